@@ -1,0 +1,6 @@
+package com.jalvolia.accountplatform.apiclient
+
+/**
+ * Empty marker type; it declares no members to implement.
+ */
+interface ApService

@@ -1,0 +1,1 @@
+package com.jalvolia.accountplatform.ccap.internal.sdkcore.domain.validation

@@ -1,0 +1,56 @@
+package com.jalvolia.accountplatform.ccap.internal.sdkimplementation.accountpage.domain.config;
+
+import com.jalvolia.accountplatform.ccap.internal.sdkimplementation.accountpage.domain.repository.ConfigurationRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/**
+ * Builds GetAuthenticatedConfigUseCase from a ConfigurationRepository and a CoroutineDispatcher.
+ * Each get() builds a new use case, and the factory caches neither dependency.
+ */
+public final class GetAuthenticatedConfigUseCase_Factory implements Factory<GetAuthenticatedConfigUseCase> {
+  private final Provider<ConfigurationRepository> configurationRepositoryProvider;
+
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
+
+  public GetAuthenticatedConfigUseCase_Factory(
+      Provider<ConfigurationRepository> configurationRepositoryProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    // Only the providers are kept here; nothing is resolved until get().
+    this.configurationRepositoryProvider = configurationRepositoryProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  @Override
+  public GetAuthenticatedConfigUseCase get() {
+    // The repository is fetched before the dispatcher, following left-to-right argument
+    // evaluation. Both are fetched again on every call.
+    return newInstance(configurationRepositoryProvider.get(), dispatcherProvider.get());
+  }
+
+  public static GetAuthenticatedConfigUseCase_Factory create(
+      javax.inject.Provider<ConfigurationRepository> configurationRepositoryProvider,
+      javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
+    // Wraps both javax.inject providers with Providers.asDaggerProvider; the resulting factory
+    // matches the overload below.
+    return new GetAuthenticatedConfigUseCase_Factory(Providers.asDaggerProvider(configurationRepositoryProvider), Providers.asDaggerProvider(dispatcherProvider));
+  }
+
+  public static GetAuthenticatedConfigUseCase_Factory create(
+      Provider<ConfigurationRepository> configurationRepositoryProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    return new GetAuthenticatedConfigUseCase_Factory(configurationRepositoryProvider, dispatcherProvider);
+  }
+
+  /**
+   * Builds the use case from values already in hand, bypassing the providers.
+   */
+  public static GetAuthenticatedConfigUseCase newInstance(
+      ConfigurationRepository configurationRepository, CoroutineDispatcher dispatcher) {
+    return new GetAuthenticatedConfigUseCase(configurationRepository, dispatcher);
+  }
+}

@@ -1,0 +1,11 @@
+package com.jalvolia.accountplatform.ccap.internal.sdkimplementation.accountpage.domain.geolocation
+
+import com.jalvolia.platform.core.interfaces.core.SiteExperience
+
+/**
+ * Location may be null, while a site experience is always required.
+ */
+internal data class LocationData(
+    val location: String?,
+    val siteExperience: SiteExperience
+)

@@ -1,0 +1,6 @@
+package com.jalvolia.accountplatform.ccap.internal.sdkimplementation.accountpage.domain.version
+
+/**
+ * Holds the app's version name and numeric version code.
+ */
+internal data class AppVersionData(val version: String, val buildNumber: Long)

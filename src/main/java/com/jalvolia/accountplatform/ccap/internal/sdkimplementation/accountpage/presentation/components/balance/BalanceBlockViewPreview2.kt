@@ -1,0 +1,25 @@
+package com.jalvolia.accountplatform.ccap.internal.sdkimplementation.accountpage.presentation.components.balance
+
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.datadog.android.compose.instrumentedDatadog
+
+/**
+ * Differs from BalanceBlockViewPreview1 only in isDgNext = true, so the true value of that flag is
+ * rendered.
+ */
+@Composable
+internal fun BoxScope.BalanceBlockViewPreview2() {
+    BalanceBlockViewContent(
+        modifier = Modifier.instrumentedDatadog("BalanceBlockViewContent"),
+        balanceBlock = PREVIEW_BALANCE_BLOCK,
+        isDgNext = true,
+        balanceAmount = "\$200.34 CAD",
+        crownsBalanceAmount = "100",
+        onBalanceInformationClicked = { },
+        onDepositClicked = { },
+        onWithdrawClicked = {},
+        onHistoryButtonClicked = {},
+    )
+}

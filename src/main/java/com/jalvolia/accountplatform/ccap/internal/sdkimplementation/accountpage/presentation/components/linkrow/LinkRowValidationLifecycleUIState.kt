@@ -1,0 +1,8 @@
+package com.jalvolia.accountplatform.ccap.internal.sdkimplementation.accountpage.presentation.components.linkrow
+
+/**
+ * UI state of a link row's validation: in progress, verified or failed.
+ */
+internal enum class LinkRowValidationLifecycleUIState {
+    BUSY, VERIFIED, FAILED
+}

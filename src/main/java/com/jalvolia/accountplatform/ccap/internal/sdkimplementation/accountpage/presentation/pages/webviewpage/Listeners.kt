@@ -1,0 +1,12 @@
+package com.jalvolia.accountplatform.ccap.internal.sdkimplementation.accountpage.presentation.pages.webviewpage
+
+import com.jalvolia.accountplatform.core.listener.CameraPermissionRequestListener
+import com.jalvolia.accountplatform.core.listener.FileChooseListener
+
+/**
+ * Pairs both listeners, so data-class equality compares the two together.
+ */
+private data class Listeners(
+    val fileChooseListener: FileChooseListener,
+    val cameraPermissionListener: CameraPermissionRequestListener,
+)

@@ -1,0 +1,9 @@
+package com.jalvolia.accountplatform.ccap.sdkapi.navigation
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Home page of the Account Page
+ */
+@Serializable
+object AccountPageHome

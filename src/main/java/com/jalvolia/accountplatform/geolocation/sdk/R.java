@@ -1,0 +1,5 @@
+package com.jalvolia.accountplatform.geolocation.sdk;
+
+public final class R {
+    private R() {}
+}

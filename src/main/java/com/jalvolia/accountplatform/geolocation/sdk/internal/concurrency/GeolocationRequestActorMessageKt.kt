@@ -1,0 +1,1 @@
+package com.jalvolia.accountplatform.geolocation.sdk.internal.concurrency

@@ -1,0 +1,8 @@
+package com.jalvolia.accountplatform.geolocation.sdk.internal.passivestatemachine
+
+internal interface StrategyStartUp {
+    /**
+     * Implementations return true only once the strategy has been started.
+     */
+    suspend fun startUp(siteExperience: String, reason: String): Boolean
+}

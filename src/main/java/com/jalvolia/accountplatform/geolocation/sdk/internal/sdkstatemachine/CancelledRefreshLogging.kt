@@ -1,0 +1,21 @@
+package com.jalvolia.accountplatform.geolocation.sdk.internal.sdkstatemachine
+
+import com.jalvolia.accountplatform.geolocation.sdk.logging.events.GeoRefreshAction
+import com.jalvolia.accountplatform.geolocation.sdk.logging.events.trackGeolocationRefresh
+import java.util.Date
+
+/**
+ * Logs a CANCEL refresh event with the stored config durations. When no next recheck is stored,
+ * the current time is used instead.
+ */
+internal suspend fun GeolocationStateMachine.logCancelledRefresh(cancellation: String) {
+    val geoConfig = dataStoreRepository.getGeoConfig()
+    trackGeolocationRefresh(
+        geoLogger = geoLogger,
+        defaultBufferSecs = geoConfig.bufferTime.inWholeSeconds.toDouble(),
+        sessionRefreshSecs = geoConfig.geolocateIn.inWholeSeconds.toDouble(),
+        eventTime = dataStoreRepository.getNextRecheck() ?: Date(),
+        refreshAction = GeoRefreshAction.CANCEL,
+        cancellationReason = cancellation
+    )
+}

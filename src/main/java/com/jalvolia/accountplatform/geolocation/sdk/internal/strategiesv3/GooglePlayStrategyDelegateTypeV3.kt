@@ -1,0 +1,7 @@
+package com.jalvolia.accountplatform.geolocation.sdk.internal.strategiesv3
+
+/**
+ * Fixes the Google Play delegate's input to GooglePlayStrategyData.
+ */
+internal interface GooglePlayStrategyDelegateTypeV3 :
+    GeolocationStrategyDelegateV3<GeolocationStrategyDataV3.GooglePlayStrategyData>

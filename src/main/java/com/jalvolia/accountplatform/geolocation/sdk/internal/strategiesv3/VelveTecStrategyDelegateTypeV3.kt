@@ -1,0 +1,7 @@
+package com.jalvolia.accountplatform.geolocation.sdk.internal.strategiesv3
+
+/**
+ * Fixes the generic delegate to VelveTec data, giving it its own injectable type.
+ */
+internal interface VelveTecStrategyDelegateTypeV3 :
+    GeolocationStrategyDelegateV3<GeolocationStrategyDataV3.VelveTecStrategyData>

@@ -1,0 +1,11 @@
+package com.jalvolia.accountplatform.geolocation.sdk.logging.events
+
+internal enum class StrategyType {
+    ACTIVE,
+    PASSIVE;
+
+    /**
+     * Logged as the lowercase name, so ACTIVE appears as "active".
+     */
+    override fun toString(): String = name.lowercase()
+}

@@ -1,0 +1,40 @@
+package com.jalvolia.accountplatformpermissionssdk.core.model
+
+/**
+ * Entry order sets each ordinal, so inserting or reordering entries changes the ordinal of every
+ * entry after it.
+ */
+enum class Permission {
+    DEMO_CASINO,
+    PLAY_CASINO,
+    VIEW_ODDS,
+    PLAY_SPORTSBOOK,
+    PLAY_FREE_POOLS,
+    PLAY_PAID_POOLS,
+    ALLOWED_POKER_ACTIONS,
+    SHOW_CASINO,
+    DENY_DEPOSIT,
+    DENY_WITHDRAWAL,
+    VIEW_LOTTERY,
+    PLAY_LOTTERY,
+    DENY_LOTTERY,
+    ALLOW_JACKPOT_PLAYER_CONTRIBUTIONS,
+    VIEW_PREDICT,
+    PURCHASE_PREDICT,
+    SELL_PREDICT,
+    ALLOW_PREDICT_DEPOSIT,
+    VIEW_PICK6,
+    ALLOW_PICK6_ENTRY,
+    ALLOW_EMPLOYEE_PICK6_ENTRY,
+    VIEW_DFS,
+    DENY_FLASH_DRAFT,
+    DENY_ALL_CONTESTS,
+    DENY_ALCOHOL_PROMOS,
+    SHOW_GAMING_PROMOS,
+    SHOW_SPORTSBOOK_CROSS_SELL,
+    ALLOW_FIAT_CURRENCY_EXCHANGE,
+    VIEW_RACING,
+    ALLOW_RACING,
+    PLAY_HORSE,
+    SHOW_PREDICT_CROSS_SELL
+}

@@ -1,0 +1,14 @@
+package com.jalvolia.accountplatformplayspansdk.data.extension
+
+import com.jalvolia.accountplatformplayspansdk.core.api.encore.contract.SessionWagerResponse
+import com.jalvolia.accountplatformplayspansdk.domain.models.SessionWager
+
+/**
+ * Both fields are copied as they are, with no unit conversion.
+ */
+fun SessionWagerResponse.toSessionWager(): SessionWager {
+    return SessionWager(
+        elapsedTime = this.elapsedSessionTime,
+        totalWagered = this.totalAmountWagered
+    )
+}

@@ -1,0 +1,7 @@
+package com.jalvolia.android.dashes;
+
+public final class R {
+
+  private R() {
+  }
+}

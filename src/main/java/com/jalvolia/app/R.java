@@ -1,0 +1,7 @@
+package com.jalvolia.app;
+
+public final class R {
+
+  private R() {
+  }
+}

@@ -1,0 +1,3 @@
+package com.jalvolia.app.managers.datastore
+
+private const val APPLICATION_SETTINGS_DATA_STORE = "application-settings.json"

@@ -1,0 +1,10 @@
+package com.jalvolia.authentication.internal.sdkcore
+
+/**
+ * key is the lowercase string form, separate from the constant name.
+ */
+enum class BiometricsEnablementState(val key: String) {
+    ENABLED("enabled"),
+    DISABLED("disabled"),
+    INITIALUSE("initialuse")
+}

@@ -1,0 +1,1 @@
+package com.jalvolia.authentication.internal.sdkcore.analytics

@@ -1,0 +1,10 @@
+package com.jalvolia.authentication.internal.sdkcore.di
+
+import javax.inject.Qualifier
+
+/**
+ * Marks a binding or injection site as the IO dispatcher.
+ */
+@Qualifier
+@Retention(AnnotationRetention.BINARY)
+annotation class IODispatcher

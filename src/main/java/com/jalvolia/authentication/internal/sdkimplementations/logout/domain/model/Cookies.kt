@@ -1,0 +1,1 @@
+package com.jalvolia.authentication.internal.sdkimplementations.logout.domain.model

@@ -1,0 +1,10 @@
+package com.jalvolia.authentication.internal.sdkimplementations.standardauthentication.presentation
+
+import androidx.annotation.StringRes
+
+private data class DialogTextRes(
+    @StringRes val title: Int,
+    @StringRes val description: Int,
+    @StringRes val dismiss: Int,
+    @StringRes val confirm: Int,
+)

@@ -1,0 +1,5 @@
+package com.jalvolia.common;
+
+public final class R {
+    private R() { }
+}

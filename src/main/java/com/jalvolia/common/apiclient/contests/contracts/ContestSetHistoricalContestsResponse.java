@@ -1,0 +1,17 @@
+package com.jalvolia.common.apiclient.contests.contracts;
+
+import com.jalvolia.common.apiclient.http.ApiResponse;
+
+import java.util.List;
+
+/**
+ * The contest set's past contests.
+ */
+public class ContestSetHistoricalContestsResponse extends ApiResponse {
+
+    private List<Contest> contests;
+
+    public List<Contest> getContests() {
+        return contests;
+    }
+}

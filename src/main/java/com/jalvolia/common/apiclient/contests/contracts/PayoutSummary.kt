@@ -1,0 +1,17 @@
+package com.jalvolia.common.apiclient.contests.contracts
+
+import java.io.Serializable
+import java.util.Comparator
+
+data class PayoutSummary(
+    val minPosition: Int = 0,
+    val maxPosition: Int = 0,
+    val tierPayoutDescriptions: Payouts = Payouts()) : Serializable {
+
+    class MinPositionComparator: Comparator<PayoutSummary> {
+        override fun compare(p1: PayoutSummary, p2: PayoutSummary): Int {
+            // Sorts ascending by minPosition. Equal minPositions compare as 1, never 0.
+            return if (p1.minPosition < p2.minPosition) -1 else 1
+        }
+    }
+}

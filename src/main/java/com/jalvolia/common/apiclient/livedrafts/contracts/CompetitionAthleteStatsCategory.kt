@@ -1,0 +1,10 @@
+package com.jalvolia.common.apiclient.livedrafts.contracts
+
+/**
+ * Neither list is nullable, so each category always carries both lists.
+ */
+data class CompetitionAthleteStatsCategory(
+    val name: String,
+    val statNames: List<String>,
+    val athletes: List<CompetitionAthleteStatsAthlete>
+)

@@ -1,0 +1,6 @@
+package com.jalvolia.common.apiclient.service.type
+
+/**
+ * Memberless marker; DkAPIService extends it to group service interfaces.
+ */
+interface DkService

@@ -1,0 +1,8 @@
+package com.jalvolia.common.apiclient.service.type.api
+
+/**
+ * Declares no endpoints; extending DkAPIService still lets ServiceFactory.create build it.
+ */
+interface AddressesService : DkAPIService {
+
+}

@@ -1,0 +1,20 @@
+package com.jalvolia.common.apiclient.users.contracts
+
+import com.squareup.moshi.Json
+
+data class SetExternalIdentifierRequest(
+    val userKey: String? = null,
+    val identifier: String? = null,
+    val accessToken: String? = null,
+    val providerType: ProviderType? = null
+) {
+    enum class ProviderType(val value: String) {
+        /**
+         * Serialized names equal both constant names and value strings; keep all three aligned.
+         */
+        @Json(name = "Unknown")
+        Unknown("Unknown"),
+        @Json(name = "Facebook")
+        Facebook("Facebook");
+    }
+}

@@ -1,0 +1,8 @@
+package com.jalvolia.common.functional;
+
+/**
+ * Function of four arguments. GatewayHelper returns Single-producing requests through it.
+ */
+public interface Func4<T1, T2, T3, T4, TReturn> {
+	public TReturn call(T1 arg0, T2 arg1, T3 arg2, T4 arg3);
+}

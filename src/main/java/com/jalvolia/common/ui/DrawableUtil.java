@@ -1,0 +1,29 @@
+package com.jalvolia.common.ui;
+
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+
+/**
+ * Utilities for drawables
+ *
+ */
+public class DrawableUtil {
+
+    private DrawableUtil() {
+        // No instance, only static methods
+    }
+
+    /**
+     * Only BitmapDrawable input works; other drawable types fail the cast. Width and height must
+     * be positive for createScaledBitmap. The input is left unchanged and a new drawable is
+     * returned.
+     */
+    public static Drawable copyToDrawableWithSize(Resources res, Drawable drawable, int width, int height) {
+        Bitmap scaledBitmap = ((BitmapDrawable) drawable).getBitmap();
+        Bitmap sized = Bitmap.createScaledBitmap(scaledBitmap, width, height, true);
+        BitmapDrawable newDrawable = new BitmapDrawable(res, sized);
+        return newDrawable;
+    }
+}

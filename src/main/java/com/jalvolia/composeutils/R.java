@@ -1,0 +1,7 @@
+package com.jalvolia.composeutils;
+
+public final class R {
+  private R() {
+
+  }
+}

@@ -1,0 +1,6 @@
+package com.jalvolia.concurrency;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.jalvolia.core;
+
+/**
+ * An empty class with no fields or methods.
+ */
+public class DataBindingInfo {
+}

@@ -1,0 +1,7 @@
+package com.jalvolia.core;
+
+/**
+ * Declares no members, so the only thing it offers is the default constructor.
+ */
+public class DataBindingTriggerClass {
+}

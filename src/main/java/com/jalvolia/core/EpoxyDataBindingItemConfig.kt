@@ -1,0 +1,5 @@
+package com.jalvolia.core
+
+// Marker interface for Epoxy data-binding item configs
+
+interface EpoxyDataBindingItemConfig

@@ -1,0 +1,15 @@
+package com.jalvolia.core.bestball.snakedraft.views
+
+import io.reactivex.subjects.BehaviorSubject
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Pushes each Int into the bound BehaviorSubject, so later subscribers still receive the latest
+ * value.
+ */
+internal class SubjectOnNextRef2(receiver: Any?) : FunctionReferenceImpl(1, receiver, BehaviorSubject::class.java, "onNext", "onNext(Ljava/lang/Object;)V", 0),
+        (Int) -> Unit {
+    override fun invoke(p1: Int) {
+        return (this.receiver as BehaviorSubject<Int>).onNext(p1)
+    }
+}

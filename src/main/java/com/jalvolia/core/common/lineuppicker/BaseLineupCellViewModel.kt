@@ -1,0 +1,6 @@
+package com.jalvolia.core.common.lineuppicker
+
+/**
+ * Has no members; LineupCellViewModel extends it.
+ */
+open class BaseLineupCellViewModel

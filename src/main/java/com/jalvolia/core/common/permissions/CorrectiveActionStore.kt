@@ -1,0 +1,8 @@
+package com.jalvolia.core.common.permissions
+
+interface CorrectiveActionStore {
+  /**
+   * An action with no executor here is never chosen by getNextAction.
+   */
+  var correctiveActions: Map<CorrectiveAction, CorrectiveActionExecutor>
+}

@@ -1,0 +1,30 @@
+package com.jalvolia.core.common.permissions.user.corrective
+
+/*
+ * List of actions a user CAN perform as a part of remediating their account to be able to play.
+ */
+enum class CorrectiveAction(val code: String) {
+    ID_VERIFY("id-verify"),
+    AGREE_TO_TERMS("agree-to-terms"),
+    GEOLOCATE("geolocate"),
+    PROVIDE_PHONE_NUMBER("provide-phone-number"),
+    PROVIDE_SSN("provide-ssn"),
+    RESET_PASSWORD("reset-password");
+
+    companion object {
+        /**
+         * Matches the code exactly. An unknown or differently cased code yields null instead of
+         * throwing, so callers must handle null.
+         */
+        fun fromCode(code: String) =
+            when (code) {
+                ID_VERIFY.code -> ID_VERIFY
+                AGREE_TO_TERMS.code -> AGREE_TO_TERMS
+                GEOLOCATE.code -> GEOLOCATE
+                PROVIDE_PHONE_NUMBER.code -> PROVIDE_PHONE_NUMBER
+                PROVIDE_SSN.code -> PROVIDE_SSN
+                RESET_PASSWORD.code -> RESET_PASSWORD
+                else -> null
+            }
+    }
+}

@@ -1,0 +1,14 @@
+package com.jalvolia.core.common.permissions.user.corrective
+
+/**
+ * Contract for storing corrective action executions
+ */
+interface CorrectiveActionStore {
+
+    /**
+     * A Map, so each action has at most one executor.
+     */
+    fun getCorrectiveActions(): Map<CorrectiveAction, CorrectiveActionExecutor>
+
+    fun setCorrectiveActions(actions: Map<CorrectiveAction, CorrectiveActionExecutor>)
+}

@@ -1,0 +1,37 @@
+package com.jalvolia.core.common.permissions.user.corrective
+
+import com.jalvolia.libraries.androidutils.extension.mapPairs
+
+/**
+ * Implementation of a [CorrectiveActionStore]
+ */
+class DkCorrectiveActionStore(
+    geolocateExecutor: CorrectiveActionExecutor
+) : CorrectiveActionStore {
+
+    /**
+     * Only geolocation has an executor here. Any other action is missing from the map.
+     */
+    private val storesActions = listOf(
+
+        // Geolocation
+        geolocateExecutor
+    )
+
+    /**
+     * Keyed by each executor's own getForAction().
+     */
+    private var correctiveActions: Map<CorrectiveAction, CorrectiveActionExecutor> =
+            storesActions.mapPairs { executor ->
+                executor.getForAction() to executor
+            }
+
+    override fun getCorrectiveActions() = correctiveActions
+
+    /**
+     * Replaces the whole map, including the geolocation entry built at construction.
+     */
+    override fun setCorrectiveActions(m: Map<CorrectiveAction, CorrectiveActionExecutor>) {
+        correctiveActions = m
+    }
+}

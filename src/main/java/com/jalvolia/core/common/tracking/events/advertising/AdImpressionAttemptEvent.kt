@@ -1,0 +1,14 @@
+package com.jalvolia.core.common.tracking.events.advertising
+
+/**
+ * Reports the same properties as the base; only the Segment event name differs.
+ */
+class AdImpressionAttemptEvent(adPlacement: String, segmentId: Int)
+    : AdImpressionEventBase(adPlacement, segmentId) {
+
+    companion object {
+        private const val TRACK_NAME = "Advertising_Attempt"
+    }
+
+    override fun getSegmentEventName() = TRACK_NAME
+}

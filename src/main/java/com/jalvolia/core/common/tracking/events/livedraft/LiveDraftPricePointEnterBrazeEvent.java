@@ -1,0 +1,25 @@
+package com.jalvolia.core.common.tracking.events.livedraft;
+
+import com.jalvolia.common.tracking.TrackingEvent;
+
+/**
+ * Holds the draft key and draft set key as given. It has no segment properties of its own.
+ */
+public class LiveDraftPricePointEnterBrazeEvent extends TrackingEvent {
+
+    private final String mDraftKey;
+    private final String mDraftSetKey;
+
+    public LiveDraftPricePointEnterBrazeEvent(String draftKey, String draftSetKey) {
+        mDraftKey = draftKey;
+        mDraftSetKey = draftSetKey;
+    }
+
+    public String getDraftKey() {
+        return mDraftKey;
+    }
+
+    public String getDraftSetKey() {
+        return mDraftSetKey;
+    }
+}

@@ -1,0 +1,8 @@
+package com.jalvolia.core.common.tracking.events.snake
+
+interface SnakeDraftEventIdsProvider {
+    /**
+     * Nullable, so callers must handle a provider with no ids.
+     */
+    val baseSnakeDraftEventIds: BaseSnakeDraftEventIds?
+}

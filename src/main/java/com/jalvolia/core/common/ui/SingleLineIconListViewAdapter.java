@@ -1,0 +1,104 @@
+package com.jalvolia.core.common.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.jalvolia.common.ui.ColorUtil;
+import com.jalvolia.core.common.R;
+import com.jalvolia.core.common.ui.models.SingleLineIconItem;
+
+/**
+ * Rows come from the array given to setRowItems, not from ArrayAdapter's own list. With no array
+ * set, the count is 0.
+ */
+public class SingleLineIconListViewAdapter extends ArrayAdapter<SingleLineIconItem> {
+
+    private SingleLineIconItem[] mRowItems;
+    /**
+     * The layout may omit the "icon" or "title" view; each missing view is skipped below.
+     */
+    public int layoutId = R.layout.list_view_item_with_icon;
+
+    public SingleLineIconListViewAdapter(Context context) {
+        super(context, 0);
+    }
+
+    public void setRowItems(SingleLineIconItem[] rowItems) {
+        mRowItems = rowItems;
+    }
+
+    @Override
+    public int getCount() {
+        return (mRowItems != null) ? mRowItems.length : 0;
+    }
+
+    @Override
+    public long getItemId(final int position) {
+        // Every row reports the same id, so rows have no stable ids.
+        return -1;
+    }
+
+    @Override
+    public SingleLineIconItem getItem(final int position) {
+        return (mRowItems != null) ? mRowItems[position] : null;
+    }
+
+    @Override
+    public View getView(final int position, final View convertView, final ViewGroup parent) {
+        final View rowView;
+        final ImageView iconView;
+        final TextView titleView;
+
+        if (convertView == null) {
+            final LayoutInflater inflater = (LayoutInflater) parent.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            rowView = inflater.inflate(layoutId, parent, false);
+        } else {
+            rowView = convertView;
+        }
+
+        iconView = (ImageView) rowView.findViewById(R.id.icon);
+        titleView = (TextView) rowView.findViewById(R.id.title);
+
+        // The array is non-null here, because getView is only reached when getCount is above 0.
+        final SingleLineIconItem item = mRowItems[position];
+
+        if (titleView != null) {
+            titleView.setText(item.getTitle());
+        }
+
+        // An icon id of 0 means the row has no icon.
+        if (iconView != null && item.getIconId() != 0) {
+
+            iconView.setImageResource(item.getIconId());
+
+            int iconColor;
+            // A tint of 0 means no tint resource. In that case the icon takes the title's default
+            // text colour.
+            if (item.getIconTintColor() != 0) {
+                // The tint is a colour resource id. The resolved colour is applied to both the
+                // title and the icon.
+                iconColor = parent.getContext().getResources()
+                        .getColor(item.getIconTintColor());
+                if (titleView != null) {
+                    titleView.setTextColor(iconColor);
+                }
+            } else {
+                iconColor = titleView.getTextColors().getDefaultColor();
+            }
+
+            ColorUtil.colorizeDrawable(iconView.getDrawable(), iconColor, true);
+        }
+
+        if (item.getClickListener() != null) {
+            rowView.setOnClickListener(item.getClickListener());
+        }
+
+        return rowView;
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.jalvolia.core.common.util.dialog
+
+/**
+ * Declares nothing beyond DialogManager; only the type differs.
+ */
+interface ActivityDialogManager : DialogManager

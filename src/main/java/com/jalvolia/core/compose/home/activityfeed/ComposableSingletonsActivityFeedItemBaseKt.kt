@@ -1,0 +1,44 @@
+package com.jalvolia.core.compose.home.activityfeed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.withStyle
+import com.datadog.android.compose.instrumentedDatadog
+import com.jalvolia.core.merchcommon.R
+import com.jalvolia.libraries.arenastylecompose.ArenaColors
+
+/**
+ * Each lambda is stored once in this object and reused on every composition instead of being
+ * created again.
+ */
+internal object ComposableSingletonsActivityFeedItemBaseKt {
+    /**
+     * Sample feed item with fixed text, MIDDLE position and a click that does nothing.
+     */
+    internal val lambda_1: @Composable () -> Unit = @Composable {
+        ActivityFeedItemBase(
+            iconRes = R.drawable.ic_clock,
+            iconColor = ArenaColors.brand.contentPrimary,
+            iconContentDescription = "daily fantasy",
+            topText = "2 Upcoming Entries",
+            bottomText = buildAnnotatedString {
+                // Only the "1 Undrafted" span gets the bold negative color. The rest of bottomText
+                // keeps default styling.
+                withStyle(
+                    style = SpanStyle(
+                        color = ArenaColors.brand.negative,
+                        fontWeight = FontWeight.Bold
+                    )
+                ) {
+                    append("1 Undrafted")
+                }
+            },
+            position = ActivityFeedItemPosition.MIDDLE,
+            onClick = {},
+            modifier = Modifier.instrumentedDatadog("ActivityFeedItemBase", false)
+        )
+    }
+}

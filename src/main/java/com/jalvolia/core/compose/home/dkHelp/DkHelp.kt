@@ -1,0 +1,36 @@
+package com.jalvolia.core.compose.home.dkHelp
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.jalvolia.core.compose.R
+import com.jalvolia.core.compose.home.HomeScreenPreviewStoreProvider
+import com.jalvolia.core.compose.util.preview.ThemedPreview
+import com.jalvolia.libraries.arenastylecompose.spacing_16
+
+/**
+ * Adds two list items, a spacer and then the title, so the gap renders above the heading.
+ */
+fun LazyListScope.dkHelp() {
+    item {
+        Spacer(modifier = Modifier.height(spacing_16))
+    }
+    item {
+        PageTitle(title = R.string.home_dk_help_title)
+    }
+}
+
+@ThemedPreview
+@Composable
+private fun DkHelpPreview() {
+    HomeScreenPreviewStoreProvider {
+        // The extension needs a LazyListScope, so the preview hosts it in a LazyColumn.
+        LazyColumn {
+
+            dkHelp()
+        }
+    }
+}

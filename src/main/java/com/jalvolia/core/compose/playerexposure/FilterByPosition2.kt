@@ -1,0 +1,13 @@
+package com.jalvolia.core.compose.playerexposure
+
+import com.jalvolia.common.apiclient.sports.contracts.draftables.PlayerExposure
+import com.jalvolia.core.compose.playerexposure.viewmodels.PlayerExposureViewModel
+
+/**
+ * Same predicate as FilterByPosition1, delegating each player and text to filterByPosition.
+ */
+internal class FilterByPosition2(private val receiver: PlayerExposureViewModel) :
+  Function2<PlayerExposure, String, Boolean> {
+  override fun invoke(p1: PlayerExposure, p2: String): Boolean =
+    receiver.filterByPosition(p1, p2)
+}

@@ -1,0 +1,14 @@
+package com.jalvolia.core.compose.playerexposure
+
+import com.jalvolia.common.apiclient.sports.contracts.draftables.PlayerExposure
+import com.jalvolia.core.compose.playerexposure.viewmodels.PlayerExposureViewModel
+import com.jalvolia.core.compose.playerexposure.viewmodels.PlayerExposureViewModel.SortType
+
+/**
+ * Same binding as SortByPlayerList1, passing the list and sort type straight to sortByPlayerList.
+ */
+internal class SortByPlayerList2(private val receiver: PlayerExposureViewModel) :
+  Function2<List<PlayerExposure>, SortType, List<PlayerExposure>> {
+  override fun invoke(p1: List<PlayerExposure>, p2: SortType): List<PlayerExposure> =
+    receiver.sortByPlayerList(p1, p2)
+}

@@ -1,0 +1,59 @@
+package com.jalvolia.core.compose.settings.developersettings.navigation
+
+import androidx.compose.runtime.remember
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import androidx.navigation.navigation
+
+import com.jalvolia.libraries.arenacomponentcompose.listitem.TextAndAction
+import com.jalvolia.libraries.arenacomponentcompose.listitem.TextListWithActions
+
+private const val BULK_ENTRY_PATH = "bulk-entry-menu"
+private const val STRESS_TEST_AMOUNT = 10000
+
+fun NavGraphBuilder.bulkEntryStorybookGraph(
+    navController: NavController,
+    route: String,
+) {
+    // The start destination must match the menu route below. Both are prefixed with route, which
+    // keeps them distinct from the graph's own route.
+    navigation(
+        route = route,
+        startDestination = "$route/$BULK_ENTRY_PATH",
+    ) {
+        composable(route = "$route/$BULK_ENTRY_PATH") {
+            TextListWithActions(
+                textAndAction = arrayOf(
+                    TextAndAction("Bulk Entry Lineup Item", onClick = { navController.navigate(BulkEntryDestination.LINEUP_ITEM.route) }),
+                    TextAndAction("Bulk Entry Lineup List", onClick = { navController.navigate(BulkEntryDestination.LINEUP_LIST.route) }),
+                    TextAndAction("10,000 Lineup Stress Test", onClick = { navController.navigate(BulkEntryDestination.LINEUP_LIST_STRESS_TEST.route) }),
+                    TextAndAction("Bulk Entry Lineup Pager", onClick = { navController.navigate(BulkEntryDestination.LINEUP_PAGER.route) }),
+                )
+            )
+        }
+
+        // Lineup screens use the bare enum routes, without the route prefix, so they match the
+        // navigate calls from the menu.
+        composable(route = BulkEntryDestination.LINEUP_ITEM.route) {
+            BulkEntryLineupItem()
+        }
+
+        composable(route = BulkEntryDestination.LINEUP_LIST.route) {
+            BulkEntryLineupList()
+        }
+
+        composable(route = BulkEntryDestination.LINEUP_LIST_STRESS_TEST.route) {
+            // remember keeps the generated list across recompositions, so the samples are built
+            // once rather than on every recomposition.
+            val lineupList = remember {
+                (0..STRESS_TEST_AMOUNT).map { BulkEntryLineupDataModel.sample(id = "id-$it") }
+            }
+            BulkEntryLineupList(
+                lineupDataModelList = lineupList,
+            )
+        }
+
+        composable(route = BulkEntryDestination.LINEUP_PAGER.route) { BulkEntryLineupPager() }
+    }
+}

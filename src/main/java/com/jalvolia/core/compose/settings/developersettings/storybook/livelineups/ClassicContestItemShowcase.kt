@@ -1,0 +1,214 @@
+package com.jalvolia.core.compose.settings.developersettings.storybook.livelineups
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableDoubleStateOf
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import com.datadog.android.compose.instrumentedDatadog
+import com.jalvolia.core.compose.R
+import com.jalvolia.core.compose.livelineup.ClassicContestItemComposable
+import com.jalvolia.core.compose.settings.developersettings.storybook.Showcase
+import com.jalvolia.core.compose.settings.developersettings.storybook.SwitchWithText
+import com.jalvolia.core.fantasycommon.ui.livelineups.EntriesBarModel
+import com.jalvolia.core.fantasycommon.ui.livelineups.MyPositionItemModel
+import com.jalvolia.core.fantasycommon.ui.tokens.UserTokenLabelModel
+import com.jalvolia.libraries.arenacomponentcompose.button.PrimaryButton
+import java.util.Locale
+import kotlin.random.Random
+
+/**
+ * Storybook screen for ClassicContestItemComposable. The controls mutate the remembered states
+ * below, and the item recomposes from them.
+ */
+@Composable
+fun ClassicContestItemShowcase() {
+    var isUndrafted by remember { mutableStateOf(false) }
+    var hasMultiEntered by remember { mutableStateOf(false) }
+
+    var pmr by remember { mutableDoubleStateOf(33.5) }
+    // Kept apart from pmr and only rewritten by the PMR buttons. After a tap it holds
+    // Double.toString output, so 33.5 + 5 shows "38.5", not "38.50".
+    val pmrText = remember { mutableStateOf("33.50") }
+
+    var placing by remember { mutableIntStateOf(4) }
+    val placingText = remember { mutableStateOf("4") }
+
+    // The state object itself goes to the item, which formats it through fptsDisplay, so no
+    // separate text copy is kept.
+    val fpts = remember { mutableDoubleStateOf(25.68) }
+
+    // The numeric value and its text are separate states that only the win buttons keep in step.
+    val winningsValue = remember { mutableDoubleStateOf(635.25) }
+    val winnings = remember { mutableStateOf("635.25") }
+
+    val rankValue = remember { mutableIntStateOf(4) }
+    val rank = remember { mutableStateOf("4th") }
+    // Appends "th" to every number, e.g. 4 gives "4th". It is remembered so the rank buttons share
+    // one lambda across recompositions.
+    val formattedRank = remember { { num: Int -> "${num}th" } }
+
+    Showcase(
+        modifier = Modifier.instrumentedDatadog("Showcase", false),
+        controls = {
+            Row(modifier = Modifier.instrumentedDatadog("Row", false)) {
+                // The callback ignores the value it is passed and flips the current state instead.
+                SwitchWithText(
+                    text = "Undrafted",
+                    checkedState = isUndrafted,
+                    onCheckedChange = { isUndrafted = !isUndrafted },
+                )
+
+                SwitchWithText(
+                    text = "Multi-Entered",
+                    checkedState = hasMultiEntered,
+                    onCheckedChange = { hasMultiEntered = !hasMultiEntered },
+                )
+            }
+            Row(modifier = Modifier.instrumentedDatadog("Row", false)) {
+                PrimaryButton(
+                    title = "Inc PMR",
+                    modifier = Modifier.instrumentedDatadog("PrimaryButton", false),
+                    onClick = {
+                        pmr = pmr + 5
+                        pmrText.value = pmr.toString()
+                    },
+                )
+                PrimaryButton(
+                    title = "Dec PMR",
+                    modifier = Modifier.instrumentedDatadog("PrimaryButton", false),
+                    onClick = {
+                        pmr = (pmr - 5).coerceAtLeast(0.0)
+                        pmrText.value = pmr.toString()
+                    },
+                )
+                PrimaryButton(
+                    title = "Inc Placing",
+                    modifier = Modifier.instrumentedDatadog("PrimaryButton", false),
+                    onClick = {
+                        placing++
+                        placingText.value = placing.toString()
+                    },
+                )
+                PrimaryButton(
+                    title = "Dec Placing",
+                    modifier = Modifier.instrumentedDatadog("PrimaryButton", false),
+                    onClick = {
+                        placing = (placing - 1).coerceAtLeast(1)
+                        placingText.value = placing.toString()
+                    },
+                )
+            }
+            Row(modifier = Modifier.instrumentedDatadog("Row", false)) {
+                PrimaryButton(
+                    title = "Inc FPTS",
+                    modifier = Modifier.instrumentedDatadog("PrimaryButton", false),
+                    onClick = {
+                        fpts.doubleValue = (fpts.doubleValue + Random.nextDouble(3.6, 50.0)).roundTo(2)
+                    },
+                )
+                PrimaryButton(
+                    title = "Dec FPTS",
+                    modifier = Modifier.instrumentedDatadog("PrimaryButton", false),
+                    onClick = {
+                        fpts.doubleValue = (fpts.doubleValue - Random.nextDouble(3.6, 7.6)).coerceAtLeast(0.0).roundTo(2)
+                    },
+                )
+                PrimaryButton(
+                    title = "Inc Win",
+                    modifier = Modifier.instrumentedDatadog("PrimaryButton", false),
+                    onClick = {
+                        winningsValue.doubleValue = (winningsValue.doubleValue + 160.5).roundTo(2)
+                        winnings.value = winningsValue.doubleValue.toString()
+                    },
+                )
+                // Steps of 160.5 clamp at zero: 635.25, 474.75, 314.25, 153.75, then 0.0.
+                PrimaryButton(
+                    title = "Dec Win",
+                    modifier = Modifier.instrumentedDatadog("PrimaryButton", false),
+                    onClick = {
+                        winningsValue.doubleValue = (winningsValue.doubleValue - 160.5).coerceAtLeast(0.0).roundTo(2)
+                        winnings.value = winningsValue.doubleValue.toString()
+                    },
+                )
+            }
+            Row(modifier = Modifier.instrumentedDatadog("Row", false)) {
+                PrimaryButton(
+                    title = "Inc Rank",
+                    modifier = Modifier.instrumentedDatadog("PrimaryButton", false),
+                    onClick = {
+                        rankValue.intValue = rankValue.intValue + 1
+                        rank.value = formattedRank(rankValue.intValue)
+                    },
+                )
+                PrimaryButton(
+                    title = "Dec Rank",
+                    modifier = Modifier.instrumentedDatadog("PrimaryButton", false),
+                    onClick = {
+                        rankValue.intValue = (rankValue.intValue - 1).coerceAtLeast(1)
+                        rank.value = formattedRank(rankValue.intValue)
+                    },
+                )
+            }
+        },
+        content = {
+            ClassicContestItemComposable(
+                isUndraftedMutableState = mutableStateOf(true),
+                isUndrafted = isUndrafted,
+                isDisplayingDraftCentsState = mutableStateOf(true),
+                productIcon = R.drawable.ic_sport_nba,
+                contestName = "NFL \$800K Gridiron [\$8,000,000 guaranteed][\$8,000,000 guaranteed]",
+                formattedRank = rank,
+                rankValue = rankValue,
+                isMultiEntered = hasMultiEntered,
+                maxEntriesPerUser = 100,
+                previousMaxPrize = "300K",
+                myPMRNumber = "$100,000",
+                myPMRLabel = "PMR",
+                isPmrInformationalIconVisible = true,
+                myPMRIsLoading = pmrText,
+                isInformationalActionBoldEnabled = true,
+                myTokens = listOf(
+                    UserTokenLabelModel(
+                        tokenDescription = "Winnings Boost",
+                        count = 1,
+                    ),
+                    UserTokenLabelModel(
+                        tokenDescription = "Winnings Boost",
+                        count = 1,
+                    ),
+                    UserTokenLabelModel(
+                        tokenDescription = "Winnings Boost 3124",
+                        count = 1,
+                    ),
+                ),
+                placingValue = placingText,
+                fptsValue = fpts,
+                fptsDisplay = remember { { value: Double -> value.roundTo(2).toString() } },
+                winningsValue = winningsValue,
+                winningsDisplay = winnings,
+                isWarningIconVisible = mutableStateOf(true),
+                startTime = "Today at 9:59 AM EST",
+                entriesBarModel = mutableStateOf(
+                    EntriesBarModel(
+                        percentageComplete = 35f,
+                        fill = 65f,
+                        isFullCapacity = true,
+                        totalEntries = 100,
+                        isInProgress = true,
+                        entriesText = "",
+                        myPositionGraphPoints = listOf(
+                            MyPositionItemModel(35, 75.0, 135),
+                        ),
+                    ),
+                ),
+                onShareButtonTapped = remember { {} },
+            )
+        },
+    )
+}
+
+// Locale-independent so the formatted text always parses back as a double.
+private fun Double.roundTo(n: Int) = String.format(Locale.ROOT, "%.${n}f", this).toDouble()

@@ -1,0 +1,81 @@
+package com.jalvolia.core.fantasy.entries.pusher.livedraftablestats.model;
+
+import com.jalvolia.common.apiclient.scores.live.contracts.PlayerUtilization;
+import com.jalvolia.common.apiclient.scores.live.contracts.Statistic;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Gson model of one scorecard-update push. The numeric fields other than draftableId are boxed
+ * Doubles, so a value missing from the payload reads as null, not 0. Absent lists and maps are
+ * also null, while a missing draftableId reads as 0.
+ */
+public class LiveDraftableStatsPushItem {
+    @SerializedName("draftableId")
+    private int mDraftableId;
+    @SerializedName("playerTimeRemaining")
+    private Double mPlayerTimeRemaining;
+    @SerializedName("fantasyPoints")
+    private Double mFantasyPoints;
+    @SerializedName("stats")
+    private List<Statistic> mStats;
+    @SerializedName("attributes")
+    private Map<String, String> mAttributes;
+    @SerializedName("realTimeProjection")
+    private Double mRealTimeProjection;
+    @SerializedName("valueIcon")
+    private String mValueIcon;
+    @SerializedName("playerState")
+    private String mPlayerState;
+    @SerializedName("playerStates")
+    private List<String> mPlayerStates;
+    @SerializedName("playerUtilizations")
+    private List<PlayerUtilization> mPlayerUtilizations = null;
+
+    public int getDraftableId() {
+        return mDraftableId;
+    }
+
+    public Double getPlayerTimeRemaining() {
+        return mPlayerTimeRemaining;
+    }
+
+    public Double getFantasyPoints() {
+        return mFantasyPoints;
+    }
+
+    public List<Statistic> getStats() {
+        return mStats;
+    }
+
+    public Map<String, String> getAttributes() {
+        return mAttributes;
+    }
+
+    public Double getRealTimeProjection() {
+        return mRealTimeProjection;
+    }
+
+    public String getValueIcon() {
+        return mValueIcon;
+    }
+
+    /**
+     * Deprecated single state. The same payload also carries playerStates as a list, which this
+     * getter does not consult.
+     */
+    @Deprecated
+    public String getPlayerState() {
+        return mPlayerState;
+    }
+
+    public List<String> getPlayerStates() {
+        return mPlayerStates;
+    }
+
+    public List<PlayerUtilization> getPlayerUtilizations() {
+        return mPlayerUtilizations;
+    }
+}

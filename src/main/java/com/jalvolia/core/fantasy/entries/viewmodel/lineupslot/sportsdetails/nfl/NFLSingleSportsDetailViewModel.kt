@@ -1,0 +1,82 @@
+package com.jalvolia.core.fantasy.entries.viewmodel.lineupslot.sportsdetails.nfl
+
+import com.jalvolia.common.apiclient.lineups.contracts.gametypes.GlossaryTextLayout
+import com.jalvolia.common.apiclient.scores.live.contracts.DraftableCompetition
+import com.jalvolia.common.tracking.EventTracker
+import com.jalvolia.core.common.navigation.Navigator
+import com.jalvolia.core.common.rules.AppRuleManager
+import com.jalvolia.core.common.ui.ResourceLookup
+import com.jalvolia.core.fantasy.BR
+import com.jalvolia.core.fantasy.R
+import com.jalvolia.core.fantasy.entries.viewmodel.bench.BenchDraftableContext
+import com.jalvolia.core.fantasy.entries.viewmodel.lineupslot.sportsdetails.BaseSingleSportsDetailViewModel
+import com.jalvolia.core.fantasy.entries.viewmodel.lineupslot.sportsdetails.BaseSportsDetailViewModel
+import com.jalvolia.core.fantasy.entries.viewmodel.loader.H2HEntriesDetailsContext
+import com.jalvolia.core.fantasy.lineups.viewmodel.playercell.live.playerlinks.PlayerLinkLauncher
+import com.jalvolia.database.competition.CompetitionRoomModel
+import com.jalvolia.database.player.ContestDraftablePlayer
+import com.google.common.base.Optional
+import io.reactivex.subjects.BehaviorSubject
+import me.tatarka.bindingcollectionadapter2.ItemBinding
+
+/**
+ * NFL detail row. NFLPlayerState members are forwarded to nflPlayerState through Kotlin
+ * delegation.
+ */
+class NFLSingleSportsDetailViewModel(
+        sport: String,
+        draftType: String,
+        contestDraftablePlayer: ContestDraftablePlayer?,
+        competition: CompetitionRoomModel?,
+        rosterSlotName: String,
+        contestKey: String,
+        competitionSubject: BehaviorSubject<DraftableCompetition>,
+        avatarColorIdSubject: BehaviorSubject<Optional<Int>>,
+        val resourceLookup: ResourceLookup,
+        playerLinkLauncher: PlayerLinkLauncher,
+        eventTracker: EventTracker,
+        val appRuleManager: AppRuleManager,
+        navigator: Navigator,
+        entryDetailsContext: H2HEntriesDetailsContext,
+        nflPlayerState: NFLPlayerState,
+        benchDraftableContext: BenchDraftableContext?,
+        playerStatusMap: Map<String, GlossaryTextLayout>,
+        darkModeEnabled: Boolean,
+        showNewPlayerCard: Boolean
+) : BaseSingleSportsDetailViewModel(sport,
+        draftType,
+        contestDraftablePlayer,
+        competition,
+        rosterSlotName,
+        contestKey,
+        competitionSubject,
+        avatarColorIdSubject,
+        resourceLookup,
+        appRuleManager,
+        playerLinkLauncher,
+        eventTracker,
+        navigator,
+        entryDetailsContext,
+        benchDraftableContext,
+        playerStatusMap,
+        darkModeEnabled,
+        showNewPlayerCard), NFLPlayerState by nflPlayerState {
+
+    /**
+     * The delegate's subscriptions are held apart from the base class's, so they are cleared
+     * first. Without this call they would keep running after the base disposables are cleared.
+     */
+    override fun clearDisposable() {
+        clearDelegateState()
+
+        super.clearDisposable()
+    }
+
+    override fun onItemBind(itemBinding: ItemBinding<BaseSportsDetailViewModel>?,
+                            position: Int,
+                            item: BaseSportsDetailViewModel?) {
+        // Position and item are ignored, so every item uses the NFL layout. A null itemBinding is
+        // left unset.
+        itemBinding?.set(BR.viewModel, R.layout.item_single_nfl_sports_detail)
+    }
+}

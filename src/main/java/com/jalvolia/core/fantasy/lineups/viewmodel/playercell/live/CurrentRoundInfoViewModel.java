@@ -1,0 +1,8 @@
+package com.jalvolia.core.fantasy.lineups.viewmodel.playercell.live;
+
+public class CurrentRoundInfoViewModel extends RoundInfoViewModel {
+    public CurrentRoundInfoViewModel(RoundInfo roundInfo) {
+        // Passes false for both of the base class's boolean flags.
+        super(roundInfo, false, false);
+    }
+}

@@ -1,0 +1,22 @@
+package com.jalvolia.core.fantasy.megacontests.data
+
+import com.jalvolia.common.apiclient.contests.contracts.ContestDetails
+import com.jalvolia.common.apiclient.contests.contracts.ContestItem
+import com.jalvolia.common.apiclient.contests.contracts.megacontest.EnteredContestsForMegaContest
+
+/**
+ * Each getter calls the wrapped response on every read, so nothing is stored here beyond the
+ * response and the flag.
+ */
+data class EnteredContestsForMegaContestData(val enteredContestsForMegaContest: EnteredContestsForMegaContest, override val isDefaultedError: Boolean = false) :
+        MegaContestData {
+
+    val liveContestsEntries: List<ContestItem>
+        get() = enteredContestsForMegaContest.getLiveContestsEntries()
+
+    val finalizedContestsEntries: List<ContestItem>
+        get() = enteredContestsForMegaContest.getFinalizedContestsEntries()
+
+    val contests: List<ContestDetails>
+        get() = enteredContestsForMegaContest.getContests()
+}

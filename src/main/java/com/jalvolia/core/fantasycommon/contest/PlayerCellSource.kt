@@ -1,0 +1,9 @@
+package com.jalvolia.core.fantasycommon.contest
+
+/**
+ * Identifies where a player cell is shown.
+ */
+enum class PlayerCellSource {
+    Default,
+    PlayersTab,
+}

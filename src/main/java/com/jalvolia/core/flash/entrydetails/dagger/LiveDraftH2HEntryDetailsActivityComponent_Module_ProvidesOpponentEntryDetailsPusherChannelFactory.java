@@ -1,0 +1,53 @@
+package com.jalvolia.core.flash.entrydetails.dagger;
+
+import com.jalvolia.core.common.pusher.PusherClientNoContext;
+import com.jalvolia.core.flash.pusher.LiveDraftEntryDetailsPusherChannel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+
+/**
+ * Opponent-side entry details channel. It has the same type as the user channel, and the two
+ * bindings stay separate only because each calls its own module method.
+ */
+public final class LiveDraftH2HEntryDetailsActivityComponent_Module_ProvidesOpponentEntryDetailsPusherChannelFactory implements Factory<LiveDraftEntryDetailsPusherChannel> {
+  private final LiveDraftH2HEntryDetailsActivityComponent.Module module;
+
+  private final Provider<PusherClientNoContext> pusherClientProvider;
+
+  public LiveDraftH2HEntryDetailsActivityComponent_Module_ProvidesOpponentEntryDetailsPusherChannelFactory(
+      LiveDraftH2HEntryDetailsActivityComponent.Module module,
+      Provider<PusherClientNoContext> pusherClientProvider) {
+    this.module = module;
+    this.pusherClientProvider = pusherClientProvider;
+  }
+
+  @Override
+  public LiveDraftEntryDetailsPusherChannel get() {
+    // Resolves the pusher client and calls the module on every get(). Nothing is cached in this
+    // class.
+    return providesOpponentEntryDetailsPusherChannel(module, pusherClientProvider.get());
+  }
+
+  public static LiveDraftH2HEntryDetailsActivityComponent_Module_ProvidesOpponentEntryDetailsPusherChannelFactory create(
+      LiveDraftH2HEntryDetailsActivityComponent.Module module,
+      javax.inject.Provider<PusherClientNoContext> pusherClientProvider) {
+    // Wraps the javax.inject provider so the field always holds dagger.internal.Provider.
+    return new LiveDraftH2HEntryDetailsActivityComponent_Module_ProvidesOpponentEntryDetailsPusherChannelFactory(module, Providers.asDaggerProvider(pusherClientProvider));
+  }
+
+  public static LiveDraftH2HEntryDetailsActivityComponent_Module_ProvidesOpponentEntryDetailsPusherChannelFactory create(
+      LiveDraftH2HEntryDetailsActivityComponent.Module module,
+      Provider<PusherClientNoContext> pusherClientProvider) {
+    return new LiveDraftH2HEntryDetailsActivityComponent_Module_ProvidesOpponentEntryDetailsPusherChannelFactory(module, pusherClientProvider);
+  }
+
+  public static LiveDraftEntryDetailsPusherChannel providesOpponentEntryDetailsPusherChannel(
+      LiveDraftH2HEntryDetailsActivityComponent.Module instance,
+      PusherClientNoContext pusherClient) {
+    // If the module method returns null, it fails here with a NullPointerException.
+    return Preconditions.checkNotNullFromProvides(instance.providesOpponentEntryDetailsPusherChannel(pusherClient));
+  }
+}

@@ -1,0 +1,11 @@
+package com.jalvolia.core.merchandising.home.tracking.events
+
+/**
+ * Module and action are fixed, so only destination varies between instances.
+ */
+class NetworkBarRedirectEvent(
+    val destination: HomeDestination
+): HomeEventBase(
+    module = HomeModule.NetworkBar,
+    action = HomeAction.Click_WithIn_Cross_Sell_Web_View
+)

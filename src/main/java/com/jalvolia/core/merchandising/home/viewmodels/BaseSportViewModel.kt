@@ -1,0 +1,17 @@
+package com.jalvolia.core.merchandising.home.viewmodels
+
+import com.jalvolia.core.common.ui.commands.ExecutorCommand
+import com.jalvolia.libraries.component.common.DkImageViewModel
+
+abstract class BaseSportViewModel(val name: String, val placeHolderIconResId: Int) {
+
+    abstract val logoUrl: String
+    abstract val logoViewModel: DkImageViewModel
+    abstract val viewSportLobbyCommand: ExecutorCommand<BaseSportViewModel>
+
+    /**
+     * Returns false unless a subclass overrides it to report live drafts.
+     */
+    open fun includesLiveDrafts(): Boolean = false
+
+}

@@ -1,0 +1,148 @@
+package com.jalvolia.core.merchcommon.home.contestcarousel
+
+import com.jalvolia.common.apiclient.contests.contracts.ContestCarouselItem
+import com.jalvolia.common.apiclient.contests.raw.contracts.RecommendedContest
+import com.jalvolia.libraries.androidutils.sportutils.SportTypeV3
+import java.math.BigDecimal
+import java.util.Date
+
+/**
+ * UI Model of [ContestCarouselItem]
+ */
+data class ContestCarouselModel(
+    val freeWithTicket: Boolean = false,
+    val key: String = "",
+    val gameTypeId: Int = 0,
+    val name: String = "",
+    val draftGroupId: Int = 0,
+    val userLiveEntries: Int = 0,
+    val entries: Int = 0,
+    val maximumEntries: Int = 0,
+    val maximumEntriesPerUser: Int = 0,
+    val entryFee: BigDecimal = BigDecimal.ZERO,
+    val totalPayoutDisplayValue: BigDecimal = BigDecimal.ZERO,
+    val heroCardImageUrl: String = "",
+    val heroCardImageDarkModeUrl: String = "",
+    val highlightedPrizeDescription: String = "",
+    val isGuaranteed: Boolean = false,
+    val isGuaranteedPlus: Boolean = false,
+    val isBrandingLogoSupported: Boolean = false,
+    val shortName: String = "",
+    val contestStartTime: String = "",
+    val originalStartTime: Date? = null,
+    val isSnakeDraft: Boolean = false,
+    val hasUnlimitedEntries: Boolean = false,
+    val crownAmount: Int = 0,
+    val sportType: SportTypeV3 = SportTypeV3.Other,
+    val leagueLogoUrlPair: Pair<String, String>? = Pair("", ""),
+    val isTournament: Boolean = false,
+    val registrationOpenDate: String = "",
+    val topPrize: String? = null,
+    val contestState: String? = null,
+
+    ) {
+    /**
+     * True when either light or dark hero image URL has non-whitespace text, so a dark-only URL
+     * still counts. A URL of "  " counts as absent.
+     */
+    val isDynamicHeroCard
+        get() = heroCardImageUrl.isNotBlank() || heroCardImageDarkModeUrl.isNotBlank()
+}
+
+/**
+ * Maps a carousel item. A null fee or payout becomes zero, null strings become "", and a null
+ * userEntryCount becomes 0 live entries. registrationOpenDate and contestState are never set, so
+ * they stay "" and null.
+ */
+fun ContestCarouselItem.toModel(
+    gameTypeId: Int,
+    topPrize: String,
+    isGuaranteed: Boolean,
+    isGuaranteedPlus: Boolean,
+    isBrandingLogoSupported: Boolean,
+    startTime: String,
+    isSnakeDraft: Boolean,
+    hasUnlimitedEntries: Boolean,
+    sportType: SportTypeV3,
+    userEntryCount: Int?,
+    leagueLogoUrlPair: Pair<String, String>?,
+    startDate: Date?,
+    isTournament: Boolean
+) = ContestCarouselModel(
+    freeWithTicket = freeWithTicket,
+    key = key.orEmpty(),
+    gameTypeId = gameTypeId,
+    name = name.orEmpty(),
+    draftGroupId = draftGroupId,
+    userLiveEntries = userEntryCount ?: 0,
+    entries = entries,
+    maximumEntries = maximumEntries,
+    maximumEntriesPerUser = maximumEntriesPerUser,
+    entryFee = entryFee ?: BigDecimal.ZERO,
+    totalPayoutDisplayValue = totalPayouts ?: BigDecimal.ZERO,
+    heroCardImageUrl = heroCardImageUrl.orEmpty(),
+    heroCardImageDarkModeUrl = heroCardImageDarkModeUrl.orEmpty(),
+    highlightedPrizeDescription = highlightedPrizeDescription.orEmpty(),
+    isGuaranteed = isGuaranteed,
+    isGuaranteedPlus = isGuaranteedPlus,
+    isBrandingLogoSupported = isBrandingLogoSupported,
+    shortName = shortName.orEmpty(),
+    contestStartTime = startTime,
+    originalStartTime = startDate,
+    isSnakeDraft = isSnakeDraft,
+    hasUnlimitedEntries = hasUnlimitedEntries,
+    crownAmount = crownAmount ?: 0,
+    sportType = sportType,
+    leagueLogoUrlPair = leagueLogoUrlPair,
+    isTournament = isTournament,
+    topPrize = topPrize
+)
+
+/**
+ * Maps a recommended contest, whose counts and flags may be null. Each null falls back to 0 or
+ * false, e.g. a null maximumEntries gives 0. contestState is always non-null here ("" when
+ * missing), unlike the carousel-item mapping. isTournament is not passed in, so it is always
+ * false.
+ */
+fun RecommendedContest.toModel(
+    gameTypeId: Int,
+    topPrize: String,
+    isGuaranteed: Boolean,
+    isGuaranteedPlus: Boolean,
+    isBrandingLogoSupported: Boolean,
+    startTime: String,
+    isSnakeDraft: Boolean,
+    hasUnlimitedEntries: Boolean,
+    sportType: SportTypeV3,
+    userEntryCount: Int?,
+    leagueLogoUrlPair: Pair<String, String>?,
+    startDate: Date?
+) = ContestCarouselModel(
+    freeWithTicket = freeWithTicket ?: false,
+    key = contestKey.orEmpty(),
+    gameTypeId = gameTypeId,
+    name = name.orEmpty(),
+    draftGroupId = draftGroupId ?: 0,
+    userLiveEntries = userEntryCount ?: 0,
+    entries = entries ?: 0,
+    maximumEntries = maximumEntries ?: 0,
+    maximumEntriesPerUser = maximumEntriesPerUser ?: 0,
+    entryFee = entryFee ?: BigDecimal.ZERO,
+    totalPayoutDisplayValue = totalPayouts ?: BigDecimal.ZERO,
+    heroCardImageUrl = heroCardImageUrl.orEmpty(),
+    heroCardImageDarkModeUrl = heroCardImageDarkModeUrl.orEmpty(),
+    highlightedPrizeDescription = highlightedPrizeDescription.orEmpty(),
+    isGuaranteed = isGuaranteed,
+    isGuaranteedPlus = isGuaranteedPlus,
+    isBrandingLogoSupported = isBrandingLogoSupported,
+    shortName = shortName.orEmpty(),
+    contestStartTime = startTime,
+    originalStartTime = startDate,
+    isSnakeDraft = isSnakeDraft,
+    hasUnlimitedEntries = hasUnlimitedEntries,
+    crownAmount = crownAmount ?: 0,
+    sportType = sportType,
+    leagueLogoUrlPair = leagueLogoUrlPair,
+    topPrize = topPrize,
+    contestState = this.contestState.orEmpty()
+)

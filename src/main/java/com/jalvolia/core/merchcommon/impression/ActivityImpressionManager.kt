@@ -1,0 +1,29 @@
+package com.jalvolia.core.merchcommon.impression
+
+import com.jalvolia.common.functional.Action0
+import com.trello.rxlifecycle2.android.ActivityEvent
+import io.reactivex.Observable
+
+/**
+ * This impression key strategy performs a call to the impression callback only once per key.
+ * The impression storage is cleared every time the component resumes.
+ */
+class ActivityImpressionManager(activityLifecycle: Observable<ActivityEvent>) : ImpressionManager {
+    private val impressionKeySet = HashSet<String>()
+
+    init {
+        // Only RESUME clears the set, so each key can fire once more after every resume.
+        activityLifecycle
+                .filter { it === ActivityEvent.RESUME }
+                .subscribe { impressionKeySet.clear() }
+    }
+
+    override fun performImpression(key: String, impressionCallback: Action0) {
+        if (!impressionKeySet.contains(key)) {
+            // The key is added before the callback runs, so a throwing callback still counts as
+            // impressed.
+            impressionKeySet.add(key)
+            impressionCallback.call()
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package com.jalvolia.core.util.jsbridge.contracts
+
+data class MerchTileSizeData(val height: Int)

@@ -1,0 +1,14 @@
+package com.jalvolia.core.util.tracking.events.friends;
+
+import com.jalvolia.core.common.tracking.events.facebook.FriendTab;
+import com.jalvolia.core.common.tracking.events.facebook.FriendsScreenActionEvent;
+
+/**
+ * Uses the FacebookFriends tab, leaving the friends flag null and sending the Facebook-user flag
+ * as false.
+ */
+public class ConnectToFacebookClicked extends FriendsScreenActionEvent{
+    public ConnectToFacebookClicked() {
+        super(FriendTab.FacebookFriends, null, false);
+    }
+}

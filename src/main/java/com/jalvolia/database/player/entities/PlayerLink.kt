@@ -1,0 +1,75 @@
+package com.jalvolia.database.player.entities
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.ForeignKey
+import androidx.room.PrimaryKey
+import com.jalvolia.common.apiclient.scores.live.contracts.PlayerLink as ApiPlayerLink
+
+/**
+ * The owner id alone is the primary key, so each DraftableOwner keeps at most one link, and a
+ * second link for the same owner conflicts with the first. Deleting the owner removes its link.
+ */
+@Entity(
+    tableName = PlayerLink.TABLE_NAME,
+    foreignKeys = [
+        ForeignKey(
+            entity = DraftableOwner::class,
+            parentColumns = [DraftableOwner.ID],
+            childColumns = [PlayerLink.DRAFTABLE_OWNER_ID],
+            onDelete = ForeignKey.CASCADE
+        )
+    ]
+)
+data class PlayerLink(
+    @PrimaryKey @ColumnInfo(name = DRAFTABLE_OWNER_ID) val draftableOwnerId: Int,
+    @ColumnInfo(name = DISPLAY_TEXT) val displayText: String,
+    @ColumnInfo(name = DEEPLINK) val deeplink: String?,
+    @ColumnInfo(name = URL) val url: String?,
+    @ColumnInfo(name = PRIORITY) val priority: Int?,
+    @ColumnInfo(name = TRACKING) val tracking: String?,
+    @ColumnInfo(name = TYPE) val type: ApiPlayerLink.TypeEnum?
+) {
+    companion object {
+        const val TABLE_NAME = "player_link"
+        const val DRAFTABLE_OWNER_ID = "draftable_owner_id"
+        const val DISPLAY_TEXT = "display_text"
+        const val DEEPLINK = "deeplink"
+        const val URL = "url"
+        const val PRIORITY = "priority"
+        const val TRACKING = "tracking"
+        const val TYPE = "type"
+
+
+        /**
+         * The API field deepLink maps to the deeplink column. Nullable fields pass through
+         * unchanged.
+         */
+        fun fromApiPlayerLink(
+            draftableOwnerId: Int,
+            playerLink: ApiPlayerLink
+        ) =
+            PlayerLink(
+                draftableOwnerId = draftableOwnerId,
+                displayText = playerLink.displayText,
+                deeplink = playerLink.deepLink,
+                url = playerLink.url,
+                priority = playerLink.priority,
+                tracking = playerLink.tracking,
+                type = playerLink.type
+            )
+    }
+
+    /**
+     * Arguments are positional, so their order must follow the ApiPlayerLink constructor.
+     */
+    fun toApiPlayerLink(): ApiPlayerLink =
+        ApiPlayerLink(
+            displayText,
+            deeplink,
+            url,
+            priority,
+            tracking,
+            type,
+        )
+}

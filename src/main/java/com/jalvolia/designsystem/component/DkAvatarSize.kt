@@ -1,0 +1,53 @@
+package com.jalvolia.designsystem.component
+
+import androidx.compose.runtime.Composable
+import com.jalvolia.theming.dkDimensions
+import com.jalvolia.theming.dkShapes
+
+/**
+ * Sizes run smallest to largest, each resolved from theme tokens in getAvatarSpec.
+ */
+enum class DkAvatarSize {
+    SM,
+    MD,
+    LG,
+    XL,
+    XXL;
+
+    /**
+     * Composable because the spec reads the current theme's dimension and shape tokens.
+     */
+    @Composable
+    internal fun getAvatarSpec(): AvatarSpec = when (this) {
+        SM -> AvatarSpec(
+            containerSize = dkDimensions.spacing.lg,
+            shape = dkShapes.radius.xs,
+            nameSpacing = dkDimensions.spacing.md + dkDimensions.spacing.xxs,
+        )
+
+        MD -> AvatarSpec(
+            containerSize = dkDimensions.spacing.xl,
+            shape = dkShapes.radius.sm,
+            nameSpacing = dkDimensions.spacing.md + dkDimensions.spacing.xxs,
+        )
+
+        // LG has no single spacing token, so its container is the sum xl + xs.
+        LG -> AvatarSpec(
+            containerSize = dkDimensions.spacing.xl + dkDimensions.spacing.xs,
+            shape = dkShapes.radius.sm,
+            nameSpacing = dkDimensions.spacing.md + dkDimensions.spacing.xxs,
+        )
+
+        XL -> AvatarSpec(
+            containerSize = dkDimensions.spacing.xxl,
+            shape = dkShapes.radius.md,
+            nameSpacing = dkDimensions.spacing.lg,
+        )
+
+        XXL -> AvatarSpec(
+            containerSize = dkDimensions.spacing.xxxl,
+            shape = dkShapes.radius.lg,
+            nameSpacing = dkDimensions.spacing.xl,
+        )
+    }
+}

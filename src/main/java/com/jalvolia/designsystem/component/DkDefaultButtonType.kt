@@ -1,0 +1,111 @@
+package com.jalvolia.designsystem.component
+
+import androidx.compose.runtime.Composable
+
+import com.jalvolia.theming.dkColors
+
+/**
+ * DK default button types.
+ */
+public enum class DkDefaultButtonType : DkButtonType {
+    /**
+     * Used for the primary call to action that the user should take on a given screen.
+     * Primary buttons should not match another button in view to prevent competing calls to
+     * action.
+     */
+    Primary,
+
+    /**
+     * Used in situations where a secondary action could be taken, like cancelling a dialog.
+     * By default it has a transparent fill color with a visible button border to update easily for
+     * light and dark modes. For a filled version, use secondary filled button.
+     */
+    Secondary,
+
+    /**
+     * Used in situations where a the third most important action can be taken like Terms of Service.
+     */
+    Tertiary,
+
+    /**
+     * Used in situations where the decision is not easily reversed or could have
+     * consequences if made by mistake.
+     */
+    Caution,
+
+    /**
+     * Used in situations where the decision is not easily reversed or could have serious
+     * consequences if made by mistake.
+     */
+    Critical;
+
+    @Composable
+    override fun buttonColors(): DkButtonColors {
+        // All five types share textOnDisabled for disabled text and surfaceInteractivePressed for
+        // the pressed fill. Only the remaining fields vary by type.
+        return when (this) {
+            Primary -> DkButtonColors(
+                foregroundColor = dkColors.textOnPrimary,
+                containerColor = dkColors.actionPrimary,
+                disabledForegroundColor = dkColors.textOnDisabled,
+                disabledContainerColor = dkColors.actionPrimaryDisabled,
+                containerBorderColor = dkColors.borderPrimary,
+                hoverContainerColor = dkColors.actionPrimaryHover,
+                iconTint = dkColors.iconOnPrimary,
+                pressedContainerColor = dkColors.surfaceInteractivePressed
+            )
+            Secondary -> DkButtonColors(
+                foregroundColor = dkColors.textOnSecondary,
+                containerColor = dkColors.actionSecondary,
+                disabledForegroundColor = dkColors.textOnDisabled,
+                disabledContainerColor = dkColors.actionSecondaryDisabled,
+                containerBorderColor = dkColors.borderSecondary,
+                hoverContainerColor = dkColors.actionSecondaryHover,
+                iconTint = dkColors.iconOnSecondary,
+                pressedContainerColor = dkColors.surfaceInteractivePressed
+            )
+            Tertiary -> DkButtonColors(
+                foregroundColor = dkColors.textOnTertiary,
+                containerColor = dkColors.actionTertiary,
+                disabledForegroundColor = dkColors.textOnDisabled,
+                disabledContainerColor = dkColors.actionTertiaryDisabled,
+                containerBorderColor = dkColors.borderTertiary,
+                hoverContainerColor = dkColors.actionTertiaryHover,
+                iconTint = dkColors.iconOnTertiary,
+                pressedContainerColor = dkColors.surfaceInteractivePressed
+            )
+            // Caution uses actionPrimaryDisabled as its disabled fill, so a disabled Caution
+            // button gets the same fill color as a disabled Primary button.
+            Caution -> DkButtonColors(
+                foregroundColor = dkColors.textOnCaution,
+                containerColor = dkColors.actionCaution,
+                disabledForegroundColor = dkColors.textOnDisabled,
+                disabledContainerColor = dkColors.actionPrimaryDisabled,
+                containerBorderColor = dkColors.borderCaution,
+                hoverContainerColor = dkColors.actionCautionHover,
+                iconTint = dkColors.iconOnCaution,
+                pressedContainerColor = dkColors.surfaceInteractivePressed
+            )
+            // Critical also uses actionPrimaryDisabled as its disabled fill, the same as Primary
+            // and Caution.
+            Critical -> DkButtonColors(
+                foregroundColor = dkColors.textOnCritical,
+                containerColor = dkColors.actionCritical,
+                disabledForegroundColor = dkColors.textOnDisabled,
+                disabledContainerColor = dkColors.actionPrimaryDisabled,
+                containerBorderColor = dkColors.borderCritical,
+                hoverContainerColor = dkColors.actionCriticalHover,
+                iconTint = dkColors.iconOnCritical,
+                pressedContainerColor = dkColors.surfaceInteractivePressed
+            )
+        }
+    }
+
+    /**
+     * Returns false for Caution and Critical, even though their colors above set
+     * containerBorderColor to borderCaution and borderCritical.
+     */
+    override fun canShowBorder(): Boolean {
+        return this == Primary || this == Secondary || this == Tertiary
+    }
+}

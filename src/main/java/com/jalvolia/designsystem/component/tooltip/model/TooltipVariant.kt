@@ -1,0 +1,12 @@
+package com.jalvolia.designsystem.component.tooltip.model
+
+/**
+ * Defines the visual variants for the tooltip component.
+ */
+internal enum class TooltipVariant {
+    /** Standard tooltip */
+    STANDARD,
+
+    /** Info tooltip */
+    INFO,
+}

@@ -1,0 +1,28 @@
+package com.jalvolia.designsystem.modifier
+
+import androidx.compose.foundation.shape.CornerSize
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+import com.jalvolia.theming.dkDimensions
+
+/**
+ * Each corner left out defaults to dkDimensions.spacing.none.
+ */
+@Composable
+fun roundedCornerShapeWithOffset(
+    color: Color,
+    topStart: Dp = dkDimensions.spacing.none,
+    topEnd: Dp = dkDimensions.spacing.none,
+    bottomEnd: Dp = dkDimensions.spacing.none,
+    bottomStart: Dp = dkDimensions.spacing.none,
+): RoundedCornerWithOffset {
+    // Every Dp corner is wrapped in a CornerSize. The colour is the first positional argument.
+    return RoundedCornerWithOffset(
+        color,
+        topStart = CornerSize(topStart),
+        topEnd = CornerSize(topEnd),
+        bottomEnd = CornerSize(bottomEnd),
+        bottomStart = CornerSize(bottomStart),
+    )
+}

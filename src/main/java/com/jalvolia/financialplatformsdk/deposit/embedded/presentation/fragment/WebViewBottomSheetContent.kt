@@ -1,0 +1,11 @@
+package com.jalvolia.financialplatformsdk.deposit.embedded.presentation.fragment
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Shows the web view bottom sheet as the composable content.
+ */
+@Composable
+fun EmbeddedDepositFragment.WebViewBottomSheetContent() {
+    WebViewBottomSheet()
+}

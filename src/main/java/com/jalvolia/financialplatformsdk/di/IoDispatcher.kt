@@ -1,0 +1,10 @@
+package com.jalvolia.financialplatformsdk.di
+
+import javax.inject.Qualifier
+
+/**
+ * Qualifier that Dagger uses to look up the IO [CoroutineDispatcher] in its dependency graph.
+ */
+@Qualifier
+@Retention(AnnotationRetention.BINARY)
+annotation class IoDispatcher

@@ -1,0 +1,16 @@
+package com.jalvolia.libraries.androidutils.extension
+
+/**
+ * Nine-value tuple; out variance lets it widen to supertypes of each type.
+ */
+data class Nona<out A, out B, out C, out D, out E, out F, out G, out H, out I>(
+    public val first: A,
+    public val second: B,
+    public val third: C,
+    public val fourth: D,
+    public val fifth: E,
+    public val sixth: F,
+    public val seventh: G,
+    public val eighth: H,
+    public val ninth: I,
+)

@@ -1,0 +1,166 @@
+package com.jalvolia.libraries.component.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.jalvolia.libraries.component.BR;
+import com.jalvolia.libraries.component.generated.callback.OnClickListener;
+
+/**
+ * Binds one Button inside a FrameLayout. The label, start drawable and click handler come from the
+ * model.
+ */
+public class CompButtonGhostLargeBindingImpl extends CompButtonGhostLargeBinding implements OnClickListener.Listener {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+
+    // views
+    @NonNull
+    private final FrameLayout mboundView0;
+    @NonNull
+    private final Button mboundView1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback15;
+
+    // pending rebind flags
+    private long mDirtyFlags = -1L;
+
+    public CompButtonGhostLargeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // Two views are mapped: 0 is the root FrameLayout and 1 is the Button.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    private CompButtonGhostLargeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // With zero observed fields, edits inside the model never refresh the views; only setModel
+        // does.
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (FrameLayout) bindings[0];
+        // Clears the tag used to find this view during mapping.
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (Button) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback15 = new OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            // This assigns rather than ORs, discarding the initial -1 and any pending 0x1. That is
+            // harmless because 0x2 also runs the model block.
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.model == variableId) {
+            setModel((com.jalvolia.libraries.component.arena.button.ButtonDataModel) variable);
+        }
+        else {
+            // Every other variable id is refused with false.
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setModel(@Nullable com.jalvolia.libraries.component.arena.button.ButtonDataModel Model) {
+        this.mModel = Model;
+        synchronized(this) {
+            // Bit 0x1 means a replaced model. Bit 0x2 means a full rebind.
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.model);
+        // Only queues the rebind. The views change on a later pass or on executePendingBindings.
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            // Read and clear the flags under the lock, so flags set during this pass are kept for
+            // the next one.
+            mDirtyFlags = 0;
+        }
+        java.lang.String modelText = null;
+        com.jalvolia.libraries.component.arena.button.ButtonDataModel model = mModel;
+        java.lang.Integer modelDrawableId = null;
+
+        // 0x3 matches a new model or a full rebind. A null model leaves text and drawable null,
+        // and null goes to both adapters.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (model != null) {
+                    // read model.text
+                    modelText = model.getText();
+                    // read model.drawableId
+                    modelDrawableId = model.getDrawableId();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            TextViewBindingAdapter.setText(this.mboundView1, modelText);
+            com.jalvolia.libraries.component.adapters.ButtonBindingAdaptersK.addOptionalDrawableStart(this.mboundView1, modelDrawableId);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+
+            // The listener never changes, so it is set only on a full rebind. A new model does not
+            // reattach it.
+            this.mboundView1.setOnClickListener(mCallback15);
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        com.jalvolia.libraries.component.arena.button.ButtonDataModel model = mModel;
+        // model != null
+        boolean modelJavaLangObjectNull = false;
+
+
+
+        // The model is read at click time, so a replaced model receives clicks at once. With no
+        // model, the click does nothing.
+        modelJavaLangObjectNull = (model) != (null);
+        if (modelJavaLangObjectNull) {
+
+            model.onClick();
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package com.jalvolia.libraries.component.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalvolia.libraries.component.R;
+import com.jalvolia.libraries.component.common.crosssell.odds.data.ParticipantDataModel;
+
+/**
+ * Base binding for comp_odds_subject_cell. It exposes the included logo binding and the
+ * subjectName text, and the subclass supplies setViewModel.
+ */
+public abstract class CompOddsSubjectCellBinding extends ViewDataBinding {
+  @NonNull
+  public final CompImageViewBinding logo;
+
+  @NonNull
+  public final TextView subjectName;
+
+  @Bindable
+  protected ParticipantDataModel mViewModel;
+
+  protected CompOddsSubjectCellBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                       CompImageViewBinding logo, TextView subjectName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.logo = logo;
+    this.subjectName = subjectName;
+  }
+
+  public abstract void setViewModel(@Nullable ParticipantDataModel viewModel);
+
+  @Nullable
+  public ParticipantDataModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static CompOddsSubjectCellBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default DataBindingComponent from DataBindingUtil, which is null when none has been
+    // set.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid incompatibilities with earlier version of the Data Binding Library.
+   * It is used by the generated code and is not meant to be called directly.
+   */
+
+  @Deprecated
+  @NonNull
+  public static CompOddsSubjectCellBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // With attachToRoot false, root only supplies layout params and the view is returned
+    // unattached.
+    return ViewDataBinding.<CompOddsSubjectCellBinding>inflateInternal(inflater, R.layout.comp_odds_subject_cell, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static CompOddsSubjectCellBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid incompatibilities with earlier version of the Data Binding Library.
+   * It is used by the generated code and is not meant to be called directly.
+   */
+
+  @Deprecated
+  @NonNull
+  public static CompOddsSubjectCellBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // There is no parent here, so the view is not attached and the root element's layout params
+    // are not resolved against a parent.
+    return ViewDataBinding.<CompOddsSubjectCellBinding>inflateInternal(inflater, R.layout.comp_odds_subject_cell, null, false, component);
+  }
+
+  public static CompOddsSubjectCellBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid incompatibilities with earlier version of the Data Binding Library.
+   * It is used by the generated code and is not meant to be called directly.
+   */
+
+  @Deprecated
+  public static CompOddsSubjectCellBinding bind(@NonNull View view, @Nullable Object component) {
+    // Expects a view whose layout is comp_odds_subject_cell, because binding is looked up by that
+    // layout id.
+    return (CompOddsSubjectCellBinding)bind(component, view, R.layout.comp_odds_subject_cell);
+  }
+}

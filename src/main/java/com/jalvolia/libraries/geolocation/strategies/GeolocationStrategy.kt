@@ -1,0 +1,15 @@
+package com.jalvolia.libraries.geolocation.strategies
+
+import com.jalvolia.libraries.geolocation.GeolocationData
+import com.jalvolia.libraries.geolocation.GeolocationSettings
+import io.reactivex.Single
+
+interface GeolocationStrategy {
+    /**
+     * Emits a single GeolocationData result, or an error, for the given settings.
+     */
+    fun execute(settings: GeolocationSettings): Single<GeolocationData>
+    fun getStrategyName(): String
+    fun getStrategyCategory(): String
+    fun isSupported(): Boolean
+}

@@ -1,0 +1,5 @@
+package com.jalvolia.libraries.logging;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,5 @@
+package com.jalvolia.libraries.retrofit;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,11 @@
+package com.jalvolia.marketingplatformsdk.core.api.contract
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson maps the PascalCase "ErrorStatus" key of the error payload.
+ */
+internal data class ErrorResponse(
+    @SerializedName("ErrorStatus")
+    val errorStatusResponse: ErrorStatusResponse,
+)

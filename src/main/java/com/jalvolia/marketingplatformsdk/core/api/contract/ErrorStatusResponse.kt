@@ -1,0 +1,15 @@
+package com.jalvolia.marketingplatformsdk.core.api.contract
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson can leave these non-null properties null when a key is missing.
+ */
+internal data class ErrorStatusResponse(
+    @SerializedName("Code")
+    val code: String,
+    @SerializedName("DeveloperMessage")
+    val developerMessage: String,
+    @SerializedName("HttpCode")
+    val httpCode: Int,
+)

@@ -1,0 +1,13 @@
+package com.jalvolia.marketingplatformsdk.core.api.event
+
+import androidx.compose.runtime.Immutable
+
+internal sealed interface ServiceEvent {
+    /**
+     * The default timestamp makes updates from different milliseconds compare unequal.
+     */
+    @Immutable
+    data class OnUpdate(
+        val timestamp: Long = System.currentTimeMillis()
+    ) : ServiceEvent
+}

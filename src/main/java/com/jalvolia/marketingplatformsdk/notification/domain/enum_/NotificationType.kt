@@ -1,0 +1,9 @@
+package com.jalvolia.marketingplatformsdk.notification.domain.enum_
+
+/**
+ * Only two values exist, so a `when` over them needs no else branch.
+ */
+enum class NotificationType {
+    Read,
+    New
+}

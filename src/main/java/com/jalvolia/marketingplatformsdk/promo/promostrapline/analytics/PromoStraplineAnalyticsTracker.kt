@@ -1,0 +1,85 @@
+package com.jalvolia.marketingplatformsdk.promo.promostrapline.analytics
+
+import com.jalvolia.marketingplatformsdk.analytics.MPAnalyticsBuilder
+import com.jalvolia.marketingplatformsdk.analytics.MPAnalyticsTracker
+import com.jalvolia.marketingplatformsdk.analytics.PromotionAnalyticsProperties
+import com.jalvolia.marketingplatformsdk.promo.core.api.PromoQuery
+import com.jalvolia.marketingplatformsdk.promo.promostrapline.domain.model.StraplinePromotion
+import javax.inject.Inject
+
+/**
+ * Every event from this tracker is sent under the single "Strapline Card" context, so they can be
+ * told apart only by name and properties.
+ */
+class PromoStraplineAnalyticsTracker @Inject constructor(
+    private val mpAnalyticsTracker: MPAnalyticsTracker
+) {
+    fun trackPromoLoadingEvent() {
+        mpAnalyticsTracker.trackEvent(
+            name = STRAPLINE_LOADING,
+            context = STRAPLINE_CARD_PROMOTION_CONTEXT
+        )
+    }
+
+    /**
+     * Unlike the loading, set and error events, the name here is a literal string rather than a
+     * companion constant.
+     */
+    fun trackImpressionEvent(analyticsProperties: PromotionAnalyticsProperties) {
+        mpAnalyticsTracker.trackEvent(
+            "PromotionImpression",
+            context = STRAPLINE_CARD_PROMOTION_CONTEXT,
+            properties = MPAnalyticsBuilder.getImpressionProps(),
+            promoProps = analyticsProperties
+        )
+    }
+
+    /**
+     * Both arguments may be null. They are forwarded unchanged to the redirect properties and
+     * promo properties.
+     */
+    fun trackRedirectEvent(
+        mobileRedirectLink: String?,
+        analyticsProperties: PromotionAnalyticsProperties?
+    ) {
+        mpAnalyticsTracker.trackEvent(
+            name = "Tap",
+            context = STRAPLINE_CARD_PROMOTION_CONTEXT,
+            properties = MPAnalyticsBuilder.getRedirectProps(mobileRedirectLink),
+            promoProps = analyticsProperties
+        )
+    }
+
+    /**
+     * A null promo still sends the set event, with an empty promotion id list instead of skipping
+     * the event.
+     */
+    fun trackSetPromoEvent(promo: StraplinePromotion?) {
+        mpAnalyticsTracker.trackEvent(
+            name = STRAPLINE_SET,
+            context = STRAPLINE_CARD_PROMOTION_CONTEXT,
+            properties = MPAnalyticsBuilder.getPromoIdProps(
+                listOfNotNull(promo?.promotionId)
+            )
+        )
+    }
+
+    fun trackErrorEvent(failureReason: PromoQuery.FailureReason) {
+        mpAnalyticsTracker.trackEvent(
+            name = STRAPLINE_ERROR,
+            context = STRAPLINE_CARD_PROMOTION_CONTEXT,
+            properties = MPAnalyticsBuilder.getErrorProps(failureReason)
+        )
+    }
+
+    /**
+     * These are the exact strings sent as event names and context. Renaming one changes what is
+     * reported.
+     */
+    companion object {
+        const val STRAPLINE_SET = "StraplinePromoSet"
+        const val STRAPLINE_LOADING = "StraplinePromoLoading"
+        const val STRAPLINE_ERROR = "StraplinePromoError"
+        const val STRAPLINE_CARD_PROMOTION_CONTEXT = "Strapline Card"
+    }
+}

@@ -1,0 +1,11 @@
+package com.jalvolia.marketingplatformsdk.promodetail.exception
+
+import com.jalvolia.platform.core.interfaces.webkit.WebviewError
+
+/**
+ * Keeps the source WebviewError alongside the formatted message.
+ */
+internal class PromoDetailUnknownWebViewException(
+    override val message: String,
+    val error: WebviewError
+) : Exception(message)

@@ -1,0 +1,5 @@
+package com.jalvolia.mobileattribution;
+
+public final class R {
+    private R() {}
+}

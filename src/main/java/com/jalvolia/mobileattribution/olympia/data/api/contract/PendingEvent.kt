@@ -1,0 +1,9 @@
+package com.jalvolia.mobileattribution.olympia.data.api.contract
+
+/**
+ * Individual pending event from the API
+ */
+internal data class PendingEvent(
+    val eventId: Long,
+    val eventData: Map<String, Any>
+)

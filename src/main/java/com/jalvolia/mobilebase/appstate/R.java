@@ -1,0 +1,5 @@
+package com.jalvolia.mobilebase.appstate;
+
+public final class R {
+  private R() {}
+}

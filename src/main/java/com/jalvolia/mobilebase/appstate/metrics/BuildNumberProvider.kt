@@ -1,0 +1,8 @@
+package com.jalvolia.mobilebase.appstate.metrics
+
+interface BuildNumberProvider {
+    /**
+     * Any change from the stored value makes the next launch a VersionChange.
+     */
+    fun current(): Long
+}

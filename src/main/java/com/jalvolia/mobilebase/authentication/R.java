@@ -1,0 +1,5 @@
+package com.jalvolia.mobilebase.authentication;
+
+public final class R {
+  private R() {}
+}

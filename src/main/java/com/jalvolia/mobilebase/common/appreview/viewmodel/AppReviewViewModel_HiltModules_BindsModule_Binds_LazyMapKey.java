@@ -1,0 +1,11 @@
+package com.jalvolia.mobilebase.common.appreview.viewmodel;
+
+public final class AppReviewViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must match AppReviewViewModel's fully qualified name exactly, because the map entry is keyed
+   * by this string.
+   */
+  public static String lazyClassKeyName = "com.jalvolia.mobilebase.common.appreview.viewmodel.AppReviewViewModel";
+
+  static AppReviewViewModel keepFieldType;
+}

@@ -1,0 +1,45 @@
+package com.jalvolia.mobilebase.common.financialplatform.ui.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class WithdrawalViewModel_HiltModules {
+
+    @dagger.Module
+    public static final class KeyModule {
+        private KeyModule() {
+        }
+
+        /**
+         * Adds an always-true marker under this ViewModel's class key, so the key is listed
+         * without creating the ViewModel.
+         */
+        @LazyClassKey(WithdrawalViewModel.class)
+        @IntoMap
+        @Provides
+        public static boolean provide() {
+            return true;
+        }
+    }
+
+    @dagger.Module
+    public abstract static class BindsModule {
+        private BindsModule() {
+        }
+
+        /**
+         * Puts the ViewModel into the ViewModel map under the same key the marker uses.
+         */
+        @IntoMap
+        @LazyClassKey(WithdrawalViewModel.class)
+        @Binds
+        public abstract ViewModel binds(WithdrawalViewModel withdrawalViewModel);
+    }
+
+    private WithdrawalViewModel_HiltModules() {
+    }
+}

@@ -1,0 +1,11 @@
+package com.jalvolia.mobilebase.common.manager
+
+/**
+ * @suppress
+ */
+object MbUiConfigManager {
+    /**
+     * @suppress
+     */
+    var showTitleOnWebView: Boolean = true
+}

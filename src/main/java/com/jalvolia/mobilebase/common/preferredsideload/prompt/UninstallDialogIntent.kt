@@ -1,0 +1,11 @@
+package com.jalvolia.mobilebase.common.preferredsideload.prompt
+
+import android.content.Context
+
+/**
+ * Each intent carries the Context needed to start the resulting activity.
+ */
+internal sealed class UninstallDialogIntent {
+    data class OpenApp(val context: Context) : UninstallDialogIntent()
+    data class UninstallApp(val context: Context) : UninstallDialogIntent()
+}

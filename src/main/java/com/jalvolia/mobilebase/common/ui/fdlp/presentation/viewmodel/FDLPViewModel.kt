@@ -1,0 +1,32 @@
+package com.jalvolia.mobilebase.common.ui.fdlp.presentation.viewmodel
+
+import com.jalvolia.app.managers.datastore.SimpleDataStoreManager
+import com.jalvolia.mobilebase.common.startup.helpers.IStartupStepHelper
+import com.jalvolia.mobilebase.observability.trackers.IMbTracker
+import com.jalvolia.platform.internal.interfaces.PlatformInternal
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.flow.map
+
+/**
+ * applicationId and brand are passed as lambdas, so they are read on each call. siteExperience is
+ * read once from the current platform state, while siteExperienceFlow follows later changes.
+ */
+class FDLPViewModel @Inject constructor(
+    dataStoreManager: SimpleDataStoreManager,
+    mbTracker: IMbTracker,
+    platform: PlatformInternal,
+    startupStepHelper: IStartupStepHelper
+) : FreshDownloadLandingPageViewModel(
+    dataStoreManager = dataStoreManager,
+    applicationId = { platform.core.appInfo.applicationId },
+    brandProvider = { platform.core.appInfo.brand },
+    trackerFactory = mbTracker,
+    firstTimeUserConfig = platform.firstTimeUserExperience.configuration,
+    siteExperience = platform.state.value.geolocation.siteExperience,
+    siteExperienceFlow = platform.state.map { it.geolocation.siteExperience },
+    navigation = platform.core.navigation,
+    startupStepHelper = startupStepHelper,
+    platform = platform
+)

@@ -1,0 +1,13 @@
+package com.jalvolia.mobilebase.common.ui.navigation
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import com.jalvolia.mobilebase.common.preferredsideload.prompt.SideloadPromptScreen
+
+/**
+ * Sideload prompt destination. It reads no route arguments from the entry.
+ */
+@Composable
+fun MobileBaseNavGraphLambda14(backStackEntry: NavBackStackEntry) {
+    SideloadPromptScreen()
+}

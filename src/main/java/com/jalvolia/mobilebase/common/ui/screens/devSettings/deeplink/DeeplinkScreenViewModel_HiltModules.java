@@ -1,0 +1,44 @@
+package com.jalvolia.mobilebase.common.ui.screens.devSettings.deeplink;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class DeeplinkScreenViewModel_HiltModules {
+  private DeeplinkScreenViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Only the map key matters here. The constant true marks DeeplinkScreenViewModel as
+     * registered.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(DeeplinkScreenViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into the ViewModel map under its class key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(DeeplinkScreenViewModel.class)
+    public abstract ViewModel binds(DeeplinkScreenViewModel vm);
+  }
+}

@@ -1,0 +1,44 @@
+package com.jalvolia.mobilebase.common.ui.screens.devSettings.jsBridgePlayground;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class JsBridgeTestScreenViewModel_HiltModules {
+  private JsBridgeTestScreenViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Only the map key matters here. The constant true marks JsBridgeTestScreenViewModel as
+     * registered.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(JsBridgeTestScreenViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into the ViewModel map under its class key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(JsBridgeTestScreenViewModel.class)
+    public abstract ViewModel binds(JsBridgeTestScreenViewModel vm);
+  }
+}

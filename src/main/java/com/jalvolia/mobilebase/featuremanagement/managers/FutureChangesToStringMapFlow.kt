@@ -1,0 +1,25 @@
+package com.jalvolia.mobilebase.featuremanagement.managers
+
+import com.google.firebase.remoteconfig.ConfigUpdate
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits the flag's current string value once per upstream update, whether or not that update
+ * touched the key.
+ */
+class FutureChangesToStringMapFlow(
+    private val upstream: Flow<ConfigUpdate>,
+    private val manager: FirebaseFeatureFlagManager,
+    private val name: String
+) : Flow<String> {
+    override suspend fun collect(collector: FlowCollector<String>) {
+        upstream.collect(
+            FutureChangesToStringMapCollector(
+                collector,
+                manager,
+                name
+            )
+        )
+    }
+}

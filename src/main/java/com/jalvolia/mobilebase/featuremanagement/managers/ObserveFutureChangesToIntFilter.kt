@@ -1,0 +1,14 @@
+package com.jalvolia.mobilebase.featuremanagement.managers
+
+import com.google.firebase.remoteconfig.ConfigUpdate
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Each collect re-collects upstream, keeping only updates whose changed keys contain name.
+ */
+class ObserveFutureChangesToIntFilter(private val upstream: Flow<Any>, private val name: String) : Flow<ConfigUpdate> {
+
+    override suspend fun collect(collector: FlowCollector<ConfigUpdate>) =
+        upstream.collect(ObserveFutureChangesToIntFilterCollector(collector, name))
+}

@@ -1,0 +1,6 @@
+package com.jalvolia.mobilebase.observability;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,5 @@
+package com.jalvolia.mobilebase.performance;
+
+public final class R {
+    private R() {}
+}

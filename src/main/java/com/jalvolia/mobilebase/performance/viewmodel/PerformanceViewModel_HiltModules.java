@@ -1,0 +1,43 @@
+package com.jalvolia.mobilebase.performance.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class PerformanceViewModel_HiltModules {
+  private PerformanceViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to the ViewModel map under a class key that is looked up by name.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(PerformanceViewModel.class)
+    public abstract ViewModel binds(PerformanceViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same key to a parallel map; the value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(PerformanceViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,11 @@
+package com.jalvolia.mobilebase.performance.viewmodel;
+
+public final class PerformanceViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static PerformanceViewModel keepFieldType;
+
+  /**
+   * Must equal PerformanceViewModel's fully qualified name, because the lazy key is matched by
+   * this string.
+   */
+  public static String lazyClassKeyName = "com.jalvolia.mobilebase.performance.viewmodel.PerformanceViewModel";
+}

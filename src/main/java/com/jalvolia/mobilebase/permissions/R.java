@@ -1,0 +1,5 @@
+package com.jalvolia.mobilebase.permissions;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,5 @@
+package com.jalvolia.mobilebase.taskmanager;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,5 @@
+package com.jalvolia.mobilebase.tracking;
+
+public final class R {
+    private R() {}
+}

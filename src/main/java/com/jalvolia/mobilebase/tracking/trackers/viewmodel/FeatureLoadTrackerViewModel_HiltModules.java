@@ -1,0 +1,45 @@
+package com.jalvolia.mobilebase.tracking.trackers.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class FeatureLoadTrackerViewModel_HiltModules {
+  private FeatureLoadTrackerViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to the ViewModel map. The key is the class, resolved lazily by its name
+     * rather than by a Class object.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(FeatureLoadTrackerViewModel.class)
+    public abstract ViewModel binds(FeatureLoadTrackerViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The true value only marks the class as a key present in the map; it carries no other
+     * meaning.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(FeatureLoadTrackerViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

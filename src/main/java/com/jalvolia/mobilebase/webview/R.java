@@ -1,0 +1,6 @@
+package com.jalvolia.mobilebase.webview;
+
+public final class R {
+    private R() {
+    }
+}

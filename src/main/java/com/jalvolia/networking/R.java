@@ -1,0 +1,6 @@
+package com.jalvolia.networking;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,8 @@
+package com.jalvolia.pamcommon;
+
+public final class R {
+
+    private R() {
+
+    }
+}

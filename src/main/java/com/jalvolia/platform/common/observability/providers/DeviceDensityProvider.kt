@@ -1,0 +1,5 @@
+package com.jalvolia.platform.common.observability.providers
+
+interface DeviceDensityProvider {
+    fun getDeviceStableDensity(): Int
+}

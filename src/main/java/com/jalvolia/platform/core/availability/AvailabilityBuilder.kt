@@ -1,0 +1,65 @@
+package com.jalvolia.platform.core.availability
+
+import com.jalvolia.mobilebase.common.appavailability.AppAvailabilityImpl
+import com.jalvolia.mobilebase.common.appavailability.resolver.AvailabilityResolver
+import com.jalvolia.mobilebase.common.appavailability.resolver.featureflag.FeatureFlagAvailabilityResolver
+import com.jalvolia.platform.common.utils.getInternal
+import com.jalvolia.platform.core.ConfigurableBuilder
+import com.jalvolia.platform.core.interfaces.featuremanagement.FeatureFlagManager
+import com.jalvolia.platform.internal.interfaces.AppAvailabilityInternal
+import com.jalvolia.platform.internal.interfaces.PlatformInternal
+
+class AvailabilityBuilder: ConfigurableBuilder<AvailabilityBuilder, AppAvailabilityInternal>() {
+
+    private companion object {
+        @Suppress("MemberVisibilityCanBePrivate")
+        const val FLAG_APP_AVAILABILITY_STATUS = "PLAT-CORE-AppAvailabilityStatus"
+    }
+
+    /**
+     * Attributes
+     */
+
+    /**
+     * A resource id for the app logo, used by the default resolver.
+     */
+    var logo: Int? = null
+
+    var resolver: AvailabilityResolver? = null
+
+    /**
+     * Read only by the default feature-flag resolver; ignored when a custom resolver is set.
+     */
+    var featureFlag: String = FLAG_APP_AVAILABILITY_STATUS
+
+
+    override fun build(platform: PlatformInternal): AppAvailabilityInternal {
+        // An explicit resolver wins. Otherwise, with a logo, a feature-flag resolver is built and
+        // stored back into the resolver property, so later builds reuse it.
+        val resolver = resolver ?: logo?.let {
+            // Throws ClassCastException if the core's featureFlagManager is not a
+            // FeatureFlagManager.
+            FeatureFlagAvailabilityResolver(
+                platform = platform,
+                featureFlag = featureFlag,
+                currentVersionCode = platform.core.appInfo.versionCode,
+                appLogo = it,
+                ffManager = platform.core.featureFlagManager as FeatureFlagManager
+            )
+        }.also { this.resolver = it }
+
+        // Throws IllegalStateException when neither a resolver nor a logo was supplied.
+        checkNotNull(resolver) {
+            "Resolver must be set or provide a valid logo resource to use the default resolver."
+        }
+
+        return AppAvailabilityImpl(
+            platform = platform,
+            activityLauncher = platform.getInternal().activityLauncher,
+            resolver = resolver,
+            preferredSideloadConfig = platform.getInternal().preferredSideloadConfig,
+            context = platform.core.applicationContext
+        )
+
+    }
+}

@@ -1,0 +1,1 @@
+package com.jalvolia.platform.core.interfaces.core

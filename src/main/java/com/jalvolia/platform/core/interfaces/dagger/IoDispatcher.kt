@@ -1,0 +1,12 @@
+package com.jalvolia.platform.core.interfaces.dagger
+
+import javax.inject.Qualifier
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.Retention
+
+/**
+ * Qualifier to provide a [kotlinx.coroutines.CoroutineDispatcher] suitable for blocking IO.
+ */
+@Qualifier
+@Retention(AnnotationRetention.BINARY)
+public annotation class IoDispatcher

@@ -1,0 +1,8 @@
+package com.jalvolia.platform.core.interfaces.myaccount.model
+
+import com.jalvolia.platform.core.interfaces.myaccount.Block
+
+/**
+ * Marker block for the geolocation status.
+ */
+data object GeolocationStatusBlock : Block

@@ -1,0 +1,6 @@
+package com.jalvolia.platform.core.interfaces.webkit
+
+/**
+ * Represents an unknown WebView error
+ */
+public data object UnknownError : WebviewError()

@@ -1,0 +1,5 @@
+package com.jalvolia.platform.internal.interfaces;
+
+public final class R {
+    private R() {}
+}

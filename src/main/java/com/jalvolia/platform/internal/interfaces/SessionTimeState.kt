@@ -1,0 +1,8 @@
+package com.jalvolia.platform.internal.interfaces
+
+/**
+ * Session time is kept as a String and defaults to null.
+ */
+internal data class SessionTimeState(
+    val currentSessionTime: String? = null,
+)

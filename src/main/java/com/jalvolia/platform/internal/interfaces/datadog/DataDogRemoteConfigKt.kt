@@ -1,0 +1,6 @@
+@file:JvmName("DataDogRemoteConfigKt")
+
+package com.jalvolia.platform.internal.interfaces.datadog
+
+// A sample rate counts as enabled only when it is above zero; null is treated as zero.
+internal fun Float?.isEnabled(): Boolean = (this ?: 0.0f) > 0.0f

@@ -1,0 +1,6 @@
+package com.jalvolia.pubsub;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.jalvolia.pubsub.responseData
+
+/**
+ * Marker interface with no members.
+ */
+interface PrivateChannelData

@@ -1,0 +1,29 @@
+package com.jalvolia.regulatory.heartbeat.internal.sdkcore.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public final class HeartbeatCoreModule_Companion_ProvideMainDispatcherFactory implements Factory<CoroutineDispatcher> {
+  @Override
+  public CoroutineDispatcher get() {
+    return provideMainDispatcher();
+  }
+
+  /**
+   * The factory holds no state, so the holder's single lazily built instance serves every caller.
+   */
+  public static HeartbeatCoreModule_Companion_ProvideMainDispatcherFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static CoroutineDispatcher provideMainDispatcher() {
+    // Throws if the module yields null, so consumers never get a null main dispatcher.
+    return Preconditions.checkNotNullFromProvides(HeartbeatCoreModule.Companion.provideMainDispatcher());
+  }
+
+  private static final class InstanceHolder {
+    static final HeartbeatCoreModule_Companion_ProvideMainDispatcherFactory INSTANCE = new HeartbeatCoreModule_Companion_ProvideMainDispatcherFactory();
+  }
+}

@@ -1,0 +1,6 @@
+package com.jalvolia.regulatory.orchestration;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,6 @@
+package com.jalvolia.taskmaster;
+
+public final class R {
+    private R() {
+    }
+}

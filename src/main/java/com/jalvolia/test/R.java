@@ -1,0 +1,6 @@
+package com.jalvolia.test;
+
+public final class R {
+    private R() {
+    }
+}

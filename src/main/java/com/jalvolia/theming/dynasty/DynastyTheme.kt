@@ -1,0 +1,17 @@
+package com.jalvolia.theming.dynasty
+
+import com.jalvolia.theming.Theme
+
+/**
+ * Dynasty theme composed of its color schemes, typography, shapes and dimensions.
+ */
+val DynastyTheme by lazy {
+    // Light scheme goes first and dark second; first access forces every lazy part.
+    Theme(
+        DynastyLightColorScheme,
+        DynastyDarkColorScheme,
+        DynastyTypography,
+        DynastyShapes,
+        DynastyDimensions
+    )
+}

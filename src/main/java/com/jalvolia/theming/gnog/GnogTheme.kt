@@ -1,0 +1,17 @@
+package com.jalvolia.theming.gnog
+
+import com.jalvolia.theming.Theme
+
+/**
+ * Reading this forces every lazy it references. The first access builds the schemes, typography,
+ * shapes and dimensions together.
+ */
+val GnogTheme by lazy {
+    Theme(
+        lightScheme = GnogLightColorScheme,
+        darkScheme = GnogDarkColorScheme,
+        typography = GnogTypography,
+        shapes = GnogShapes,
+        dimensions = GnogDimensions,
+    )
+}

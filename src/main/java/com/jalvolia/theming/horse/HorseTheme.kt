@@ -1,0 +1,16 @@
+package com.jalvolia.theming.horse
+
+import com.jalvolia.theming.Theme
+
+/**
+ * The first read forces the lazy typography, shapes and dimensions vals to initialise.
+ */
+public val HorseTheme: Theme by lazy {
+  Theme(
+    lightColorScheme = HorseLightColorScheme,
+    darkColorScheme = HorseDarkColorScheme,
+    typography = HorseTypography,
+    shapes = HorseShapes,
+    dimensions = HorseDimensions,
+  )
+}

@@ -1,0 +1,16 @@
+package com.jalvolia.theming.sportsbook
+
+import com.jalvolia.theming.Theme
+
+/**
+ * The first read also forces the lazy typography, shapes and dimensions vals named below.
+ */
+val SportsbookTheme by lazy {
+    Theme(
+        lightColorScheme = SportsbookLightColorScheme,
+        darkColorScheme = SportsbookDarkColorScheme,
+        typography = SportsbookTypography,
+        shapes = SportsbookShapes,
+        dimensions = SportsbookDimensions,
+    )
+}

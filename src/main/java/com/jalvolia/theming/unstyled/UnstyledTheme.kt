@@ -1,0 +1,16 @@
+package com.jalvolia.theming.unstyled
+
+import com.jalvolia.theming.Theme
+
+/**
+ * Reading this first forces each component's own lazy value, so all are built together here.
+ */
+val UnstyledTheme: Theme by lazy {
+    Theme(
+        colorScheme = UnstyledLightColorScheme,
+        darkColorScheme = UnstyledDarkColorScheme,
+        typography = UnstyledTypography,
+        shapes = UnstyledShapes,
+        dimensions = UnstyledDimensions,
+    )
+}

@@ -1,0 +1,6 @@
+package com.jalvolia.tracking;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,88 @@
+package com.jalvolia.universal.linking.repository
+
+import com.jalvolia.libraries.logging.DkLog
+import com.jalvolia.universal.linking.model.ExternalAppLink
+import com.jalvolia.universal.linking.model.LinkRule
+import com.jalvolia.universal.linking.model.RemoteAppLinkConfig
+import com.jalvolia.universal.linking.model.RemoteAppLinkConfigResponse
+
+internal class CoreRemoteAppLinkConfig constructor(private val ralcResponse: RemoteAppLinkConfigResponse):
+    RemoteAppLinkConfig {
+
+    /**
+     * Lazy because regexCache is declared below and is only initialised after these property
+     * initialisers run; read eagerly, it would still be null.
+     */
+    override val supportedExternalApps: List<ExternalAppLink> by lazy {
+        ralcResponse.externalApps.map {
+            ExternalAppLink(
+                appName = it.name,
+                scheme = it.scheme,
+                bundleIdentifier = it.appId,
+                appStoreURL = it.appStoreURL,
+                regularExpressions = it.supportedDomains.map { getRegex(it) }
+            )
+        }
+    }
+
+    /**
+     * A rule whose mapping throws is logged and dropped, so one bad rule does not discard the
+     * others.
+     */
+    override val rules: List<LinkRule> by lazy {
+        ralcResponse.rules.mapNotNull {
+            try {
+                LinkRule(
+                    pattern = getRegex(it.pattern),
+                    type = it.type,
+                    destinations = it.destinations ?: listOf(),
+                    key = it.key
+                )
+            } catch (e: Throwable) {
+                DkLog.e(this::class.simpleName, "Unable to read LinkRuleResponse -- $it", e)
+                null
+            }
+        }
+    }
+
+    // Pre-compiles every rule pattern and supported domain up front.
+    private val regexCache = mutableMapOf<String, Regex>().also { cache ->
+        cache.putAll(ralcResponse.rules.map {
+            // An invalid pattern throws here, during construction, so the whole config is rejected
+            // before any rule is mapped.
+            it.pattern to Regex(it.pattern)
+        })
+        cache.putAll(ralcResponse.externalApps.flatMap {
+            it.supportedDomains.map {
+                it to Regex(it)
+            }
+        })
+    }
+
+    override fun toString(): String {
+        return ralcResponse.toString()
+    }
+
+    /**
+     * Equality and hash use only the response, so configs built from equal JSON compare equal and
+     * repeated emissions are dropped by the repository's distinctUntilChanged.
+     */
+    override fun equals(other: Any?): Boolean {
+        return other != null && other is CoreRemoteAppLinkConfig && other.ralcResponse == this.ralcResponse
+    }
+
+    override fun hashCode(): Int {
+        return ralcResponse.hashCode()
+    }
+
+    /**
+     * Compiles and stores any pattern not pre-compiled above.
+     */
+    private fun getRegex (pattern: String): Regex {
+        if (!regexCache.containsKey(pattern)) {
+            regexCache[pattern] = Regex(pattern)
+        }
+        return checkNotNull(regexCache[pattern]) { "Regex pattern was not cached!" }
+    }
+
+}
