@@ -130,3 +130,5 @@ open class ApplicationDataStore (
     }
 
 }
+
+private const val APPLICATION_SETTINGS_DATA_STORE = "application-settings.json"

@@ -8,6 +8,12 @@ import java.io.Serializable
 import java.time.Instant
 import java.util.TimeZone
 import kotlinx.serialization.json.Json
+import com.jalvolia.platform.core.interfaces.logging.model.AnalyticsLog
+import com.jalvolia.platform.core.interfaces.logging.model.AppLifecycleLog
+import com.jalvolia.platform.core.interfaces.logging.model.EventLog
+import com.jalvolia.platform.core.interfaces.logging.model.Log
+import com.jalvolia.platform.core.interfaces.logging.model.NetworkLog
+import com.jalvolia.platform.core.interfaces.logging.model.UiEventLog
 
 internal sealed class LogTrailEventInternal(
     meta: Map<String, Serializable> = emptyMap(),
@@ -158,4 +164,45 @@ internal sealed class LogTrailEventInternal(
         private const val REASON = "reason"
         private const val LOG_CATEGORY = "logCategory"
     }
+}
+
+/**
+ * Converts each event kind to its public Log model, passing meta and timestamp through unchanged.
+ * The when has no else branch, so adding an event subtype fails to compile until it gets a mapping
+ * here. Custom becomes EventLog, with eventTitle as title.
+ */
+fun LogTrailEventInternal.toLog(): Log = when (this) {
+    is LogTrailEventInternal.Analytics -> AnalyticsLog(
+        eventTitle = this.eventTitle,
+        meta = this.meta,
+        timestamp = this.timestamp
+    )
+
+    is LogTrailEventInternal.AppLifecycle -> AppLifecycleLog(
+        lifecycle = this.lifecycle,
+        meta = this.meta,
+        timestamp = this.timestamp
+    )
+
+    is LogTrailEventInternal.Custom -> EventLog(
+        title = this.eventTitle,
+        message = this.message,
+        meta = this.meta,
+        timestamp = this.timestamp
+    )
+
+    is LogTrailEventInternal.Network -> NetworkLog(
+        url = this.url,
+        responseCode = this.responseCode,
+        errorMessage = this.errorMessage,
+        meta = this.meta,
+        timestamp = this.timestamp
+    )
+
+    is LogTrailEventInternal.Ui -> UiEventLog(
+        screen = this.screen,
+        action = this.action,
+        meta = this.meta,
+        timestamp = this.timestamp
+    )
 }

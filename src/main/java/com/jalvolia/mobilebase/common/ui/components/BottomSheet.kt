@@ -29,6 +29,8 @@ import com.jalvolia.theming.dkDimensions
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.layout.Box
+import com.datadog.android.compose.instrumentedDatadog
 
 /**
  * A customizable bottom sheet component with optional header content and a close button.
@@ -127,4 +129,11 @@ fun BottomSheet(
             ui()
         }
     }
+}
+
+/**
+ * Draws an empty Box, tagged "Box" for Datadog instrumentation.
+ */
+internal val `lambda-1`: @Composable () -> Unit = {
+    Box(Modifier.instrumentedDatadog("Box", false).then(Modifier))
 }

@@ -27,6 +27,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.preferencesDataStore
 
 /**
  * Manager class responsible for scheduling and managing Omnom retry work using WorkManager.
@@ -314,3 +316,10 @@ internal class OmnomRetryWorkManager(
         return eventCount
     }
 }
+
+/**
+ * Top-level delegate keeps a single DataStore per process for this file name.
+ */
+internal val Context.omnomRetryStore: DataStore<Preferences> by preferencesDataStore(name = OMNOM_RETRY_STORE_NAME)
+
+internal const val OMNOM_RETRY_STORE_NAME = "omnom_retry_cache"

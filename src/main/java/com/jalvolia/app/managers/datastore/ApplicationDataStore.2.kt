@@ -1,3 +1,0 @@
-package com.jalvolia.app.managers.datastore
-
-private const val APPLICATION_SETTINGS_DATA_STORE = "application-settings.json"
