@@ -25,6 +25,8 @@ NS = '{http://maven.apache.org/POM/4.0.0}'
 GROUP = 'jalvolia.deps'
 ANDROID_ALL = ('org.robolectric', 'android-all', '15-robolectric-14663667-2')
 FRAMEWORK_RES = '/usr/share/android-framework-res/framework-res.apk'
+MISSING_FILE = os.path.join(OUT, 'missing.txt')  # poms the registry refused, not asked again
+MISSING = set(open(MISSING_FILE).read().split()) if os.path.exists(MISSING_FILE) else set()
 SKIP = {('com.google.guava', 'listenablefuture'), ('org.jetbrains.kotlin', 'kotlin-stdlib-common')}
 
 
@@ -84,8 +86,10 @@ class Pom:
     def __init__(self, g, a, v):
         self.g, self.a, self.v = g, a, v
         path = path_of(g, a, v, 'pom')
-        if not os.path.exists(path):
-            mvn_fetch([(g, a, v, 'pom')])
+        if not os.path.exists(path) and f'{g}:{a}:{v}' not in MISSING:
+            if mvn_fetch([(g, a, v, 'pom')]):
+                MISSING.add(f'{g}:{a}:{v}')
+                print(f'resolve: no pom for {g}:{a}:{v}; left out', file=sys.stderr)
         self.root = ET.parse(path).getroot() if os.path.exists(path) else None
         self.props, self.managed, self.parent = {}, {}, None
         if self.root is None:
@@ -225,6 +229,8 @@ def binary_type(g, a, v, all_keys):
     pom = Pom.load(g, a, v)
     if pom.root is None or pom.packaging() == 'pom':
         return None
+    if a.endswith('-jvm') and (g, a[:-4] + '-android') in all_keys:
+        return None  # the -android twin of a multiplatform library stands for it
     if (g, a + '-android') in all_keys or (g, a + '-jvm') in all_keys:
         deps = {(dg, da) for dg, da, _ in pom.dependencies()}
         if (g, a + '-android') in deps or (g, a + '-jvm') in deps:
@@ -275,6 +281,7 @@ def unpack_aar(g, a, v, aar):
                 if n == 'classes.jar' or (n.startswith('libs/') and n.endswith('.jar')) \
                         or n.startswith('res/') or n in ('AndroidManifest.xml', 'R.txt'):
                     z.extract(n, base)
+        inline_macros(os.path.join(base, 'res'))
         with open(stamp, 'w') as f:
             f.write(v)
     jars = [os.path.join(base, 'classes.jar')] if os.path.exists(os.path.join(base, 'classes.jar')) else []
@@ -282,6 +289,26 @@ def unpack_aar(g, a, v, aar):
     if os.path.isdir(libs):
         jars += [os.path.join(libs, n) for n in sorted(os.listdir(libs))]
     return base, jars
+
+
+def inline_macros(res):
+    """Debian's aapt2 (2.19) knows no <macro>: each @macro/x becomes its value."""
+    files = [os.path.join(d, n) for d, _, ns in os.walk(res) for n in ns if n.endswith('.xml')]
+    macros = {}
+    for path in files:
+        text = open(path, encoding='utf-8').read()
+        for name, value in re.findall(r'<macro name="([^"]+)">([^<]*)</macro>', text):
+            macros[name] = value.strip()
+    if not macros:
+        return
+    for path in files:
+        text = open(path, encoding='utf-8').read()
+        new = re.sub(r'\s*<macro name="[^"]+">[^<]*</macro>', '', text)
+        for _ in range(3):
+            new = re.sub(r'@macro/([\w.]+)', lambda m: macros.get(m.group(1), m.group(0)), new)
+        if new != text:
+            with open(path, 'w', encoding='utf-8') as f:
+                f.write(new)
 
 
 def compile_res(base, g, a, v):
@@ -300,7 +327,7 @@ def compile_res(base, g, a, v):
 
 
 def framework_extra():
-    """A tiny framework apk declaring the android:attr that API 29's framework-res lacks."""
+    """A tiny framework apk declaring the android attrs and colours that API 29's framework-res lacks."""
     apk = os.path.join(OUT, 'framework-extra.apk')
     if os.path.exists(apk):
         return apk
@@ -308,18 +335,21 @@ def framework_extra():
     if not os.path.exists(jar):
         subprocess.run(['mvn', '-q', '-B', 'dependency:get', '-Dtransitive=false',
                         '-Dartifact=' + ':'.join(ANDROID_ALL)], check=True)
-    javap = subprocess.run(['javap', '-constants', '-cp', jar, 'android.R$attr'],
-                           capture_output=True, text=True, check=True).stdout
-    attrs = re.findall(r'int (\w+) = (\d+);', javap)
     dump = subprocess.run(['aapt2', 'dump', 'resources', FRAMEWORK_RES], capture_output=True, text=True).stdout
-    known = set(re.findall(r' attr/(\w+)', dump))
-    newer = [(n, int(i)) for n, i in attrs if n not in known]
+    values, publics = [], []
+    for kind, decl in (('attr', '<attr name="{}" format="reference|string|color|boolean|dimension|float|integer|fraction"/>'),
+                       ('color', '<color name="{}">#ff808080</color>')):
+        javap = subprocess.run(['javap', '-constants', '-cp', jar, 'android.R$' + kind],
+                               capture_output=True, text=True, check=True).stdout
+        known = set(re.findall(r' %s/(\w+)' % kind, dump))
+        for n, i in re.findall(r'int (\w+) = (\d+);', javap):
+            if n not in known:
+                values.append(decl.format(n))
+                publics.append(f'<public type="{kind}" name="{n}" id="0x{int(i):08x}"/>')
     with tempfile.TemporaryDirectory() as tmp:
         os.makedirs(os.path.join(tmp, 'res', 'values'))
-        with open(os.path.join(tmp, 'res', 'values', 'attrs.xml'), 'w') as f:
-            f.write('<resources>\n' + ''.join(f'<attr name="{n}" format="reference|string|color|boolean|dimension|float|integer|fraction"/>\n' for n, _ in newer)
-                    + ''.join(f'<public type="attr" name="{n}" id="0x{i:08x}"/>\n' for n, i in newer)
-                    + '</resources>\n')
+        with open(os.path.join(tmp, 'res', 'values', 'values.xml'), 'w') as f:
+            f.write('<resources>\n' + '\n'.join(values + publics) + '\n</resources>\n')
         with open(os.path.join(tmp, 'AndroidManifest.xml'), 'w') as f:
             f.write('<manifest xmlns:android="http://schemas.android.com/apk/res/android" package="android"/>')
         subprocess.run(['aapt2', 'compile', '--dir', os.path.join(tmp, 'res'), '-o', os.path.join(tmp, 'r.zip')],
@@ -370,6 +400,8 @@ def main():
     with open(os.path.join(OUT, 'aars.txt'), 'w') as f:
         f.write(''.join(f'{flat} {package}\n' for flat, package in aars))
     framework_extra()
+    with open(MISSING_FILE, 'w') as f:
+        f.write(''.join(m + '\n' for m in sorted(MISSING)))
     print(f'resolve: {len(installed["main"])} main jars, {len(installed["test"])} test jars, '
           f'{len(aars)} AAR resource sets')
 

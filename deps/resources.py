@@ -29,7 +29,7 @@ def r_packages(src_dirs):
 
 
 def main():
-    src_dirs = [os.path.join(TARGET, 'build-src'), os.path.join(ROOT, 'stubs')]
+    src_dirs = [os.path.join(TARGET, 'build-src')]
     aars = [line.split() for line in open(os.path.join(DEPS, 'aars.txt')) if line.strip()]
     manifest_package = re.search(r'package="([^"]+)"', open(MANIFEST).read()).group(1)
     packages = (r_packages(src_dirs) | {p for _, p in aars}) - {manifest_package}
@@ -44,6 +44,9 @@ def main():
     cmd = ['aapt2', 'link', '-I', FRAMEWORK_RES, '-I', os.path.join(DEPS, 'framework-extra.apk'),
            '--manifest', MANIFEST, '--auto-add-overlay', '--no-version-vectors',
            '--java', java_out, '-o', apk]
+    assets = os.path.join(ROOT, 'src', 'main', 'assets')
+    if os.path.isdir(assets):
+        cmd += ['-A', assets]
     stable = os.path.join(ROOT, 'src', 'main', 'res-stable-ids.txt')
     if os.path.exists(stable):
         cmd += ['--stable-ids', stable]
@@ -58,7 +61,8 @@ def main():
     os.makedirs(config, exist_ok=True)
     with open(os.path.join(config, 'test_config.properties'), 'w') as f:
         f.write(f'android_merged_manifest={MANIFEST}\nandroid_resource_apk={apk}\n'
-                f'android_custom_package={manifest_package}\n')
+                f'android_custom_package={manifest_package}\n'
+                + (f'android_merged_assets={assets}\n' if os.path.isdir(assets) else ''))
 
 
 if __name__ == '__main__':

@@ -60,7 +60,7 @@ data class AppInfo(
             NAME to name,
             DEEP_LINK_PREFIX to deepLinkPrefix,
             OPERATOR to brand.shortCode,
-            MIN_APP to minApp.isMinApp(),
+            MIN_APP to minApp.isMinApp,
             DEFAULT_SITE_EXPERIENCE to defaultSiteExperience.name
         )
     }

@@ -7,10 +7,10 @@ import com.google.firebase.messaging.FirebaseMessaging
 
 const val TAG = "UserMiddleware"
 
-fun createUserMiddleware(): Middleware<Any> = createMiddleware(onAction = { store, next, action ->
+fun createUserMiddleware(): Middleware<Any> = createMiddleware { store, next, action ->
     if (action is UserActions.UpdateUser && (store.state as UserState).isFetching && action.user.userId != (store.state as UserState).user?.userId) {
         DkLog.d(TAG, "New user logged in, deleting token")
         FirebaseMessaging.getInstance().deleteToken()
     }
     next(action)
-})
+}

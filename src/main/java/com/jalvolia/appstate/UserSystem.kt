@@ -42,8 +42,8 @@ class UserSystem(private val userEnvironment: UserEnvironment) {
     }
 
     /**
-     * Sets isLoading right away and returns. Each user that userFlow emits is dispatched as
-     * UpdateUser, which clears isLoading.
+     * Sets isFetching right away and returns. Each user that userFlow emits is dispatched as
+     * UpdateUser, which clears isFetching.
      */
     private fun fetchUser(state: UserState): UserState {
         CoroutineScope(userEnvironment.ioDispatcher).launch {
@@ -51,14 +51,14 @@ class UserSystem(private val userEnvironment: UserEnvironment) {
                 store.dispatch(UserActions.UpdateUser(user))
             }
         }
-        return state.copy(isLoading = true)
+        return state.copy(isFetching = true)
     }
 
     /**
-     * Builds a fresh state instead of copying, so every field except user and isLoading takes its
+     * Builds a fresh state instead of copying, so every field except user and isFetching takes its
      * default.
      */
     private fun updateUser(action: UserActions.UpdateUser): UserState {
-        return UserState(user = action.user, isLoading = false)
+        return UserState(user = action.user, isFetching = false)
     }
 }

@@ -3,7 +3,7 @@ package com.jalvolia.mobilebase
 import java.net.CookieHandler
 import java.net.CookieManager
 
-class Bidirectional : CookieSyncBehavior() {
+class Bidirectional() : CookieSyncBehavior() {
     @Transient
     val cookieHandler: CookieHandler
 

@@ -15,7 +15,7 @@ class CookieSynchronizer : CookSynchronizerInterface {
         fromCookieHandler: CookieHandler,
         withURL: String,
         toCookieManager: CookieManager,
-        allowedCookieFilter: (HttpCookie?) -> Boolean
+        allowedCookieFilter: (HttpCookie) -> Boolean
     ) {
         // Clears the WebView store first so that afterwards it holds only cookies that passed the
         // filter. The clear is asynchronous and its empty callback is not waited on.
@@ -31,7 +31,7 @@ class CookieSynchronizer : CookSynchronizerInterface {
 
     override fun syncWebCookies(
         toCookieManager: CookieManager,
-        allowedCookieFilter: (HttpCookie?) -> Boolean
+        allowedCookieFilter: (HttpCookie) -> Boolean
     ) {
         super.syncWebCookies(toCookieManager, allowedCookieFilter)
         Log.d("CookieSynchronizer", "Java CookieManager Empty, flushing cookies")
@@ -44,7 +44,7 @@ class CookieSynchronizer : CookSynchronizerInterface {
         fromCookieManager: CookieManager,
         toCookieHandler: CookieHandler,
         withURL: String,
-        allowedCookieFilter: (HttpCookie?) -> Boolean
+        allowedCookieFilter: (HttpCookie) -> Boolean
     ) {
         fromCookieManager.getCookie("https://$withURL").takeIf { !it.isNullOrEmpty() }?.let {
             parseManager(it, toCookieHandler, withURL, allowedCookieFilter)
@@ -59,7 +59,7 @@ class CookieSynchronizer : CookSynchronizerInterface {
         cookieString: String,
         cookieHandler: CookieHandler,
         withURL: String,
-        allowedCookieFilter: (HttpCookie?) -> Boolean
+        allowedCookieFilter: (HttpCookie) -> Boolean
     ) {
         // getCookie returns "name=value; name2=value2", so each piece holds one cookie.
         val cookies = cookieString.split("; ")

@@ -33,6 +33,7 @@ import com.jalvolia.mobilebase.contracts.ContractConfig
 import com.jalvolia.mobilebase.contracts.ContractEvents
 import com.jalvolia.mobilebase.utils.JsonUtils
 import com.jalvolia.mobilebase.utils.addLegacyCallbacks
+import com.jalvolia.onedk.OpenNewWebviewData
 import com.jalvolia.theming.JalvoLiaTheme
 import com.jalvolia.theming.Theme
 import com.jalvolia.theming.platform.platformTheme
@@ -71,7 +72,7 @@ open class DKStandardWebViewActivity : JalvoLiaActivity() {
      */
     open fun getHeaderConfiguration(): WebViewHeaderConfiguration {
         return WebViewHeaderConfiguration(
-            disableHeader = intent.getBooleanExtra(DISABLE_HEADER, false),
+            disabled = intent.getBooleanExtra(DISABLE_HEADER, false),
             showCloseButton = intent.getBooleanExtra(SHOW_CLOSE_BUTTON, false),
             onDismiss = ::onDismiss,
         )
@@ -84,7 +85,7 @@ open class DKStandardWebViewActivity : JalvoLiaActivity() {
     open fun getWebViewViewModelFactory(
         configuration: DKWebViewConfiguration,
         contractImpl: CombinedWebViewContractImpl,
-    ): DKStandardWebViewViewModelFactory = DKStandardWebViewViewModelFactory(configuration = configuration, contract = contractImpl)
+    ): DKStandardWebViewViewModelFactory = DKStandardWebViewViewModelFactory(configuration = configuration, handler = contractImpl)
 
     /**
      * The default listener is the only place that sets pageStartedReceived, which onDestroy reads
@@ -92,8 +93,8 @@ open class DKStandardWebViewActivity : JalvoLiaActivity() {
      */
     open fun getOnPageStartedListener(): OnPageStartedListener? = object : OnPageStartedListener {
         override fun onPageStarted(
-            view: WebView?,
-            url: String?,
+            view: WebView,
+            url: String,
         ) {
             pageStartedReceived = true
         }
@@ -105,16 +106,16 @@ open class DKStandardWebViewActivity : JalvoLiaActivity() {
         onCloseWebViewCallbackCalled: () -> Unit,
         onNewWebRedirection: (url: String) -> Unit,
     ): CombinedWebViewContractImpl = CombinedWebViewContractImpl(
-        contractConfig =
+        config =
             ContractConfig(
                 context,
-                analyticsHandler = { event, payload ->
+                navigate = { event, payload ->
                     when (event) {
                         // A WEBVIEW payload is parsed as OpenNewWebViewData. If the JSON is
                         // malformed, the whole payload text is tried as the URL instead.
                         ContractEvents.WEBVIEW -> {
                             try {
-                                val redirectionData = JsonUtils().convertToObject(payload?.toString(), OpenNewWebViewData::class.java)
+                                val redirectionData = JsonUtils().convertToObject(payload?.toString(), OpenNewWebviewData::class.java)
                                 onNewWebRedirection(redirectionData.url)
                             } catch (e: JsonSyntaxException) {
                                 DkLog.d(logTag, "Json parsing has failed for $payload.", e)
@@ -126,12 +127,12 @@ open class DKStandardWebViewActivity : JalvoLiaActivity() {
                         }
                     }
                 },
-                onPageStarted = { },
-                onWebContentClose = onCloseWebViewCallbackCalled,
-                onNewWebRedirection = {
+                requestLocation = { },
+                closeWebview = onCloseWebViewCallbackCalled,
+                openNewWebviewV2 = {
                     onNewWebRedirection(it.url)
                 },
-                onExternalUrlRedirection = {
+                trackEvent = {
                 },
             ),
     )
@@ -164,9 +165,9 @@ open class DKStandardWebViewActivity : JalvoLiaActivity() {
             viewModel(
                 factory = viewModelFactory,
             )
-        viewModel.setCookieManager(CookieManager.getInstance())
+        viewModel.cookieManager = CookieManager.getInstance()
 
-        addLegacyCallbacks(viewModel, combinedWebViewContract)
+        viewModel.addLegacyCallbacks(combinedWebViewContract)
 
         // remember keeps one WebView across recompositions, so clients, load and the start
         // timestamp happen once per composition lifetime.
@@ -191,13 +192,12 @@ open class DKStandardWebViewActivity : JalvoLiaActivity() {
                     val webViewClientBuilder =
                         DKWebViewClient.Builder.with(
                             viewModel = viewModel,
-                            webChromeClient = webClient,
+                            chromeClient = webClient,
                         )
                     getOnPageStartedListener()?.let {
                         webViewClientBuilder.setOnPageStartedListener(it)
                     }
                     configure(
-                        this,
                         viewModel,
                         webViewClientBuilder.build(),
                         webClient,
@@ -209,17 +209,26 @@ open class DKStandardWebViewActivity : JalvoLiaActivity() {
                     setLayerType(View.LAYER_TYPE_HARDWARE, null)
                     // The view model gets the WebView before load, so it is already set when the
                     // first URL is requested.
-                    viewModel.setWebView(this)
+                    viewModel.webView = this
                     load(
                         url = URL(configuration.url),
                         viewModel = viewModel,
-                        shouldPrependLanguageCode = shouldPrependLanguageToUrl,
+                        shouldPrependLanguageToUrl = shouldPrependLanguageToUrl,
                     )
                     // This is set only after load has been called. A null value in onDestroy means
                     // no load was attempted.
                     pageLoadInitiatedTimestamp = System.currentTimeMillis()
                 }
         }
+    }
+
+    /**
+     * Loads a URL that the page asked to open (OPEN_NEW_WEBVIEW) in this activity's WebView; the
+     * empty start value loads nothing.
+     */
+    open fun observeWebView(webView: WebView, info: String) {
+        if (info.isBlank()) return
+        webView.load(url = info, viewModel = viewModel, shouldPrependLanguageToUrl = shouldPrependLanguageToUrl)
     }
 
     @Suppress("SameParameterValue")
@@ -278,7 +287,7 @@ open class DKStandardWebViewActivity : JalvoLiaActivity() {
                 "Url" to url,
             ),
         )
-        findViewById<ComposeView>(getComposeView()).setContent {
+        findViewById<ComposeView>(getComposeView())!!.setContent {
             // Starts empty, and each new web redirection URL replaces it. That restarts the
             // LaunchedEffect below, which calls observeWebView again.
             var hostInfo by remember { mutableStateOf("") }

@@ -76,7 +76,7 @@ open class DKStandardWebViewFragment(
     protected open fun createViewModel(): DKStandardWebViewViewModel {
         val configIn = ContractConfig(
             context = requireContext(),
-            onDataEvent = { event, data ->
+            navigate = { event, data ->
                 when (event) {
 
                     ContractEvents.WEBVIEW -> {
@@ -101,15 +101,15 @@ open class DKStandardWebViewFragment(
                     else -> Unit
                 }
             },
-            onFeatureFlagEvent = {
+            requestLocation = {
             },
-            onClose = {
+            closeWebview = {
                 activity?.finish()
             },
-            onLaunchDeeplink = { payload: V1Payloads.OpenNewWebviewV2 ->
+            openNewWebviewV2 = { payload: V1Payloads.OpenNewWebviewV2 ->
                 openNewWebView(payload.url)
             },
-            onReloadWebView = {
+            trackEvent = {
             }
         )
         val contract: WebViewContract = CombinedWebViewContractImpl(configIn)
@@ -161,7 +161,7 @@ open class DKStandardWebViewFragment(
         // URL() throws if viewModel.url is not a well-formed absolute URL.
         loadUrlWebView.load(
             url = URL(viewModel.url),
-            configuration = viewModel,
+            viewModel = viewModel,
             pageParams = viewModel.pageParams,
             queryParams = viewModel.queryParams
         )
@@ -176,7 +176,7 @@ open class DKStandardWebViewFragment(
 
         // Create WebChromeClient using the builder's factory method
         val chromeClient = DKWebChromeClient.Builder.with(
-            configuration = viewModel
+            viewModel = viewModel
         ).setOnClose { webView ->
             onWebViewCloseListener?.invoke(webView)
         }.setOnRequestPermissionListener(
@@ -187,7 +187,7 @@ open class DKStandardWebViewFragment(
 
         // Create WebViewClient using the builder's factory method
         val pageClient = DKWebViewClient.Builder.with(
-            configuration = viewModel,
+            viewModel = viewModel,
             chromeClient = chromeClient
         ).apply {
             // Optional listeners are set only when supplied.
@@ -220,8 +220,8 @@ open class DKStandardWebViewFragment(
         (activity as? DKStandardWebViewActivity)?.apply {
             DKStandardWebViewActivity.launchWebViewActivity(
                 context = requireContext(),
-                host = appHost,
-                configuration = webViewBridgeConfiguration,
+                appHost = appHost,
+                webViewBridgeConfiguration = webViewBridgeConfiguration,
                 cookieSyncBehavior = cookieSyncBehavior,
                 url = url
             )

@@ -219,7 +219,7 @@ open class DKStandardWebViewViewModel constructor(
 
     fun addUserScripts(additionalScripts: List<InjectableScript>?) {
         if (appHost != null) {
-            val handlerNames = messageDispatcher.getHandlerMap().keys
+            val handlerNames = messageDispatcher.handlerMap.keys
             val appContext = DKWebViewAppContext(
                 appHost,
                 pageParams,

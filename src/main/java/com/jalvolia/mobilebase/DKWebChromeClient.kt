@@ -16,6 +16,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 
 import com.jalvolia.mobilebase.utils.DKMobileBaseUtils
+import com.jalvolia.mobilebase.webview.domain.model.getSecondLevelDomainForHost
 
 import java.net.URI
 
@@ -146,7 +147,7 @@ open class DKWebChromeClient: WebChromeClient() {
             }
         }
 
-        val customTitle = WebViewDialogTitle(context, null, closeAndDismiss = {
+        val customTitle = WebViewDialogTitle(context, null, onClickListener = {
             mAlertDialog.dismiss()
         })
 

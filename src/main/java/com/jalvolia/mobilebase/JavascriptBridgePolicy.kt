@@ -1,6 +1,8 @@
 package com.jalvolia.mobilebase
 
+import com.jalvolia.mobilebase.webview.domain.model.getSecondLevelDomainForHost
 import java.io.Serializable
+import java.net.URL
 
 @Deprecated(
     "If using PlatformWebView, use [JSBridgeEnabledPolicy] instead. This will " +
@@ -13,5 +15,15 @@ import java.io.Serializable
 open class JavascriptBridgePolicy : Serializable {
     companion object {
         const val serialVersionUID = 1L
+    }
+
+    /**
+     * Whether the interface may be exposed to the page at [url].
+     */
+    fun evaluate(url: URL): Boolean = when (this) {
+        is AllowExactHost -> url.host.equals(host, ignoreCase = true)
+        is AllowSecondLevelDomain -> getSecondLevelDomainForHost(url.host) == getSecondLevelDomainForHost(host)
+        is Custom -> predicate(url)
+        else -> false
     }
 }

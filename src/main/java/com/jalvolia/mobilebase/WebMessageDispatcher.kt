@@ -35,7 +35,7 @@ class WebMessageDispatcher(private val coroutineDispatcher: CoroutineDispatcher 
     override fun <T> addHandlerWithReply(
         messageName: String,
         targetClass: Class<T>,
-        replyHandler: suspend (T) -> Pair<Any?, String>,
+        replyHandler: suspend (T) -> Pair<Any?, String?>,
     ) {
         handlerMap[messageName] = MessageHandlerType.MessageWithReply { message ->
             val json = message.payloadJson ?: "{}"
@@ -78,7 +78,7 @@ class WebMessageDispatcher(private val coroutineDispatcher: CoroutineDispatcher 
                     CoroutineScope(coroutineDispatcher).launch {
                         val replyMessage = handlerType.handler.invoke(this@run)
                         replyHandler?.invoke(replyMessage) ?: run {
-                            throw DispatcherException("No ReplyHandler found for ${this@run.name}")
+                            throw DispatcherException("No ReplyHandler found for $name")
                         }
                     }
                 }

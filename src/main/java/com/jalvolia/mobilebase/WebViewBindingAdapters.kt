@@ -22,7 +22,7 @@ fun WebView.configure(
     client: DKWebViewClient = DKWebViewClient(),
     chromeClient: DKWebChromeClient = DKWebChromeClient()
 ) {
-    val bridgeConfiguration = viewModel.getWebViewBridgeConfiguration()
+    val bridgeConfiguration = viewModel.webViewBridgeConfiguration
         bridgeConfiguration?.let {
             // URL() throws on a malformed viewModel.url before any setting is applied.
             if (it.shouldEnableBridge(URL(viewModel.url)) || viewModel.javascriptBridgePolicy.evaluate(URL(viewModel.url))) {
@@ -54,15 +54,15 @@ fun WebView.configure(
 
     this.settings.setSupportMultipleWindows(true)
     this.settings.domStorageEnabled = viewModel.enableDomStorage ?: false
-    chromeClient.setInitialUrl(viewModel.url)
+    chromeClient.initialUrl = viewModel.url
 
-    client.setScript(viewModel.getUserScripts())
+    client.script = viewModel.userScripts
     this.webViewClient = client
     this.webChromeClient = chromeClient
-    client.setLoadErrorHook(viewModel::handleError)
+    client.loadErrorHook = viewModel::handleError
 
     // A cookie manager already assigned on the view model is kept.
-    if (!viewModel.isCookieManagerInitialized()) {
+    if (!viewModel.isCookieManagerInitialized) {
         viewModel.cookieManager = CookieManager.getInstance()
     }
     @Suppress("DEPRECATION")
@@ -73,7 +73,7 @@ fun WebView.configure(
 }
 
 fun WebView.configure(viewModel: DKStandardWebViewViewModel, client: WebViewClient, chromeClient: WebChromeClient) {
-    val bridgeConfiguration = viewModel.getWebViewBridgeConfiguration()
+    val bridgeConfiguration = viewModel.webViewBridgeConfiguration
     val isDebuggable = context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
     if (isDebuggable && viewModel.url.startsWith("content://")) {
         this.settings.javaScriptEnabled = true
@@ -185,15 +185,15 @@ fun WebView.load(
     // java.net.URL rejects skips cookie sync but is still loaded.
     if (url.isValidJavaUrl()) {
         when(val behavior = viewModel.cookieSyncBehavior) {
-            is CookieSyncBehavior.Incoming -> {
+            is Incoming -> {
                 viewModel.syncCookiesTo(behavior.cookieHandler, url)
                 viewModel.setNativeCookieIfNecessary(behavior.cookieHandler, URL(url))
             }
-            is CookieSyncBehavior.Bidirectional -> {
+            is Bidirectional -> {
                 viewModel.syncCookiesTo(behavior.cookieHandler, url)
                 viewModel.setNativeCookieIfNecessary(behavior.cookieHandler, URL(url))
             }
-            is CookieSyncBehavior.WebCookieManagerSync -> {
+            is WebCookieManagerSync -> {
                 viewModel.syncWebCookies()
                 viewModel.setNativeCookies(URL(url))
             }

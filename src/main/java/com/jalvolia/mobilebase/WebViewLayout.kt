@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.viewinterop.AndroidView
@@ -35,8 +36,8 @@ fun WebViewLayout(
                     "",
                 backgroundColor = dkColors.background,
                 contentColor = dkColors.textDefault,
-                withCloseButton = headerConfiguration.showCloseButton,
-                onCloseButton = headerConfiguration.onDismiss
+                showCloseButton = headerConfiguration.showCloseButton,
+                onClose = headerConfiguration.onDismiss
             )
         }
         // The factory runs only when this node enters composition, so a different webView passed
@@ -88,8 +89,15 @@ fun Preview_LayoutWithNoHeader() {
 @Composable
 private fun PreviewWithTheme(content: @Composable () -> Unit) {
     JalvoLiaTheme(
-        isDarkTheme = isSystemInDarkTheme(),
+        darkTheme = isSystemInDarkTheme(),
         sportsbookTheme,
         content = content
     )
 }
+
+/**
+ * A blank WebView for the previews above.
+ */
+private val webViewForPreview: WebView
+    @Composable
+    get() = WebView(LocalContext.current)

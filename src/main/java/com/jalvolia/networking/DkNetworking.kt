@@ -53,7 +53,7 @@ import retrofit2.Retrofit
  * Implements Networking over one shared OkHttpClient, with one cached Retrofit per BaseDomain key
  * whose requests are rewritten to the domain's current URL.
  */
-public class DkNetworking(
+public open class DkNetworking(
     private val platform: PlatformInternal,
     client: OkHttpClient? = null,
     private val environment: DkNetworkingEnvironment,
@@ -253,8 +253,7 @@ public class DkNetworking(
                     if (registeredDomain.appendLanguage) {
                         // appendLanguageToUrl returns a builder, so the variable is reassigned
                         // rather than mutated.
-                        urlBuilder = appendLanguageToUrl(
-                            urlBuilder,
+                        urlBuilder = urlBuilder.appendLanguageToUrl(
                             platform.state.value.language.code,
                             platform.core.configuration.defaultLanguageCode
                         )
@@ -278,7 +277,7 @@ public class DkNetworking(
                     stats.endTime = System.currentTimeMillis()
                     // Prefers the Content-Length header string and falls back to measuring the
                     // body.
-                    stats.responseSize = responseData.header(CONTENT_LENGTH) ?: responseData.body.getResponseBodySize()
+                    stats.responseSize = responseData.header(CONTENT_LENGTH) ?: getResponseBodySize(responseData.body)
                     TrafficMonitor.addRequestStats(stats)
 
                     return responseData
@@ -524,8 +523,8 @@ public class DkNetworking(
 
                 // Check if DatadogInterceptor should be added (network sampling)
                 val networkSampleRate = platform.sampling.getSampleRate(
-                    name = "datadog-network",
-                    remoteRate = config.networkSampleRate
+                    key = "datadog-network",
+                    sampleRate = config.networkSampleRate
                 )
 
                 if (networkSampleRate.isEnabled) {
@@ -549,8 +548,8 @@ public class DkNetworking(
 
                 // Check if TracingInterceptor should be added (trace sampling)
                 val traceSampleRate = platform.sampling.getSampleRate(
-                    name = "datadog-trace",
-                    remoteRate = config.traceSampleRate
+                    key = "datadog-trace",
+                    sampleRate = config.traceSampleRate
                 )
 
                 if (traceSampleRate.isEnabled) {

@@ -19,14 +19,14 @@ interface DkNetworkingEnvironment {
     val networkInterceptors: List<Interceptor>
     val baseDomains: List<BaseDomain>
     val converterFactories: List<Converter.Factory>
-    val callAdapterFactory: CallAdapter.Factory
+    val callAdapterFactory: CallAdapter.Factory?
     val userAgent: String
     val environment: Environment
-    val urlOverrideProvider: ((String) -> String)? get() = null
+    val urlOverrideProvider: ((String) -> String?)? get() = null
     val errorLogger: NetworkResultErrorLogger? get() = null
     val forceDeviceCertificates: Boolean
     val callFactory: (OkHttpClient) -> Call.Factory? get() = { _ -> null }
     val cookieJar: CookieJar
-    val cache: Cache
-    val dns: Dns
+    val cache: Cache?
+    val dns: Dns?
 }

@@ -14,4 +14,4 @@ private const val DEFAULT_RETRY_COUNT = 3
 private const val DEFAULT_DELAY_INTERVAL = 2000L
 private const val FEATURE_FLAG_OK_HTTP_CONFIG = "PLAT-CORE-OkHttpConfig"
 private const val FEATURE_FLAG_PREVENT_POST_RETRIES = "PLAT-CORE-PreventPostRetries"
-private val FEATURE_FLAG_CACHE_TIMEOUT = 500.milliseconds
+internal val FEATURE_FLAG_CACHE_TIMEOUT = 500.milliseconds

@@ -67,7 +67,7 @@ public class DkTracedRequestListener(
 
     private fun extractBaseDomainPathSegments(baseDomain: BaseDomain?, environment: Environment): String =
         baseDomain
-            ?.defaultPrefixedPathSegments(environment)
+            ?.let { it.defaultPrefixedPathSegments(it, environment) }
             ?.takeIf { it.isNotEmpty() }
             ?.joinToString("/")
             .orEmpty()

@@ -21,7 +21,7 @@ class DKThemeViewModel(context: Context) : ViewModel() {
     }
 
     fun setThemeDarkModeStatus(isDarkMode : Boolean) {
-        DarkModeConfig.setThemeDark(isDarkMode)
+        DarkModeConfig.isThemeDark = isDarkMode
     }
 
     fun setIsSystemInDarkTheme(isSystemInDarkTheme : Boolean) {

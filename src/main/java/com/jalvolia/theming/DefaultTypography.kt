@@ -9,267 +9,267 @@ import com.jalvolia.theming.font.inter
  */
 val DefaultTypography: Typography by lazy {
     Typography(
-        displayLarge = TypographyTextStyle(
+        amount01 = TypographyTextStyle(
             inter,
             FontWeight.Bold,
             36.sp, // font size
             40.sp, // line height
             0.sp, // letter spacing
             TextTransform.None,
-            fontRes = R.font.inter_bold
+            fontResId = R.font.inter_bold
         ),
 
-        displayMedium = TypographyTextStyle(
+        amount02 = TypographyTextStyle(
             inter,
             FontWeight.Bold,
             28.sp, // font size
             32.sp, // line height
             0.sp, // letter spacing
             TextTransform.None,
-            fontRes = R.font.inter_bold
+            fontResId = R.font.inter_bold
         ),
 
-        displaySmall = TypographyTextStyle(
+        amount03 = TypographyTextStyle(
             inter,
             FontWeight.Bold,
             24.sp, // font size
             28.sp, // line height
             0.sp, // letter spacing
             TextTransform.None,
-            fontRes = R.font.inter_bold
+            fontResId = R.font.inter_bold
         ),
 
-        bodyLarge = TypographyTextStyle(
+        body01 = TypographyTextStyle(
             inter,
             FontWeight.Normal,
             16.sp, // font size
             24.sp, // line height
             0.sp, // letter spacing
             TextTransform.None,
-            fontRes = R.font.inter_regular
+            fontResId = R.font.inter_regular
         ),
 
-        bodyMedium = TypographyTextStyle(
+        body02 = TypographyTextStyle(
             inter,
             FontWeight.Normal,
             14.sp, // font size
             20.sp, // line height
             0.sp, // letter spacing
             TextTransform.None,
-            fontRes = R.font.inter_regular
+            fontResId = R.font.inter_regular
         ),
 
-        bodySmall = TypographyTextStyle(
+        body03 = TypographyTextStyle(
             inter,
             FontWeight.Normal,
             12.sp, // font size
             18.sp, // line height
             0.06.sp, // letter spacing
             TextTransform.None,
-            fontRes = R.font.inter_regular
+            fontResId = R.font.inter_regular
         ),
 
-        bodyXSmall = TypographyTextStyle(
+        body04 = TypographyTextStyle(
             inter,
             FontWeight.Normal,
             11.sp, // font size
             15.sp, // line height
             0.06.sp, // letter spacing
             TextTransform.None,
-            fontRes = R.font.inter_regular
+            fontResId = R.font.inter_regular
         ),
 
-        labelLarge = TypographyTextStyle(
+        button01 = TypographyTextStyle(
             inter,
             FontWeight.Bold,
             16.sp, // font size
             24.sp, // line height
             0.sp, // letter spacing
             TextTransform.None,
-            fontRes = R.font.inter_bold
+            fontResId = R.font.inter_bold
         ),
 
-        labelMedium = TypographyTextStyle(
+        button02 = TypographyTextStyle(
             inter,
             FontWeight.Bold,
             14.sp, // font size
             20.sp, // line height
             0.sp, // letter spacing
             TextTransform.None,
-            fontRes = R.font.inter_bold
+            fontResId = R.font.inter_bold
         ),
 
-        labelSmall = TypographyTextStyle(
+        button03 = TypographyTextStyle(
             inter,
             FontWeight.Bold,
             12.sp, // font size
             18.sp, // line height
             0.06.sp, // letter spacing
             TextTransform.None,
-            fontRes = R.font.inter_bold
+            fontResId = R.font.inter_bold
         ),
 
-        labelXSmall = TypographyTextStyle(
+        caption = TypographyTextStyle(
             inter,
             FontWeight.Normal,
             10.sp, // font size
             14.sp, // line height
             0.1.sp, // letter spacing
             TextTransform.None,
-            fontRes = R.font.inter_regular
+            fontResId = R.font.inter_regular
         ),
 
-        displayLargeEmphasized = TypographyTextStyle(
+        display00 = TypographyTextStyle(
             inter,
             FontWeight.ExtraBold,
             48.sp, // font size
             40.sp, // line height
             0.sp, // letter spacing
             TextTransform.None,
-            fontRes = R.font.inter_extra_bold,
+            fontResId = R.font.inter_extra_bold,
         ),
 
-        displayMediumEmphasized = TypographyTextStyle(
+        display01 = TypographyTextStyle(
             inter,
             FontWeight.ExtraBold,
             36.sp, // font size
             40.sp, // line height
             0.sp, // letter spacing
             TextTransform.None,
-            fontRes = R.font.inter_extra_bold,
+            fontResId = R.font.inter_extra_bold,
         ),
 
-        displaySmallEmphasized = TypographyTextStyle(
+        display02 = TypographyTextStyle(
             inter,
             FontWeight.ExtraBold,
             24.sp, // font size
             30.sp, // line height
             0.sp, // letter spacing
             TextTransform.None,
-            fontRes = R.font.inter_extra_bold,
+            fontResId = R.font.inter_extra_bold,
         ),
 
         // Headers
-        headlineLargeEmphasized = TypographyTextStyle(
+        display03 = TypographyTextStyle(
             inter,
             FontWeight.ExtraBold,
             20.sp, // font size
             28.sp, // line height
             0.sp, // letter spacing
             TextTransform.None,
-            fontRes = R.font.inter_extra_bold,
+            fontResId = R.font.inter_extra_bold,
         ),
 
         // Headers
-        headlineMediumEmphasized = TypographyTextStyle(
+        display04 = TypographyTextStyle(
             inter,
             FontWeight.ExtraBold,
             18.sp, // font size
             26.sp, // line height
             0.sp, // letter spacing
             TextTransform.None,
-            fontRes = R.font.inter_extra_bold,
+            fontResId = R.font.inter_extra_bold,
         ),
 
         // Headers
-        headlineSmallEmphasized = TypographyTextStyle(
+        display05 = TypographyTextStyle(
             inter,
             FontWeight.ExtraBold,
             14.sp, // font size
             20.sp, // line height
             0.sp, // letter spacing
             TextTransform.None,
-            fontRes = R.font.inter_extra_bold,
+            fontResId = R.font.inter_extra_bold,
         ),
 
-        bodyLargeEmphasized = TypographyTextStyle(
+        emphasis01 = TypographyTextStyle(
             inter,
             FontWeight.SemiBold,
             16.sp, // font size
             24.sp, // line height
             0.sp, // letter spacing
             TextTransform.None,
-            fontRes = R.font.inter_semi_bold,
+            fontResId = R.font.inter_semi_bold,
         ),
 
-        bodyMediumEmphasized = TypographyTextStyle(
+        emphasis02 = TypographyTextStyle(
             inter,
             FontWeight.SemiBold,
             14.sp, // font size
             20.sp, // line height
             0.sp, // letter spacing
             TextTransform.None,
-            fontRes = R.font.inter_semi_bold,
+            fontResId = R.font.inter_semi_bold,
         ),
 
-        bodySmallEmphasized = TypographyTextStyle(
+        emphasis03 = TypographyTextStyle(
             inter,
             FontWeight.SemiBold,
             12.sp, // font size
             18.sp, // line height
             0.06.sp, // letter spacing
             TextTransform.None,
-            fontRes = R.font.inter_semi_bold,
+            fontResId = R.font.inter_semi_bold,
         ),
 
-        labelLargeEmphasized = TypographyTextStyle(
+        header01 = TypographyTextStyle(
             inter,
             FontWeight.Bold,
             16.sp, // font size
             24.sp, // line height
             0.sp, // letter spacing
             TextTransform.None,
-            fontRes = R.font.inter_bold
+            fontResId = R.font.inter_bold
         ),
 
-        labelMediumEmphasized = TypographyTextStyle(
+        header02 = TypographyTextStyle(
             inter,
             FontWeight.Bold,
             14.sp, // font size
             20.sp, // line height
             0.sp, // letter spacing
             TextTransform.None,
-            fontRes = R.font.inter_bold
+            fontResId = R.font.inter_bold
         ),
 
-        labelSmallEmphasized = TypographyTextStyle(
+        header03 = TypographyTextStyle(
             inter,
             FontWeight.Bold,
             12.sp, // font size
             18.sp, // line height
             0.06.sp, // letter spacing
             TextTransform.None,
-            fontRes = R.font.inter_bold
+            fontResId = R.font.inter_bold
         ),
 
-        labelXSmallEmphasized = TypographyTextStyle(
+        overline = TypographyTextStyle(
             inter,
             FontWeight.SemiBold,
             10.sp,
             14.sp, // line height
             1.sp, // letter spacing
             TextTransform.UpperCase,
-            fontRes = R.font.inter_semi_bold
+            fontResId = R.font.inter_semi_bold
         ),
 
-        labelXXSmall = TypographyTextStyle(
+        tag01 = TypographyTextStyle(
             inter,
             FontWeight.SemiBold,
             10.sp,
             13.sp, // line height
             0.1.sp, // letter spacing
             TextTransform.None,
-            fontRes = R.font.inter_semi_bold
+            fontResId = R.font.inter_semi_bold
         ),
 
-        labelXXXSmall = TypographyTextStyle(
+        tag02 = TypographyTextStyle(
             inter,
             FontWeight.SemiBold,
             8.sp,
             12.sp, // line height
             0.16.sp, // letter spacing
             TextTransform.None,
-            fontRes = R.font.inter_semi_bold
+            fontResId = R.font.inter_semi_bold
         ),
     )
 }

@@ -21,10 +21,9 @@ data class Radius(
     companion object {
 
         /**
-         * Extension sits in the companion, so callers must import or scope it; every corner gets
-         * this radius.
+         * Every corner gets this radius.
          */
-        fun Dp.shape(): RoundedCornerShape =
-            RoundedCornerShape(this)
+        fun shape(shape: Dp): RoundedCornerShape =
+            RoundedCornerShape(shape)
     }
 }

@@ -1,16 +1,16 @@
 package com.jalvolia.theming
 
-import com.jalvolia.theming.casino.casinoLightColorScheme
-import com.jalvolia.theming.dynasty.dynastyLightColorScheme
-import com.jalvolia.theming.fantasy.fantasyLightColorScheme
-import com.jalvolia.theming.gnog.gnogLightColorScheme
-import com.jalvolia.theming.horse.horseLightColorScheme
-import com.jalvolia.theming.jplottery.jpLotteryLightColorScheme
-import com.jalvolia.theming.pick6.pick6LightColorScheme
-import com.jalvolia.theming.platform.platformLightColorScheme
-import com.jalvolia.theming.predict.predictLightColorScheme
-import com.jalvolia.theming.sportsbook.sportsbookLightColorScheme
-import com.jalvolia.theming.unstyled.unstyledLightColorScheme
+import com.jalvolia.theming.casino.CasinoLightColorScheme
+import com.jalvolia.theming.dynasty.DynastyLightColorScheme
+import com.jalvolia.theming.fantasy.FantasyLightColorScheme
+import com.jalvolia.theming.gnog.GnogLightColorScheme
+import com.jalvolia.theming.horse.HorseLightColorScheme
+import com.jalvolia.theming.jplottery.JpLotteryLightColorScheme
+import com.jalvolia.theming.pick6.Pick6LightColorScheme
+import com.jalvolia.theming.platform.PlatformLightColorScheme
+import com.jalvolia.theming.predict.PredictLightColorScheme
+import com.jalvolia.theming.sportsbook.SportsbookLightColorScheme
+import com.jalvolia.theming.unstyled.UnstyledLightColorScheme
 import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.Composable
@@ -51,17 +51,17 @@ data class Theme(
     ): Boolean =
         with (getColorScheme(isTryingToUseDarkTheme)) {
             // Compared with equals, so a dark scheme equal to a listed light one reports false.
-            this != casinoLightColorScheme &&
-            this != dynastyLightColorScheme &&
-            this != fantasyLightColorScheme &&
-            this != gnogLightColorScheme &&
-            this != horseLightColorScheme &&
-            this != jpLotteryLightColorScheme &&
-            this != pick6LightColorScheme &&
-            this != platformLightColorScheme &&
-            this != predictLightColorScheme &&
-            this != sportsbookLightColorScheme &&
-            this != unstyledLightColorScheme
+            this != CasinoLightColorScheme &&
+            this != DynastyLightColorScheme &&
+            this != FantasyLightColorScheme &&
+            this != GnogLightColorScheme &&
+            this != HorseLightColorScheme &&
+            this != JpLotteryLightColorScheme &&
+            this != Pick6LightColorScheme &&
+            this != PlatformLightColorScheme &&
+            this != PredictLightColorScheme &&
+            this != SportsbookLightColorScheme &&
+            this != UnstyledLightColorScheme
         }
 }
 
@@ -109,9 +109,8 @@ val dkDimensions: Dimensions
  * Current color scheme type applied to the *current* theme.
  * !Warning: this is not latest color scheme type, but rather the color scheme type for the current theme.
  */
-val isDarkModeTheme: Boolean
-    @Composable
-    get() = LocalIsDarkModeTheme.current
+@Composable
+fun isDarkModeTheme(): Boolean = LocalIsDarkModeTheme.current
 
 /**
  * Composable theme function to be used at the top level
@@ -147,7 +146,7 @@ fun JalvoLiaTheme(
     //The user's preferred dark mode
     val isTryingToUseDarkTheme by DarkModeConfig
         .isTryingToUseDarkThemeFlow
-        .collectAsStateWithLifecycle(DarkModeConfig.isTryingToUseDarkTheme)
+        .collectAsStateWithLifecycle(DarkModeConfig.isTryingToUseDarkTheme())
 
     // The theme decides whether it really renders dark, so this can differ from the user's
     // preference.

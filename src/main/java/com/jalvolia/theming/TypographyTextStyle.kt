@@ -9,17 +9,17 @@ import androidx.compose.ui.unit.TextUnit
 
 /**
  * Bundles a Compose TextStyle with fields it cannot hold. Callers must apply textTransform and
- * legacyTypeface themselves, because style ignores both.
+ * fontResId themselves, because style ignores both.
  */
 data class TypographyTextStyle(
     val fontFamily: FontFamily,
     val fontWeight: FontWeight,
     val fontSize: TextUnit,
     val lineHeight: TextUnit,
-    val letterspacing: TextUnit,
+    val letterSpacing: TextUnit,
     val textTransform: TextTransform = TextTransform.None,
     val includeFontPadding: Boolean = false,
-    val legacyTypeface: Int? = null,
+    val fontResId: Int? = null,
 ) {
     /**
      * This is computed once per instance from the constructor values, and copy() recomputes it.
@@ -30,7 +30,7 @@ data class TypographyTextStyle(
         fontSize = fontSize,
         fontWeight = fontWeight,
         fontFamily = fontFamily,
-        letterSpacing = letterspacing,
+        letterSpacing = letterSpacing,
         background = Color.Unspecified,
         lineHeight = lineHeight,
         platformStyle = PlatformTextStyle(includeFontPadding = includeFontPadding)

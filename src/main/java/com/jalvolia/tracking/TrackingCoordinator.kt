@@ -1,5 +1,7 @@
 package com.jalvolia.tracking
 
+import com.jalvolia.platform.core.interfaces.observability.Event
+
 class TrackingCoordinator : TrackingManager {
     private val subTrackingManagers: MutableList<TrackingManager> = mutableListOf()
 

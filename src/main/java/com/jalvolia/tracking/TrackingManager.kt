@@ -1,5 +1,7 @@
 package com.jalvolia.tracking
 
+import com.jalvolia.platform.core.interfaces.observability.Event
+
 /**
  * A TrackingCoordinator is itself a TrackingManager, so coordinators can nest.
  */

@@ -72,7 +72,7 @@ val iconStyle = regularBaseStyle.merge(
  * own spacing applies.
  */
 val regularTypography = DkTypography(
-    defaultTypography = Typography(
+    material = Typography(
         displayLarge = regularBaseStyle.merge(
             TextStyle(
                 fontSize = 32.sp,
@@ -151,7 +151,7 @@ val regularTypography = DkTypography(
             )
         ),
     ),
-    text10 = regularBaseStyle.merge(
+    smallOverline = regularBaseStyle.merge(
         TextStyle(
             fontSize = 10.sp,
             fontWeight = FontWeight.Normal
@@ -182,7 +182,7 @@ val sairaBaseStyle = TextStyle(
  * compile error.
  */
 val sairaTypography = DkTypography(
-    defaultTypography = Typography(
+    material = Typography(
         displayLarge = sairaBaseStyle.merge(
             TextStyle(
                 fontSize = 32.sp,
@@ -273,7 +273,7 @@ val sairaTypography = DkTypography(
             lineHeight = 11.em / 10f,
         ),
     ),
-    text8 = sairaBaseStyle.merge(
+    smallOverline = sairaBaseStyle.merge(
         TextStyle(
             fontSize = 8.sp,
             fontWeight = FontWeight.Medium,
@@ -305,7 +305,7 @@ val interBaseStyle = TextStyle(
  * Typography slots not passed here keep Material3's defaults, which do not use Inter.
  */
 val interTypography = DkTypography(
-    defaultTypography = Typography(
+    material = Typography(
         headlineLarge = interBaseStyle.merge(
             TextStyle(
                 fontSize = text_size_20,

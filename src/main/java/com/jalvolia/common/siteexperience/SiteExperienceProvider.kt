@@ -5,7 +5,7 @@ package com.jalvolia.common.siteexperience
  */
 interface SiteExperienceProvider {
     /** The string value of the current site experience. */
-    fun getSiteExperience(): String?
+    fun getSiteExperience(): String
 
     /** The string value of the current legacy site experience. */
     fun getLegacySiteExperience(): String?

@@ -1,6 +1,6 @@
 package com.jalvolia.core.app;
 
-import android.databinding.BindingAdapter;
+import androidx.databinding.BindingAdapter;
 import android.support.v4.app.FragmentTabHost;
 import android.view.MotionEvent;
 import android.widget.FrameLayout;

@@ -3,7 +3,7 @@ package com.jalvolia.core.app;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.text.format.DateUtils;
 import android.util.Log;

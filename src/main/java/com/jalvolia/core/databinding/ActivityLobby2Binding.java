@@ -16,10 +16,10 @@ import java.util.List;
  * changes, 0x2 and 0x10 from displayedContests changes, 0x4 from a new view model, and 0x20 from a
  * full rebind. The field starts at -1, so everything counts as dirty before the first bind.
  */
-public class ActivityLobby2Binding extends android.databinding.ViewDataBinding  implements android.databinding.generated.callback.OnClickListener.Listener {
+public class ActivityLobby2Binding extends androidx.databinding.ViewDataBinding  implements com.jalvolia.core.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -43,7 +43,7 @@ public class ActivityLobby2Binding extends android.databinding.ViewDataBinding  
     // runtime flags
     private long mDirtyFlags = -1;
 
-    public ActivityLobby2Binding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityLobby2Binding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 is the number of observed slots: slot 0 is attachAnimations and slot 1 is
         // displayedContests.
         super(bindingComponent, root, 2);
@@ -57,7 +57,7 @@ public class ActivityLobby2Binding extends android.databinding.ViewDataBinding  
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback55 = new android.databinding.generated.callback.OnClickListener(this, 1);
+        mCallback55 = new com.jalvolia.core.generated.callback.OnClickListener(this, 1);
         // Comes last, so the first full bind runs only after all views and the click callback
         // exist.
         invalidateAll();
@@ -200,7 +200,7 @@ public class ActivityLobby2Binding extends android.databinding.ViewDataBinding  
 
 
                     // read android.databinding.DynamicUtil.safeUnbox(viewModel.attachAnimations.value)
-                    androidDatabindingDynamicUtilSafeUnboxViewModelAttachAnimationsValue = android.databinding.DynamicUtil.safeUnbox(viewModelAttachAnimationsValue);
+                    androidDatabindingDynamicUtilSafeUnboxViewModelAttachAnimationsValue = androidx.databinding.DynamicUtil.safeUnbox(viewModelAttachAnimationsValue);
             }
             // 0x36 = 0x20|0x10|0x4|0x2: the same triggers as above, but for displayedContests.
             if ((dirtyFlags & 0x36L) != 0) {
@@ -274,27 +274,27 @@ public class ActivityLobby2Binding extends android.databinding.ViewDataBinding  
 
     @NonNull
     public static ActivityLobby2Binding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityLobby2Binding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ActivityLobby2Binding>inflate(inflater, R.layout.activity_lobby2, root, attachToRoot, bindingComponent);
+    public static ActivityLobby2Binding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<ActivityLobby2Binding>inflate(inflater, R.layout.activity_lobby2, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityLobby2Binding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityLobby2Binding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ActivityLobby2Binding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates without a parent and binds the resulting view directly.
         return bind(inflater.inflate(R.layout.activity_lobby2, null, false), bindingComponent);
     }
     @NonNull
     public static ActivityLobby2Binding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityLobby2Binding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ActivityLobby2Binding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Any view not inflated from activity_lobby2 fails here instead of being bound against the
         // wrong layout.
         if (!"layout/activity_lobby2_0".equals(view.getTag())) {

@@ -93,7 +93,7 @@ fun CountdownTimer(
         // Hours are not wrapped at 24, and %02d only sets a minimum, so 100 h shows three digits.
         DkText(
             text = String.format(javaLocale, "%02d", h),
-            textStyle = style,
+            style = style,
             modifier = Modifier.widthIn(min = width),
             color = color,
             textAlign = TextAlign.End
@@ -101,14 +101,14 @@ fun CountdownTimer(
 
         DkText(
             text = ":",
-            textStyle = style,
+            style = style,
             color = color,
             textAlign = TextAlign.Center
         )
 
         DkText(
             text = String.format(javaLocale, "%02d", m),
-            textStyle = style,
+            style = style,
             modifier = Modifier.widthIn(min = width),
             color = color,
             textAlign = TextAlign.Center
@@ -116,14 +116,14 @@ fun CountdownTimer(
 
         DkText(
             text = ":",
-            textStyle = style,
+            style = style,
             color = color,
             textAlign = TextAlign.Center
         )
 
         DkText(
             text = String.format(javaLocale, "%02d", s),
-            textStyle = style,
+            style = style,
             modifier = Modifier.widthIn(min = width),
             color = color,
             textAlign = TextAlign.Start

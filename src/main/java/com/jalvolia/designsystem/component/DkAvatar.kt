@@ -42,7 +42,7 @@ fun DkAvatar(
     model: DkAvatarModel,
     modifier: Modifier = Modifier,
 ) {
-    val spec = model.size.avatarSpec
+    val spec = model.size.getAvatarSpec()
 
     // The fill takes its own shape because clip comes later in the chain and only trims content
     // drawn inside it, not this background.
@@ -133,7 +133,7 @@ private fun DefaultAvatar(
                 resId = iconResId,
                 tint = dkColors.iconStrong,
             ),
-        modifier = Modifier.size(size.avatarSpec.iconSize),
+        modifier = Modifier.size(size.getAvatarSpec().iconSize),
     )
 }
 

@@ -21,33 +21,33 @@ enum class DkAvatarSize {
     internal fun getAvatarSpec(): AvatarSpec = when (this) {
         SM -> AvatarSpec(
             containerSize = dkDimensions.spacing.lg,
-            shape = dkShapes.radius.xs,
-            nameSpacing = dkDimensions.spacing.md + dkDimensions.spacing.xxs,
+            borderRadius = dkShapes.radius.xs,
+            iconSize = dkDimensions.spacing.md + dkDimensions.spacing.xxs,
         )
 
         MD -> AvatarSpec(
             containerSize = dkDimensions.spacing.xl,
-            shape = dkShapes.radius.sm,
-            nameSpacing = dkDimensions.spacing.md + dkDimensions.spacing.xxs,
+            borderRadius = dkShapes.radius.sm,
+            iconSize = dkDimensions.spacing.md + dkDimensions.spacing.xxs,
         )
 
         // LG has no single spacing token, so its container is the sum xl + xs.
         LG -> AvatarSpec(
             containerSize = dkDimensions.spacing.xl + dkDimensions.spacing.xs,
-            shape = dkShapes.radius.sm,
-            nameSpacing = dkDimensions.spacing.md + dkDimensions.spacing.xxs,
+            borderRadius = dkShapes.radius.sm,
+            iconSize = dkDimensions.spacing.md + dkDimensions.spacing.xxs,
         )
 
         XL -> AvatarSpec(
             containerSize = dkDimensions.spacing.xxl,
-            shape = dkShapes.radius.md,
-            nameSpacing = dkDimensions.spacing.lg,
+            borderRadius = dkShapes.radius.md,
+            iconSize = dkDimensions.spacing.lg,
         )
 
         XXL -> AvatarSpec(
             containerSize = dkDimensions.spacing.xxxl,
-            shape = dkShapes.radius.lg,
-            nameSpacing = dkDimensions.spacing.xl,
+            borderRadius = dkShapes.radius.lg,
+            iconSize = dkDimensions.spacing.xl,
         )
     }
 }

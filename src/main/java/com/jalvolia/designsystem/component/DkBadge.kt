@@ -40,7 +40,7 @@ fun DkBadge(
         Box(
             modifier = modifier
                 .size(DotSize)
-                .background(model.variant.backgroundColor, CircleShape),
+                .background(model.variant.backgroundColor(), CircleShape),
         )
     } else {
         // Count badge
@@ -54,8 +54,8 @@ fun DkBadge(
         Box(
             modifier = modifier
                 .sizeIn(minWidth = BadgeMinSize)
-                .background(model.variant.backgroundColor, CircleShape)
-                .border(width = 1.dp, color = model.variant.borderColor, shape = CircleShape)
+                .background(model.variant.backgroundColor(), CircleShape)
+                .border(width = 1.dp, color = model.variant.borderColor(), shape = CircleShape)
                 .padding(
                     horizontal = dkDimensions.spacing.xxs,
                     vertical = dkDimensions.spacing.xxxs,
@@ -65,7 +65,7 @@ fun DkBadge(
             DkText(
                 text = displayCount,
                 style = dkTypography.tag01,
-                color = model.variant.textColor,
+                color = model.variant.textColor(),
                 textAlign = TextAlign.Center,
             )
         }
@@ -86,16 +86,16 @@ private fun DkBadgePreview() {
         ) {
             // Dots
             DkBadge(DkBadgeModel(variant = DkBadgeVariant.Accent))
-            DkBadge(DkBadgeModel(variant = DkBadgeVariant.Critical))
-            DkBadge(DkBadgeModel(variant = DkBadgeVariant.General))
+            DkBadge(DkBadgeModel(variant = DkBadgeVariant.Standard))
+            DkBadge(DkBadgeModel(variant = DkBadgeVariant.Info))
 
             // Counts
             DkBadge(DkBadgeModel(count = 1, variant = DkBadgeVariant.Accent))
-            DkBadge(DkBadgeModel(count = 5, variant = DkBadgeVariant.Critical))
+            DkBadge(DkBadgeModel(count = 5, variant = DkBadgeVariant.Standard))
             // These two sit on the cap boundary: a count equal to maxCount shows the number, and
             // one above shows "99+".
             DkBadge(DkBadgeModel(count = 99, maxCount = 99, variant = DkBadgeVariant.Standard))
-            DkBadge(DkBadgeModel(count = 100, maxCount = 99, variant = DkBadgeVariant.General))
+            DkBadge(DkBadgeModel(count = 100, maxCount = 99, variant = DkBadgeVariant.Info))
         }
     }
 }
@@ -111,8 +111,8 @@ private fun DkBadgeDotPreview() {
             verticalArrangement = Arrangement.spacedBy(dkDimensions.spacing.md),
         ) {
             DkBadge(DkBadgeModel(variant = DkBadgeVariant.Accent))
-            DkBadge(DkBadgeModel(variant = DkBadgeVariant.Critical))
-            DkBadge(DkBadgeModel(variant = DkBadgeVariant.General))
+            DkBadge(DkBadgeModel(variant = DkBadgeVariant.Standard))
+            DkBadge(DkBadgeModel(variant = DkBadgeVariant.Info))
             DkBadge(DkBadgeModel(variant = DkBadgeVariant.Standard))
         }
     }

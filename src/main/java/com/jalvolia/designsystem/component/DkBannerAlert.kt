@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import com.jalvolia.designsystem.R
 import com.jalvolia.designsystem.modifier.bounceClick
 import com.jalvolia.designsystem.preview.ThemedPreview
-import com.jalvolia.theming.Radius.Companion.shape
+import com.jalvolia.theming.Radius
 import com.jalvolia.theming.dkDimensions
 import com.jalvolia.theming.dkShapes
 import com.jalvolia.theming.dkTypography
@@ -34,7 +34,7 @@ fun DkBannerAlert(
     // inner md padding as well.
     Row(
         modifier = Modifier
-            .background(model.type.surfaceColor(), dkShapes.radius.xs.shape())
+            .background(model.type.surfaceColor(), Radius.shape(dkShapes.radius.xs))
             .fillMaxWidth()
             .padding(dkDimensions.spacing.md),
         horizontalArrangement = Arrangement.Start,
@@ -45,7 +45,7 @@ fun DkBannerAlert(
         model.icon?.dkIconType()?.let {
             DkIcon(
                 model = DkIconModel(
-                    iconRes = it,
+                    resId = it,
                     tint = model.type.foregroundTint()
                 ),
                 modifier = Modifier
@@ -90,7 +90,7 @@ fun DkBannerAlert(
                 modifier = Modifier
                     .testTag(action.testTag)
                     .bounceClick { action.onClick() }
-                    .background(Color(0f, 0f, 0f, 0.08f), dkShapes.radius.round.shape())
+                    .background(Color(0f, 0f, 0f, 0.08f), Radius.shape(dkShapes.radius.round))
                     .padding(horizontal = dkDimensions.spacing.md, vertical = dkDimensions.spacing.xs),
             )
         }
@@ -103,7 +103,7 @@ fun DkBannerAlert(
             CompositionLocalProvider(LocalMinimumInteractiveComponentSize provides Dp.Unspecified) {
                 DkIcon(
                     model = DkIconModel(
-                        iconRes = R.drawable.dk_x_24,
+                        resId = R.drawable.dk_x_24,
                         contentDescription = stringResource(R.string.action_dismiss),
                         tint = model.type.foregroundTint()
                     ),

@@ -3,7 +3,7 @@ package com.jalvolia.designsystem.component
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
-internal interface DkBannerAlertType {
+interface DkBannerAlertType {
     @Composable
     fun surfaceColor(): Color
 

@@ -25,7 +25,7 @@ import com.jalvolia.designsystem.theming.JalvoLiaThemePreview
 import com.jalvolia.theming.JalvoLiaTheme
 import com.jalvolia.theming.Radius
 import com.jalvolia.theming.dkShapes
-import com.jalvolia.theming.platform.getPlatformTheme
+import com.jalvolia.theming.platform.platformTheme
 
 @Composable
 fun DkButton(
@@ -63,7 +63,7 @@ fun DkButton(
         // Any non-null, non-empty secondary text switches to the size's half padding. An empty
         // string counts as no secondary text.
         val halNumberPadding = !model.secondaryText.isNullOrEmpty()
-        val buttonPadding = dkButtonTheme.padding(halfPadding = halNumberPadding)
+        val buttonPadding = dkButtonTheme.padding(hasSecondaryText = halNumberPadding)
         // A shape set on the model wins over the theme's button radius.
         val buttonShape = model.shape ?: Radius.shape(dkShapes.radius.button) as CornerBasedShape
         val onClickAction = model.onClick
@@ -138,7 +138,7 @@ fun DkButtonWithIconOnly() {
             secondaryText = "",
             size = DkDefaultButtonSize.Large,
             icon = DkButtonIconModel(
-                icon = DkIconModel(R.drawable.dk_bag_16),
+                prefixIcon = DkIconModel(R.drawable.dk_bag_16),
             ),
         ),
     ) { model ->
@@ -148,30 +148,33 @@ fun DkButtonWithIconOnly() {
 
 @Composable
 fun DkButtonsInRowPreview() {
-    JalvoLiaTheme(theme = getPlatformTheme()) {
+    JalvoLiaTheme(theme = platformTheme) {
         val buttonModels = listOf(
             DkButtonModel(
                 icon = DkButtonIconModel(
-                    DkIconModel(R.drawable.dk_text_mail_20, iconContentDescription = ""),
-                    position = null
+                    DkIconModel(R.drawable.dk_text_mail_20, contentDescription = ""),
+                    suffixIcon = null
                 ),
-                type = DkButtonType.Primary,
+                text = "",
+                type = DkDefaultButtonType.Primary,
                 size = DkDefaultButtonSize.ExtraSmall
             ), // Primary Button
             DkButtonModel(
                 icon = DkButtonIconModel(
-                    DkIconModel(R.drawable.dk_text_mail_20, iconContentDescription = ""),
-                    position = null
+                    DkIconModel(R.drawable.dk_text_mail_20, contentDescription = ""),
+                    suffixIcon = null
                 ),
-                type = DkButtonType.Success,
+                text = "",
+                type = DkDefaultButtonType.Secondary,
                 size = DkDefaultButtonSize.ExtraSmall
             ), // Success Button
             DkButtonModel(
                 icon = DkButtonIconModel(
-                    DkIconModel(R.drawable.dk_text_mail_20, iconContentDescription = ""),
-                    position = null
+                    DkIconModel(R.drawable.dk_text_mail_20, contentDescription = ""),
+                    suffixIcon = null
                 ),
-                type = DkButtonType.ParticipationPrimary,
+                text = "",
+                type = DkDefaultButtonType.Tertiary,
                 size = DkDefaultButtonSize.ExtraSmall
             ), // Participation Primary Button
         )

@@ -72,7 +72,7 @@ fun DkCard(
     Card(
         modifier =
             Modifier
-                .instrumentedDatadog("Card")
+                .instrumentedDatadog("Card", false)
                 .then(
                     modifier
                         .accessibleTestTag(model.contentDescription, role = Role.Button)
@@ -87,14 +87,14 @@ fun DkCard(
                 containerColor = model.containerColor ?: dkColors.surfaceLevel1Alt,
             ),
     ) {
-        Box(modifier = Modifier.instrumentedDatadog("Box").fillMaxSize()) {
+        Box(modifier = Modifier.instrumentedDatadog("Box", false).fillMaxSize()) {
             // The empty loading and error slots mean nothing replaces the image while it loads or
             // after it fails.
             RemoteImage(
                 imageUrl = model.imageUrl,
-                imageLoader = loader,
-                modifier = Modifier.instrumentedDatadog("RemoteImage").fillMaxSize(),
-                contentScale = model.contentScale,
+                loader = loader,
+                modifier = Modifier.instrumentedDatadog("RemoteImage", false).fillMaxSize(),
+                scale = model.contentScale,
                 state = imageState,
                 loading = {},
                 error = {},
@@ -112,7 +112,7 @@ fun DkCard(
                                 model = model.cardAction.badgeIcon,
                                 modifier =
                                     Modifier
-                                        .instrumentedDatadog("DkIconBadge")
+                                        .instrumentedDatadog("DkIconBadge", false)
                                         .align(
                                             Alignment.TopEnd,
                                         ).padding(
@@ -123,12 +123,12 @@ fun DkCard(
                                         ),
                             )
                         }
-                        PromoCardBottomActions(modifier = Modifier.instrumentedDatadog("PromoCardBottomActions")) {
+                        PromoCardBottomActions(modifier = Modifier.instrumentedDatadog("PromoCardBottomActions", false)) {
                             PromoCardButtons(model.cardAction)
                         }
                     }
                     is CardAction.Info -> {
-                        PromoCardBottomActions(modifier = Modifier.instrumentedDatadog("PromoCardBottomActions")) {
+                        PromoCardBottomActions(modifier = Modifier.instrumentedDatadog("PromoCardBottomActions", false)) {
                             // The icon stays visible when onInfoClick is null, but it is not
                             // clickable.
                             DkIcon(
@@ -140,7 +140,7 @@ fun DkCard(
                                     ),
                                 modifier =
                                     Modifier
-                                        .instrumentedDatadog("DkIcon")
+                                        .instrumentedDatadog("DkIcon", false)
                                         .clickable(
                                             enabled = model.cardAction.onInfoClick != null,
                                             onClick = { model.cardAction.onInfoClick?.invoke() },
@@ -167,7 +167,7 @@ internal fun PromoCardBottomActions(
     Row(
         modifier =
             Modifier
-                .instrumentedDatadog("Row")
+                .instrumentedDatadog("Row", false)
                 .then(
                     modifier
                         .fillMaxSize()
@@ -200,13 +200,13 @@ fun PromoCardButtons(cardAction: CardAction.Button) {
                     size = DkTextButtonSize.Small,
                     colors =
                         DkTextButtonColors(
-                            content = dkColors.assetTextOnTertiary,
-                            rippled = dkColors.assetActionTertiaryPressed,
+                            contentColor = dkColors.assetTextOnTertiary,
+                            pressedContentColor = dkColors.assetActionTertiaryPressed,
                         ),
                     onClick = it.onClick,
                 ),
-            padding = DkDefaultButtonSize.ExtraSmall.padding(false),
-            modifier = Modifier.instrumentedDatadog("DkTextButton"),
+            values = DkDefaultButtonSize.ExtraSmall.padding(false),
+            modifier = Modifier.instrumentedDatadog("DkTextButton", false),
         )
     }
     DkButton(
@@ -223,7 +223,7 @@ fun PromoCardButtons(cardAction: CardAction.Button) {
                 type = DkDefaultButtonType.Primary,
                 onClick = cardAction.primary.onClick,
             ),
-        modifier = Modifier.instrumentedDatadog("DkButton"),
+        modifier = Modifier.instrumentedDatadog("DkButton", false),
     )
 }
 
@@ -251,11 +251,11 @@ fun Modifier.clipToCardShape(cardSize: CardSize): Modifier =
  */
 @Composable
 fun PromoCardButtonsPreview() {
-    Column(modifier = Modifier.instrumentedDatadog("Column")) {
+    Column(modifier = Modifier.instrumentedDatadog("Column", false)) {
         PromoCardBottomActions(
             modifier =
                 Modifier
-                    .instrumentedDatadog("PromoCardBottomActions")
+                    .instrumentedDatadog("PromoCardBottomActions", false)
                     .clipToCardShape(CardSize.Md)
                     .background(Color.Gray),
         ) {
@@ -272,11 +272,11 @@ fun PromoCardButtonsPreview() {
             )
         }
         // Keeps the two sample rows visually apart.
-        Spacer(modifier = Modifier.instrumentedDatadog("Spacer").height(8.dp))
+        Spacer(modifier = Modifier.instrumentedDatadog("Spacer", false).height(8.dp))
         PromoCardBottomActions(
             modifier =
                 Modifier
-                    .instrumentedDatadog("PromoCardBottomActions")
+                    .instrumentedDatadog("PromoCardBottomActions", false)
                     .clipToCardShape(CardSize.Md)
                     .background(Color.Gray),
         ) {
@@ -302,7 +302,7 @@ fun PromoCardButtonsPreview() {
 @Composable
 fun DkImageCardPreviewWithTwoButtonBadgeAction() {
     JalvoLiaThemePreview(
-        component =
+        model =
             DkCardModel(
                 contentDescription = "",
                 size = CardSize.Md,
@@ -330,7 +330,7 @@ fun DkImageCardPreviewWithTwoButtonBadgeAction() {
 @Composable
 fun DkImageCardPreviewWithButtonAction() {
     JalvoLiaThemePreview(
-        component =
+        model =
             DkCardModel(
                 contentDescription = "",
                 size = CardSize.Md,
@@ -357,7 +357,7 @@ fun DkImageCardPreviewWithButtonAction() {
 fun DkImageCardPreviewWithInfoAction() {
     // onInfoClick is null here, so the info icon renders without click handling.
     JalvoLiaThemePreview(
-        component =
+        model =
             DkCardModel(
                 contentDescription = "",
                 size = CardSize.Md,
@@ -378,7 +378,7 @@ fun DkImageCardPreviewWithInfoAction() {
 @Composable
 fun DkImageCardPreviewNoAction() {
     JalvoLiaThemePreview(
-        component =
+        model =
             DkCardModel(
                 contentDescription = "",
                 size = CardSize.Md,

@@ -104,7 +104,7 @@ fun DkChip(
                 // bounceClick is turned off so onDismiss never fires.
                 DkIcon(
                     DkIconModel(
-                        icon = R.drawable.dk_x_16,
+                        resId = R.drawable.dk_x_16,
                         tint = getIconColor(model.state),
                     ),
                     modifier =
@@ -150,7 +150,7 @@ private fun DkChipPreview() {
                 DkChipModel(
                     label = "Chip 1",
                     state = DkChipState.Default,
-                    icon = DkIconModel(icon = R.drawable.dk_stats_24),
+                    icon = DkIconModel(resId = R.drawable.dk_stats_24),
                 ),
                 DkChipModel(
                     label = "Chip 2",
@@ -160,7 +160,7 @@ private fun DkChipPreview() {
                 DkChipModel(
                     label = "Chip 3",
                     state = DkChipState.Disabled,
-                    icon = DkIconModel(icon = R.drawable.dk_stats_24),
+                    icon = DkIconModel(resId = R.drawable.dk_stats_24),
                     showDismissIcon = true,
                 ),
                 DkChipModel(
@@ -175,7 +175,7 @@ private fun DkChipPreview() {
                     DkChipModel(
                         label = "Chip 1",
                         state = DkChipState.Default,
-                        icon = DkIconModel(icon = R.drawable.dk_stats_24),
+                        icon = DkIconModel(resId = R.drawable.dk_stats_24),
                     ),
             )
             DkChip(
@@ -183,7 +183,7 @@ private fun DkChipPreview() {
                     DkChipModel(
                         label = "Chip 1",
                         state = DkChipState.Selected,
-                        icon = DkIconModel(icon = R.drawable.dk_stats_24),
+                        icon = DkIconModel(resId = R.drawable.dk_stats_24),
                     ),
             )
             DkChip(
@@ -191,7 +191,7 @@ private fun DkChipPreview() {
                     DkChipModel(
                         label = "Chip 1",
                         state = DkChipState.Disabled,
-                        icon = DkIconModel(icon = R.drawable.dk_stats_24),
+                        icon = DkIconModel(resId = R.drawable.dk_stats_24),
                     ),
             )
             DkChip(
@@ -229,13 +229,13 @@ private fun DkChipGroupPreview() {
                 DkChipModel(
                     "Selected Icon Chip",
                     state = DkChipState.Selected,
-                    icon = DkIconModel(icon = R.drawable.dk_stats_24),
+                    icon = DkIconModel(resId = R.drawable.dk_stats_24),
                 ),
             )
         val disabledChips =
             listOf(
                 DkChipModel("Disabled Chip", state = DkChipState.Disabled),
-                DkChipModel("Disabled Icon Chip", state = DkChipState.Disabled, icon = DkIconModel(icon = R.drawable.dk_stats_24)),
+                DkChipModel("Disabled Icon Chip", state = DkChipState.Disabled, icon = DkIconModel(resId = R.drawable.dk_stats_24)),
             )
         Column {
             DkChipGroup(

@@ -60,7 +60,7 @@ fun DkCorrectiveActionScreen(
             Column(Modifier.padding(top = dkDimensions.spacing.xxxl), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally) {
                 // No size is passed, so the circle uses the spacing.xxl default.
                 DkRoundBox(modifier = Modifier, color = dkColors.surfaceBrandSubdued) {
-                    DkIcon(dkIconModel = DkIconModel(icon, iconTint = dkColors.iconBrand))
+                    DkIcon(model = DkIconModel(icon, tint = dkColors.iconBrand))
                 }
                 Spacer(Modifier.height(dkDimensions.spacing.lg))
                 DkText(title, dkTypography.display03, color = dkColors.textDefault, textAlign = TextAlign.Center)
@@ -68,7 +68,7 @@ fun DkCorrectiveActionScreen(
                 DkText(description, dkTypography.body01, color = dkColors.textSubdued, textAlign = TextAlign.Center)
             }
             DkButton(
-                dkButtonModel = DkButtonModel(
+                model = DkButtonModel(
                     buttonText,
                     size = DkDefaultButtonSize.Medium,
                     state = DkButtonState.Default,

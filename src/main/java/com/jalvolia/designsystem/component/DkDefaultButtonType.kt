@@ -45,58 +45,58 @@ public enum class DkDefaultButtonType : DkButtonType {
         // the pressed fill. Only the remaining fields vary by type.
         return when (this) {
             Primary -> DkButtonColors(
-                foregroundColor = dkColors.textOnPrimary,
+                contentColor = dkColors.textOnPrimary,
                 containerColor = dkColors.actionPrimary,
-                disabledForegroundColor = dkColors.textOnDisabled,
+                disabledContentColor = dkColors.textOnDisabled,
                 disabledContainerColor = dkColors.actionPrimaryDisabled,
-                containerBorderColor = dkColors.borderPrimary,
-                hoverContainerColor = dkColors.actionPrimaryHover,
-                iconTint = dkColors.iconOnPrimary,
-                pressedContainerColor = dkColors.surfaceInteractivePressed
+                borderColor = dkColors.borderPrimary,
+                busyContainerColor = dkColors.actionPrimaryHover,
+                busyIndicatorColor = dkColors.iconOnPrimary,
+                busyIndicatorTrackColor = dkColors.surfaceInteractivePressed
             )
             Secondary -> DkButtonColors(
-                foregroundColor = dkColors.textOnSecondary,
+                contentColor = dkColors.textOnSecondary,
                 containerColor = dkColors.actionSecondary,
-                disabledForegroundColor = dkColors.textOnDisabled,
+                disabledContentColor = dkColors.textOnDisabled,
                 disabledContainerColor = dkColors.actionSecondaryDisabled,
-                containerBorderColor = dkColors.borderSecondary,
-                hoverContainerColor = dkColors.actionSecondaryHover,
-                iconTint = dkColors.iconOnSecondary,
-                pressedContainerColor = dkColors.surfaceInteractivePressed
+                borderColor = dkColors.borderSecondary,
+                busyContainerColor = dkColors.actionSecondaryHover,
+                busyIndicatorColor = dkColors.iconOnSecondary,
+                busyIndicatorTrackColor = dkColors.surfaceInteractivePressed
             )
             Tertiary -> DkButtonColors(
-                foregroundColor = dkColors.textOnTertiary,
+                contentColor = dkColors.textOnTertiary,
                 containerColor = dkColors.actionTertiary,
-                disabledForegroundColor = dkColors.textOnDisabled,
+                disabledContentColor = dkColors.textOnDisabled,
                 disabledContainerColor = dkColors.actionTertiaryDisabled,
-                containerBorderColor = dkColors.borderTertiary,
-                hoverContainerColor = dkColors.actionTertiaryHover,
-                iconTint = dkColors.iconOnTertiary,
-                pressedContainerColor = dkColors.surfaceInteractivePressed
+                borderColor = dkColors.borderTertiary,
+                busyContainerColor = dkColors.actionTertiaryHover,
+                busyIndicatorColor = dkColors.iconOnTertiary,
+                busyIndicatorTrackColor = dkColors.surfaceInteractivePressed
             )
             // Caution uses actionPrimaryDisabled as its disabled fill, so a disabled Caution
             // button gets the same fill color as a disabled Primary button.
             Caution -> DkButtonColors(
-                foregroundColor = dkColors.textOnCaution,
+                contentColor = dkColors.textOnCaution,
                 containerColor = dkColors.actionCaution,
-                disabledForegroundColor = dkColors.textOnDisabled,
+                disabledContentColor = dkColors.textOnDisabled,
                 disabledContainerColor = dkColors.actionPrimaryDisabled,
-                containerBorderColor = dkColors.borderCaution,
-                hoverContainerColor = dkColors.actionCautionHover,
-                iconTint = dkColors.iconOnCaution,
-                pressedContainerColor = dkColors.surfaceInteractivePressed
+                borderColor = dkColors.borderCaution,
+                busyContainerColor = dkColors.actionCautionHover,
+                busyIndicatorColor = dkColors.iconOnCaution,
+                busyIndicatorTrackColor = dkColors.surfaceInteractivePressed
             )
             // Critical also uses actionPrimaryDisabled as its disabled fill, the same as Primary
             // and Caution.
             Critical -> DkButtonColors(
-                foregroundColor = dkColors.textOnCritical,
+                contentColor = dkColors.textOnCritical,
                 containerColor = dkColors.actionCritical,
-                disabledForegroundColor = dkColors.textOnDisabled,
+                disabledContentColor = dkColors.textOnDisabled,
                 disabledContainerColor = dkColors.actionPrimaryDisabled,
-                containerBorderColor = dkColors.borderCritical,
-                hoverContainerColor = dkColors.actionCriticalHover,
-                iconTint = dkColors.iconOnCritical,
-                pressedContainerColor = dkColors.surfaceInteractivePressed
+                borderColor = dkColors.borderCritical,
+                busyContainerColor = dkColors.actionCriticalHover,
+                busyIndicatorColor = dkColors.iconOnCritical,
+                busyIndicatorTrackColor = dkColors.surfaceInteractivePressed
             )
         }
     }

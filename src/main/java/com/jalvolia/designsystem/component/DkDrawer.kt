@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.statusBars
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.ModalBottomSheet
@@ -38,6 +39,7 @@ import kotlinx.coroutines.launch
  * @param model The drawer model that contains the information to be displayed. This will trigger
  * the drawer to display on composition.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun DkDrawer(
     model: DkDrawerModel,

@@ -3,7 +3,7 @@ package com.jalvolia.designsystem.component
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import com.jalvolia.theming.getDkColors
+import com.jalvolia.theming.dkColors
 
 data class DkDrawerModel(
     val drawerContent: @Composable (ColumnScope.(() -> Unit) -> Unit),
@@ -13,7 +13,7 @@ data class DkDrawerModel(
     data class Header(
         val title: String = "",
         val showCloseButton: Boolean = true,
-        val contentColor: @Composable () -> Color = { getDkColors().navTextDefault },
-        val backgroundColor: @Composable () -> Color = { getDkColors().navBackground },
+        val contentColor: @Composable () -> Color = { dkColors.navTextDefault },
+        val backgroundColor: @Composable () -> Color = { dkColors.navBackground },
     )
 }

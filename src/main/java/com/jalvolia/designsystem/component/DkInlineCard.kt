@@ -61,7 +61,7 @@ fun DkInlineCard(
             .background(colors.surfaceLevel1Alt)
             .padding(horizontal = dimensions.spacing.sm, vertical = dimensions.spacing.xs)
             .accessibleTestTag(
-                accessibilityRole = Role.Button,
+                role = Role.Button,
             ),
     ) {
         Row(
@@ -79,7 +79,7 @@ fun DkInlineCard(
             ) {
                 DkIcon(
                     model = DkIconModel(
-                        id = iconId,
+                        resId = iconId,
                         tint = colors.iconDefault,
                     ),
                     modifier = Modifier.accessibleTestTag(
@@ -108,7 +108,7 @@ fun DkInlineCard(
                     // accessible label.
                     DkIcon(
                         model = DkIconModel(
-                            id = R.drawable.dk_check_24,
+                            resId = R.drawable.dk_check_24,
                             tint = colors.iconBrand,
                             contentDescription = stringResource(R.string.content_description_check_mark),
                         ),

@@ -62,7 +62,7 @@ fun DkInlineMessage(
                 // A custom icon is re-tinted; otherwise the type's default icon is used
                 val icon = model.icon
                     ?.copy(tint = dkColors.iconStrong)
-                    ?: DkIconModel(resourceId = iconRes, tint = dkColors.iconStrong)
+                    ?: DkIconModel(resId = iconRes, tint = dkColors.iconStrong)
                 // The icon is drawn at 24dp whatever size the chosen resource is.
                 DkIcon(
                     model = icon,
@@ -129,7 +129,7 @@ fun DkInlineMessage(
             if (model.onDismissClick != null) {
                 DkIcon(
                     model = DkIconModel(
-                        resourceId = R.drawable.dk_x_16,
+                        resId = R.drawable.dk_x_16,
                         tint = dkColors.iconStrong,
                         contentDescription = stringResource(R.string.inline_message_dismiss)
                     ),
@@ -172,7 +172,7 @@ private fun DkInlineMessagePreview() {
                 DkInlineMessageModel(
                     type = InlineMessageType.INFO,
                     icon = DkIconModel(
-                        resourceId = R.drawable.dk_info_filled_24,
+                        resId = R.drawable.dk_info_filled_24,
                         contentDescription = "Info icon"
                     ),
                     message = "An informational description.",
@@ -181,7 +181,7 @@ private fun DkInlineMessagePreview() {
             DkInlineMessage(
                 DkInlineMessageModel(
                     icon = DkIconModel(
-                        resourceId = R.drawable.dk_check_circle_filled_24,
+                        resId = R.drawable.dk_check_circle_filled_24,
                         contentDescription = "Success icon"
                     ),
                     type = InlineMessageType.POSITIVE,
@@ -198,7 +198,7 @@ private fun DkInlineMessagePreview() {
             DkInlineMessage(
                 DkInlineMessageModel(
                     icon = DkIconModel(
-                        resourceId = R.drawable.dk_warning_circle_16,
+                        resId = R.drawable.dk_warning_circle_16,
                         contentDescription = "Warning icon"
                     ),
                     type = InlineMessageType.NEGATIVE,
@@ -217,7 +217,7 @@ private fun DkInlineMessagePreview() {
                 DkInlineMessageModel(
                     type = InlineMessageType.INFO,
                     icon = DkIconModel(
-                        resourceId = R.drawable.dk_info_filled_24,
+                        resId = R.drawable.dk_info_filled_24,
                         contentDescription = "Info icon"
                     ),
                     message = "An informational description. This has a tooltip for hints. This messages has a button.",

@@ -130,7 +130,7 @@ private fun leadingIcon(
                 .size(24.dp)
                 .testTag(DK_MENU_ITEM_LEFT_ICON_TAG.format(index)),
             model = leftIcon.copy(
-                color = dkColors.iconStrong,
+                tint = dkColors.iconStrong,
             ),
 
             )
@@ -170,8 +170,8 @@ private fun trailingIcon(
                         .size(16.dp)
                         .testTag(DK_MENU_ITEM_RIGHT_ARROW_ICON_TAG.format(index)),
                     model = DkIconModel(
-                        drawableId = R.drawable.dk_caret_right_24,
-                        color = dkColors.iconMinimal,
+                        resId = R.drawable.dk_caret_right_24,
+                        tint = dkColors.iconMinimal,
                     ),
                 )
             }
@@ -192,21 +192,21 @@ fun DkMenuPreview() {
                 DkMenuItemModel(
                     title = "Item 1",
                     leftIcon = DkIconModel(
-                        drawableId = R.drawable.dk_hexagon_24,
+                        resId = R.drawable.dk_hexagon_24,
                     ),
                     rightValue = "Value",
                 ),
                 DkMenuItemModel(
                     title = "Item 2",
                     leftIcon = DkIconModel(
-                        drawableId = R.drawable.dk_hexagon_24,
+                        resId = R.drawable.dk_hexagon_24,
                     ),
                     rightValue = "Value",
                 ),
                 DkMenuItemModel(
                     title = "Item 3",
                     leftIcon = DkIconModel(
-                        drawableId = R.drawable.dk_hexagon_24,
+                        resId = R.drawable.dk_hexagon_24,
                     ),
                     rightValue = "Value",
                 ),

@@ -163,7 +163,7 @@ private fun DkModalHeaderModel.ModalHeader(modifier: Modifier = Modifier) {
 
         // Right Icon Slots or Close Button
         ModalRightSection(
-            headerModel = this,
+            headerModel = this@ModalHeader,
             horizontalArrangement = horizontalArrangement,
         )
     }
@@ -181,7 +181,7 @@ private fun List<DkModalSlotModel>.ModalIconSection(
             modifier = modifier,
         ) {
             // Gaps go between icons only, never before the first one.
-            this.forEachIndexed { iconIndex, icon ->
+            this@ModalIconSection.forEachIndexed { iconIndex, icon ->
                 if (iconIndex > 0) Spacer(modifier = Modifier
                     .width(dkDimensions.spacing.xs))
                 icon.ModalIcon(
@@ -193,7 +193,7 @@ private fun List<DkModalSlotModel>.ModalIconSection(
             // Adds a trailing gap so the last left icon does not touch the title. The right side
             // puts its gap before each icon instead, so both sides keep the space on the title
             // side.
-            if (this.isNotEmpty() == true) Spacer(modifier = Modifier
+            if (this@ModalIconSection.isNotEmpty() == true) Spacer(modifier = Modifier
                 .width(dkDimensions.spacing.xs))
         }
     }
@@ -221,14 +221,14 @@ private fun ModalTitleSection(
             // Bold title
             DkText(
                 text = title,
-                dkTextStyle = dkTypography.header01,
+                style = dkTypography.header01,
                 color = dkColors.textDefault,
             )
             // Sub title text
             subtitle?.let {
                 DkText(
                     text = it,
-                    dkTextStyle = dkTypography.tag01,
+                    style = dkTypography.tag01,
                     color = dkColors.textSubdued,
                 )
             }
@@ -483,7 +483,7 @@ private fun DkModalPreview() {
                 DkText(
                     text = "stake.stake.stake.stake.stake.stake.stake.stake.stake.stake.stake.stake" +
                             ".stake.stake.stake.stake.stake",
-                    dkTextStyle = dkTypography.tag01,
+                    style = dkTypography.tag01,
                     textAlign = TextAlign.Center,
                     maxLines = 2,
                 )

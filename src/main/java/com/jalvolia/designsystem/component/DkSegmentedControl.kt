@@ -2,7 +2,7 @@ package com.jalvolia.designsystem.component
 
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.animation.core.animateFloatAsState
-import androidx.compose.foundation.Spacer
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.detectHorizontalDragGestures
 import androidx.compose.foundation.layout.Arrangement
@@ -202,9 +202,9 @@ private fun DkSegmentedControlSegment(
         // Title
         DkText(
             text = model.title,
-            textStyle = textStyle(size = size),
+            style = textStyle(size = size),
             color = textColor,
-            alignment = TextAlign.Center,
+            textAlign = TextAlign.Center,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
         )

@@ -29,6 +29,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.unit.dp
 import com.jalvolia.designsystem.R
+import com.jalvolia.designsystem.preview.ThemedPreview
 import com.jalvolia.designsystem.theming.JalvoLiaThemePreview
 import com.jalvolia.theming.Radius
 import com.jalvolia.theming.dkColors
@@ -228,7 +229,7 @@ internal fun DefaultThumbContent(text: String) {
     // The default text is included so the accessibility label names the action.
     DkIcon(
         DkIconModel(
-            icon = R.drawable.dk_caret_right_24,
+            resId = R.drawable.dk_caret_right_24,
             contentDescription = "Slide to Confirm: $text",
             tint = slideToConfirmColors.thumbContentColor
         ),
@@ -250,7 +251,7 @@ internal fun BusyThumbContent() {
 internal fun ConfirmedThumbContent(text: String) {
     DkIcon(
         DkIconModel(
-            icon = R.drawable.dk_check_24,
+            resId = R.drawable.dk_check_24,
             contentDescription = text,
             tint = slideToConfirmColors.thumbContentColor
         ),
@@ -289,7 +290,7 @@ val brandColors: SlideToConfirmButtonColors
     )
 
 @Composable
-@DkComponentPreview
+@ThemedPreview
 fun SlideToConfirmButtonPreview() {
     JalvoLiaThemePreview(
         DkSlideToConfirmButtonModel(

@@ -60,16 +60,16 @@ fun DkStrapline(model: DkStraplineModel, modifier: Modifier = Modifier) {
         // Box stacks children in order, so the text sits above the image. The empty placeholder
         // leaves the background color showing while the image loads or if it fails.
         RemoteImage(
-            uri = model.backgroundImageUrl,
+            imageUrl = model.backgroundImageUrl,
             modifier = Modifier.fillMaxSize(),
-            contentScale = ContentScale.Crop,
+            scale = ContentScale.Crop,
             state = remoteImageState,
-            placeholder = {},
+            loading = {},
         )
         // One line with an ellipsis keeps the text inside the fixed strapline height.
         DkText(
             model.text,
-            textStyle = dkTypography.header02,
+            style = dkTypography.header02,
             modifier = Modifier.padding(horizontal = dkDimensions.spacing.md).fillMaxWidth(),
             color = dkColors.assetTextDefault,
             textAlign = TextAlign.Center,

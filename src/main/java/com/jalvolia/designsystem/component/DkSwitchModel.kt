@@ -49,7 +49,7 @@ data class DkSwitchModel(
             DkIcon(
                 model =
                     DkIconModel(
-                        iconRes = icon,
+                        resId = icon,
                         contentDescription = null,
                         tint = tint,
                     ),

@@ -20,9 +20,9 @@ import androidx.compose.ui.unit.dp
 
 import com.jalvolia.designsystem.preview.ThemedPreview
 import com.jalvolia.designsystem.theming.JalvoLiaThemePreview
-import com.jalvolia.theming.DkDimensions
-import com.jalvolia.theming.DkShapes
-import com.jalvolia.theming.DkTypography
+import com.jalvolia.theming.dkDimensions
+import com.jalvolia.theming.dkShapes
+import com.jalvolia.theming.dkTypography
 
 @Composable
 fun DkTag(
@@ -31,34 +31,34 @@ fun DkTag(
     // ExtraSmall gets the tightest corners, Small and Medium share one radius, and Large uses the
     // round radius.
     val cornerRadius = when (model.size) {
-        DkTagSize.ExtraSmall -> DkShapes.radius.xxxs
-        DkTagSize.Medium, DkTagSize.Small -> DkShapes.radius.xxs
-        DkTagSize.Large -> DkShapes.radius.round
+        DkTagSize.ExtraSmall -> dkShapes.radius.xxxs
+        DkTagSize.Medium, DkTagSize.Small -> dkShapes.radius.xxs
+        DkTagSize.Large -> dkShapes.radius.round
     }
 
     // Only Large gets wider padding; the three smaller sizes share the same inner padding.
     val paddingValues = when (model.size) {
         DkTagSize.Medium, DkTagSize.Small, DkTagSize.ExtraSmall -> PaddingValues(
-            horizontal = DkDimensions.spacing.xxs,
-            vertical = DkDimensions.spacing.xxxs
+            horizontal = dkDimensions.spacing.xxs,
+            vertical = dkDimensions.spacing.xxxs
         )
 
         DkTagSize.Large -> PaddingValues(
-            horizontal = DkDimensions.spacing.xs,
-            vertical = DkDimensions.spacing.xxs
+            horizontal = dkDimensions.spacing.xs,
+            vertical = dkDimensions.spacing.xxs
         )
     }
 
     // Text style splits by size: ExtraSmall and Small use tag02, Medium and Large use tag01.
     val styles = when (model.size) {
-        DkTagSize.ExtraSmall, DkTagSize.Small -> DkTypography.tag02
-        DkTagSize.Medium, DkTagSize.Large -> DkTypography.tag01
+        DkTagSize.ExtraSmall, DkTagSize.Small -> dkTypography.tag02
+        DkTagSize.Medium, DkTagSize.Large -> dkTypography.tag01
     }
     // Unlike the exhaustive branches above, the else here means a newly added size silently gets
     // the sm icon size.
     val iconSize = when (model.size) {
-        DkTagSize.ExtraSmall -> DkDimensions.spacing.xs
-        else -> DkDimensions.spacing.sm
+        DkTagSize.ExtraSmall -> dkDimensions.spacing.xs
+        else -> dkDimensions.spacing.sm
 
     }
 
@@ -71,7 +71,7 @@ fun DkTag(
             .background(
                 color = model.colors.backgroundColor(
                     style = model.style,
-                    colors = model.colors
+                    color = model.colors
                 ), shape
             ).border(
                 width = 1.dp,
@@ -94,7 +94,7 @@ fun DkTag(
             model.icon?.let {
                 Box(
                     modifier = Modifier.padding(
-                        end = DkDimensions.spacing.xxxs
+                        end = dkDimensions.spacing.xxxs
                     )
                 ) {
                     DkIcon(

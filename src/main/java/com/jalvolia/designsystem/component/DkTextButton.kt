@@ -75,7 +75,7 @@ fun DkTextButton(
         // the 26dp minimum.
         Row(
             modifier = Modifier
-                .padding(values = values)
+                .padding(paddingValues = values)
                 .align(alignment = Alignment.Center),
             horizontalArrangement = Arrangement.Center,
             verticalAlignment = Alignment.CenterVertically,
@@ -85,11 +85,11 @@ fun DkTextButton(
             model.prefixIcon?.let {
                 DkIcon(
                     model = DkIconModel(
-                        iconRes = it,
-                        color = currentColor
+                        resId = it,
+                        tint = currentColor
                     ),
                     modifier = Modifier
-                        .padding(values = PaddingValues(end = dkDimensions.spacing.xs))
+                        .padding(paddingValues = PaddingValues(end = dkDimensions.spacing.xs))
                         .size(model.size.prefixIconSize().dimensions)
                         .accessibleTestTag(testTag = "prefix icon")
                 )
@@ -103,11 +103,11 @@ fun DkTextButton(
                 // The caret drawable is fixed and not sized by the button size.
                 DkIcon(
                     model = DkIconModel(
-                        iconRes = R.drawable.dk_caret_right_16,
-                        color = currentColor
+                        resId = R.drawable.dk_caret_right_16,
+                        tint = currentColor
                     ),
                     modifier = Modifier
-                        .padding(values = PaddingValues(start = dkDimensions.spacing.xxs))
+                        .padding(paddingValues = PaddingValues(start = dkDimensions.spacing.xxs))
                         .accessibleTestTag(testTag = "caret icon")
                 )
             }
@@ -143,7 +143,7 @@ fun DkTextButtonPreview() {
             )
         ),
         themes = listOf(sportsbookTheme, casinoTheme, gnogTheme, jpLotteryTheme)
-    ) { model ->
-        DkTextButton(model = model)
+    ) { models ->
+        models.forEach { model -> DkTextButton(model = model) }
     }
 }

@@ -76,8 +76,8 @@ fun DkToast(model: DkToastModel) {
                     it.dkIconType()?.let { icon ->
                         DkIcon(
                             model = DkIconModel(
-                                icon = icon,
-                                iconTint = priority.iconTint(),
+                                resId = icon,
+                                tint = priority.iconTint(),
                             ),
                             modifier = Modifier
                                 .size(it.iconSize()),
@@ -128,9 +128,9 @@ fun DkToast(model: DkToastModel) {
                     ) {
                         DkIcon(
                             model = DkIconModel(
-                                icon = R.drawable.dk_x_24,
+                                resId = R.drawable.dk_x_24,
                                 contentDescription = stringResource(R.string.action_dismiss),
-                                iconTint = dkColors.iconInvert,
+                                tint = dkColors.iconInvert,
                             ),
                             modifier = Modifier
                                 .testTag(TOAST_TAG_DISMISS_ACTION)

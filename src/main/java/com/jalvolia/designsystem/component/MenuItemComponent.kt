@@ -27,6 +27,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import com.datadog.android.compose.instrumentedDatadog
 import com.jalvolia.designsystem.R
+import com.jalvolia.designsystem.preview.ThemedPreview
 import com.jalvolia.theming.JalvoLiaTheme
 import com.jalvolia.theming.dkColors
 import com.jalvolia.theming.dkDimensions
@@ -57,7 +58,7 @@ fun MenuItemComponent(
     Row(
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.CenterVertically,
-        modifier = Modifier.instrumentedDatadog("Row") then modifier.fillMaxWidth().background(dkColors.surfaceInteractiveSubdued)
+        modifier = Modifier.instrumentedDatadog("Row", false) then modifier.fillMaxWidth().background(dkColors.surfaceInteractiveSubdued)
             .clickable(onClick = { menuItemOption.onClickListener?.invoke(menuItemOption) })
             .testTag(menuItemOption.id).padding(
                 start = dkDimensions.spacing.md,
@@ -87,7 +88,7 @@ fun MenuItemComponent(
         // and the switch or trailing icon to the end.
         Text(
             menuItemOption.label,
-            modifier = Modifier.instrumentedDatadog("Text") then modifier.weight(1f).padding(
+            modifier = Modifier.instrumentedDatadog("Text", false) then modifier.weight(1f).padding(
                 top = dkDimensions.spacing.xxs,
                 end = dkDimensions.spacing.xxs,
                 bottom = dkDimensions.spacing.xxs
@@ -100,7 +101,7 @@ fun MenuItemComponent(
             Text(
                 textAlign = TextAlign.End,
                 text = secondaryText,
-                modifier = Modifier.instrumentedDatadog("Text") then modifier.wrapContentHeight()
+                modifier = Modifier.instrumentedDatadog("Text", false) then modifier.wrapContentHeight()
                     .padding(
                         top = dkDimensions.spacing.xxs,
                         end = dkDimensions.spacing.xxs,
@@ -116,11 +117,11 @@ fun MenuItemComponent(
         if (menuItemSwitchOptions.displaySwitch) {
             // The test tag is label + "Tag", so two rows with the same label share a tag.
             Switch(
-                modifier = Modifier.instrumentedDatadog("Switch") then modifier.testTag(menuItemOption.label + "Tag"),
+                modifier = Modifier.instrumentedDatadog("Switch", false) then modifier.testTag(menuItemOption.label + "Tag"),
                 checked = isSwitchToggled.value,
                 thumbContent = {
                     Spacer(
-                        modifier = Modifier.instrumentedDatadog("Spacer") then modifier.padding(
+                        modifier = Modifier.instrumentedDatadog("Spacer", false) then modifier.padding(
                             dkDimensions.spacing.xxxs
                         )
                     )
@@ -155,7 +156,7 @@ fun MenuItemComponent(
     }
 }
 
-@ComponentPreviews
+@ThemedPreview
 @Composable
 private fun MenuItemPreview() {
     JalvoLiaTheme(isSystemInDarkTheme(), theme = sportsbookTheme) {
@@ -173,7 +174,7 @@ private fun MenuItemPreview() {
     }
 }
 
-@ComponentPreviews
+@ThemedPreview
 @Composable
 private fun MenuItemWithoutLeadingIconPreview() {
     JalvoLiaTheme(isSystemInDarkTheme(), theme = sportsbookTheme) {

@@ -6,6 +6,6 @@ package com.jalvolia.designsystem.component
 data class MenuItemSwitchOptions(
     val displaySwitch: Boolean = false,
     val switchStatus: Boolean = true,
-    val onSwitchToggled: (Boolean) -> Unit,
+    val onSwitchToggled: (Boolean) -> Unit = {},
     val isSwitchInitiallyToggled: Boolean = true,
 )

@@ -55,7 +55,7 @@ fun MenuListComponent(
             // switch and starts it untoggled. The row id is attached to each toggle so one shared
             // callback can tell rows apart. With no callback given, toggles are dropped.
             MenuItemComponent(
-                menuItem = item,
+                menuItemOption = item,
                 menuItemSwitchOptions =
                     MenuItemSwitchOptions(
                         displaySwitch = item.switchStatus != null,
@@ -79,25 +79,25 @@ private fun menuItem(): List<MenuItemModel> =
         MenuItemModel(
             id = "download_tax_documents",
             leadingIcon = R.drawable.dk_file_text_16,
-            title = "Download Tax Documents",
+            label = "Download Tax Documents",
             trailingIcon = R.drawable.dk_caret_right_16
         ),
         MenuItemModel(
             id = "verify_government_id",
             leadingIcon = R.drawable.dk_user_focus_16,
-            title = "Verify Government ID",
+            label = "Verify Government ID",
             trailingIcon = R.drawable.dk_caret_right_16
         ),
         MenuItemModel(
             id = "fill_out_w9",
             leadingIcon = R.drawable.dk_pencil_simple_16,
-            title = "Fill Out W9",
+            label = "Fill Out W9",
             trailingIcon = R.drawable.dk_caret_right_16
         ),
         MenuItemModel(
             id = "balance_details",
             leadingIcon = R.drawable.dk_activity_16,
-            title = "Balance Details",
+            label = "Balance Details",
             trailingIcon = R.drawable.dk_caret_right_16,
             switchStatus = true
         )
@@ -112,19 +112,19 @@ private fun menuItemWithoutLeadingIcon(): List<MenuItemModel> =
         MenuItemModel(
             id = "download_tax_documents",
             leadingIcon = null,
-            title = "Download Tax Documents",
+            label = "Download Tax Documents",
             trailingIcon = R.drawable.dk_caret_right_16
         ),
         MenuItemModel(
             id = "verify_government_id",
             leadingIcon = null,
-            title = "Verify Government ID",
+            label = "Verify Government ID",
             trailingIcon = R.drawable.dk_caret_right_16
         ),
         MenuItemModel(
             id = "fill_out_w9",
             leadingIcon = null,
-            title = "Fill Out W9",
+            label = "Fill Out W9",
             trailingIcon = R.drawable.dk_caret_right_16
         )
     )

@@ -10,11 +10,11 @@ import androidx.compose.ui.semantics.testTag
 
 /**
  * Conditionally applies either [clearAndSetSemantics] or the standard [semantics]
- * to Composable based on [clearAndSetSemantics].
+ * to Composable based on [mergeDescendants].
  *
- * - When [clearAndSetSemantics] is `true`, the semantics of all descendants are cleared and
+ * - When [mergeDescendants] is `true`, the semantics of all descendants are cleared and
  * replaced by the given **Content Description**, **Test Tag** and **Role**.
- * - When [clearAndSetSemantics] is `false`, this behaves like a standard `semantics()` call.
+ * - When [mergeDescendants] is `false`, this behaves like a standard `semantics()` call.
  *
  * @param contentDescription The content description.
  * @param testTag The test tag for UI tests.
@@ -24,9 +24,9 @@ fun Modifier.accessibleTestTag(
     contentDescription: String? = null,
     testTag: String? = null,
     role: Role? = null,
-    clearAndSetSemantics: Boolean = false,
+    mergeDescendants: Boolean = false,
 ) =
-    if (clearAndSetSemantics) {
+    if (mergeDescendants) {
         // Clears every descendant's semantics, so children's text and tags are no longer exposed.
         // Only the non-null values below are set.
         this then Modifier.clearAndSetSemantics {

@@ -2,7 +2,7 @@ package com.jalvolia.designsystem.modifier
 
 import androidx.compose.foundation.shape.CornerSize
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.Dp
 import com.jalvolia.theming.dkDimensions
 
@@ -11,15 +11,15 @@ import com.jalvolia.theming.dkDimensions
  */
 @Composable
 fun roundedCornerShapeWithOffset(
-    color: Color,
+    offset: Offset,
     topStart: Dp = dkDimensions.spacing.none,
     topEnd: Dp = dkDimensions.spacing.none,
     bottomEnd: Dp = dkDimensions.spacing.none,
     bottomStart: Dp = dkDimensions.spacing.none,
 ): RoundedCornerWithOffset {
-    // Every Dp corner is wrapped in a CornerSize. The colour is the first positional argument.
+    // Every Dp corner is wrapped in a CornerSize. The offset is the first positional argument.
     return RoundedCornerWithOffset(
-        color,
+        offset,
         topStart = CornerSize(topStart),
         topEnd = CornerSize(topEnd),
         bottomEnd = CornerSize(bottomEnd),

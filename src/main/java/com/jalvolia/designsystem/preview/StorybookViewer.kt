@@ -274,12 +274,12 @@ fun ColorPropertyEditor(property: StorybookProperty.ColorProperty, onValueChange
         if (isDialogOpen.value) {
             ColorPickerDialog(
                 property.value,
-                onColorChange = { color ->
+                onColorSelected = { color ->
                     hexValue.value = color.toHex()
                     onValueChanged(property.copy(value = color))
                     isDialogOpen.value = false
                 },
-                onDismiss = {
+                onDismissRequest = {
                     isDialogOpen.value = false
                 }
             )
@@ -447,7 +447,7 @@ private fun mapInstanceToProperties(instance: Any): List<StorybookProperty> {
 
             value is List<*> -> StorybookProperty.ListProperty(
                 name = memberProperty.name,
-                value = value
+                value = value as List<Any>
             )
 
             value is Enum<*> -> StorybookProperty.EnumProperty(
@@ -458,7 +458,7 @@ private fun mapInstanceToProperties(instance: Any): List<StorybookProperty> {
             else -> StorybookProperty.OtherProperty(
                 name = memberProperty.name,
                 value = value,
-                classifier = classifier
+                typeHint = classifier
             )
         }
     }

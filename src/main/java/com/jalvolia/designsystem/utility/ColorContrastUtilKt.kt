@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.tooling.preview.Preview
 import com.jalvolia.designsystem.theming.JalvoLiaThemePreview
-import com.jalvolia.theming.platform.getPlatformTheme
+import com.jalvolia.theming.platform.platformTheme
 
 /**
  * White wins unless black's contrast exceeds white's by more than lightBias. A white container
@@ -44,5 +44,5 @@ private const val LUMINANCE_OFFSET = 0.05f
 @Preview(showBackground = true, backgroundColor = 0x00FFFFFF)
 @Composable
 fun GetBestContrastColorPreview() {
-    JalvoLiaThemePreview(ColorContrastUtilModel(), themes = listOf(getPlatformTheme()), content = {})
+    JalvoLiaThemePreview(ColorContrastUtilModel(), themes = listOf(platformTheme), content = {})
 }

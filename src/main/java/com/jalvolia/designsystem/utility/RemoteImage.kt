@@ -19,6 +19,7 @@ import androidx.compose.ui.unit.dp
 import coil3.ImageLoader
 import coil3.SingletonImageLoader
 import coil3.compose.AsyncImagePainter
+import coil3.compose.ConstraintsSizeResolver
 import coil3.compose.rememberAsyncImagePainter
 import coil3.request.CachePolicy
 import coil3.request.ImageRequest
@@ -82,18 +83,18 @@ fun RemoteImage(
         // the else branch and is reported as Loading.
         LaunchedEffect(painterStateRef.value) {
             val painterState = painterStateRef.value
-            state.loadState = when (painterState) {
+            state.setLoadState(when (painterState) {
                 is AsyncImagePainter.State.Error -> {
                     // A throwable with no message yields an empty errorMessage, not null.
                     RemoteImageLoadState.Failure(
-                        errorMessage = painterState.result.throwable.message.orEmpty(),
-                        error = painterState.result.throwable,
+                        reason = painterState.result.throwable.message.orEmpty(),
+                        throwable = painterState.result.throwable,
                     )
                 }
 
                 is AsyncImagePainter.State.Success -> RemoteImageLoadState.Success
                 else -> RemoteImageLoadState.Loading
-            }
+            })
         }
     }
     Box(

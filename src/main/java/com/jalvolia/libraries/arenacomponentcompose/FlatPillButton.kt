@@ -259,7 +259,7 @@ fun FlatPillButton(
 @Composable
 fun FlatPillButtonPreviewRegular() {
     val item = PickExperienceStatPill(
-        "Rushing Yds", 1, propName = "Yrds"
+        "Rushing Yds", 1, filterAbbreviation = "Yrds"
     )
 
     FlatPillButton(
@@ -296,10 +296,10 @@ fun FlatPillButtonPreviewWithLogo() {
     // LeaguePill, so the preview passes both a second time.
     val item = LeaguePill(
         pillName = "NFL",
-        analyticsEntityId = 1,
-        entityId = "1-1",
-        logoUrl = "https://images.example/sports/images/mlb/leagues/logos/1/869989.png",
-        fallbackIcon = R.drawable.ic_info
+        pillId = 1,
+        sportLeagueKey = "1-1",
+        leagueLogoUrl = "https://images.example/sports/images/mlb/leagues/logos/1/869989.png",
+        leagueFallbackIcon = R.drawable.ic_info
     )
 
     FlatPillButton(
@@ -321,7 +321,7 @@ fun FlatPillButtonPreviewWithLogo() {
 @Composable
 fun FlatPillButtonPreviewWithExtraTextAtTheEnd() {
     val item = PickExperienceStatPill(
-        "Rushing Yds", 1, propName = "Yrds"
+        "Rushing Yds", 1, filterAbbreviation = "Yrds"
     )
 
     FlatPillButton(

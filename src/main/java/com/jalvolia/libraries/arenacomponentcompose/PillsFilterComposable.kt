@@ -69,14 +69,14 @@ fun PillsFilterComposable(
     // the pills.
     if (isVerticalOrientation.not()) {
         Spacer(
-            modifier = Modifier.instrumentedDatadog("Spacer").then(
+            modifier = Modifier.instrumentedDatadog("Spacer", false).then(
                 Modifier.width(spacing_8),
             )
         )
     }
 
     LazyRow(
-        modifier = Modifier.instrumentedDatadog("LazyRow").then(modifier),
+        modifier = Modifier.instrumentedDatadog("LazyRow", false).then(modifier),
         state = listState,
         contentPadding = paddingValues,
         horizontalArrangement = Arrangement.spacedBy(if (isVerticalOrientation) spacing_16 else spacing_8),
@@ -161,8 +161,8 @@ fun PillsFilterComposablePreview() {
     val lazyListState = LazyListState()
     PillsFilterComposable(
         pillsProvider = { mapOf(
-            "1-1" to LeaguePill("NFL", id = 1, PillStatus.ACTIVE, analyticsId = "1-1", hasPicksAvailable = true),
-            "2-2" to LeaguePill("NBA", id = 2, PillStatus.INACTIVE, analyticsId = "2-2", hasPicksAvailable = false)
+            "1-1" to LeaguePill("NFL", pillId = 1, PillStatus.ACTIVE, sportLeagueKey = "1-1", hasPicksAvailable = true),
+            "2-2" to LeaguePill("NBA", pillId = 2, PillStatus.INACTIVE, sportLeagueKey = "2-2", hasPicksAvailable = false)
         ) },
         showPills = true,
         listState = lazyListState,
@@ -170,7 +170,7 @@ fun PillsFilterComposablePreview() {
         allStatsPill = null,
         onAllStatsPillClick = null,
         onClick = {},
-        modifier = Modifier.instrumentedDatadog("PillsFilterComposable"),
+        modifier = Modifier.instrumentedDatadog("PillsFilterComposable", false),
         paddingValues = PaddingValues(0.dp, 0.dp),
         isVerticalOrientation = false,
     )
@@ -182,9 +182,9 @@ fun PillsFilterComposableVerticalPreview() {
     val lazyListState = LazyListState()
     PillsFilterComposable(
         pillsProvider = { mapOf(
-            "FILTER_ALL" to CustomFilterPill("ALL", id = 0, PillStatus.ACTIVE, analyticsId = ""),
-            "1-1" to LeaguePill("NFL", id = 1, PillStatus.INACTIVE, analyticsId = "1-1"),
-            "2-2" to LeaguePill("NBA", id = 2, PillStatus.INACTIVE, analyticsId = "2-2")
+            "FILTER_ALL" to CustomFilterPill("ALL", pillId = 0, PillStatus.ACTIVE, logoUrl = ""),
+            "1-1" to LeaguePill("NFL", pillId = 1, PillStatus.INACTIVE, sportLeagueKey = "1-1"),
+            "2-2" to LeaguePill("NBA", pillId = 2, PillStatus.INACTIVE, sportLeagueKey = "2-2")
         ) },
         showPills = true,
         listState = lazyListState,
@@ -192,7 +192,7 @@ fun PillsFilterComposableVerticalPreview() {
         allStatsPill = null,
         onAllStatsPillClick = null,
         onClick = {},
-        modifier = Modifier.instrumentedDatadog("PillsFilterComposable"),
+        modifier = Modifier.instrumentedDatadog("PillsFilterComposable", false),
         paddingValues = PaddingValues(0.dp, 0.dp),
         isVerticalOrientation = true,
     )

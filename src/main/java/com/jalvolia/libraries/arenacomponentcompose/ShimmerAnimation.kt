@@ -43,7 +43,7 @@ fun Modifier.shimmerLoadingAnimation(
         initialValue = 0f,
         targetValue = pxItem,
         animationSpec = infiniteRepeatable(
-            animationSpec = tween(
+            animation = tween(
                 durationMillis = durationMillis,
                 easing = LinearEasing
             ),

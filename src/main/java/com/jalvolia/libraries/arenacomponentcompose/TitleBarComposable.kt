@@ -32,7 +32,7 @@ fun TitleBarComposable(
         title = {
             Text(
                 text = dataModel.title,
-                modifier = Modifier.instrumentedDatadog("Text"),
+                modifier = Modifier.instrumentedDatadog("Text", false),
                 color = white,
                 fontSize = text_size_20,
                 fontWeight = FontWeight.W600,
@@ -40,9 +40,9 @@ fun TitleBarComposable(
                 letterSpacing = letter_spacing_half,
             )
         },
-        modifier = Modifier.instrumentedDatadog("TopAppBar"),
+        modifier = Modifier.instrumentedDatadog("TopAppBar", false),
         navigationIcon = {
-            IconButton(onClick = onBackPressed, modifier = Modifier.instrumentedDatadog("IconButton")) {
+            IconButton(onClick = onBackPressed, modifier = Modifier.instrumentedDatadog("IconButton", false)) {
                 // The localized content description lets screen readers announce the arrow as the
                 // toolbar back button.
                 Icon(
@@ -63,7 +63,7 @@ private fun TitleBarViewPreview() {
     val viewModel = TitleBarDataModel(title = "My Player Exposure")
 
     // The Scaffold gives the preview a host surface like the one the bar sits in on screen.
-    Scaffold(modifier = Modifier.instrumentedDatadog("Scaffold"), content = {
+    Scaffold(modifier = Modifier.instrumentedDatadog("Scaffold", false), content = {
         TitleBarComposable(viewModel, {})
     })
 }

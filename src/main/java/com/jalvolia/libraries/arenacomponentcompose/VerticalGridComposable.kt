@@ -33,7 +33,7 @@ fun VerticalGrid(
     Layout(
         content = content,
         modifier = Modifier
-            .instrumentedDatadog("Layout")
+            .instrumentedDatadog("Layout", false)
             .then(modifier),
         measurePolicy = remember(columns, horizontalSpacingInDp, verticalSpacingInDp) {
             // The policy is remembered and keyed on columns and both spacings, so it is rebuilt

@@ -280,7 +280,7 @@ fun VerticalPillButton(
 @Preview
 @Composable
 fun VerticalPillButtonPreviewWithLogo() {
-    val data = LeaguePill("NFL", 1, null, "1-1", "https://images.example/sports/images/mlb/leagues/logos/1/869989.png", R.drawable.ic_info, true)
+    val data = LeaguePill("NFL", 1, PillStatus.INACTIVE, "1-1", "https://images.example/sports/images/mlb/leagues/logos/1/869989.png", R.drawable.ic_info, true)
     val scope = rememberCoroutineScope()
     VerticalPillButton(
         item = data,
@@ -299,7 +299,7 @@ fun VerticalPillButtonPreviewWithLogo() {
 @Preview
 @Composable
 fun VerticalPillButtonPreviewWithLogoAndLongText() {
-    val data = LeaguePill("PGA TOUR", 1, null, "1-1", "https://images.example/sports/images/mlb/leagues/logos/1/869989.png", R.drawable.ic_info, true)
+    val data = LeaguePill("PGA TOUR", 1, PillStatus.INACTIVE, "1-1", "https://images.example/sports/images/mlb/leagues/logos/1/869989.png", R.drawable.ic_info, true)
     val scope = rememberCoroutineScope()
     VerticalPillButton(
         item = data,
@@ -318,7 +318,7 @@ fun VerticalPillButtonPreviewWithLogoAndLongText() {
 @Preview
 @Composable
 fun VerticalPillButtonPreviewWithGreyText() {
-    val data = LeaguePill("PGA TOUR with long name", 1, null, "1-1", "https://images.example/sports/images/mlb/leagues/logos/1/869989.png", R.drawable.ic_info, false)
+    val data = LeaguePill("PGA TOUR with long name", 1, PillStatus.INACTIVE, "1-1", "https://images.example/sports/images/mlb/leagues/logos/1/869989.png", R.drawable.ic_info, false)
     val scope = rememberCoroutineScope()
     VerticalPillButton(
         item = data,

@@ -13,6 +13,7 @@ internal val gold_400 = Color(0xFFCF9324)
 
 internal val grey_900 = Color(0xFF121212)
 internal val grey_800 = Color(0xFF242424)
+internal val grey_surfaces_800 = grey_800
 internal val grey_700 = Color(0xFF373737)
 internal val grey_600 = Color(0xFF4D4D4D)
 internal val grey_500 = Color(0xFF6F6F6F)

@@ -6,7 +6,7 @@ import com.jalvolia.mobilebase.DKMobileBaseAppHost
 import com.jalvolia.mobilebase.DKMobileBaseDeviceInfo
 import com.jalvolia.mobilebase.DKMobileBaseUserData
 import com.jalvolia.mobilebase.NativeCookieProvider
-import com.jalvolia.mobilebase.utils.getDomain
+import com.jalvolia.mobilebase.authentication.utils.getDomain
 import com.jalvolia.mobilebase.utils.toSetCookieString
 import com.jalvolia.platform.core.interfaces.core.CookieAddedOrUpdatedListener
 import com.jalvolia.platform.core.interfaces.core.DkCookie
@@ -259,17 +259,17 @@ public class DkMobileBaseCookieJar @Deprecated("You should be using `DkMobileBas
 
         return try {
             DKMobileBaseAppHost(
-                versionName = coreInternal.appInfo.versionName,
-                appName = coreInternal.appInfo.nativeCookieAppName,
-                appDeeplink = "${coreInternal.appInfo.deeplinkSchema}://${coreInternal.appInfo.deeplinkHost ?: ""}",
-                appEnv = coreInternal.environment,
+                version = coreInternal.appInfo.versionName,
+                name = coreInternal.appInfo.nativeCookieAppName,
+                deepLinkPrefix = "${coreInternal.appInfo.deeplinkSchema}://${coreInternal.appInfo.deeplinkHost ?: ""}",
+                environment = coreInternal.environment,
                 deviceInfo = DKMobileBaseDeviceInfo(
                     installKey = coreInternal.deviceInfo.deviceInstallKey,
-                    deviceId = coreInternal.deviceInfo.deviceKey,
-                    deviceidentifier = coreInternal.deviceInfo.deviceId,
+                    deviceKey = coreInternal.deviceInfo.deviceKey,
+                    deviceId = coreInternal.deviceInfo.deviceId,
                 ),
-                dkUserData = DKMobileBaseUserData(
-                    geoState = state.geolocation.location ?: "anywhere",
+                userData = DKMobileBaseUserData(
+                    geolocation = state.geolocation.location ?: "anywhere",
                     siteExperience = state.geolocation.siteExperience.name,
                 ),
             )

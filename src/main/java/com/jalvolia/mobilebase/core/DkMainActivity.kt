@@ -20,11 +20,12 @@ import com.jalvolia.mobilebase.core.viewmodel.DkMainViewModel
 import com.jalvolia.mobilebase.geo.manager.GeoAppManager
 import com.jalvolia.mobilebase.observability.coldboot.ColdBootManager
 import com.jalvolia.mobilebase.observability.coldboot.ReportColdBootEnded
-import com.jalvolia.platform.common.utils.getInternal
+import com.jalvolia.platform.common.utils.internal
 import com.jalvolia.platform.core.interfaces.LocalPlatform
 import com.jalvolia.platform.core.interfaces.Platform
 import com.jalvolia.platform.core.interfaces.appquery.InstallationMonitor
 import com.jalvolia.platform.core.interfaces.attributions.MobileAttributionService
+import com.jalvolia.platform.core.interfaces.attributions.MobileAttributionService.Companion.isSingularLink
 import com.jalvolia.platform.core.interfaces.logging.model.Tracer
 import com.jalvolia.platform.core.interfaces.universallinking.LinkResult
 import com.jalvolia.platform.core.util.toJavaURI
@@ -59,7 +60,7 @@ abstract class DkMainActivity : JalvoLiaFragmentActivity() {
     private val dkMainViewModel: DkMainViewModel by viewModels()
 
     private val availabilityTracker: AvailabilityTracker by lazy{
-        AvailabilityTracker(platform.getInternal())
+        AvailabilityTracker(platform.internal)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -105,8 +106,8 @@ abstract class DkMainActivity : JalvoLiaFragmentActivity() {
             coldbootTracer.recordEvent("FullyDrawn state achieved; app is interactive.")
             coldbootTracer.end()
             DkLog.i(TAG, "FullyDrawn state achieved; app is interactive.")
-            platform.getInternal().stateInternal.update {
-                it.copy(isInitialized = true)
+            platform.internal.stateInternal.update {
+                it.copy(isFullyDrawnReported = true)
             }
         }
 
@@ -130,7 +131,7 @@ abstract class DkMainActivity : JalvoLiaFragmentActivity() {
                     // if the activity is destroyed first.
                     lifecycleScope.launch {
                         // Wait for navigation to be ready before handling the deeplink
-                        platform.getInternal().awaitNavigation()
+                        platform.internal.awaitNavigation()
 
                         val linkHandler = platform.linkHandler
 
@@ -152,8 +153,8 @@ abstract class DkMainActivity : JalvoLiaFragmentActivity() {
 
         installationMonitor.checkInstalledApplications()
         availabilityTracker.trackLandingPageShown()
-        platform.getInternal().authentication.initializeBotmanSdk()
-        val legacyProductInfo = platform.getInternal().legacyProductInfo
+        platform.internal.authentication.initializeBotmanSdk()
+        val legacyProductInfo = platform.internal.legacyProductInfo
         // Receives restoredState, which may be the process-death bundle rather than the system
         // one.
         onDkCreate(V1DataMigratorImpl(applicationContext, legacyProductInfo), restoredState)
@@ -184,7 +185,7 @@ abstract class DkMainActivity : JalvoLiaFragmentActivity() {
         // whose default store keeps cookies in memory.
         CookieHandler.setDefault(CookieManager())
 
-        platform.getInternal().appReviewManager.init(this@DkMainActivity)
+        platform.internal.appReviewManager.init(this@DkMainActivity)
     }
 
     override fun onResume() {
@@ -193,7 +194,7 @@ abstract class DkMainActivity : JalvoLiaFragmentActivity() {
         // login shows once rather than on every resume.
         if(!dkMainViewModel.hasPromptedLoginOnStart.value && dkMainViewModel.shouldPromptLogin.value){
             dkMainViewModel.markLoginPrompted()
-            platform.getInternal().authentication.presentLogin("DefaultToLoginOnAppStart")
+            platform.internal.authentication.presentLogin("DefaultToLoginOnAppStart")
         }
     }
 
@@ -201,7 +202,7 @@ abstract class DkMainActivity : JalvoLiaFragmentActivity() {
         super.onNewIntent(intent)
 
         // Singular links are left alone; any other intent with data goes to navigation.
-        if (MobileAttributionService.isSingularLink(intent.data)) return
+        if (intent.data.isSingularLink()) return
 
         intent.data?.let { intentData ->
             platform.core.navigation.handleDeeplink(intent)
@@ -236,6 +237,6 @@ abstract class DkMainActivity : JalvoLiaFragmentActivity() {
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         // The returned orientation is kept for comparison on the next change.
-        previousOrientation = handleConfigurationChanged(resources, newConfig, previousOrientation)
+        previousOrientation = resources.handleConfigurationChanged(newConfig, previousOrientation)
     }
 }

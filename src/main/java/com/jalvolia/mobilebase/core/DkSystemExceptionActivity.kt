@@ -67,7 +67,7 @@ class DkSystemExceptionActivity : Hilt_DkSystemExceptionActivity() {
         reportSystemError(errorCode)
 
         setContent {
-            JalvoLiaTheme(usePlatform = false, platform = platform.core.themes.platform) {
+            JalvoLiaTheme(darkTheme = false, theme = platform.core.themes.platform) {
                 Surface(
                     color = dkColors.navSurfaceLevel1
                 ) {

@@ -47,14 +47,14 @@ internal fun SystemErrorUi(
         DkModal(
             model = DkModalModel(
                 header = DkModalHeaderModel(
-                    titleText = stringResource(R.string.system_error_title),
-                    subTitleText = errorCode,
+                    title = stringResource(R.string.system_error_title),
+                    subtitle = errorCode,
                     titleAlignment = TitleAlignment.Center
                 )
             ) {
                 DkText(
                     text = errorMessage,
-                    textStyle = dkTypography.body01,
+                    style = dkTypography.body01,
                     modifier = Modifier.instrumentedDatadog("DkText", false),
                     color = dkColors.textDefault,
                     textAlign = TextAlign.Center

@@ -50,8 +50,8 @@ fun MbSurface(
     val snackbarAlignment by alertViewModel.snackbarPosition.collectAsStateWithLifecycle()
 
     JalvoLiaTheme(
-        appTheme = theme,
-        isAppInDarkMode = darkTheme
+        theme = theme,
+        darkTheme = darkTheme
     ) {
         Surface(modifier = Modifier
             .instrumentedDatadog("Surface")
@@ -71,9 +71,9 @@ fun MbSurface(
             ProductUnavailableInCurrentLocationView(
                 modifier = Modifier.instrumentedDatadog("ProductUnavailableInCurrentLocationView")
             )
-            PositionableSnackbarHost(hostState = alertViewModel.snackbarHostState,
+            PositionableSnackbarHost(snackbarHostState = alertViewModel.snackbarHostState,
                 modifier = Modifier.instrumentedDatadog("PositionableSnackbarHost"),
-                snackbarAlignment = snackbarAlignment
+                alignment = snackbarAlignment
             )
         }
     }

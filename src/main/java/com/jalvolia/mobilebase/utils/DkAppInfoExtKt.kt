@@ -20,14 +20,14 @@ fun AppInfo.getAppHost(
     // The provider runs once per call, so all three device identifiers come from the same value.
     val cookieBasedDeviceInfo = cookieBasedDeviceInfoProvider()
     return DKMobileBaseAppHost(
-        versionName = versionName,
-        applicationInfo = applicationName,
-        deeplinkScheme = deeplinkSchema,
-        appHostEnvironment = platform.core.environment,
+        version = versionName,
+        name = applicationName,
+        deepLinkPrefix = deeplinkSchema,
+        environment = platform.core.environment,
         deviceInfo = DKMobileBaseDeviceInfo(
-            clientDeviceId = cookieBasedDeviceInfo.deviceKey,
-            browserSessionId = cookieBasedDeviceInfo.deviceId,
-            deviceInstallId = cookieBasedDeviceInfo.installKey
+            deviceKey = cookieBasedDeviceInfo.deviceKey,
+            deviceId = cookieBasedDeviceInfo.deviceId,
+            installKey = cookieBasedDeviceInfo.installKey
         ),
         userData = platform.state
             .value
@@ -43,14 +43,14 @@ fun AppInfo.getAppHost(
  */
 fun AppInfo.getAppHost(platform: Platform): DKMobileBaseAppHost {
     return DKMobileBaseAppHost(
-        versionName = versionName,
-        applicationInfo = applicationName,
-        deeplinkScheme = deeplinkSchema,
-        appHostEnvironment = platform.core.environment,
+        version = versionName,
+        name = applicationName,
+        deepLinkPrefix = deeplinkSchema,
+        environment = platform.core.environment,
         deviceInfo = DKMobileBaseDeviceInfo(
-            clientDeviceId = platform.core.deviceInfo.deviceKey,
-            browserSessionId = platform.core.deviceInfo.deviceId,
-            deviceInstallId = platform.core.deviceInfo.deviceInstallKey
+            deviceKey = platform.core.deviceInfo.deviceKey,
+            deviceId = platform.core.deviceInfo.deviceId,
+            installKey = platform.core.deviceInfo.deviceInstallKey
         ),
         userData = platform.state
             .value

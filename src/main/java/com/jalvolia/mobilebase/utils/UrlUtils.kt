@@ -2,11 +2,11 @@ package com.jalvolia.mobilebase.utils
 
 import android.net.Uri
 
-fun injectLanguageIntoUrl(url: String, language: String): String {
+fun String.injectLanguageIntoUrl(language: String): String {
     // English URLs are returned unchanged, so "en" is never inserted.
-    if (language == "en") return url
+    if (language == "en") return this
 
-    val uri = Uri.parse(url)
+    val uri = Uri.parse(this)
     val paths = uri.pathSegments.toMutableList()
 
     // Example: "/sites/7/lobby" with "es" becomes "/sites/7/es/lobby"; a segment already matching

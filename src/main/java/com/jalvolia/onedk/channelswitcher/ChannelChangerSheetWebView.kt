@@ -29,7 +29,7 @@ import com.jalvolia.onedk.LocalOneDkStore
 import com.jalvolia.onedk.redux.rememberSelectedState
 import com.jalvolia.onedk.style.grey900
 import com.jalvolia.onedk.webview.WebViewManager
-import com.jalvolia.theming.getDkColors
+import com.jalvolia.theming.dkColors
 
 @Composable
 fun ChannelChangerSheetWebView(
@@ -109,7 +109,7 @@ fun ChannelChangerSheetWebView(
             modifier = Modifier
                 .fillMaxSize()
                 .background(
-                    color = getDkColors().background,
+                    color = dkColors.background,
                 )
                 .verticalScroll(
                     state = scrollState,

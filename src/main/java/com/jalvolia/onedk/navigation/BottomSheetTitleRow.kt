@@ -44,8 +44,8 @@ internal fun AnimatedVisibilityScope.BottomSheetTitleRow(screen: BottomSheetScre
             IconButton(onClick = onBackClicked) {
                 DkIcon(
                     model = DkIconModel(
-                        id = com.jalvolia.designsystem.R.drawable.dk_arrow_left_24,
-                        description = stringResource(R.string.back_button_text),
+                        resId = com.jalvolia.designsystem.R.drawable.dk_arrow_left_24,
+                        contentDescription = stringResource(R.string.back_button_text),
                         tint = dkColors.iconDefault
                     )
                 )
@@ -108,8 +108,8 @@ internal fun AnimatedVisibilityScope.BottomSheetTitleRow(screen: BottomSheetScre
                 if (screen.currentSheet.value.closeIcon == null) {
                     DkIcon(
                         model = DkIconModel(
-                            id = com.jalvolia.designsystem.R.drawable.dk_x_24,
-                            description = stringResource(R.string.close),
+                            resId = com.jalvolia.designsystem.R.drawable.dk_x_24,
+                            contentDescription = stringResource(R.string.close),
                             tint = dkColors.iconDefault
                         ),
                         modifier = Modifier.size(dkDimensions.spacing.md)

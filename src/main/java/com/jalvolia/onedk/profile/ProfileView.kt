@@ -170,7 +170,7 @@ fun ProfileView(){
             ) {
                 if(noAvatar){
                     DkIcon(
-                        icon = DkIconModel(
+                        model = DkIconModel(
                             com.jalvolia.designsystem.R.drawable.dk_user_24,
                             stringResource(id = R.string.user_profile), dkColors.navIconDefault
                         ),
@@ -196,7 +196,7 @@ fun ProfileView(){
                     // lets tests tell the two cases apart.
                     if(hasError){
                         DkIcon(
-                            icon = DkIconModel(
+                            model = DkIconModel(
                                 com.jalvolia.designsystem.R.drawable.dk_user_24,
                                 stringResource(id = R.string.user_profile), dkColors.navIconDefault
                             ),

@@ -9,7 +9,7 @@ import com.jalvolia.mobilebase.auth.WebviewAuthenticationManager
 import com.jalvolia.mobilebase.common.appreview.manager.DefaultAppReviewManager
 import com.jalvolia.mobilebase.featuremanagement.managers.FirebaseFeatureFlagManager
 import com.jalvolia.platform.common.interfaces.featuremanagement.FeatureManagementConfigInternal
-import com.jalvolia.platform.common.utils.getInternal
+import com.jalvolia.platform.common.utils.internal
 import com.jalvolia.platform.core.activitylauncher.ActivityLauncherBuilder
 import com.jalvolia.platform.core.authentication.AuthenticationBuilder
 import com.jalvolia.platform.core.authentication.OptOutAuthentication
@@ -278,15 +278,14 @@ class PlatformBuilder(
             // responsibleGamingBuilder was set to a ResponsibleGamingBuilder just above.
             this.doAfter {
                 val responsibleGamingConfig = responsibleGamingBuilder as ResponsibleGamingBuilder
-                this.setLogoUrl(responsibleGamingConfig.logoUrl)
+                this.logoUrl = responsibleGamingConfig.logoUrl
             }
-            this.setDisplayLocations(
+            this.displayLocations =
                 listOf(
                     ResponsibleUseDisplayLocation.ACCOUNT_PAGE,
                     ResponsibleUseDisplayLocation.LOGOUT_MENU,
                     ResponsibleUseDisplayLocation.ONE_DK_HEADER
                 )
-            )
         }
     }
 
@@ -326,19 +325,19 @@ class PlatformBuilder(
             appReviewManager = this.appReviewManager,
             core = this.coreBuilder,
             dashes = this.dashesBuilder,
-            geolocationConfig = this.geolocationBuilder,
+            geolocation = this.geolocationBuilder,
             regulatory = this.regulatoryBuilder,
             authentication = this.authenticationBuilder,
-            oneDK = this.oneDkBuilder,
+            oneDk = this.oneDkBuilder,
             myAccount = this.myAccountInternalBuilder,
             firstTimeUserExperience = this.firstTimeUserExperienceBuilder,
             marketing = this.marketingPlatformBuilder,
             financial = this.financialPlatformBuilder,
-            preferredSideloadBuilder = this.preferredSideloadBuilder,
+            preferredSideload = this.preferredSideloadBuilder,
             activityLauncher = this.activityLauncherBuilder,
             responsibleGaming = this.responsibleGamingBuilder,
             responsibleUse = this.responsibleUseBuilder,
-            linkHandlingBuilder = this.linkHandlingBuilder,
+            linkHandling = this.linkHandlingBuilder,
             logging = this.loggingBuilder
         ).apply {
             // Post-processing runs on the new platform before build() returns it.
@@ -374,20 +373,20 @@ class PlatformBuilder(
             // another event comes in first.
             WebviewAuthenticationManager.onAuthenticationEvents.collectLatest { event ->
                 when (event) {
-                    WebviewAuthenticationEvent.Login -> platform.authentication.presentLogin(source = "Webview")
+                    WebviewAuthenticationEvent.Login -> platform.authentication.presentLogin(from = "Webview")
                     WebviewAuthenticationEvent.Logout -> platform.authentication.softLogout(
-                        source = "Webview",
-                        reason = SoftLogoutReason.SignOut.title
+                        from = "Webview",
+                        softLogoutReason = SoftLogoutReason.SignOut.title
                     )
 
                     WebviewAuthenticationEvent.LogoutAndLogin -> {
                         // The wait keeps the login screen from opening until the soft logout has
                         // finished.
                         platform.authentication.softLogoutAndAwait(
-                            source = "Webview",
-                            reason = SoftLogoutReason.SignOut.title
+                            from = "Webview",
+                            softLogoutReason = SoftLogoutReason.SignOut.title
                         )
-                        platform.authentication.presentLogin(source = "Webview")
+                        platform.authentication.presentLogin(from = "Webview")
                     }
                 }
             }
@@ -412,7 +411,7 @@ class PlatformBuilder(
         platform: PlatformInternal,
         featureManagementConfiguration: FeatureManagementConfigInternal,
     ) {
-        val coreInternal = platform.core.getInternal()
+        val coreInternal = platform.core.internal
         // Registration order is: builder managers, then Firebase, then the local cache, then the
         // defaults. markAsReady comes last.
         featureManagementConfiguration.featureFlagManagers.forEach {
@@ -446,7 +445,7 @@ class PlatformBuilder(
         platform: PlatformInternal,
         featureManagementConfiguration: FeatureManagementConfigInternal,
     ) {
-        val coreInternal = platform.core.getInternal()
+        val coreInternal = platform.core.internal
         featureManagementConfiguration.experimentManagers.forEach {
             coreInternal.experimentManager.addExperimentManager(it)
         }

@@ -77,25 +77,25 @@ internal object PlatformFactory {
         return PlatformInternalImpl(
             applicationContext = applicationContext,
             firebaseConfig = firebaseConfig,
-            dataDogConfig = dataDogConfig,
-            policyValidator = policyValidator,
-            appReviewManager = appReviewManager,
-            coreConfig = core,
-            dashesConfig = dashes,
-            geolocationConfig = geolocation,
-            regulatoryConfig = regulatory,
-            authenticationConfig = authentication,
-            oneDkConfig = oneDk,
-            myAccountConfig = myAccount,
-            ftueConfig = firstTimeUserExperience,
-            marketingPlatformConfig = marketing,
-            financialPlatformConfig = financial,
-            preferredSideload = preferredSideload,
-            activityLauncher = activityLauncher,
-            responsibleGaming = responsibleGaming,
-            responsibleUse = responsibleUse,
-            linkHandling = linkHandling,
-            logging = logging,
+            dataDogConfiguration = dataDogConfig,
+            customPolicyValidator = policyValidator,
+            customAppReviewManager = appReviewManager,
+            coreBuilder = core,
+            dashesBuilder = dashes,
+            geolocationBuilder = geolocation,
+            regulatoryBuilder = regulatory,
+            authenticationBuilder = authentication,
+            oneDkBuilder = oneDk,
+            myAccountBuilder = myAccount,
+            firstTimeUserExperienceBuilder = firstTimeUserExperience,
+            marketingBuilder = marketing,
+            financialBuilder = financial,
+            preferredSideloadBuilder = preferredSideload,
+            activityLauncherBuilder = activityLauncher,
+            responsibleGamingBuilder = responsibleGaming,
+            responsibleUseBuilder = responsibleUse,
+            linkHandlingBuilder = linkHandling,
+            loggingBuilder = logging,
         )
     }
 
@@ -135,12 +135,13 @@ internal object PlatformFactory {
         val core =
             TaskmasterTask.Builder<Unit>(Task.CORE.name)
                 .apply {
-                    setCachePolicy(CachePolicy.AlwaysCachePolicy())
+                    cachePolicy = CachePolicy.AlwaysCachePolicy()
                     // The task is typed Unit, so the value read here is discarded, and reading
                     // platform.core is the task's whole work. The same holds for the actions
                     // below.
-                    setAction {
+                    action = {
                         platform.core
+                        Unit
                     }
                 }
                 .build()
@@ -150,10 +151,11 @@ internal object PlatformFactory {
         val authentication =
             TaskmasterTask.Builder<Unit>(Task.AUTHENTICATION.name)
                 .apply {
-                    setCachePolicy(CachePolicy.AlwaysCachePolicy())
+                    cachePolicy = CachePolicy.AlwaysCachePolicy()
                     dependsOn(Task.CORE.name)
-                    setAction {
+                    action = {
                         platform.authentication
+                        Unit
                     }
                 }
                 .build()
@@ -163,10 +165,11 @@ internal object PlatformFactory {
         val geolocation =
             TaskmasterTask.Builder<Unit>(Task.GEOLOCATION.name)
                 .apply {
-                    setCachePolicy(CachePolicy.AlwaysCachePolicy())
+                    cachePolicy = CachePolicy.AlwaysCachePolicy()
                     dependsOn(Task.AUTHENTICATION.name)
-                    setAction {
+                    action = {
                         platform.geolocation
+                        Unit
                     }
                 }
                 .build()
@@ -176,12 +179,13 @@ internal object PlatformFactory {
         val oneDk =
             TaskmasterTask.Builder<Unit>(Task.ONE_DK.name)
                 .apply {
-                    setCachePolicy(CachePolicy.AlwaysCachePolicy())
+                    cachePolicy = CachePolicy.AlwaysCachePolicy()
                     // This task needs only AUTHENTICATION, so it does not wait for GEOLOCATION or
                     // REGULATORY.
                     dependsOn(Task.AUTHENTICATION.name)
-                    setAction {
+                    action = {
                         platform.oneDk
+                        Unit
                     }
                 }
                 .build()
@@ -191,12 +195,13 @@ internal object PlatformFactory {
         val regulatory =
             TaskmasterTask.Builder<Unit>(Task.REGULATORY.name)
                 .apply {
-                    setCachePolicy(CachePolicy.AlwaysCachePolicy())
+                    cachePolicy = CachePolicy.AlwaysCachePolicy()
                     // This task waits directly on GEOLOCATION, and through that chain on
                     // AUTHENTICATION and CORE as well.
                     dependsOn(Task.GEOLOCATION.name)
-                    setAction {
+                    action = {
                         platform.regulatory
+                        Unit
                     }
                 }
                 .build()
@@ -206,10 +211,11 @@ internal object PlatformFactory {
         val ftue =
             TaskmasterTask.Builder<Unit>(Task.FTUE.name)
                 .apply {
-                    setCachePolicy(CachePolicy.AlwaysCachePolicy())
+                    cachePolicy = CachePolicy.AlwaysCachePolicy()
                     dependsOn(Task.REGULATORY.name)
-                    setAction {
+                    action = {
                         platform.firstTimeUserExperience
+                        Unit
                     }
                 }
                 .build()
@@ -219,11 +225,12 @@ internal object PlatformFactory {
         val observability =
             TaskmasterTask.Builder<Unit>(Task.OBSERVABILITY.name)
                 .apply {
-                    setCachePolicy(CachePolicy.AlwaysCachePolicy())
+                    cachePolicy = CachePolicy.AlwaysCachePolicy()
                     // This task starts only after FTUE, at the end of the geolocation chain.
                     dependsOn(Task.FTUE.name)
-                    setAction {
+                    action = {
                         platform.observability
+                        Unit
                     }
                 }
                 .build()
@@ -233,20 +240,20 @@ internal object PlatformFactory {
         val execute =
             TaskmasterTask.Builder<Unit>(Task.PLATFORM_TASK_EXECUTE.name)
                 .apply {
-                    setCachePolicy(CachePolicy.AlwaysCachePolicy())
+                    cachePolicy = CachePolicy.AlwaysCachePolicy()
                     // This empty join task waits on both branches leaving AUTHENTICATION: the
                     // GEOLOCATION, REGULATORY and FTUE chain, and ONE_DK. OBSERVABILITY is not
                     // named here, so it is not one of this task's prerequisites.
                     dependsOn(Task.FTUE.name, Task.ONE_DK.name)
                     // The action is empty because the task only gives execute one name that pulls
                     // in both branches.
-                    setAction {
+                    action = {
                     }
                 }
                 .build()
         TaskGraph.instance.register(execute)
         // Runs only after every task is registered, so each name passed to dependsOn above already
         // exists in the graph when the run begins.
-        TaskGraph.instance.execute(Task.PLATFORM_TASK_EXECUTE.name)
+        TaskGraph.instance.execute(listOf(Task.PLATFORM_TASK_EXECUTE.name))
     }
 }

@@ -43,17 +43,19 @@ class PlatformInitializerImpl @Inject constructor(
     /**
      * The receiver lambda is the caller's navigate callback, passed on as validateUrl.
      */
-    private val initializer = AtomicInitializer<String.() -> Boolean> { scope, navigate ->
-        platform.log.trace(PLATFORM_BOOTSTRAP) { tracer ->
+    private val initializer = AtomicInitializer<String.() -> Boolean> { navigate ->
+        val scope = this
+        platform.log.trace(PLATFORM_BOOTSTRAP) {
+            val tracer = this
             DkLog.i(tag = TAG, message = "Platform bootstrapping started.")
 
             tracer.trace(INITIALIZE_PLATFORM) {
                 // Runs first; later steps read platform.core, geolocation and state that this call
                 // sets up.
                 platform.initialize(
-                    validateUrl = navigate,
-                    universalLinkHandlerSystem = linkHandlerSystem,
-                    dynamicLinkHandlers = platformDynamicLinkHandlers.toList()
+                    navigate = navigate,
+                    linkHandlerSystem = linkHandlerSystem,
+                    platformDynamicLinkHandlers = platformDynamicLinkHandlers.toList()
                 )
             }
 
@@ -111,12 +113,12 @@ class PlatformInitializerImpl @Inject constructor(
                 .distinctUntilChanged()
                 .onEach { filteredProducts ->
                     cookieJar.setNativeCookie(
-                        currentDkAppHost = DkMobileBaseAppHostInstance.current,
-                        baseUrl = cookieBaseUrl(
+                        appHost = DkMobileBaseAppHostInstance.getCurrent(),
+                        url = cookieBaseUrl(
                             brand = platform.core.appInfo.brand,
                             environment = platform.core.environment
                         ),
-                        filteredProducts = filteredProducts
+                        products = filteredProducts
                     )
                 }
                 .catch {
@@ -135,7 +137,7 @@ class PlatformInitializerImpl @Inject constructor(
         // NonCancellable lets bootstrapping finish even if the caller's coroutine is cancelled
         // midway, so the platform never stays half-initialized by that cancellation.
         withContext(NonCancellable + ioDispatcher) {
-            platform.log.trace(trace = PLATFORM_INITIALIZER) {
+            platform.log.trace(traceName = PLATFORM_INITIALIZER) {
                 initializer.run(navigate)
             }
         }

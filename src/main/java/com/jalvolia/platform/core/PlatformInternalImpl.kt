@@ -139,11 +139,11 @@ internal class PlatformInternalImpl(
     // from being built while this constructor is still running.
     override val log: PlatformLoggerInternal =
         PlatformLoggerImpl(
-            attributeManager = {
+            attributesProvider = {
                 DefaultAttributeManager(
                     platform = this,
                     adIdRepository = adIdRepository,
-                    connectivityMonitor = NetworkConnectivityMonitor(applicationContext),
+                    networkConnectivityProvider = NetworkConnectivityMonitor(applicationContext),
                 ).value
             },
             performanceLoggerFactory = performanceLoggerFactory,
@@ -235,7 +235,7 @@ internal class PlatformInternalImpl(
     override val dataStore: SimpleDataStoreManager by lazy {
         SimpleDataStoreManager(
             ApplicationDataStore(
-                core.configuration.applicationContext, scope = ApplicationScope.INSTANCE,
+                core.configuration.applicationContext, coroutineScope = ApplicationScope.INSTANCE,
             ),
         )
     }
@@ -245,9 +245,9 @@ internal class PlatformInternalImpl(
     override val appReviewManager: DefaultAppReviewManager by lazy {
         customAppReviewManager ?: DefaultAppReviewManager(
             core.applicationContext,
-            dataStore = dataStore,
+            dataStoreManager = dataStore,
             alertManager = AlertManager(core.applicationContext),
-            featureFlagManager = core.featureFlagManager,
+            featureConfigurationCoordinator = core.featureFlagManager,
         )
     }
 
@@ -359,8 +359,8 @@ internal class PlatformInternalImpl(
             DefaultOmnomTrackingManager(platform = this).value,
             FirebaseAnalyticsLogger(platform = this).value,
             BrazeLogProcessor(
-                context = applicationContext,
-                configuration = this,
+                applicationContext = applicationContext,
+                platformInternal = this,
             ),
         )
         // Datadog is optional, so we need to check if it was set up

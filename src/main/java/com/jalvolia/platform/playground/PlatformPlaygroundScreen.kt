@@ -139,7 +139,7 @@ private fun PlatformState(
             add(
                 MenuItemModel(
                     id = "status",
-                    icon = R.drawable.dk_activity_16,
+                    leadingIcon = R.drawable.dk_activity_16,
                     label = state.status.name,
                 )
             )
@@ -147,9 +147,9 @@ private fun PlatformState(
             add(
                 MenuItemModel(
                     id = "site_experience",
-                    icon = R.drawable.dk_map_pin_16,
+                    leadingIcon = R.drawable.dk_map_pin_16,
                     label = "Site Experience: ${state.siteExperience.name}\nLocation: ${state.location ?: "Unknown"}",
-                    subLabel = "Is Authoritative: ${state.siteExperience.isAuthoritative}",
+                    secondaryText = "Is Authoritative: ${state.siteExperience.isAuthoritative}",
                 )
             )
             // The visitor id is shown for every session type. All rows below it appear only when
@@ -157,10 +157,10 @@ private fun PlatformState(
             add(
                 MenuItemModel(
                     id = "visitor_id",
-                    icon = R.drawable.dk_user_16,
+                    leadingIcon = R.drawable.dk_user_16,
                     trailingIcon = R.drawable.dk_copy_16,
                     label = "Visitor Id: ${state.session.visitorId}",
-                    onClick = { onCopy(state.session.visitorId) },
+                    onClickListener = { onCopy(state.session.visitorId) },
                 )
             )
 
@@ -168,52 +168,52 @@ private fun PlatformState(
                 add(
                     MenuItemModel(
                         id = "username",
-                        icon = R.drawable.dk_tag_16,
+                        leadingIcon = R.drawable.dk_tag_16,
                         trailingIcon = R.drawable.dk_copy_16,
                         label = "Username: ${session.username}",
-                        onClick = { onCopy(session.username) },
+                        onClickListener = { onCopy(session.username) },
                     )
                 )
 
                 add(
                     MenuItemModel(
                         id = "user_key",
-                        icon = R.drawable.dk_key_16,
+                        leadingIcon = R.drawable.dk_key_16,
                         trailingIcon = R.drawable.dk_copy_16,
                         label = "User Key: ${session.userKey}",
-                        onClick = { onCopy(session.userKey) },
+                        onClickListener = { onCopy(session.userKey) },
                     )
                 )
                 add(
                     MenuItemModel(
                         id = "email",
-                        icon = R.drawable.dk_envelope_open_16,
+                        leadingIcon = R.drawable.dk_envelope_open_16,
                         trailingIcon = R.drawable.dk_copy_16,
                         label = "Email: ${session.email}",
-                        onClick = { onCopy(session.email) },
+                        onClickListener = { onCopy(session.email) },
                     )
                 )
                 add(
                     MenuItemModel(
                         id = "role",
-                        icon = R.drawable.dk_identification_badge_16,
+                        leadingIcon = R.drawable.dk_identification_badge_16,
                         label = "Role: ${session.role}\nIs Developer Account: ${session.isDeveloper}",
                     )
                 )
                 add(
                     MenuItemModel(
                         id = "currency",
-                        icon = R.drawable.dk_coins_16,
+                        leadingIcon = R.drawable.dk_coins_16,
                         label = "Currency: ${session.currency}",
                     )
                 )
                 add(
                     MenuItemModel(
                         id = "juris_audit_id",
-                        icon = R.drawable.dk_identification_card_16,
+                        leadingIcon = R.drawable.dk_identification_card_16,
                         trailingIcon = R.drawable.dk_copy_16,
                         label = "Juris Audit Id: ${session.jurisAuditId}",
-                        onClick = { onCopy(session.jurisAuditId) },
+                        onClickListener = { onCopy(session.jurisAuditId) },
                     )
                 )
                 // Each map entry becomes one row, and an empty map adds none. The entry key goes
@@ -222,9 +222,9 @@ private fun PlatformState(
                     add(
                         MenuItemModel(
                             id = "secondary_permission_name_${it.key}",
-                            icon = R.drawable.dk_circle_wavy_check_16,
+                            leadingIcon = R.drawable.dk_circle_wavy_check_16,
                             label = it.value.name,
-                            subLabel = "Blocking: ${it.value.blocking}\nType: ${it.value.type.name}\nCA: ${it.value.correctiveActionName}",
+                            secondaryText = "Blocking: ${it.value.blocking}\nType: ${it.value.type.name}\nCA: ${it.value.correctiveActionName}",
                         )
                     )
                 }
@@ -235,9 +235,9 @@ private fun PlatformState(
                     add(
                         MenuItemModel(
                             id = "playspan",
-                            icon = R.drawable.dk_play_16,
+                            leadingIcon = R.drawable.dk_play_16,
                             label = "Playspan",
-                            subLabel = it.toString(),
+                            secondaryText = it.toString(),
                         )
                     )
                 }
@@ -247,30 +247,30 @@ private fun PlatformState(
                 add(
                     MenuItemModel(
                         id = "last_session_start_time",
-                        icon = R.drawable.dk_clock_16,
+                        leadingIcon = R.drawable.dk_clock_16,
                         trailingIcon = R.drawable.dk_copy_16,
                         label = "Last Session Start Time: ${session.lastSessionStartTime}",
-                        onClick = { onCopy("${session.lastSessionStartTime}") },
+                        onClickListener = { onCopy("${session.lastSessionStartTime}") },
                     )
                 )
 
                 add(
                     MenuItemModel(
                         id = "gaming_session_pop_interval",
-                        icon = R.drawable.dk_clock_clockwise_16,
+                        leadingIcon = R.drawable.dk_clock_clockwise_16,
                         trailingIcon = R.drawable.dk_copy_16,
                         label = "Gaming Session Pop Interval: ${session.gamingSessionPopInterval}",
-                        onClick = { onCopy("${session.gamingSessionPopInterval}") },
+                        onClickListener = { onCopy("${session.gamingSessionPopInterval}") },
                     )
                 )
 
                 add(
                     MenuItemModel(
                         id = "last_session_end_time",
-                        icon = R.drawable.dk_stop_circle_16,
+                        leadingIcon = R.drawable.dk_stop_circle_16,
                         trailingIcon = R.drawable.dk_copy_16,
                         label = "Last Session End Time: ${session.lastSessionEndTime}",
-                        onClick = { onCopy("${session.lastSessionEndTime}") },
+                        onClickListener = { onCopy("${session.lastSessionEndTime}") },
                     )
                 )
             }
@@ -302,18 +302,18 @@ private fun regulatoryMenuItem(
     navigationViewModel: NavigationViewModel,
 ) = MenuItemModel(
     id = "regulatory",
-    icon = R.drawable.dk_activity_16,
+    leadingIcon = R.drawable.dk_activity_16,
     label = "Regulatory",
     trailingIcon = R.drawable.dk_caret_down_16,
-    onClick = { item ->
+    onClickListener = { item ->
         viewModel.expandOrCollapse(
             item, listOf(
                 MenuItemModel(
                     "runGatedAction",
-                    icon = R.drawable.dk_play_16,
+                    leadingIcon = R.drawable.dk_play_16,
                     label = "Run Gated Actions",
                     trailingIcon = R.drawable.dk_arrow_right_16,
-                    onClick = {
+                    onClickListener = {
                         navigationViewModel.navigate(PlaygroundScreen.Regulatory.route)
                     }
                 ))
@@ -327,65 +327,65 @@ private fun regulatoryMenuItem(
  */
 private fun authMenuItem(viewModel: PlatformPlaygroundViewModel) = MenuItemModel(
     id = "authentication",
-    icon = R.drawable.dk_user_gear_16,
+    leadingIcon = R.drawable.dk_user_gear_16,
     label = "Authentication",
     trailingIcon = R.drawable.dk_caret_down_16,
-    onClick = { item ->
+    onClickListener = { item ->
         viewModel.expandOrCollapse(
             item, listOf(
                 MenuItemModel(
                     id = "login",
-                    icon = R.drawable.dk_user_plus_16,
+                    leadingIcon = R.drawable.dk_user_plus_16,
                     label = "Login",
-                    onClick = {
+                    onClickListener = {
                         viewModel.launchLogin()
                     }
                 ),
                 MenuItemModel(
                     id = "login_and_await",
-                    icon = R.drawable.dk_user_plus_16,
+                    leadingIcon = R.drawable.dk_user_plus_16,
                     label = "Login And Await",
-                    onClick = {
+                    onClickListener = {
                         viewModel.launchAndAwaitLogin()
                     }
                 ),
                 MenuItemModel(
                     id = "registration",
-                    icon = R.drawable.dk_trademark_registered_16,
+                    leadingIcon = R.drawable.dk_trademark_registered_16,
                     label = "Registration",
-                    onClick = {
+                    onClickListener = {
                         viewModel.launchRegistration()
                     }
                 ),
                 MenuItemModel(
                     id = "registration_and_await",
-                    icon = R.drawable.dk_trademark_registered_16,
+                    leadingIcon = R.drawable.dk_trademark_registered_16,
                     label = "Registration And Await",
-                    onClick = {
+                    onClickListener = {
                         viewModel.launchAndAwaitRegistration()
                     }
                 ),
                 MenuItemModel(
                     id = "auth",
-                    icon = R.drawable.dk_user_plus_16,
+                    leadingIcon = R.drawable.dk_user_plus_16,
                     label = "Auth",
-                    onClick = {
+                    onClickListener = {
                         viewModel.launchAuth()
                     }
                 ),
                 MenuItemModel(
                     id = "auth_first_download_false",
-                    icon = R.drawable.dk_user_plus_16,
+                    leadingIcon = R.drawable.dk_user_plus_16,
                     label = "Auth First Download False",
-                    onClick = {
+                    onClickListener = {
                         viewModel.launchAuth(false)
                     }
                 ),
                 MenuItemModel(
                     id = "auth_and_await",
-                    icon = R.drawable.dk_user_plus_16,
+                    leadingIcon = R.drawable.dk_user_plus_16,
                     label = "Auth And Await",
-                    onClick = {
+                    onClickListener = {
                         viewModel.launchAndAwaitAuth()
                     }
                 ),
@@ -399,17 +399,17 @@ private fun authMenuItem(viewModel: PlatformPlaygroundViewModel) = MenuItemModel
  */
 private fun geoMenuItem(viewModel: PlatformPlaygroundViewModel) = MenuItemModel(
     id = "geolocation",
-    icon = R.drawable.dk_globe_16,
+    leadingIcon = R.drawable.dk_globe_16,
     label = "Geolocation",
     trailingIcon = R.drawable.dk_caret_down_16,
-    onClick = { item ->
+    onClickListener = { item ->
         viewModel.expandOrCollapse(
             item, listOf(
                 MenuItemModel(
                     id = "soft_check",
-                    icon = R.drawable.dk_globe_hemisphere_west_16,
+                    leadingIcon = R.drawable.dk_globe_hemisphere_west_16,
                     label = "Soft Check",
-                    onClick = {
+                    onClickListener = {
                         viewModel.softCheck()
                     }
                 )
@@ -426,25 +426,25 @@ private fun sideloadMenuItem(
     navigationViewModel: NavigationViewModel,
 ) = MenuItemModel(
     id = "sideload",
-    icon = R.drawable.dk_link_24,
+    leadingIcon = R.drawable.dk_link_24,
     label = "Sideload Flow",
     trailingIcon = R.drawable.dk_caret_down_16,
-    onClick = { item ->
+    onClickListener = { item ->
         viewModel.expandOrCollapse(
             item, listOf(
                 MenuItemModel(
                     id = "sideload_prompt",
-                    icon = R.drawable.dk_info_16,
+                    leadingIcon = R.drawable.dk_info_16,
                     label = "Sideload Prompt",
-                    onClick = {
+                    onClickListener = {
                         navigationViewModel.navigate(MobileBaseScreen.SideloadPrompt.route)
                     }
                 ),
                 MenuItemModel(
                     id = "sideload_uninstall_dialog",
-                    icon = R.drawable.dk_info_16,
+                    leadingIcon = R.drawable.dk_info_16,
                     label = "Sideload Uninstall Dialog",
-                    onClick = {
+                    onClickListener = {
                         navigationViewModel.navigate(MobileBaseScreen.SideloadUninstallDialog.route)
                     }
                 )
@@ -459,10 +459,10 @@ private fun sideloadMenuItem(
  */
 private fun featureFlagMenuItem(navigationViewModel: NavigationViewModel) = MenuItemModel(
     id = "feature_flag_observer",
-    icon = R.drawable.dk_tag_16,
+    leadingIcon = R.drawable.dk_tag_16,
     label = "Feature Flag Observer",
     trailingIcon = R.drawable.dk_arrow_right_16,
-    onClick = {
+    onClickListener = {
         navigationViewModel.navigate(PlaygroundScreen.FeatureFlagObserver.route)
     },
 )

@@ -23,11 +23,11 @@ object RealTimeUpdateAnalyticsBuilder {
         // "Expected" is sent as the text "true" or "false", but "Duration" keeps its Long value,
         // so the data map mixes String and Long values.
         return OmnomEvent(
-            properties = OmnomRequiredProps(
+            requiredFields = OmnomRequiredProps(
                 OmnomEventType.TRACK,
                 RealTimeUpdateEventNames.WS_CONNECTION_CLOSED_EVENT
             ),
-            data = mapOf(
+            eventProps = mapOf(
                 "Expected" to expected.toString(),
                 "Duration" to durationMs
             )
@@ -49,11 +49,11 @@ object RealTimeUpdateAnalyticsBuilder {
         // This uses the same "Expected" and "Duration" keys and formats as the disconnect event,
         // plus "ChannelName" for the channel.
         return OmnomEvent(
-            properties = OmnomRequiredProps(
+            requiredFields = OmnomRequiredProps(
                 OmnomEventType.TRACK,
                 RealTimeUpdateEventNames.SUBSCRIPTION_CLOSED_EVENT
             ),
-            data = mapOf(
+            eventProps = mapOf(
                 "ChannelName" to channelKey,
                 "Expected" to expected.toString(),
                 "Duration" to durationMs

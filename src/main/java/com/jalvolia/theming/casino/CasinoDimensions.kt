@@ -13,16 +13,16 @@ val CasinoDimensions by lazy {
     // Named arguments make the listed order irrelevant; values are dp.
     Dimensions(
         spacing = Spacing(
-            xxxlarge = 24.dp,
-            xxlarge = 16.dp,
-            xsmall = 0.dp,
-            small = 12.dp,
-            large = 32.dp,
-            medium = 8.dp,
-            xlarge = 48.dp,
-            xxsmall = 4.dp,
-            xxxxlarge = 64.dp,
-            xxxsmall = 2.dp,
+            lg = 24.dp,
+            md = 16.dp,
+            none = 0.dp,
+            sm = 12.dp,
+            xl = 32.dp,
+            xs = 8.dp,
+            xxl = 48.dp,
+            xxs = 4.dp,
+            xxxl = 64.dp,
+            xxxs = 2.dp,
         ),
     )
 }

@@ -12,16 +12,16 @@ val CasinoShapes by lazy {
     // large and medium reuse circle's 999.dp, so all three round identically.
     Shapes(
         radius = Radius(
-            circle = 999.dp,
-            xxxxlarge = 24.dp,
-            xxxlarge = 16.dp,
-            xsmall = 0.dp,
-            large = 999.dp,
-            medium = 999.dp,
-            xxlarge = 12.dp,
-            xxlarge2 = 8.dp,
-            xxsmall = 4.dp,
-            xxxsmall = 2.dp,
+            button = 999.dp,
+            lg = 24.dp,
+            md = 16.dp,
+            none = 0.dp,
+            pill = 999.dp,
+            round = 999.dp,
+            sm = 12.dp,
+            xs = 8.dp,
+            xxs = 4.dp,
+            xxxs = 2.dp,
         ),
     )
 }

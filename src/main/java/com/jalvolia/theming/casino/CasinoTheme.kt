@@ -5,12 +5,12 @@ import com.jalvolia.theming.Theme
 /**
  * The first read here also initializes CasinoTypography, CasinoShapes and CasinoDimensions.
  */
-val CasinoTheme by lazy {
+val casinoTheme by lazy {
     // Named arguments make the listed order irrelevant.
     Theme(
-        lightColors = CasinoLightColorScheme,
-        darkColors = CasinoDarkColorScheme,
-        typographyTheme = CasinoTypography,
+        lightColorScheme = CasinoLightColorScheme,
+        darkColorScheme = CasinoDarkColorScheme,
+        typography = CasinoTypography,
         shapes = CasinoShapes,
         dimensions = CasinoDimensions,
     )

@@ -11,7 +11,7 @@ import com.jalvolia.theming.font.inter
 
 /**
  * Built lazily on first access; every style below shares the inter family and keeps
- * includeFontPadding at its false default. When a fontWeight is edited, legacyTypeface must be
+ * includeFontPadding at its false default. When a fontWeight is edited, fontResId must be
  * changed to the matching inter resource too. Otherwise the Compose style and any path that loads
  * the legacy typeface render different weights, because TypographyTextStyle never derives one from
  * the other.
@@ -25,215 +25,215 @@ val CasinoTypography by lazy {
     // to boldLabel6 use SemiBold, so the fontWeight argument is what actually applies.
     // extraBoldDisplayBold sets a 40 sp line height on 48 sp text.
     Typography(
-        h1 = TypographyTextStyle(
+        amount01 = TypographyTextStyle(
             fontFamily = inter,
             fontWeight = FontWeight.Bold,
             fontSize = 36.sp,
             lineHeight = 40.sp,
-            letterspacing = 0.sp,
-            legacyTypeface = R.font.inter_bold,
+            letterSpacing = 0.sp,
+            fontResId = R.font.inter_bold,
         ),
-        h2 = TypographyTextStyle(
+        amount02 = TypographyTextStyle(
             fontFamily = inter,
             fontWeight = FontWeight.Bold,
             fontSize = 28.sp,
             lineHeight = 32.sp,
-            letterspacing = 0.sp,
-            legacyTypeface = R.font.inter_bold,
+            letterSpacing = 0.sp,
+            fontResId = R.font.inter_bold,
         ),
-        h3 = TypographyTextStyle(
+        amount03 = TypographyTextStyle(
             fontFamily = inter,
             fontWeight = FontWeight.Bold,
             fontSize = 24.sp,
             lineHeight = 28.sp,
-            letterspacing = 0.sp,
-            legacyTypeface = R.font.inter_bold,
+            letterSpacing = 0.sp,
+            fontResId = R.font.inter_bold,
         ),
-        body1 = TypographyTextStyle(
+        body01 = TypographyTextStyle(
             fontFamily = inter,
             fontWeight = FontWeight.Normal,
             fontSize = 16.sp,
             lineHeight = 24.sp,
-            letterspacing = 0.sp,
-            legacyTypeface = R.font.inter_regular,
+            letterSpacing = 0.sp,
+            fontResId = R.font.inter_regular,
         ),
-        body2 = TypographyTextStyle(
+        body02 = TypographyTextStyle(
             fontFamily = inter,
             fontWeight = FontWeight.Normal,
             fontSize = 14.sp,
             lineHeight = 20.sp,
-            letterspacing = 0.sp,
-            legacyTypeface = R.font.inter_regular,
+            letterSpacing = 0.sp,
+            fontResId = R.font.inter_regular,
         ),
-        body3 = TypographyTextStyle(
+        body03 = TypographyTextStyle(
             fontFamily = inter,
             fontWeight = FontWeight.Normal,
             fontSize = 12.sp,
             lineHeight = 18.sp,
-            letterspacing = 0.06.sp,
-            legacyTypeface = R.font.inter_regular,
+            letterSpacing = 0.06.sp,
+            fontResId = R.font.inter_regular,
         ),
-        body4 = TypographyTextStyle(
+        body04 = TypographyTextStyle(
             fontFamily = inter,
             fontWeight = FontWeight.Normal,
             fontSize = 11.sp,
             lineHeight = 15.sp,
-            letterspacing = 0.06.sp,
-            legacyTypeface = R.font.inter_regular,
+            letterSpacing = 0.06.sp,
+            fontResId = R.font.inter_regular,
         ),
-        boldBody1 = TypographyTextStyle(
+        button01 = TypographyTextStyle(
             fontFamily = inter,
             fontWeight = FontWeight.Bold,
             fontSize = 16.sp,
             lineHeight = 24.sp,
-            letterspacing = 0.sp,
-            legacyTypeface = R.font.inter_bold,
+            letterSpacing = 0.sp,
+            fontResId = R.font.inter_bold,
         ),
-        boldBody2 = TypographyTextStyle(
+        button02 = TypographyTextStyle(
             fontFamily = inter,
             fontWeight = FontWeight.Bold,
             fontSize = 14.sp,
             lineHeight = 20.sp,
-            letterspacing = 0.sp,
-            legacyTypeface = R.font.inter_bold,
+            letterSpacing = 0.sp,
+            fontResId = R.font.inter_bold,
         ),
-        boldBody3 = TypographyTextStyle(
+        button03 = TypographyTextStyle(
             fontFamily = inter,
             fontWeight = FontWeight.Bold,
             fontSize = 12.sp,
             lineHeight = 18.sp,
-            letterspacing = 0.06.sp,
-            legacyTypeface = R.font.inter_bold,
+            letterSpacing = 0.06.sp,
+            fontResId = R.font.inter_bold,
         ),
-        boldBody4 = TypographyTextStyle(
+        caption = TypographyTextStyle(
             fontFamily = inter,
             fontWeight = FontWeight.Normal,
             fontSize = 10.sp,
             lineHeight = 14.sp,
-            letterspacing = 0.1.sp,
-            legacyTypeface = R.font.inter_regular,
+            letterSpacing = 0.1.sp,
+            fontResId = R.font.inter_regular,
         ),
-        extraBoldDisplayBold = TypographyTextStyle(
+        display00 = TypographyTextStyle(
             fontFamily = inter,
             fontWeight = FontWeight.ExtraBold,
             fontSize = 48.sp,
             lineHeight = 40.sp,
-            letterspacing = 0.sp,
-            legacyTypeface = R.font.inter_extra_bold,
+            letterSpacing = 0.sp,
+            fontResId = R.font.inter_extra_bold,
         ),
-        extraBoldHeadline1 = TypographyTextStyle(
+        display01 = TypographyTextStyle(
             fontFamily = inter,
             fontWeight = FontWeight.ExtraBold,
             fontSize = 36.sp,
             lineHeight = 40.sp,
-            letterspacing = 0.sp,
-            legacyTypeface = R.font.inter_extra_bold,
+            letterSpacing = 0.sp,
+            fontResId = R.font.inter_extra_bold,
         ),
-        extraBoldHeadline2 = TypographyTextStyle(
+        display02 = TypographyTextStyle(
             fontFamily = inter,
             fontWeight = FontWeight.ExtraBold,
             fontSize = 24.sp,
             lineHeight = 30.sp,
-            letterspacing = 0.sp,
-            legacyTypeface = R.font.inter_extra_bold,
+            letterSpacing = 0.sp,
+            fontResId = R.font.inter_extra_bold,
         ),
-        extraBoldHeadline3 = TypographyTextStyle(
+        display03 = TypographyTextStyle(
             fontFamily = inter,
             fontWeight = FontWeight.ExtraBold,
             fontSize = 20.sp,
             lineHeight = 28.sp,
-            letterspacing = 0.sp,
-            legacyTypeface = R.font.inter_extra_bold,
+            letterSpacing = 0.sp,
+            fontResId = R.font.inter_extra_bold,
         ),
-        extraBoldHeadline4 = TypographyTextStyle(
+        display04 = TypographyTextStyle(
             fontFamily = inter,
             fontWeight = FontWeight.ExtraBold,
             fontSize = 18.sp,
             lineHeight = 26.sp,
-            letterspacing = 0.sp,
-            legacyTypeface = R.font.inter_extra_bold,
+            letterSpacing = 0.sp,
+            fontResId = R.font.inter_extra_bold,
         ),
-        extraBoldHeadline5 = TypographyTextStyle(
+        display05 = TypographyTextStyle(
             fontFamily = inter,
             fontWeight = FontWeight.ExtraBold,
             fontSize = 14.sp,
             lineHeight = 20.sp,
-            letterspacing = 0.sp,
-            legacyTypeface = R.font.inter_extra_bold,
+            letterSpacing = 0.sp,
+            fontResId = R.font.inter_extra_bold,
         ),
-        semiBoldBody1 = TypographyTextStyle(
+        emphasis01 = TypographyTextStyle(
             fontFamily = inter,
             fontWeight = FontWeight.SemiBold,
             fontSize = 16.sp,
             lineHeight = 24.sp,
-            letterspacing = 0.sp,
-            legacyTypeface = R.font.inter_semi_bold,
+            letterSpacing = 0.sp,
+            fontResId = R.font.inter_semi_bold,
         ),
-        semiBoldBody2 = TypographyTextStyle(
+        emphasis02 = TypographyTextStyle(
             fontFamily = inter,
             fontWeight = FontWeight.SemiBold,
             fontSize = 14.sp,
             lineHeight = 20.sp,
-            letterspacing = 0.sp,
-            legacyTypeface = R.font.inter_semi_bold,
+            letterSpacing = 0.sp,
+            fontResId = R.font.inter_semi_bold,
         ),
-        semiBoldBody3 = TypographyTextStyle(
+        emphasis03 = TypographyTextStyle(
             fontFamily = inter,
             fontWeight = FontWeight.SemiBold,
             fontSize = 12.sp,
             lineHeight = 18.sp,
-            letterspacing = 0.06.sp,
-            legacyTypeface = R.font.inter_semi_bold,
+            letterSpacing = 0.06.sp,
+            fontResId = R.font.inter_semi_bold,
         ),
-        boldLabel1 = TypographyTextStyle(
+        header01 = TypographyTextStyle(
             fontFamily = inter,
             fontWeight = FontWeight.Bold,
             fontSize = 16.sp,
             lineHeight = 24.sp,
-            letterspacing = 0.sp,
-            legacyTypeface = R.font.inter_bold,
+            letterSpacing = 0.sp,
+            fontResId = R.font.inter_bold,
         ),
-        boldLabel2 = TypographyTextStyle(
+        header02 = TypographyTextStyle(
             fontFamily = inter,
             fontWeight = FontWeight.Bold,
             fontSize = 14.sp,
             lineHeight = 20.sp,
-            letterspacing = 0.sp,
-            legacyTypeface = R.font.inter_bold,
+            letterSpacing = 0.sp,
+            fontResId = R.font.inter_bold,
         ),
 
-        boldLabel3 = TypographyTextStyle(
+        header03 = TypographyTextStyle(
             fontFamily = inter,
             fontWeight = FontWeight.Bold,
             fontSize = 12.sp,
             lineHeight = 18.sp,
-            letterspacing = 0.06.sp,
-            legacyTypeface = R.font.inter_bold,
+            letterSpacing = 0.06.sp,
+            fontResId = R.font.inter_bold,
         ),
-        boldLabel4 = TypographyTextStyle(
+        overline = TypographyTextStyle(
             fontFamily = inter,
             fontWeight = FontWeight.SemiBold,
             fontSize = 10.sp,
             lineHeight = 14.sp,
-            letterspacing = 1.sp,
+            letterSpacing = 1.sp,
             textTransform = TextTransform.UpperCase,
-            legacyTypeface = R.font.inter_semi_bold,
+            fontResId = R.font.inter_semi_bold,
         ),
-        boldLabel5 = TypographyTextStyle(
+        tag01 = TypographyTextStyle(
             fontFamily = inter,
             fontWeight = FontWeight.SemiBold,
             fontSize = 10.sp,
             lineHeight = 13.sp,
-            letterspacing = 0.1.sp,
-            legacyTypeface = R.font.inter_semi_bold,
+            letterSpacing = 0.1.sp,
+            fontResId = R.font.inter_semi_bold,
         ),
-        boldLabel6 = TypographyTextStyle(
+        tag02 = TypographyTextStyle(
             fontFamily = inter,
             fontWeight = FontWeight.SemiBold,
             fontSize = 8.sp,
             lineHeight = 12.sp,
-            letterspacing = 0.16.sp,
-            legacyTypeface = R.font.inter_semi_bold,
+            letterSpacing = 0.16.sp,
+            fontResId = R.font.inter_semi_bold,
         ),
     )
 }

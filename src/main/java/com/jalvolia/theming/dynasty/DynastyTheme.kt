@@ -5,7 +5,7 @@ import com.jalvolia.theming.Theme
 /**
  * Dynasty theme composed of its color schemes, typography, shapes and dimensions.
  */
-val DynastyTheme by lazy {
+val dynastyTheme by lazy {
     // Light scheme goes first and dark second; first access forces every lazy part.
     Theme(
         DynastyLightColorScheme,

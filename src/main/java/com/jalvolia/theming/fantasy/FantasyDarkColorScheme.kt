@@ -7,7 +7,7 @@ import com.jalvolia.theming.ColorScheme
  * The scheme is built once, on first read. Kotlin's default lazy is synchronized, so concurrent
  * first reads still share one instance, and every later read returns that same object.
  */
-val FantasyDarkColorScheme by lazy {
+val fantasyDarkColorScheme by lazy {
     object : ColorScheme {
         /**
          * Color(Long) reads the literal as 0xAARRGGBB, so the top byte is alpha. 0xFF is opaque,

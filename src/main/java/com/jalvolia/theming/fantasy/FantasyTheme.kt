@@ -5,11 +5,11 @@ import com.jalvolia.theming.Theme
 /**
  * Fantasy theme composed of its color schemes, typography, shapes and dimensions.
  */
-val FantasyTheme by lazy {
+val fantasyTheme by lazy {
     // Light scheme goes first and dark second; first access forces every lazy part.
     Theme(
         FantasyLightColorScheme,
-        FantasyDarkColorScheme,
+        fantasyDarkColorScheme,
         FantasyTypography,
         FantasyShapes,
         FantasyDimensions

@@ -9,7 +9,7 @@ import com.jalvolia.theming.R
  * The medium file is registered at the default weight, so Normal requests use it. ExtraBold gets
  * its own file.
  */
-val GrotaSans =
+val grotaSans =
     FontFamily(
         Font(R.font.grota_sans_medium),
         Font(R.font.grota_sans_extra_bold, weight = FontWeight.ExtraBold),

@@ -9,7 +9,7 @@ import com.jalvolia.theming.R
  * Each weight listed here has its own file. A weight not listed falls back to the nearest
  * registered one.
  */
-val Inter =
+val inter =
     FontFamily(
         Font(R.font.inter_regular),
         Font(R.font.inter_semi_bold, weight = FontWeight.SemiBold),

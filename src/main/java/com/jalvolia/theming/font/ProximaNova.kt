@@ -9,7 +9,7 @@ import com.jalvolia.theming.R
  * ExtraBold reuses the bold file, so ExtraBold and Bold text draw with the same glyphs. There is
  * no separate ExtraBold file.
  */
-val ProximaNova =
+val proximaNova =
     FontFamily(
         Font(R.font.proxima_nova_regular),
         Font(R.font.proxima_nova_semi_bold, weight = FontWeight.SemiBold),

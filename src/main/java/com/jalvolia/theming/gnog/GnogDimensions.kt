@@ -14,16 +14,16 @@ val GnogDimensions by lazy {
     Dimensions(
         spacing =
             Spacing(
-                xxxLarge = 24.dp,
-                xxLarge = 16.dp,
-                xLarge = 0.dp,
-                large = 12.dp,
-                medium = 32.dp,
-                small = 8.dp,
-                xSmall = 48.dp,
-                xxSmall = 4.dp,
-                xxxSmall = 64.dp,
-                xxxxSmall = 2.dp,
+                lg = 24.dp,
+                md = 16.dp,
+                none = 0.dp,
+                sm = 12.dp,
+                xl = 32.dp,
+                xs = 8.dp,
+                xxl = 48.dp,
+                xxs = 4.dp,
+                xxxl = 64.dp,
+                xxxs = 2.dp,
             ),
     )
 }

@@ -13,16 +13,16 @@ val GnogShapes by lazy {
     Shapes(
         radius =
             Radius(
-                xxxLarge = 999.dp,
-                xxLarge = 24.dp,
-                xLarge = 16.dp,
-                large = 0.dp,
-                medium = 999.dp,
                 button = 999.dp,
-                xSmall = 12.dp,
-                xxSmall = 8.dp,
-                xxxSmall = 4.dp,
-                xxxxSmall = 2.dp,
+                lg = 24.dp,
+                md = 16.dp,
+                none = 0.dp,
+                pill = 999.dp,
+                round = 999.dp,
+                sm = 12.dp,
+                xs = 8.dp,
+                xxs = 4.dp,
+                xxxs = 2.dp,
             ),
     )
 }

@@ -6,10 +6,10 @@ import com.jalvolia.theming.Theme
  * Reading this forces every lazy it references. The first access builds the schemes, typography,
  * shapes and dimensions together.
  */
-val GnogTheme by lazy {
+val gnogTheme by lazy {
     Theme(
-        lightScheme = GnogLightColorScheme,
-        darkScheme = GnogDarkColorScheme,
+        lightColorScheme = GnogLightColorScheme,
+        darkColorScheme = GnogDarkColorScheme,
         typography = GnogTypography,
         shapes = GnogShapes,
         dimensions = GnogDimensions,

@@ -7,7 +7,7 @@ import com.jalvolia.theming.TextTransform
 import com.jalvolia.theming.Typography
 import com.jalvolia.theming.TypographyTextStyle
 import com.jalvolia.theming.font.GeorgiaPro
-import com.jalvolia.theming.font.Inter
+import com.jalvolia.theming.font.inter
 
 /**
  * Built on first read and cached. Every style below is its own instance, so editing one never
@@ -26,117 +26,117 @@ val GnogTypography by lazy {
     // here with TextTransform.UpperCase. Each fontFeatureSettings value is a font resource id
     // matching that style's weight. Keep it in step if the weight changes.
     Typography(
-        h1 =
+        amount01 =
             TypographyTextStyle(
-                fontFamily = Inter,
+                fontFamily = inter,
                 fontWeight = FontWeight.Bold,
                 fontSize = 36.sp,
                 lineHeight = 40.sp,
                 letterSpacing = 0.sp,
                 textTransform = TextTransform.None,
-                fontFeatureSettings = R.font.inter_bold,
+                fontResId = R.font.inter_bold,
             ),
-        h2 =
+        amount02 =
             TypographyTextStyle(
-                fontFamily = Inter,
+                fontFamily = inter,
                 fontWeight = FontWeight.Bold,
                 fontSize = 28.sp,
                 lineHeight = 32.sp,
                 letterSpacing = 0.sp,
                 textTransform = TextTransform.None,
-                fontFeatureSettings = R.font.inter_bold,
+                fontResId = R.font.inter_bold,
             ),
-        h3 =
+        amount03 =
             TypographyTextStyle(
-                fontFamily = Inter,
+                fontFamily = inter,
                 fontWeight = FontWeight.Bold,
                 fontSize = 24.sp,
                 lineHeight = 28.sp,
                 letterSpacing = 0.sp,
                 textTransform = TextTransform.None,
-                fontFeatureSettings = R.font.inter_bold,
+                fontResId = R.font.inter_bold,
             ),
-        p1 =
+        body01 =
             TypographyTextStyle(
-                fontFamily = Inter,
+                fontFamily = inter,
                 fontWeight = FontWeight.Normal,
                 fontSize = 16.sp,
                 lineHeight = 24.sp,
                 letterSpacing = 0.sp,
                 textTransform = TextTransform.None,
-                fontFeatureSettings = R.font.inter_regular,
+                fontResId = R.font.inter_regular,
             ),
-        p2 =
+        body02 =
             TypographyTextStyle(
-                fontFamily = Inter,
+                fontFamily = inter,
                 fontWeight = FontWeight.Normal,
                 fontSize = 14.sp,
                 lineHeight = 20.sp,
                 letterSpacing = 0.sp,
                 textTransform = TextTransform.None,
-                fontFeatureSettings = R.font.inter_regular,
+                fontResId = R.font.inter_regular,
             ),
-        p3 =
+        body03 =
             TypographyTextStyle(
-                fontFamily = Inter,
+                fontFamily = inter,
                 fontWeight = FontWeight.Normal,
                 fontSize = 12.sp,
                 lineHeight = 18.sp,
                 letterSpacing = 0.06.sp,
                 textTransform = TextTransform.None,
-                fontFeatureSettings = R.font.inter_regular,
+                fontResId = R.font.inter_regular,
             ),
-        p4 =
+        body04 =
             TypographyTextStyle(
-                fontFamily = Inter,
+                fontFamily = inter,
                 fontWeight = FontWeight.Normal,
                 fontSize = 11.sp,
                 lineHeight = 15.sp,
                 letterSpacing = 0.06.sp,
                 textTransform = TextTransform.None,
-                fontFeatureSettings = R.font.inter_regular,
+                fontResId = R.font.inter_regular,
             ),
-        numericH3 =
+        button01 =
             TypographyTextStyle(
-                fontFamily = Inter,
+                fontFamily = inter,
                 fontWeight = FontWeight.Bold,
                 fontSize = 16.sp,
                 lineHeight = 24.sp,
                 letterSpacing = 0.sp,
                 textTransform = TextTransform.None,
-                fontFeatureSettings = R.font.inter_bold,
+                fontResId = R.font.inter_bold,
             ),
-        numericP1 =
+        button02 =
             TypographyTextStyle(
-                fontFamily = Inter,
+                fontFamily = inter,
                 fontWeight = FontWeight.Bold,
                 fontSize = 14.sp,
                 lineHeight = 20.sp,
                 letterSpacing = 0.sp,
                 textTransform = TextTransform.None,
-                fontFeatureSettings = R.font.inter_bold,
+                fontResId = R.font.inter_bold,
             ),
-        numericP2 =
+        button03 =
             TypographyTextStyle(
-                fontFamily = Inter,
+                fontFamily = inter,
                 fontWeight = FontWeight.Bold,
                 fontSize = 12.sp,
                 lineHeight = 18.sp,
                 letterSpacing = 0.06.sp,
                 textTransform = TextTransform.None,
-                fontFeatureSettings = R.font.inter_bold,
+                fontResId = R.font.inter_bold,
             ),
-        numericP3 =
+        caption =
             TypographyTextStyle(
-                fontFamily = Inter,
+                fontFamily = inter,
                 fontWeight = FontWeight.Normal,
                 fontSize = 10.sp,
                 lineHeight = 14.sp,
                 letterSpacing = 0.1.sp,
                 textTransform = TextTransform.None,
-                fontFeatureSettings = R.font.inter_regular,
+                fontResId = R.font.inter_regular,
             ),
-        headerH1 =
+        display00 =
             TypographyTextStyle(
                 fontFamily = GeorgiaPro,
                 fontWeight = FontWeight.Bold,
@@ -144,9 +144,9 @@ val GnogTypography by lazy {
                 lineHeight = 40.sp,
                 letterSpacing = 0.sp,
                 textTransform = TextTransform.None,
-                fontFeatureSettings = R.font.georgia_pro_bold,
+                fontResId = R.font.georgia_pro_bold,
             ),
-        headerH2 =
+        display01 =
             TypographyTextStyle(
                 fontFamily = GeorgiaPro,
                 fontWeight = FontWeight.Bold,
@@ -154,9 +154,9 @@ val GnogTypography by lazy {
                 lineHeight = 40.sp,
                 letterSpacing = 0.sp,
                 textTransform = TextTransform.None,
-                fontFeatureSettings = R.font.georgia_pro_bold,
+                fontResId = R.font.georgia_pro_bold,
             ),
-        headerH3 =
+        display02 =
             TypographyTextStyle(
                 fontFamily = GeorgiaPro,
                 fontWeight = FontWeight.Bold,
@@ -164,9 +164,9 @@ val GnogTypography by lazy {
                 lineHeight = 30.sp,
                 letterSpacing = 0.sp,
                 textTransform = TextTransform.None,
-                fontFeatureSettings = R.font.georgia_pro_bold,
+                fontResId = R.font.georgia_pro_bold,
             ),
-        headerH4 =
+        display03 =
             TypographyTextStyle(
                 fontFamily = GeorgiaPro,
                 fontWeight = FontWeight.Bold,
@@ -174,9 +174,9 @@ val GnogTypography by lazy {
                 lineHeight = 28.sp,
                 letterSpacing = 0.sp,
                 textTransform = TextTransform.None,
-                fontFeatureSettings = R.font.georgia_pro_bold,
+                fontResId = R.font.georgia_pro_bold,
             ),
-        headerH5 =
+        display04 =
             TypographyTextStyle(
                 fontFamily = GeorgiaPro,
                 fontWeight = FontWeight.Bold,
@@ -184,9 +184,9 @@ val GnogTypography by lazy {
                 lineHeight = 28.sp,
                 letterSpacing = 0.sp,
                 textTransform = TextTransform.None,
-                fontFeatureSettings = R.font.georgia_pro_bold,
+                fontResId = R.font.georgia_pro_bold,
             ),
-        headerH6 =
+        display05 =
             TypographyTextStyle(
                 fontFamily = GeorgiaPro,
                 fontWeight = FontWeight.Bold,
@@ -194,97 +194,97 @@ val GnogTypography by lazy {
                 lineHeight = 28.sp,
                 letterSpacing = 0.sp,
                 textTransform = TextTransform.None,
-                fontFeatureSettings = R.font.georgia_pro_bold,
+                fontResId = R.font.georgia_pro_bold,
             ),
-        labelLarge =
+        emphasis01 =
             TypographyTextStyle(
-                fontFamily = Inter,
+                fontFamily = inter,
                 fontWeight = FontWeight.SemiBold,
                 fontSize = 16.sp,
                 lineHeight = 24.sp,
                 letterSpacing = 0.sp,
                 textTransform = TextTransform.None,
-                fontFeatureSettings = R.font.inter_semi_bold,
+                fontResId = R.font.inter_semi_bold,
             ),
-        labelMedium =
+        emphasis02 =
             TypographyTextStyle(
-                fontFamily = Inter,
+                fontFamily = inter,
                 fontWeight = FontWeight.SemiBold,
                 fontSize = 14.sp,
                 lineHeight = 20.sp,
                 letterSpacing = 0.sp,
                 textTransform = TextTransform.None,
-                fontFeatureSettings = R.font.inter_semi_bold,
+                fontResId = R.font.inter_semi_bold,
             ),
-        labelSmall =
+        emphasis03 =
             TypographyTextStyle(
-                fontFamily = Inter,
+                fontFamily = inter,
                 fontWeight = FontWeight.SemiBold,
                 fontSize = 12.sp,
                 lineHeight = 18.sp,
                 letterSpacing = 0.06.sp,
                 textTransform = TextTransform.None,
-                fontFeatureSettings = R.font.inter_semi_bold,
+                fontResId = R.font.inter_semi_bold,
             ),
-        linkLarge =
+        header01 =
             TypographyTextStyle(
-                fontFamily = Inter,
+                fontFamily = inter,
                 fontWeight = FontWeight.Bold,
                 fontSize = 16.sp,
                 lineHeight = 24.sp,
                 letterSpacing = 0.sp,
                 textTransform = TextTransform.None,
-                fontFeatureSettings = R.font.inter_bold,
+                fontResId = R.font.inter_bold,
             ),
-        linkMedium =
+        header02 =
             TypographyTextStyle(
-                fontFamily = Inter,
+                fontFamily = inter,
                 fontWeight = FontWeight.Bold,
                 fontSize = 14.sp,
                 lineHeight = 20.sp,
                 letterSpacing = 0.sp,
                 textTransform = TextTransform.None,
-                fontFeatureSettings = R.font.inter_bold,
+                fontResId = R.font.inter_bold,
             ),
-        linkSmall =
+        header03 =
             TypographyTextStyle(
-                fontFamily = Inter,
+                fontFamily = inter,
                 fontWeight = FontWeight.Bold,
                 fontSize = 12.sp,
                 lineHeight = 18.sp,
                 letterSpacing = 0.06.sp,
                 textTransform = TextTransform.None,
-                fontFeatureSettings = R.font.inter_bold,
+                fontResId = R.font.inter_bold,
             ),
-        capsLarge =
+        overline =
             TypographyTextStyle(
-                fontFamily = Inter,
+                fontFamily = inter,
                 fontWeight = FontWeight.SemiBold,
                 fontSize = 10.sp,
                 lineHeight = 14.sp,
                 letterSpacing = 1.sp,
                 textTransform = TextTransform.UpperCase,
-                fontFeatureSettings = R.font.inter_semi_bold,
+                fontResId = R.font.inter_semi_bold,
             ),
-        capsMedium =
+        tag01 =
             TypographyTextStyle(
-                fontFamily = Inter,
+                fontFamily = inter,
                 fontWeight = FontWeight.SemiBold,
                 fontSize = 10.sp,
                 lineHeight = 13.sp,
                 letterSpacing = 0.1.sp,
                 textTransform = TextTransform.None,
-                fontFeatureSettings = R.font.inter_semi_bold,
+                fontResId = R.font.inter_semi_bold,
             ),
-        capsSmall =
+        tag02 =
             TypographyTextStyle(
-                fontFamily = Inter,
+                fontFamily = inter,
                 fontWeight = FontWeight.SemiBold,
                 fontSize = 8.sp,
                 lineHeight = 12.sp,
                 letterSpacing = 0.16.sp,
                 textTransform = TextTransform.None,
-                fontFeatureSettings = R.font.inter_semi_bold,
+                fontResId = R.font.inter_semi_bold,
             ),
     )
 }

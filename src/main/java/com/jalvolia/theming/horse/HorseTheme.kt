@@ -5,7 +5,7 @@ import com.jalvolia.theming.Theme
 /**
  * The first read forces the lazy typography, shapes and dimensions vals to initialise.
  */
-public val HorseTheme: Theme by lazy {
+public val horseTheme: Theme by lazy {
   Theme(
     lightColorScheme = HorseLightColorScheme,
     darkColorScheme = HorseDarkColorScheme,

@@ -5,7 +5,7 @@ import com.jalvolia.theming.Theme
 /**
  * The first read forces the lazy JpLottery typography, shapes and dimensions to initialise.
  */
-public val JpLotteryTheme: Theme by lazy {
+public val jpLotteryTheme: Theme by lazy {
   Theme(
     lightColorScheme = JpLotteryLightColorScheme,
     darkColorScheme = JpLotteryDarkColorScheme,

@@ -24,7 +24,7 @@ public val JpLotteryTypography: Typography by lazy {
   // against 14 on 20. folioTinyBold has 0 sp letter spacing instead of 0.06. podiumEyebrowBold is
   // again the only upper-cased style, with 1 sp tracking at 10 sp.
   Typography(
-    display1 = TypographyTextStyle(
+    amount01 = TypographyTextStyle(
       fontFamily = grotaSans,
       fontWeight = FontWeight.Medium,
       fontSize = 36.sp,
@@ -33,7 +33,7 @@ public val JpLotteryTypography: Typography by lazy {
       textTransform = TextTransform.None,
       fontResId = R.font.grota_sans_medium
     ),
-    display2 = TypographyTextStyle(
+    amount02 = TypographyTextStyle(
       fontFamily = grotaSans,
       fontWeight = FontWeight.Medium,
       fontSize = 28.sp,
@@ -42,7 +42,7 @@ public val JpLotteryTypography: Typography by lazy {
       textTransform = TextTransform.None,
       fontResId = R.font.grota_sans_medium
     ),
-    title1 = TypographyTextStyle(
+    amount03 = TypographyTextStyle(
       fontFamily = grotaSans,
       fontWeight = FontWeight.Medium,
       fontSize = 24.sp,
@@ -51,7 +51,7 @@ public val JpLotteryTypography: Typography by lazy {
       textTransform = TextTransform.None,
       fontResId = R.font.grota_sans_medium
     ),
-    uiLead = TypographyTextStyle(
+    body01 = TypographyTextStyle(
       fontFamily = proximaNova,
       fontWeight = FontWeight.Normal,
       fontSize = 16.sp,
@@ -60,7 +60,7 @@ public val JpLotteryTypography: Typography by lazy {
       textTransform = TextTransform.None,
       fontResId = R.font.proxima_nova_regular
     ),
-    uiDefault = TypographyTextStyle(
+    body02 = TypographyTextStyle(
       fontFamily = proximaNova,
       fontWeight = FontWeight.Normal,
       fontSize = 14.sp,
@@ -69,7 +69,7 @@ public val JpLotteryTypography: Typography by lazy {
       textTransform = TextTransform.None,
       fontResId = R.font.proxima_nova_regular
     ),
-    uiSmall = TypographyTextStyle(
+    body03 = TypographyTextStyle(
       fontFamily = proximaNova,
       fontWeight = FontWeight.Normal,
       fontSize = 12.sp,
@@ -78,7 +78,7 @@ public val JpLotteryTypography: Typography by lazy {
       textTransform = TextTransform.None,
       fontResId = R.font.proxima_nova_regular
     ),
-    uiCaption = TypographyTextStyle(
+    body04 = TypographyTextStyle(
       fontFamily = proximaNova,
       fontWeight = FontWeight.Normal,
       fontSize = 11.sp,
@@ -87,7 +87,7 @@ public val JpLotteryTypography: Typography by lazy {
       textTransform = TextTransform.None,
       fontResId = R.font.proxima_nova_regular
     ),
-    folioBold = TypographyTextStyle(
+    button01 = TypographyTextStyle(
       fontFamily = proximaNova,
       fontWeight = FontWeight.Bold,
       fontSize = 16.sp,
@@ -96,7 +96,7 @@ public val JpLotteryTypography: Typography by lazy {
       textTransform = TextTransform.None,
       fontResId = R.font.proxima_nova_bold
     ),
-    folioSmallBold = TypographyTextStyle(
+    button02 = TypographyTextStyle(
       fontFamily = proximaNova,
       fontWeight = FontWeight.Bold,
       fontSize = 14.sp,
@@ -105,7 +105,7 @@ public val JpLotteryTypography: Typography by lazy {
       textTransform = TextTransform.None,
       fontResId = R.font.proxima_nova_bold
     ),
-    folioTinyBold = TypographyTextStyle(
+    button03 = TypographyTextStyle(
       fontFamily = proximaNova,
       fontWeight = FontWeight.Bold,
       fontSize = 12.sp,
@@ -114,7 +114,7 @@ public val JpLotteryTypography: Typography by lazy {
       textTransform = TextTransform.None,
       fontResId = R.font.proxima_nova_bold
     ),
-    folioTinyRegular = TypographyTextStyle(
+    caption = TypographyTextStyle(
       fontFamily = proximaNova,
       fontWeight = FontWeight.Normal,
       fontSize = 10.sp,
@@ -123,7 +123,7 @@ public val JpLotteryTypography: Typography by lazy {
       textTransform = TextTransform.None,
       fontResId = R.font.proxima_nova_regular
     ),
-    displayBold = TypographyTextStyle(
+    display00 = TypographyTextStyle(
       fontFamily = grotaSans,
       fontWeight = FontWeight.ExtraBold,
       fontSize = 40.sp,
@@ -132,7 +132,7 @@ public val JpLotteryTypography: Typography by lazy {
       textTransform = TextTransform.None,
       fontResId = R.font.grota_sans_extra_bold
     ),
-    displayEditorialBold = TypographyTextStyle(
+    display01 = TypographyTextStyle(
       fontFamily = grotaSans,
       fontWeight = FontWeight.ExtraBold,
       fontSize = 32.sp,
@@ -141,7 +141,7 @@ public val JpLotteryTypography: Typography by lazy {
       textTransform = TextTransform.None,
       fontResId = R.font.grota_sans_extra_bold
     ),
-    displayHeaderBold = TypographyTextStyle(
+    display02 = TypographyTextStyle(
       fontFamily = grotaSans,
       fontWeight = FontWeight.ExtraBold,
       fontSize = 24.sp,
@@ -150,7 +150,7 @@ public val JpLotteryTypography: Typography by lazy {
       textTransform = TextTransform.None,
       fontResId = R.font.grota_sans_extra_bold
     ),
-    displaySubHeadingBold = TypographyTextStyle(
+    display03 = TypographyTextStyle(
       fontFamily = grotaSans,
       fontWeight = FontWeight.ExtraBold,
       fontSize = 20.sp,
@@ -159,7 +159,7 @@ public val JpLotteryTypography: Typography by lazy {
       textTransform = TextTransform.None,
       fontResId = R.font.grota_sans_extra_bold
     ),
-    displayCompactBold = TypographyTextStyle(
+    display04 = TypographyTextStyle(
       fontFamily = grotaSans,
       fontWeight = FontWeight.ExtraBold,
       fontSize = 18.sp,
@@ -168,7 +168,7 @@ public val JpLotteryTypography: Typography by lazy {
       textTransform = TextTransform.None,
       fontResId = R.font.grota_sans_extra_bold
     ),
-    displayEyebrow = TypographyTextStyle(
+    display05 = TypographyTextStyle(
       fontFamily = grotaSans,
       fontWeight = FontWeight.ExtraBold,
       fontSize = 20.sp,
@@ -177,7 +177,7 @@ public val JpLotteryTypography: Typography by lazy {
       textTransform = TextTransform.None,
       fontResId = R.font.grota_sans_extra_bold
     ),
-    uiLeadBold = TypographyTextStyle(
+    emphasis01 = TypographyTextStyle(
       fontFamily = proximaNova,
       fontWeight = FontWeight.SemiBold,
       fontSize = 16.sp,
@@ -186,7 +186,7 @@ public val JpLotteryTypography: Typography by lazy {
       textTransform = TextTransform.None,
       fontResId = R.font.proxima_nova_semi_bold
     ),
-    uiDefaultBold = TypographyTextStyle(
+    emphasis02 = TypographyTextStyle(
       fontFamily = proximaNova,
       fontWeight = FontWeight.SemiBold,
       fontSize = 14.sp,
@@ -195,7 +195,7 @@ public val JpLotteryTypography: Typography by lazy {
       textTransform = TextTransform.None,
       fontResId = R.font.proxima_nova_semi_bold
     ),
-    uiSmallBold = TypographyTextStyle(
+    emphasis03 = TypographyTextStyle(
       fontFamily = proximaNova,
       fontWeight = FontWeight.SemiBold,
       fontSize = 12.sp,
@@ -204,7 +204,7 @@ public val JpLotteryTypography: Typography by lazy {
       textTransform = TextTransform.None,
       fontResId = R.font.proxima_nova_semi_bold
     ),
-    navigationLeadBold = TypographyTextStyle(
+    header01 = TypographyTextStyle(
       fontFamily = proximaNova,
       fontWeight = FontWeight.Bold,
       fontSize = 16.sp,
@@ -213,7 +213,7 @@ public val JpLotteryTypography: Typography by lazy {
       textTransform = TextTransform.None,
       fontResId = R.font.proxima_nova_bold
     ),
-    navigationDefaultBold = TypographyTextStyle(
+    header02 = TypographyTextStyle(
       fontFamily = proximaNova,
       fontWeight = FontWeight.Bold,
       fontSize = 14.sp,
@@ -222,7 +222,7 @@ public val JpLotteryTypography: Typography by lazy {
       textTransform = TextTransform.None,
       fontResId = R.font.proxima_nova_bold
     ),
-    navigationSmallBold = TypographyTextStyle(
+    header03 = TypographyTextStyle(
       fontFamily = proximaNova,
       fontWeight = FontWeight.Bold,
       fontSize = 12.sp,
@@ -231,7 +231,7 @@ public val JpLotteryTypography: Typography by lazy {
       textTransform = TextTransform.None,
       fontResId = R.font.proxima_nova_bold
     ),
-    podiumEyebrowBold = TypographyTextStyle(
+    overline = TypographyTextStyle(
       fontFamily = proximaNova,
       fontWeight = FontWeight.SemiBold,
       fontSize = 10.sp,
@@ -240,7 +240,7 @@ public val JpLotteryTypography: Typography by lazy {
       textTransform = TextTransform.UpperCase,
       fontResId = R.font.proxima_nova_semi_bold
     ),
-    podiumSmallBold = TypographyTextStyle(
+    tag01 = TypographyTextStyle(
       fontFamily = proximaNova,
       fontWeight = FontWeight.SemiBold,
       fontSize = 10.sp,
@@ -249,7 +249,7 @@ public val JpLotteryTypography: Typography by lazy {
       textTransform = TextTransform.None,
       fontResId = R.font.proxima_nova_semi_bold
     ),
-    podiumEyebrowCaptionBold = TypographyTextStyle(
+    tag02 = TypographyTextStyle(
       fontFamily = proximaNova,
       fontWeight = FontWeight.SemiBold,
       fontSize = 8.sp,

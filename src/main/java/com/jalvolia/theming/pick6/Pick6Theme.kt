@@ -6,10 +6,10 @@ import com.jalvolia.theming.Theme
  * The dark scheme fills inverseColorScheme; first access also builds each lazy token set
  * referenced.
  */
-val Pick6Theme by lazy {
+val pick6Theme by lazy {
     Theme(
-        colorScheme = Pick6LightColorScheme,
-        inverseColorScheme = Pick6DarkColorScheme,
+        lightColorScheme = Pick6LightColorScheme,
+        darkColorScheme = Pick6DarkColorScheme,
         typography = Pick6Typography,
         shapes = Pick6Shapes,
         dimensions = Pick6Dimensions

@@ -5,12 +5,12 @@ import com.jalvolia.theming.Theme
 /**
  * Central theme that bundles all platform-specific theme tokens
  */
-val PlatformTheme by lazy {
+val platformTheme by lazy {
     // The dark scheme serves as inverseColorScheme; first access also builds each lazy token set.
     Theme(
-        colorScheme = PlatformLightColorScheme,
-        inverseColorScheme = PlatformDarkColorScheme,
-        typography = PlatformTypography,
+        lightColorScheme = PlatformLightColorScheme,
+        darkColorScheme = PlatformDarkColorScheme,
+        typography = platformTypography,
         shapes = PlatformShapes,
         dimensions = PlatformDimensions
     )

@@ -13,7 +13,7 @@ import com.jalvolia.theming.font.inter
  * the Typography constructor. Inserting, removing or reordering an entry hands its values, and
  * every later entry's values, to other style slots.
  */
-val PlatformTypography by lazy {
+val platformTypography by lazy {
     // fontResource must stay paired with the FontWeight beside it: Bold with inter_bold, SemiBold
     // with inter_semi_bold, ExtraBold with inter_extra_bold and Normal with inter_regular. A
     // mismatch makes the declared weight and the loaded font file differ. Repeated value sets,
@@ -30,7 +30,7 @@ val PlatformTypography by lazy {
             40.sp,
             0.0.sp,
             TextTransform.None,
-            fontResource = R.font.inter_bold
+            fontResId = R.font.inter_bold
         ),
         TypographyTextStyle(
             inter,
@@ -39,7 +39,7 @@ val PlatformTypography by lazy {
             32.sp,
             0.0.sp,
             TextTransform.None,
-            fontResource = R.font.inter_bold
+            fontResId = R.font.inter_bold
         ),
         TypographyTextStyle(
             inter,
@@ -48,7 +48,7 @@ val PlatformTypography by lazy {
             28.sp,
             0.0.sp,
             TextTransform.None,
-            fontResource = R.font.inter_bold
+            fontResId = R.font.inter_bold
         ),
         TypographyTextStyle(
             inter,
@@ -57,7 +57,7 @@ val PlatformTypography by lazy {
             24.sp,
             0.0.sp,
             TextTransform.None,
-            fontResource = R.font.inter_regular
+            fontResId = R.font.inter_regular
         ),
         TypographyTextStyle(
             inter,
@@ -66,7 +66,7 @@ val PlatformTypography by lazy {
             20.sp,
             0.0.sp,
             TextTransform.None,
-            fontResource = R.font.inter_regular
+            fontResId = R.font.inter_regular
         ),
         TypographyTextStyle(
             inter,
@@ -75,7 +75,7 @@ val PlatformTypography by lazy {
             18.sp,
             0.06.sp,
             TextTransform.None,
-            fontResource = R.font.inter_regular
+            fontResId = R.font.inter_regular
         ),
         TypographyTextStyle(
             inter,
@@ -84,7 +84,7 @@ val PlatformTypography by lazy {
             15.sp,
             0.06.sp,
             TextTransform.None,
-            fontResource = R.font.inter_regular
+            fontResId = R.font.inter_regular
         ),
         TypographyTextStyle(
             inter,
@@ -93,7 +93,7 @@ val PlatformTypography by lazy {
             24.sp,
             0.0.sp,
             TextTransform.None,
-            fontResource = R.font.inter_bold
+            fontResId = R.font.inter_bold
         ),
         TypographyTextStyle(
             inter,
@@ -102,7 +102,7 @@ val PlatformTypography by lazy {
             20.sp,
             0.0.sp,
             TextTransform.None,
-            fontResource = R.font.inter_bold
+            fontResId = R.font.inter_bold
         ),
         TypographyTextStyle(
             inter,
@@ -111,7 +111,7 @@ val PlatformTypography by lazy {
             18.sp,
             0.06.sp,
             TextTransform.None,
-            fontResource = R.font.inter_bold
+            fontResId = R.font.inter_bold
         ),
         TypographyTextStyle(
             inter,
@@ -120,7 +120,7 @@ val PlatformTypography by lazy {
             14.sp,
             0.1.sp,
             TextTransform.None,
-            fontResource = R.font.inter_regular
+            fontResId = R.font.inter_regular
         ),
         TypographyTextStyle(
             inter,
@@ -129,7 +129,7 @@ val PlatformTypography by lazy {
             40.sp,
             0.0.sp,
             TextTransform.None,
-            fontResource = R.font.inter_extra_bold
+            fontResId = R.font.inter_extra_bold
         ),
         TypographyTextStyle(
             inter,
@@ -138,7 +138,7 @@ val PlatformTypography by lazy {
             40.sp,
             0.0.sp,
             TextTransform.None,
-            fontResource = R.font.inter_extra_bold
+            fontResId = R.font.inter_extra_bold
         ),
         TypographyTextStyle(
             inter,
@@ -147,7 +147,7 @@ val PlatformTypography by lazy {
             30.sp,
             0.0.sp,
             TextTransform.None,
-            fontResource = R.font.inter_extra_bold
+            fontResId = R.font.inter_extra_bold
         ),
         TypographyTextStyle(
             inter,
@@ -156,7 +156,7 @@ val PlatformTypography by lazy {
             28.sp,
             0.0.sp,
             TextTransform.None,
-            fontResource = R.font.inter_extra_bold
+            fontResId = R.font.inter_extra_bold
         ),
         TypographyTextStyle(
             inter,
@@ -165,7 +165,7 @@ val PlatformTypography by lazy {
             26.sp,
             0.0.sp,
             TextTransform.None,
-            fontResource = R.font.inter_extra_bold
+            fontResId = R.font.inter_extra_bold
         ),
         TypographyTextStyle(
             inter,
@@ -174,7 +174,7 @@ val PlatformTypography by lazy {
             20.sp,
             0.0.sp,
             TextTransform.None,
-            fontResource = R.font.inter_extra_bold
+            fontResId = R.font.inter_extra_bold
         ),
         TypographyTextStyle(
             inter,
@@ -183,7 +183,7 @@ val PlatformTypography by lazy {
             24.sp,
             0.0.sp,
             TextTransform.None,
-            fontResource = R.font.inter_semi_bold
+            fontResId = R.font.inter_semi_bold
         ),
         TypographyTextStyle(
             inter,
@@ -192,7 +192,7 @@ val PlatformTypography by lazy {
             20.sp,
             0.0.sp,
             TextTransform.None,
-            fontResource = R.font.inter_semi_bold
+            fontResId = R.font.inter_semi_bold
         ),
         TypographyTextStyle(
             inter,
@@ -201,7 +201,7 @@ val PlatformTypography by lazy {
             18.sp,
             0.06.sp,
             TextTransform.None,
-            fontResource = R.font.inter_semi_bold
+            fontResId = R.font.inter_semi_bold
         ),
         TypographyTextStyle(
             inter,
@@ -210,7 +210,7 @@ val PlatformTypography by lazy {
             24.sp,
             0.0.sp,
             TextTransform.None,
-            fontResource = R.font.inter_bold
+            fontResId = R.font.inter_bold
         ),
         TypographyTextStyle(
             inter,
@@ -219,7 +219,7 @@ val PlatformTypography by lazy {
             20.sp,
             0.0.sp,
             TextTransform.None,
-            fontResource = R.font.inter_bold
+            fontResId = R.font.inter_bold
         ),
         TypographyTextStyle(
             inter,
@@ -228,7 +228,7 @@ val PlatformTypography by lazy {
             18.sp,
             0.06.sp,
             TextTransform.None,
-            fontResource = R.font.inter_bold
+            fontResId = R.font.inter_bold
         ),
         TypographyTextStyle(
             inter,
@@ -237,7 +237,7 @@ val PlatformTypography by lazy {
             14.sp,
             1.0.sp,
             TextTransform.UpperCase,
-            fontResource = R.font.inter_semi_bold
+            fontResId = R.font.inter_semi_bold
         ),
         TypographyTextStyle(
             inter,
@@ -246,7 +246,7 @@ val PlatformTypography by lazy {
             13.sp,
             0.1.sp,
             TextTransform.None,
-            fontResource = R.font.inter_semi_bold
+            fontResId = R.font.inter_semi_bold
         ),
         TypographyTextStyle(
             inter,
@@ -255,7 +255,7 @@ val PlatformTypography by lazy {
             12.sp,
             0.16.sp,
             TextTransform.None,
-            fontResource = R.font.inter_semi_bold
+            fontResId = R.font.inter_semi_bold
         )
     )
 }

@@ -234,6 +234,7 @@ internal class PredictLightColorSchemeImpl : ColorScheme {
     override val textOnPromo: Color = Color(0xFFFFFFFF).copy(alpha = 1f)
     override val textInfo: Color = Color(0xFF076CDF)
     override val textOnInfo: Color = Color(0xFFFFFFFF).copy(alpha = 1f)
+    override val textOnSuccess: Color = Color(0xFFFFFFFF).copy(alpha = 1f)
     override val textHighlight: Color = Color(0xFFC4450B)
     override val textOnGreen: Color = Color(0xFFFFFFFF).copy(alpha = 1f)
     override val textOnGold: Color = Color(0xFFFFFFFF).copy(alpha = 1f)

@@ -11,16 +11,16 @@ import com.jalvolia.theming.Shapes
 val PredictShapes by lazy {
     Shapes(
         radius = Radius(
-            lg = 12.dp,
-            _2xl = 24.dp,
-            xl = 16.dp,
+            button = 12.dp,
+            lg = 24.dp,
+            md = 16.dp,
             none = 0.dp,
-            full = 999.dp,
-            layered = 999.dp,
-            md = 12.dp,
-            sm = 8.dp,
-            xs = 4.dp,
-            _2xs = 2.dp,
+            pill = 999.dp,
+            round = 999.dp,
+            sm = 12.dp,
+            xs = 8.dp,
+            xxs = 4.dp,
+            xxxs = 2.dp,
         )
     )
 }

@@ -5,7 +5,7 @@ import com.jalvolia.theming.Theme
 /**
  * The first read also forces the lazy typography, shapes and dimensions vals named below.
  */
-val PredictTheme by lazy {
+val predictTheme by lazy {
     Theme(
         lightColorScheme = PredictLightColorScheme,
         darkColorScheme = PredictDarkColorScheme,

@@ -7,7 +7,7 @@ import com.jalvolia.theming.R
 import com.jalvolia.theming.TextTransform
 import com.jalvolia.theming.Typography
 import com.jalvolia.theming.TypographyTextStyle
-import com.jalvolia.theming.font.Inter
+import com.jalvolia.theming.font.inter
 
 /**
  * Built once on first read, and then shared by every caller of PredictTypography. Each style sets
@@ -26,8 +26,8 @@ val PredictTypography by lazy {
     // rises as text shrinks: 0.06.sp at 12.sp and 11.sp, 0.1.sp at 10.sp, and 0.16.sp at 8.sp.
     // announcement10XlSbu pairs UpperCase with 1.0.sp, a tenth of its size.
     Typography(
-        headline40XS = TypographyTextStyle(
-            fontFamily = Inter,
+        amount01 = TypographyTextStyle(
+            fontFamily = inter,
             fontWeight = FontWeight.Bold,
             fontSize = 36.sp,
             lineHeight = 40.sp,
@@ -36,8 +36,8 @@ val PredictTypography by lazy {
             fontResId = R.font.inter_bold,
         ),
 
-        headline32S = TypographyTextStyle(
-            fontFamily = Inter,
+        amount02 = TypographyTextStyle(
+            fontFamily = inter,
             fontWeight = FontWeight.Bold,
             fontSize = 28.sp,
             lineHeight = 32.sp,
@@ -46,8 +46,8 @@ val PredictTypography by lazy {
             fontResId = R.font.inter_bold,
         ),
 
-        headline28M = TypographyTextStyle(
-            fontFamily = Inter,
+        amount03 = TypographyTextStyle(
+            fontFamily = inter,
             fontWeight = FontWeight.Bold,
             fontSize = 24.sp,
             lineHeight = 28.sp,
@@ -56,8 +56,8 @@ val PredictTypography by lazy {
             fontResId = R.font.inter_bold,
         ),
 
-        headline24B = TypographyTextStyle(
-            fontFamily = Inter,
+        body01 = TypographyTextStyle(
+            fontFamily = inter,
             fontWeight = FontWeight.Normal,
             fontSize = 16.sp,
             lineHeight = 24.sp,
@@ -66,8 +66,8 @@ val PredictTypography by lazy {
             fontResId = R.font.inter_regular,
         ),
 
-        headline20L = TypographyTextStyle(
-            fontFamily = Inter,
+        body02 = TypographyTextStyle(
+            fontFamily = inter,
             fontWeight = FontWeight.Normal,
             fontSize = 14.sp,
             lineHeight = 20.sp,
@@ -76,8 +76,8 @@ val PredictTypography by lazy {
             fontResId = R.font.inter_regular,
         ),
 
-        headline18XL = TypographyTextStyle(
-            fontFamily = Inter,
+        body03 = TypographyTextStyle(
+            fontFamily = inter,
             fontWeight = FontWeight.Normal,
             fontSize = 12.sp,
             lineHeight = 18.sp,
@@ -86,8 +86,8 @@ val PredictTypography by lazy {
             fontResId = R.font.inter_regular,
         ),
 
-        headline18XS = TypographyTextStyle(
-            fontFamily = Inter,
+        body04 = TypographyTextStyle(
+            fontFamily = inter,
             fontWeight = FontWeight.Normal,
             fontSize = 11.sp,
             lineHeight = 15.sp,
@@ -96,8 +96,8 @@ val PredictTypography by lazy {
             fontResId = R.font.inter_regular,
         ),
 
-        heading24BSb = TypographyTextStyle(
-            fontFamily = Inter,
+        button01 = TypographyTextStyle(
+            fontFamily = inter,
             fontWeight = FontWeight.Bold,
             fontSize = 16.sp,
             lineHeight = 24.sp,
@@ -106,8 +106,8 @@ val PredictTypography by lazy {
             fontResId = R.font.inter_bold,
         ),
 
-        heading20LSb = TypographyTextStyle(
-            fontFamily = Inter,
+        button02 = TypographyTextStyle(
+            fontFamily = inter,
             fontWeight = FontWeight.Bold,
             fontSize = 14.sp,
             lineHeight = 20.sp,
@@ -116,8 +116,8 @@ val PredictTypography by lazy {
             fontResId = R.font.inter_bold,
         ),
 
-        heading18XlSb = TypographyTextStyle(
-            fontFamily = Inter,
+        button03 = TypographyTextStyle(
+            fontFamily = inter,
             fontWeight = FontWeight.Bold,
             fontSize = 12.sp,
             lineHeight = 18.sp,
@@ -126,8 +126,8 @@ val PredictTypography by lazy {
             fontResId = R.font.inter_bold,
         ),
 
-        heading16XsSb = TypographyTextStyle(
-            fontFamily = Inter,
+        caption = TypographyTextStyle(
+            fontFamily = inter,
             fontWeight = FontWeight.Normal,
             fontSize = 10.sp,
             lineHeight = 14.sp,
@@ -136,8 +136,8 @@ val PredictTypography by lazy {
             fontResId = R.font.inter_regular,
         ),
 
-        numbers48M = TypographyTextStyle(
-            fontFamily = Inter,
+        display00 = TypographyTextStyle(
+            fontFamily = inter,
             fontWeight = FontWeight.ExtraBold,
             fontSize = 48.sp,
             lineHeight = 40.sp,
@@ -146,8 +146,8 @@ val PredictTypography by lazy {
             fontResId = R.font.inter_extra_bold,
         ),
 
-        numbers40XL = TypographyTextStyle(
-            fontFamily = Inter,
+        display01 = TypographyTextStyle(
+            fontFamily = inter,
             fontWeight = FontWeight.ExtraBold,
             fontSize = 36.sp,
             lineHeight = 40.sp,
@@ -156,8 +156,8 @@ val PredictTypography by lazy {
             fontResId = R.font.inter_extra_bold,
         ),
 
-        numbers32L = TypographyTextStyle(
-            fontFamily = Inter,
+        display02 = TypographyTextStyle(
+            fontFamily = inter,
             fontWeight = FontWeight.ExtraBold,
             fontSize = 24.sp,
             lineHeight = 30.sp,
@@ -166,8 +166,8 @@ val PredictTypography by lazy {
             fontResId = R.font.inter_extra_bold,
         ),
 
-        numbers24L = TypographyTextStyle(
-            fontFamily = Inter,
+        display03 = TypographyTextStyle(
+            fontFamily = inter,
             fontWeight = FontWeight.ExtraBold,
             fontSize = 20.sp,
             lineHeight = 28.sp,
@@ -176,8 +176,8 @@ val PredictTypography by lazy {
             fontResId = R.font.inter_extra_bold,
         ),
 
-        numbers20SH = TypographyTextStyle(
-            fontFamily = Inter,
+        display04 = TypographyTextStyle(
+            fontFamily = inter,
             fontWeight = FontWeight.ExtraBold,
             fontSize = 18.sp,
             lineHeight = 26.sp,
@@ -186,8 +186,8 @@ val PredictTypography by lazy {
             fontResId = R.font.inter_extra_bold,
         ),
 
-        numbers20H = TypographyTextStyle(
-            fontFamily = Inter,
+        display05 = TypographyTextStyle(
+            fontFamily = inter,
             fontWeight = FontWeight.ExtraBold,
             fontSize = 14.sp,
             lineHeight = 20.sp,
@@ -196,8 +196,8 @@ val PredictTypography by lazy {
             fontResId = R.font.inter_extra_bold,
         ),
 
-        numbers24BSb = TypographyTextStyle(
-            fontFamily = Inter,
+        emphasis01 = TypographyTextStyle(
+            fontFamily = inter,
             fontWeight = FontWeight.SemiBold,
             fontSize = 16.sp,
             lineHeight = 24.sp,
@@ -206,8 +206,8 @@ val PredictTypography by lazy {
             fontResId = R.font.inter_semi_bold,
         ),
 
-        numbers20LSb = TypographyTextStyle(
-            fontFamily = Inter,
+        emphasis02 = TypographyTextStyle(
+            fontFamily = inter,
             fontWeight = FontWeight.SemiBold,
             fontSize = 14.sp,
             lineHeight = 20.sp,
@@ -216,8 +216,8 @@ val PredictTypography by lazy {
             fontResId = R.font.inter_semi_bold,
         ),
 
-        numbers18XLSb = TypographyTextStyle(
-            fontFamily = Inter,
+        emphasis03 = TypographyTextStyle(
+            fontFamily = inter,
             fontWeight = FontWeight.SemiBold,
             fontSize = 12.sp,
             lineHeight = 18.sp,
@@ -226,8 +226,8 @@ val PredictTypography by lazy {
             fontResId = R.font.inter_semi_bold,
         ),
 
-        announcementB = TypographyTextStyle(
-            fontFamily = Inter,
+        header01 = TypographyTextStyle(
+            fontFamily = inter,
             fontWeight = FontWeight.Bold,
             fontSize = 16.sp,
             lineHeight = 24.sp,
@@ -236,8 +236,8 @@ val PredictTypography by lazy {
             fontResId = R.font.inter_bold,
         ),
 
-        announcementS = TypographyTextStyle(
-            fontFamily = Inter,
+        header02 = TypographyTextStyle(
+            fontFamily = inter,
             fontWeight = FontWeight.Bold,
             fontSize = 14.sp,
             lineHeight = 20.sp,
@@ -246,8 +246,8 @@ val PredictTypography by lazy {
             fontResId = R.font.inter_bold,
         ),
 
-        announcementXS = TypographyTextStyle(
-            fontFamily = Inter,
+        header03 = TypographyTextStyle(
+            fontFamily = inter,
             fontWeight = FontWeight.Bold,
             fontSize = 12.sp,
             lineHeight = 18.sp,
@@ -256,8 +256,8 @@ val PredictTypography by lazy {
             fontResId = R.font.inter_bold,
         ),
 
-        announcement10XlSbu = TypographyTextStyle(
-            fontFamily = Inter,
+        overline = TypographyTextStyle(
+            fontFamily = inter,
             fontWeight = FontWeight.SemiBold,
             fontSize = 10.sp,
             lineHeight = 14.sp,
@@ -266,8 +266,8 @@ val PredictTypography by lazy {
             fontResId = R.font.inter_semi_bold,
         ),
 
-        announcement10XsSb = TypographyTextStyle(
-            fontFamily = Inter,
+        tag01 = TypographyTextStyle(
+            fontFamily = inter,
             fontWeight = FontWeight.SemiBold,
             fontSize = 10.sp,
             lineHeight = 13.sp,
@@ -276,8 +276,8 @@ val PredictTypography by lazy {
             fontResId = R.font.inter_semi_bold,
         ),
 
-        announcement8XSSb = TypographyTextStyle(
-            fontFamily = Inter,
+        tag02 = TypographyTextStyle(
+            fontFamily = inter,
             fontWeight = FontWeight.SemiBold,
             fontSize = 8.sp,
             lineHeight = 12.sp,

@@ -12,16 +12,16 @@ import com.jalvolia.theming.Spacing
 val SportsbookDimensions by lazy {
     Dimensions(
         spacing = Spacing(
-            _3xl = 24.dp,
-            _2xl = 16.dp,
-            xl = 0.dp,
-            lg = 12.dp,
-            md = 32.dp,
-            _2md = 8.dp,
-            _2lg = 48.dp,
-            sm = 4.dp,
-            _2sm = 64.dp,
-            _4xs = 2.dp,
+            lg = 24.dp,
+            md = 16.dp,
+            none = 0.dp,
+            sm = 12.dp,
+            xl = 32.dp,
+            xs = 8.dp,
+            xxl = 48.dp,
+            xxs = 4.dp,
+            xxxl = 64.dp,
+            xxxs = 2.dp,
         )
     )
 }

@@ -5,7 +5,7 @@ import com.jalvolia.theming.Theme
 /**
  * The first read also forces the lazy typography, shapes and dimensions vals named below.
  */
-val SportsbookTheme by lazy {
+val sportsbookTheme by lazy {
     Theme(
         lightColorScheme = SportsbookLightColorScheme,
         darkColorScheme = SportsbookDarkColorScheme,

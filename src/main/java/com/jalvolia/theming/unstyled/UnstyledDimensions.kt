@@ -11,16 +11,16 @@ import com.jalvolia.theming.Spacing
 val UnstyledDimensions by lazy {
     Dimensions(
         spacing = Spacing(
-            space0 = 0.dp,
-            space1 = 2.dp,
-            space2 = 4.dp,
-            space3 = 8.dp,
-            space4 = 12.dp,
-            space5 = 16.dp,
-            space6 = 24.dp,
-            space7 = 32.dp,
-            space8 = 48.dp,
-            space9 = 64.dp,
+            none = 0.dp,
+            xxxs = 2.dp,
+            xxs = 4.dp,
+            xs = 8.dp,
+            sm = 12.dp,
+            md = 16.dp,
+            lg = 24.dp,
+            xl = 32.dp,
+            xxl = 48.dp,
+            xxxl = 64.dp,
         ),
     )
 }

@@ -12,15 +12,15 @@ val UnstyledShapes by lazy {
     Shapes(
         radius = Radius(
             none = 0.dp,
-            xxxlarge = 24.dp,
-            xxlarge = 16.dp,
-            xlarge = 12.dp,
-            large = 8.dp,
-            medium = 4.dp,
-            small = 2.dp,
-            card = 8.dp,
+            lg = 24.dp,
+            md = 16.dp,
+            sm = 12.dp,
+            xs = 8.dp,
+            xxs = 4.dp,
+            xxxs = 2.dp,
+            button = 8.dp,
             pill = 999f.dp,
-            circle = 999f.dp,
+            round = 999f.dp,
         ),
     )
 }

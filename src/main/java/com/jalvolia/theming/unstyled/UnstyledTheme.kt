@@ -5,9 +5,9 @@ import com.jalvolia.theming.Theme
 /**
  * Reading this first forces each component's own lazy value, so all are built together here.
  */
-val UnstyledTheme: Theme by lazy {
+val unstyledTheme: Theme by lazy {
     Theme(
-        colorScheme = UnstyledLightColorScheme,
+        lightColorScheme = UnstyledLightColorScheme,
         darkColorScheme = UnstyledDarkColorScheme,
         typography = UnstyledTypography,
         shapes = UnstyledShapes,

@@ -25,239 +25,239 @@ val UnstyledTypography by lazy {
     // The rest use 0sp. heading3SemiBold is the only style with TextTransform.UpperCase. Its 1.0sp
     // spacing is ten times that of heading4SemiBold at the same 10sp size.
     Typography(
-        display0Bold = TypographyTextStyle(
+        amount01 = TypographyTextStyle(
             fontFamily = inter,
             fontWeight = FontWeight.Bold,
             fontSize = 36.sp,
             lineHeight = 40.sp,
             letterSpacing = 0.0.sp,
             textTransform = TextTransform.None,
-            rawResId = R.font.inter_bold,
+            fontResId = R.font.inter_bold,
         ),
-        display1Bold = TypographyTextStyle(
+        amount02 = TypographyTextStyle(
             fontFamily = inter,
             fontWeight = FontWeight.Bold,
             fontSize = 28.sp,
             lineHeight = 32.sp,
             letterSpacing = 0.0.sp,
             textTransform = TextTransform.None,
-            rawResId = R.font.inter_bold,
+            fontResId = R.font.inter_bold,
         ),
-        display2Bold = TypographyTextStyle(
+        amount03 = TypographyTextStyle(
             fontFamily = inter,
             fontWeight = FontWeight.Bold,
             fontSize = 24.sp,
             lineHeight = 28.sp,
             letterSpacing = 0.0.sp,
             textTransform = TextTransform.None,
-            rawResId = R.font.inter_bold,
+            fontResId = R.font.inter_bold,
         ),
-        heading0Regular = TypographyTextStyle(
+        body01 = TypographyTextStyle(
             fontFamily = inter,
             fontWeight = FontWeight.Normal,
             fontSize = 16.sp,
             lineHeight = 24.sp,
             letterSpacing = 0.0.sp,
             textTransform = TextTransform.None,
-            rawResId = R.font.inter_regular,
+            fontResId = R.font.inter_regular,
         ),
-        heading1Regular = TypographyTextStyle(
+        body02 = TypographyTextStyle(
             fontFamily = inter,
             fontWeight = FontWeight.Normal,
             fontSize = 14.sp,
             lineHeight = 20.sp,
             letterSpacing = 0.0.sp,
             textTransform = TextTransform.None,
-            rawResId = R.font.inter_regular,
+            fontResId = R.font.inter_regular,
         ),
-        heading2Regular = TypographyTextStyle(
+        body03 = TypographyTextStyle(
             fontFamily = inter,
             fontWeight = FontWeight.Normal,
             fontSize = 12.sp,
             lineHeight = 18.sp,
             letterSpacing = 0.06.sp,
             textTransform = TextTransform.None,
-            rawResId = R.font.inter_regular,
+            fontResId = R.font.inter_regular,
         ),
-        heading3Regular = TypographyTextStyle(
+        body04 = TypographyTextStyle(
             fontFamily = inter,
             fontWeight = FontWeight.Normal,
             fontSize = 11.sp,
             lineHeight = 15.sp,
             letterSpacing = 0.06.sp,
             textTransform = TextTransform.None,
-            rawResId = R.font.inter_regular,
+            fontResId = R.font.inter_regular,
         ),
-        heading4Bold = TypographyTextStyle(
+        button01 = TypographyTextStyle(
             fontFamily = inter,
             fontWeight = FontWeight.Bold,
             fontSize = 16.sp,
             lineHeight = 24.sp,
             letterSpacing = 0.0.sp,
             textTransform = TextTransform.None,
-            rawResId = R.font.inter_bold,
+            fontResId = R.font.inter_bold,
         ),
-        heading5Bold = TypographyTextStyle(
+        button02 = TypographyTextStyle(
             fontFamily = inter,
             fontWeight = FontWeight.Bold,
             fontSize = 14.sp,
             lineHeight = 20.sp,
             letterSpacing = 0.0.sp,
             textTransform = TextTransform.None,
-            rawResId = R.font.inter_bold,
+            fontResId = R.font.inter_bold,
         ),
-        heading6Regular = TypographyTextStyle(
+        button03 = TypographyTextStyle(
             fontFamily = inter,
             fontWeight = FontWeight.Bold,
             fontSize = 12.sp,
             lineHeight = 18.sp,
             letterSpacing = 0.06.sp,
             textTransform = TextTransform.None,
-            rawResId = R.font.inter_bold,
+            fontResId = R.font.inter_bold,
         ),
-        heading7Regular = TypographyTextStyle(
+        caption = TypographyTextStyle(
             fontFamily = inter,
             fontWeight = FontWeight.Normal,
             fontSize = 10.sp,
             lineHeight = 14.sp,
             letterSpacing = 0.1.sp,
             textTransform = TextTransform.None,
-            rawResId = R.font.inter_regular,
+            fontResId = R.font.inter_regular,
         ),
-        display0ExtraBold = TypographyTextStyle(
+        display00 = TypographyTextStyle(
             fontFamily = inter,
             fontWeight = FontWeight.ExtraBold,
             fontSize = 48.sp,
             lineHeight = 40.sp,
             letterSpacing = 0.0.sp,
             textTransform = TextTransform.None,
-            rawResId = R.font.inter_extra_bold,
+            fontResId = R.font.inter_extra_bold,
         ),
-        display1ExtraBold = TypographyTextStyle(
+        display01 = TypographyTextStyle(
             fontFamily = inter,
             fontWeight = FontWeight.ExtraBold,
             fontSize = 36.sp,
             lineHeight = 40.sp,
             letterSpacing = 0.0.sp,
             textTransform = TextTransform.None,
-            rawResId = R.font.inter_extra_bold,
+            fontResId = R.font.inter_extra_bold,
         ),
-        display2ExtraBold = TypographyTextStyle(
+        display02 = TypographyTextStyle(
             fontFamily = inter,
             fontWeight = FontWeight.ExtraBold,
             fontSize = 24.sp,
             lineHeight = 30.sp,
             letterSpacing = 0.0.sp,
             textTransform = TextTransform.None,
-            rawResId = R.font.inter_extra_bold,
+            fontResId = R.font.inter_extra_bold,
         ),
-        heading0ExtraBold = TypographyTextStyle(
+        display03 = TypographyTextStyle(
             fontFamily = inter,
             fontWeight = FontWeight.ExtraBold,
             fontSize = 20.sp,
             lineHeight = 28.sp,
             letterSpacing = 0.0.sp,
             textTransform = TextTransform.None,
-            rawResId = R.font.inter_extra_bold,
+            fontResId = R.font.inter_extra_bold,
         ),
-        heading1ExtraBold = TypographyTextStyle(
+        display04 = TypographyTextStyle(
             fontFamily = inter,
             fontWeight = FontWeight.ExtraBold,
             fontSize = 18.sp,
             lineHeight = 26.sp,
             letterSpacing = 0.0.sp,
             textTransform = TextTransform.None,
-            rawResId = R.font.inter_extra_bold,
+            fontResId = R.font.inter_extra_bold,
         ),
-        heading2ExtraBold = TypographyTextStyle(
+        display05 = TypographyTextStyle(
             fontFamily = inter,
             fontWeight = FontWeight.ExtraBold,
             fontSize = 14.sp,
             lineHeight = 20.sp,
             letterSpacing = 0.0.sp,
             textTransform = TextTransform.None,
-            rawResId = R.font.inter_extra_bold,
+            fontResId = R.font.inter_extra_bold,
         ),
-        heading0SemiBold = TypographyTextStyle(
+        emphasis01 = TypographyTextStyle(
             fontFamily = inter,
             fontWeight = FontWeight.SemiBold,
             fontSize = 16.sp,
             lineHeight = 24.sp,
             letterSpacing = 0.0.sp,
             textTransform = TextTransform.None,
-            rawResId = R.font.inter_semi_bold,
+            fontResId = R.font.inter_semi_bold,
         ),
-        heading1SemiBold = TypographyTextStyle(
+        emphasis02 = TypographyTextStyle(
             fontFamily = inter,
             fontWeight = FontWeight.SemiBold,
             fontSize = 14.sp,
             lineHeight = 20.sp,
             letterSpacing = 0.0.sp,
             textTransform = TextTransform.None,
-            rawResId = R.font.inter_semi_bold,
+            fontResId = R.font.inter_semi_bold,
         ),
-        heading2SemiBold = TypographyTextStyle(
+        emphasis03 = TypographyTextStyle(
             fontFamily = inter,
             fontWeight = FontWeight.SemiBold,
             fontSize = 12.sp,
             lineHeight = 18.sp,
             letterSpacing = 0.06.sp,
             textTransform = TextTransform.None,
-            rawResId = R.font.inter_semi_bold,
+            fontResId = R.font.inter_semi_bold,
         ),
-        heading0Bold = TypographyTextStyle(
+        header01 = TypographyTextStyle(
             fontFamily = inter,
             fontWeight = FontWeight.Bold,
             fontSize = 16.sp,
             lineHeight = 24.sp,
             letterSpacing = 0.0.sp,
             textTransform = TextTransform.None,
-            rawResId = R.font.inter_bold,
+            fontResId = R.font.inter_bold,
         ),
-        heading1Bold = TypographyTextStyle(
+        header02 = TypographyTextStyle(
             fontFamily = inter,
             fontWeight = FontWeight.Bold,
             fontSize = 14.sp,
             lineHeight = 20.sp,
             letterSpacing = 0.0.sp,
             textTransform = TextTransform.None,
-            rawResId = R.font.inter_bold,
+            fontResId = R.font.inter_bold,
         ),
-        heading2Bold = TypographyTextStyle(
+        header03 = TypographyTextStyle(
             fontFamily = inter,
             fontWeight = FontWeight.Bold,
             fontSize = 12.sp,
             lineHeight = 18.sp,
             letterSpacing = 0.06.sp,
             textTransform = TextTransform.None,
-            rawResId = R.font.inter_bold,
+            fontResId = R.font.inter_bold,
         ),
-        heading3SemiBold = TypographyTextStyle(
+        overline = TypographyTextStyle(
             fontFamily = inter,
             fontWeight = FontWeight.SemiBold,
             fontSize = 10.sp,
             lineHeight = 14.sp,
             letterSpacing = 1.0.sp,
             textTransform = TextTransform.UpperCase,
-            rawResId = R.font.inter_semi_bold,
+            fontResId = R.font.inter_semi_bold,
         ),
-        heading4SemiBold = TypographyTextStyle(
+        tag01 = TypographyTextStyle(
             fontFamily = inter,
             fontWeight = FontWeight.SemiBold,
             fontSize = 10.sp,
             lineHeight = 13.sp,
             letterSpacing = 0.1.sp,
             textTransform = TextTransform.None,
-            rawResId = R.font.inter_semi_bold,
+            fontResId = R.font.inter_semi_bold,
         ),
-        heading5SemiBold = TypographyTextStyle(
+        tag02 = TypographyTextStyle(
             fontFamily = inter,
             fontWeight = FontWeight.SemiBold,
             fontSize = 8.sp,
             lineHeight = 12.sp,
             letterSpacing = 0.16.sp,
             textTransform = TextTransform.None,
-            rawResId = R.font.inter_semi_bold,
+            fontResId = R.font.inter_semi_bold,
         ),
     )
 }

@@ -75,9 +75,9 @@ internal object FeatureFlagManagerEventTracker {
     ) {
         PlatformLogBus.report(
             EventLog(
-                tag = TAG,
+                eventName = TAG,
                 message = "$providerName $EVENT_START",
-                eventData = buildEventData(providerName = providerName, metadata = metadata),
+                data = buildEventData(providerName = providerName, metadata = metadata),
             ),
         )
     }
@@ -90,9 +90,9 @@ internal object FeatureFlagManagerEventTracker {
     ) {
         val eventLog =
             EventLog(
-                tag = TAG,
+                eventName = TAG,
                 message = "$providerName $EVENT_END",
-                eventData = buildEventData(providerName = providerName, metadata = metadata) +
+                data = buildEventData(providerName = providerName, metadata = metadata) +
                     mapOf(
                         DURATION_MS to duration,
                         RESULT to (if (success) "Success" else "Failed"),
@@ -110,9 +110,9 @@ internal object FeatureFlagManagerEventTracker {
         // A throwable with no message is reported as "Unknown error".
         val eventLog =
             EventLog(
-                tag = TAG,
+                eventName = TAG,
                 message = "$providerName $EVENT_ERROR",
-                eventData = buildEventData(providerName = providerName, metadata = metadata) +
+                data = buildEventData(providerName = providerName, metadata = metadata) +
                     mapOf(
                         DURATION_MS to duration,
                         ERROR to (error.message ?: "Unknown error"),

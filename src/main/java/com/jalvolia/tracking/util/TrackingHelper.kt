@@ -19,11 +19,11 @@ object TrackingHelper {
         // The context is applied after construction; a null context is passed on to setContext as
         // is.
         return OmnomEvent(
-            omnomRequiredProps = OmnomRequiredProps(
+            requiredFields = OmnomRequiredProps(
                 eventType = DkEventType.TRACK,
                 eventName = eventName,
             ),
-            props = props,
+            eventProps = props,
         ).setContext(context)
     }
 

@@ -68,13 +68,13 @@ open class StandardErrorHandler constructor(
      */
     fun handleTimeoutError(tryAgainFunction: (() -> Unit)?, isCanceledOnTouchOutside: Boolean) {
         dialogFactory.createNetworkErrorDialog(
-            positiveButtonStringId = R.string.try_again,
-            action = tryAgainFunction,
-            negativeButtonStringId = R.string.okay,
-            negativeButtonAction = {},
-            cancelable = isCanceledOnTouchOutside,
-            messageStringId = R.string.network_error_message,
-            titleStringId = R.string.network_error_title
+            positiveTextId = R.string.try_again,
+            positiveAction = tryAgainFunction,
+            negativeTextId = R.string.okay,
+            negativeAction = {},
+            isCanceledOnTouchOutside = isCanceledOnTouchOutside,
+            messageTextId = R.string.network_error_message,
+            titleTextId = R.string.network_error_title
         )
             ?.show()
     }
@@ -88,21 +88,21 @@ open class StandardErrorHandler constructor(
         // non-null.
         if (hasPreScreen) {
             dialogFactory.createNetworkErrorDialog(
-                positiveButtonStringId = R.string.go_back,
-                action = backToPreScreen,
-                cancelable = isCanceledOnTouchOutside,
-                isInRemoteWidget = true,
-                messageStringId = R.string.loading_error_message,
-                titleStringId = R.string.loading_error_title
+                positiveTextId = R.string.go_back,
+                positiveAction = backToPreScreen,
+                isCanceledOnTouchOutside = isCanceledOnTouchOutside,
+                isNetworkDialog = true,
+                messageTextId = R.string.loading_error_message,
+                titleTextId = R.string.loading_error_title
             )
                 ?.show()
         } else {
             dialogFactory.createNetworkErrorDialog(
-                positiveButtonStringId = R.string.okay,
-                cancelable = isCanceledOnTouchOutside,
-                isInRemoteWidget = true,
-                messageStringId = R.string.loading_error_message,
-                titleStringId = R.string.loading_error_title
+                positiveTextId = R.string.okay,
+                isCanceledOnTouchOutside = isCanceledOnTouchOutside,
+                isNetworkDialog = true,
+                messageTextId = R.string.loading_error_message,
+                titleTextId = R.string.loading_error_title
             )
                 ?.show()
         }
@@ -110,20 +110,20 @@ open class StandardErrorHandler constructor(
 
     fun handle401Error(logoutUser: (() -> Unit)?, isCanceledOnTouchOutside: Boolean) {
         dialogFactory.createNetworkErrorDialog(
-            positiveButtonStringId = R.string.ok,
-            action = logoutUser,
-            cancelable = isCanceledOnTouchOutside,
-            isInRemoteWidget = true,
-            messageStringId = R.string.unauthenticated_message,
-            titleStringId = R.string.unauthenticated_title
+            positiveTextId = R.string.ok,
+            positiveAction = logoutUser,
+            isCanceledOnTouchOutside = isCanceledOnTouchOutside,
+            isNetworkDialog = true,
+            messageTextId = R.string.unauthenticated_message,
+            titleTextId = R.string.unauthenticated_title
         )
             ?.show()
     }
 
     fun handle406Error(isCanceledOnTouchOutside: Boolean) {
         dialogFactory.createNetworkErrorDialog(
-            positiveButtonStringId = R.string.update_now,
-            action = {
+            positiveTextId = R.string.update_now,
+            positiveAction = {
                 val appName = context.packageName
                 try {
                     context.startActivity(
@@ -138,10 +138,10 @@ open class StandardErrorHandler constructor(
                     )
                 }
             },
-            cancelable = isCanceledOnTouchOutside,
-            isInRemoteWidget = true,
-            messageStringId = R.string.upgrade_alert_message,
-            titleStringId = R.string.upgrade_alert_title
+            isCanceledOnTouchOutside = isCanceledOnTouchOutside,
+            isNetworkDialog = true,
+            messageTextId = R.string.upgrade_alert_message,
+            titleTextId = R.string.upgrade_alert_title
         )
             ?.show()
     }

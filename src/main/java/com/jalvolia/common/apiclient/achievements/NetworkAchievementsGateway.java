@@ -25,7 +25,7 @@ public class NetworkAchievementsGateway extends ApiGatewayBase implements Achiev
     public Single<AchievementProgressV2Response> getAchievementProgress() {
         // The raw Single cast drops the helper's generic type. The response class passed to get
         // decides what the Single actually emits.
-        return (Single) GatewayHelper.asSingle((successListener, errorListener) ->
+        return (Single) GatewayHelper.<AchievementProgressV2Response>asSingle((successListener, errorListener) ->
                 getApiClient().get(
                         new DkApiPath(ApiHost.Unsecure, ApiPaths.ACHIEVEMENTS_PROGRESS),
                         AchievementProgressV2Response.class,
@@ -38,7 +38,7 @@ public class NetworkAchievementsGateway extends ApiGatewayBase implements Achiev
     public Single<ClaimedAchievementsResponse> getClaimedAchievements() {
         // Reads from the same claims path that claimAchievement posts to. Only the HTTP method
         // differs.
-        return (Single) GatewayHelper.asSingle((successListener, errorListener) ->
+        return (Single) GatewayHelper.<ClaimedAchievementsResponse>asSingle((successListener, errorListener) ->
                 getApiClient().get(
                         new DkApiPath(ApiHost.Unsecure, ApiPaths.CLAIM_ACHIEVEMENT),
                         ClaimedAchievementsResponse.class,
@@ -51,7 +51,7 @@ public class NetworkAchievementsGateway extends ApiGatewayBase implements Achiev
     public Single<ClaimAchievementResponse> claimAchievement(Integer id) {
         // The "me" user matches the users/me segment in the request paths. The id picks which
         // achievement is claimed.
-        return (Single) GatewayHelper.asSingle((successListener, errorListener) ->
+        return (Single) GatewayHelper.<ClaimAchievementResponse>asSingle((successListener, errorListener) ->
                 getApiClient().post(
                         new DkApiPath(ApiHost.Unsecure, ApiPaths.CLAIM_ACHIEVEMENT),
                         new ClaimAchievementCommand("me", id),

@@ -25,7 +25,7 @@ public class NetworkAppSettingsGateway extends ApiGatewayBase implements AppSett
   public Single<AppSettings> getAppSettings(URL baseUrl) {
     // The host comes from the caller's baseUrl rather than a fixed ApiHost, so settings can be
     // loaded from whatever base the caller supplies.
-    return GatewayHelper.asSingle((listener, errorListener) -> getApiClient().get(
+    return GatewayHelper.<AppSettings>asSingle((listener, errorListener) -> getApiClient().get(
         new CustomApiPath(baseUrl,ApiPaths.APP_SETTINGS),
         AppSettings.class,
         listener,
@@ -35,7 +35,7 @@ public class NetworkAppSettingsGateway extends ApiGatewayBase implements AppSett
 
   @Override
   public Single<List<State>> getStates(String countryId) {
-    return GatewayHelper.asSingle((listener, errorListener) -> getApiClient().get(
+    return GatewayHelper.<List<State>>asSingle((listener, errorListener) -> getApiClient().get(
         new DkApiPath(ApiHost.Mvc, ApiPaths.STATES, countryId),
         State[].class,
         states -> listener.onResponse(Lists.newArrayList(states)),

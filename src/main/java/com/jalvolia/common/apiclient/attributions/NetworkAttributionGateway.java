@@ -54,7 +54,7 @@ public class NetworkAttributionGateway extends ApiGatewayBase implements Attribu
   @Override
   public Single<PublicIpAddressResponse> getPublicIpAddress() {
     // Takes no argument, so nothing is validated and the helper is invoked with no parameters.
-    return GatewayHelper.asSingle((listener, errorListener) ->
+    return GatewayHelper.<PublicIpAddressResponse>asSingle((listener, errorListener) ->
         getApiClient().get(new DkApiPath(ApiHost.Unsecure, ApiPaths.GET_PUBLIC_IP_ADDRESS), PublicIpAddressResponse.class, listener, errorListener, null)).call();
   }
 

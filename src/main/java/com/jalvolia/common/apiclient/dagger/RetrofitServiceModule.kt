@@ -23,6 +23,7 @@ import com.jalvolia.common.apiclient.service.type.api.LineupService
 import com.jalvolia.common.apiclient.service.type.api.LiveDraftsService
 import com.jalvolia.common.apiclient.service.type.api.MissionsService
 import com.jalvolia.common.apiclient.service.type.api.NotificationsService
+import com.jalvolia.common.apiclient.service.type.api.PartnersService
 import com.jalvolia.common.apiclient.service.type.api.PermissionsService
 import com.jalvolia.common.apiclient.service.type.api.Pick6Service
 import com.jalvolia.common.apiclient.service.type.api.RankingsService
@@ -277,5 +278,11 @@ class RetrofitServiceModule {
     @Singleton
     fun providesPick6Service(serviceFactory: ServiceFactory): Pick6Service {
         return serviceFactory.create(Pick6Service::class.java)
+    }
+
+    @Provides
+    @Singleton
+    fun providesPartnersService(serviceFactory: ServiceFactory): PartnersService {
+        return serviceFactory.create(PartnersService::class.java)
     }
 }

@@ -23,7 +23,7 @@ public class NetworkDailyRewardsGateway extends ApiGatewayBase implements DailyR
 
     @Override
     public @NonNull Single<DailyRewardsCalendarResponse> getDailyRewardsCalendar() {
-        return GatewayHelper.asSingle((succesListener, errorListener) -> getApiClient().get(
+        return GatewayHelper.<DailyRewardsCalendarResponse>asSingle((succesListener, errorListener) -> getApiClient().get(
                 new DkApiPath(ApiHost.Unsecure, ApiPaths.DAILY_REWARDS_CALENDAR),
                 DailyRewardsCalendarResponse.class, succesListener, errorListener, null
         )).call();
@@ -31,7 +31,7 @@ public class NetworkDailyRewardsGateway extends ApiGatewayBase implements DailyR
 
     @Override
     public @NonNull Single<ClaimDailyRewardResponse> getDailyRewardsClaim(@NonNull String dailyRewardId) {
-        return GatewayHelper.asSingle((succesListener, errorListener) -> getApiClient().post(
+        return GatewayHelper.<ClaimDailyRewardResponse>asSingle((succesListener, errorListener) -> getApiClient().post(
                 new DkApiPath(ApiHost.Unsecure, ApiPaths.DAILY_REWARDS_CLAIM),
                 new ClaimDailyRewardCommand("me", dailyRewardId),
                 ClaimDailyRewardResponse.class, succesListener, errorListener, null

@@ -57,7 +57,7 @@ public class NetworkDashboardGateway extends ApiGatewayBase implements Dashboard
 	public Single<NativeAppProfileResponse> getUserProfile(String username) {
 		// The raw Single cast bypasses generic checks. The response class passed to get() must
 		// match the declared Single type, or the mismatch only shows up when the value is used.
-		return (Single) GatewayHelper.asSingle((successListener, errorListener) -> getApiClient().get(
+		return (Single) GatewayHelper.<NativeAppProfileResponse>asSingle((successListener, errorListener) -> getApiClient().get(
 				new DkApiPath(ApiHost.Unsecure, ApiPaths.USER_PROFILE, username), 
 				NativeAppProfileResponse.class, 
 				successListener, errorListener, null)).call();
@@ -76,7 +76,7 @@ public class NetworkDashboardGateway extends ApiGatewayBase implements Dashboard
 	 */
 	@Override
 	public Single<NativeAppUserResponse> getUserInfo(String username) {
-		return (Single) GatewayHelper.asSingle((successListener, errorListener) -> getApiClient().get(
+		return (Single) GatewayHelper.<NativeAppUserResponse>asSingle((successListener, errorListener) -> getApiClient().get(
 				new DkApiPath(ApiHost.Unsecure, ApiPaths.USER_INFO, username),
 				NativeAppUserResponse.class, 
 				successListener, errorListener, null)).call();
@@ -90,7 +90,7 @@ public class NetworkDashboardGateway extends ApiGatewayBase implements Dashboard
 	@Override
 	public Single<NativeAppHomeResponse> getAppHomeLayout(String username, int clientVersion) {
 		// The int clientVersion fills the second placeholder, the query parameter.
-		return (Single) GatewayHelper.asSingle((successListener, errorListener) -> getApiClient().get(
+		return (Single) GatewayHelper.<NativeAppHomeResponse>asSingle((successListener, errorListener) -> getApiClient().get(
 				new DkApiPath(ApiHost.Unsecure, ApiPaths.APP_HOME_LAYOUT,
 					                              username, clientVersion),
 				NativeAppHomeResponse.class,
@@ -105,7 +105,7 @@ public class NetworkDashboardGateway extends ApiGatewayBase implements Dashboard
 	@Override
 	public Single<NativeAppTileResponse> getAppHomeScreenTile(String username, int tileId) {
 		// tileId fills the last path segment after "tile/".
-		return (Single) GatewayHelper.asSingle((successListener, errorListener) -> getApiClient().get(
+		return (Single) GatewayHelper.<NativeAppTileResponse>asSingle((successListener, errorListener) -> getApiClient().get(
 				new DkApiPath(ApiHost.Unsecure, ApiPaths.APP_HOME_TILE, 
 						username, 
 						tileId),

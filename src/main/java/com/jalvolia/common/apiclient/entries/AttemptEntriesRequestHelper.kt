@@ -23,11 +23,11 @@ object AttemptEntriesRequestHelper {
 
         // useCrowns is not passed here, so Entry's own default applies.
         return AttemptEntriesApiCommand(
-            userKey = userKey,
-            entries = contestKeys.map { contestKey ->
-                Entry(contestKey = contestKey, lineupKey = lineupKey, entryCount = entryCount)
+            userKey,
+            contestKeys.map { contestKey ->
+                Entry(contestKey, lineupKey, entryCount)
             },
-            featureSource = entrySource.featureSource,
+            entrySource.featureSource,
         )
     }
 
@@ -41,16 +41,16 @@ object AttemptEntriesRequestHelper {
     ): AttemptEntriesApiCommand {
 
         return AttemptEntriesApiCommand(
-            userKey = userKey,
-            entries = contestKeys.map { contestKey ->
+            userKey,
+            contestKeys.map { contestKey ->
                 Entry(
-                    contestKey = contestKey,
-                    lineupKey = lineupKey,
-                    entryCount = entryCount,
-                    useCrowns = useCrowns,
+                    contestKey,
+                    lineupKey,
+                    entryCount,
+                    useCrowns,
                 )
             },
-            featureSource = entrySource.featureSource,
+            entrySource.featureSource,
         )
     }
 
@@ -67,16 +67,16 @@ object AttemptEntriesRequestHelper {
     ): AttemptEntriesApiCommand {
 
         return AttemptEntriesApiCommand(
-            userKey = userKey,
-            entries = contestKeys.map { contestKey ->
+            userKey,
+            contestKeys.map { contestKey ->
                 Entry(
-                    contestKey = contestKey,
-                    entryCount = entryCount,
-                    useCrowns = useCrowns,
-                    awardableTokenId = awardableTokenId
+                    contestKey,
+                    entryCount,
+                    useCrowns,
+                    awardableTokenId
                 )
             },
-            featureSource = entrySource.featureSource,
+            entrySource.featureSource,
         )
     }
 
@@ -91,15 +91,15 @@ object AttemptEntriesRequestHelper {
         // entryCount is fixed at 1, so a repeated lineup key gives a second entry rather than a
         // higher count.
         return AttemptEntriesApiCommand(
-            userKey = userKey,
-            entries = lineupKeys.map { lineupKey ->
+            userKey,
+            lineupKeys.map { lineupKey ->
                 Entry(
-                    contestKey = contestId,
-                    lineupKey = lineupKey,
-                    entryCount = 1,
+                    contestId,
+                    lineupKey,
+                    1,
                 )
             },
-            featureSource = entrySource,
+            entrySource,
         )
     }
 
@@ -116,18 +116,18 @@ object AttemptEntriesRequestHelper {
 
         // Every entry shares the same draftableIds list and token id.
         return AttemptEntriesApiCommand(
-            userKey = userKey,
-            entries = contestKeys.map { contestKey ->
+            userKey,
+            contestKeys.map { contestKey ->
                 Entry(
-                    contestKey = contestKey,
-                    draftableIds = draftableIds,
-                    entryCount = entryCount,
-                    useCrowns = useCrowns,
-                    awardableTokenId = awardableTokenId
+                    contestKey,
+                    draftableIds,
+                    entryCount,
+                    useCrowns,
+                    awardableTokenId
                 )
             },
-            featureSource = featureSource,
-            awardableTokenId = awardableTokenId
+            featureSource,
+            awardableTokenId
         )
     }
 }

@@ -72,7 +72,7 @@ public class NetworkEntriesGateway extends ApiGatewayBase implements EntriesGate
     public Single<SaveEntriesResponse> saveEntriesAsync(final String userKey,
                                                         final List<String> entryKeys,
                                                         final List<Integer> draftableIds) {
-        return GatewayHelper.asSingle((successListener, errorListener) -> {
+        return GatewayHelper.<SaveEntriesResponse>asSingle((successListener, errorListener) -> {
             // The feature source is fixed to "AndroidDraftScreen" rather than taken from the
             // caller.
             SaveEntriesRequest apiRequest = new SaveEntriesRequest(entryKeys, draftableIds,
@@ -128,7 +128,7 @@ public class NetworkEntriesGateway extends ApiGatewayBase implements EntriesGate
         // the path and the POST happen inside it.
         CreateEntriesRequest apiRequest = new CreateEntriesRequest(contestKeys, lineupKey, entryCount, isReserved);
 
-        return GatewayHelper.asSingle((successListener, errorListener) -> {
+        return GatewayHelper.<CreateEntriesResponse>asSingle((successListener, errorListener) -> {
             DkApiPath apiPath = new DkApiPath(ApiHost.Unsecure, ApiPaths.CREATE_ENTRIES, userKey);
             getApiClient().post(apiPath, apiRequest, CreateEntriesResponse.class, successListener, errorListener, null);
         }).call();
@@ -141,7 +141,7 @@ public class NetworkEntriesGateway extends ApiGatewayBase implements EntriesGate
         // contests, the count and the reserve flag are sent.
         CreateEntriesRequest apiRequest = new CreateEntriesRequest(contestKeys, null, entryCount, isReserved);
 
-        return GatewayHelper.asSingle((successListener, errorListener) -> {
+        return GatewayHelper.<CreateEntriesResponse>asSingle((successListener, errorListener) -> {
             DkApiPath apiPath = new DkApiPath(ApiHost.Unsecure, ApiPaths.CREATE_ENTRIES, userKey);
             getApiClient().post(apiPath, apiRequest, CreateEntriesResponse.class, successListener, errorListener, null);
         }).call();
@@ -156,7 +156,7 @@ public class NetworkEntriesGateway extends ApiGatewayBase implements EntriesGate
         // the order of the method's own parameters.
         CreateEntriesRequest apiRequest = new CreateEntriesRequest(lineupKey, contestKeys, featureSource);
 
-        return GatewayHelper.asSingle((successListener, errorListener) -> {
+        return GatewayHelper.<CreateEntriesResponse>asSingle((successListener, errorListener) -> {
             DkApiPath apiPath = new DkApiPath(ApiHost.Unsecure, ApiPaths.CREATE_ENTRIES, userKey);
             getApiClient().post(apiPath, apiRequest, CreateEntriesResponse.class, successListener, errorListener, null);
         }).call();
@@ -181,7 +181,7 @@ public class NetworkEntriesGateway extends ApiGatewayBase implements EntriesGate
         // Single is built.
         DkApiPath apiPath = new DkApiPath(ApiHost.Unsecure, ApiPaths.WITHDRAW_ENTRY, entryKey);
 
-        return GatewayHelper.asSingle((successListener, errorListener) -> {
+        return GatewayHelper.<WithdrawEntryResponse>asSingle((successListener, errorListener) -> {
             getApiClient().delete(apiPath, WithdrawEntryResponse.class, successListener, errorListener, null);
         }).call();
     }
@@ -193,7 +193,7 @@ public class NetworkEntriesGateway extends ApiGatewayBase implements EntriesGate
         final AttemptEntriesApiCommand commandParams =
                 new AttemptEntriesApiCommand(userKey, entries, "Android");
 
-        return GatewayHelper.asSingle((successListener, errorListener) -> {
+        return GatewayHelper.<AttemptEntriesApiResponse>asSingle((successListener, errorListener) -> {
             DkApiPath apiPath = new DkApiPath(ApiHost.Unsecure, ApiPaths.CREATE_ENTRIES, userKey);
             getApiClient().post(apiPath, commandParams, AttemptEntriesApiResponse.class, successListener, errorListener, null);
         }).call();

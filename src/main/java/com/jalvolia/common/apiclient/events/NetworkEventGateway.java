@@ -77,7 +77,7 @@ public class NetworkEventGateway extends ApiGatewayBase implements EventGateway 
 
         // The command is built before the Single, so every value is captured when postTrackEvent
         // is called.
-        return GatewayHelper.asSingle((successListener, errorListener) -> {
+        return GatewayHelper.<TrackEventResponse>asSingle((successListener, errorListener) -> {
             DkApiPath apiPath = new DkApiPath(ApiHost.Unsecure, ApiPaths.POST_TRACK_EVENT);
             getApiClient().post(apiPath, commandParams, TrackEventResponse.class, successListener,
                     errorListener, null);

@@ -30,12 +30,12 @@ class GeolocationsNetworkRepository(
 ) : GeolocationsRepository {
 
     override fun getVelveTecLicense(localeId: Int): Single<GeoComplianceLicenseResponse> =
-        geolocationsService.getVelveTecLicense(localeId, siteExperienceProvider.siteExperience)
+        geolocationsService.getVelveTecLicense(localeId, siteExperienceProvider.getSiteExperience())
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.mainThread())
 
     override fun getGeoComplianceLicense(): Single<GeoComplianceLicenseResponseV2> =
-        geolocationsService.getGeoComplianceLicense(siteExperienceProvider.siteExperience)
+        geolocationsService.getGeoComplianceLicense(siteExperienceProvider.getSiteExperience())
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.mainThread())
 
@@ -44,7 +44,7 @@ class GeolocationsNetworkRepository(
             // Fails without any network call, so subscribers must handle BlacklistedAppException.
             Single.error(BlacklistedAppException())
         } else {
-            geolocationsService.verifyLocation(siteExperienceProvider.siteExperience, request)
+            geolocationsService.verifyLocation(siteExperienceProvider.getSiteExperience(), request)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .map {
@@ -62,7 +62,7 @@ class GeolocationsNetworkRepository(
      * GatewayHelperK for mapping into VerifyGeolocationResponseV2.
      */
     override fun verifyLocation(request: VerifyGeolocationRequestV2): Single<VerifyGeolocationResponseV2> =
-        geolocationsService.verifyLocationV2(siteExperienceProvider.siteExperience, request)
+        geolocationsService.verifyLocationV2(siteExperienceProvider.getSiteExperience(), request)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.mainThread())
             .compose(GatewayHelperK.mapErrorResponseBody(VerifyGeolocationResponseV2::class.java, eventTracker))

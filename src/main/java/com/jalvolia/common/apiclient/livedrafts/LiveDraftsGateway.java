@@ -2,9 +2,14 @@ package com.jalvolia.common.apiclient.livedrafts;
 
 import com.jalvolia.common.apiclient.http.ApiErrorListener;
 import com.jalvolia.common.apiclient.http.ApiSuccessListener;
+import com.jalvolia.common.apiclient.livedrafts.contracts.ActiveLiveDraftSportsResponse;
 import com.jalvolia.common.apiclient.livedrafts.contracts.CompetitionLiveDraftSetDetailsResponse;
+import com.jalvolia.common.apiclient.livedrafts.contracts.LogCommand;
+import com.jalvolia.common.apiclient.livedrafts.contracts.LogResponse;
 import com.jalvolia.common.apiclient.livedrafts.contracts.NFLLiveDraftsLobbyV2Response;
+import com.jalvolia.common.apiclient.livedrafts.contracts.UserLiveDraftsCompleteResponse;
 import com.jalvolia.common.apiclient.livedrafts.contracts.UserLiveDraftsResponse;
+import com.jalvolia.common.apiclient.livedrafts.contracts.UserLiveDraftsUpcomingResponse;
 
 import io.reactivex.Single;
 
@@ -91,4 +96,12 @@ public interface LiveDraftsGateway {
      * @param userKey         The key of the user in question.
      */
     Single<UserLiveDraftsResponse> getLiveFlashDraftGamesAsync(String userKey);
+
+    Single<ActiveLiveDraftSportsResponse> getActiveLiveDraftSports();
+
+    Single<UserLiveDraftsUpcomingResponse> getUpcomingLiveDraftSetsAsync(String userKey);
+
+    Single<UserLiveDraftsCompleteResponse> getCompletedLiveDraftGamesAsync(String userKey);
+
+    Single<LogResponse> postLogMessages(LogCommand command);
 }

@@ -6,9 +6,15 @@ import com.jalvolia.common.apiclient.http.ApiErrorListener;
 import com.jalvolia.common.apiclient.http.ApiHost;
 import com.jalvolia.common.apiclient.http.ApiSuccessListener;
 import com.jalvolia.common.apiclient.http.DkApiPath;
+import com.jalvolia.common.apiclient.livedrafts.contracts.ActiveLiveDraftSportsResponse;
 import com.jalvolia.common.apiclient.livedrafts.contracts.CompetitionLiveDraftSetDetailsResponse;
+import com.jalvolia.common.apiclient.livedrafts.contracts.LogCommand;
+import com.jalvolia.common.apiclient.livedrafts.contracts.LogResponse;
 import com.jalvolia.common.apiclient.livedrafts.contracts.NFLLiveDraftsLobbyV2Response;
+import com.jalvolia.common.apiclient.livedrafts.contracts.UserLiveDraftsCompleteResponse;
 import com.jalvolia.common.apiclient.livedrafts.contracts.UserLiveDraftsResponse;
+import com.jalvolia.common.apiclient.livedrafts.contracts.UserLiveDraftsUpcomingResponse;
+import com.jalvolia.common.apiclient.util.JsonUtil;
 import com.jalvolia.common.apiclient.util.rx.GatewayHelper;
 import com.jalvolia.common.util.StringUtil;
 
@@ -37,6 +43,10 @@ public class NetworkLiveDraftsGateway extends ApiGatewayBase implements LiveDraf
          * Serves getLiveFlashDraftGames and takes only the user key.
          */
         static final String LIVE_DRAFT_SWEAT = "/livedrafts/common/v1/users/%s/livedrafts/live";
+        static final String ACTIVE_SPORTS = "/livedrafts/v2/livedraftsets/sports/active";
+        static final String UPCOMING_DRAFT_SETS = "/livedrafts/common/v1/users/%s/livedraftsets/upcoming";
+        static final String COMPLETED_DRAFTS = "/livedrafts/common/v1/users/%s/livedrafts/complete";
+        static final String LOGS = "/livedrafts/v1/logs";
     }
     @Override
     public void getLiveDraftsLobby(String userKey,
@@ -105,5 +115,33 @@ public class NetworkLiveDraftsGateway extends ApiGatewayBase implements LiveDraf
     public Single<UserLiveDraftsResponse> getLiveFlashDraftGamesAsync(String userKey) {
         return GatewayHelper.asSingle(this::getLiveFlashDraftGames)
                 .call(userKey);
+    }
+
+    @Override
+    public Single<ActiveLiveDraftSportsResponse> getActiveLiveDraftSports() {
+        DkApiPath path = new DkApiPath(ApiHost.Unsecure, ApiPaths.ACTIVE_SPORTS);
+        return GatewayHelper.asSingle((ApiSuccessListener<ActiveLiveDraftSportsResponse> successListener, ApiErrorListener errorListener) ->
+                getApiClient().get(path, ActiveLiveDraftSportsResponse.class, successListener, errorListener, null)).call();
+    }
+
+    @Override
+    public Single<UserLiveDraftsUpcomingResponse> getUpcomingLiveDraftSetsAsync(String userKey) {
+        DkApiPath path = new DkApiPath(ApiHost.Unsecure, ApiPaths.UPCOMING_DRAFT_SETS, userKey);
+        return GatewayHelper.asSingle((ApiSuccessListener<UserLiveDraftsUpcomingResponse> successListener, ApiErrorListener errorListener) ->
+                getApiClient().get(path, UserLiveDraftsUpcomingResponse.class, successListener, errorListener, null)).call();
+    }
+
+    @Override
+    public Single<UserLiveDraftsCompleteResponse> getCompletedLiveDraftGamesAsync(String userKey) {
+        DkApiPath path = new DkApiPath(ApiHost.Unsecure, ApiPaths.COMPLETED_DRAFTS, userKey);
+        return GatewayHelper.asSingle((ApiSuccessListener<UserLiveDraftsCompleteResponse> successListener, ApiErrorListener errorListener) ->
+                getApiClient().get(path, UserLiveDraftsCompleteResponse.class, successListener, errorListener, null)).call();
+    }
+
+    @Override
+    public Single<LogResponse> postLogMessages(LogCommand command) {
+        DkApiPath path = new DkApiPath(ApiHost.Unsecure, ApiPaths.LOGS);
+        return GatewayHelper.asSingle((ApiSuccessListener<LogResponse> successListener, ApiErrorListener errorListener) ->
+                getApiClient().post(path, () -> JsonUtil.convertToJsonString(command), LogResponse.class, successListener, errorListener, null)).call();
     }
 }

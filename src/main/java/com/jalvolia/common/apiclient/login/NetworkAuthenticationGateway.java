@@ -102,7 +102,7 @@ public class NetworkAuthenticationGateway extends ApiGatewayBase implements Auth
         // at that moment.
         final DkApiPath path = new DkApiPath(ApiHost.Unsecure, ApiPaths.REGISTER);
         final CreateUserRequest createUserRequest = new CreateUserRequest(firstName, lastName, username, password, email, phoneNumber, address, securityQuestion, securityAnswer, dateOfBirth, registrationTerms, socialTypeId, socialId, state, countryCode, currencyCode);
-        return GatewayHelper.asSingle((successListener, errorListener) -> getApiClient().post(path, createUserRequest, CreateUserResponse.class, successListener, errorListener, null))
+        return GatewayHelper.<CreateUserResponse>asSingle((successListener, errorListener) -> getApiClient().post(path, createUserRequest, CreateUserResponse.class, successListener, errorListener, null))
                 .call()
                 .compose(GatewayHelperK.Companion.mapErrorResponseBody(CreateUserResponse.class, mEventTracker));
     }
@@ -116,7 +116,7 @@ public class NetworkAuthenticationGateway extends ApiGatewayBase implements Auth
         final ExternalLoginCommandV3 request = new ExternalLoginCommandV3(oAuthId, token, providerType.value, "");
         // There is no mapErrorResponseBody step here, unlike login, so failures reach the
         // subscriber unmapped.
-        return GatewayHelper.asSingle(
+        return GatewayHelper.<LoginResponseV3>asSingle(
                 (successListener, errorListener) -> getApiClient().post(
                         path,
                         request,
@@ -138,7 +138,7 @@ public class NetworkAuthenticationGateway extends ApiGatewayBase implements Auth
         ExternalRegistrationCommand request = new ExternalRegistrationCommand(
                 oAuthId, accessToken, providerType, username, email, firstName, lastName, zipCode, city, dateOfBirth, registrationTerms, socialTypeId, socialId, state, countryCode, currencyCode);
 
-        return GatewayHelper.asSingle(
+        return GatewayHelper.<ExternalRegistrationResponse>asSingle(
                 (successListener, errorListener) -> getApiClient().post(
                         path,
                         request,
@@ -154,7 +154,7 @@ public class NetworkAuthenticationGateway extends ApiGatewayBase implements Auth
         final DkApiPath path = new DkApiPath(ApiHost.Unsecure, ApiPaths.STRONG_AUTH_LOGIN);
         final FinishStrongAuthLoginRequest finishStrongAuthLoginRequest = new FinishStrongAuthLoginRequest(challengeId, challengeResult, "");
         // Like externalLogin, no error-body mapping is composed onto this Single.
-        return GatewayHelper.asSingle(
+        return GatewayHelper.<LoginResponseV3>asSingle(
                 (successListener, errorListener) -> getApiClient().post(
                         path,
                         finishStrongAuthLoginRequest,

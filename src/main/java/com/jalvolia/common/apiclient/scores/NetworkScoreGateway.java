@@ -38,7 +38,7 @@ public class NetworkScoreGateway extends ApiGatewayBase implements ScoreGateway 
             List<String> entryKeys) {
         // The draft group id and entry keys are bundled into one query object, which is handed to
         // getScoredEntries as the call argument.
-        return GatewayHelper.asSingle(
+        return GatewayHelper.<ScoredEntriesQueryV2, ScoredEntries>asSingle(
                         (query, responseListener,
                                 apiErrorListener) -> getScoredEntries(query,
                                 responseListener,

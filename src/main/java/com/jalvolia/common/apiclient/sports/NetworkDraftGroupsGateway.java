@@ -160,7 +160,7 @@ public class NetworkDraftGroupsGateway extends ApiGatewayBase implements DraftGr
                 id -> id > 0);
         // Filtering happens once, at call time and outside the request lambda. For example, ids
         // [12, 0, -3, 45] become "12,45" in the path.
-        return GatewayHelper.asSingle(
+        return GatewayHelper.<DraftablesResponse>asSingle(
                 (responseListener, apiErrorListener) -> {
                     DkApiPath apiPath = new DkApiPath(ApiHost.Unsecure, ApiPaths.DRAFTABLES_BY_IDS, draftGroupId,
                             CollectionUtil.join(filteredDraftableIds, ","));

@@ -56,7 +56,7 @@ public class NetworkUserGateway extends ApiGatewayBase implements UserGateway {
     public Single<SocialUsersResponse> searchUsersV2(String requesterKey, String queryText) {
         // No argument checks here, unlike searchUsers. Both keys fill path segments in order:
         // requester first, then query.
-        return GatewayHelper.asSingle((listener, errorListener) -> getApiClient().get(new DkApiPath(ApiHost.Unsecure, ApiPaths.SEARCH_BY_USERNAMEV2, requesterKey, queryText),
+        return GatewayHelper.<SocialUsersResponse>asSingle((listener, errorListener) -> getApiClient().get(new DkApiPath(ApiHost.Unsecure, ApiPaths.SEARCH_BY_USERNAMEV2, requesterKey, queryText),
                 SocialUsersResponse.class, listener, errorListener, null)).call();
     }
 
@@ -114,7 +114,7 @@ public class NetworkUserGateway extends ApiGatewayBase implements UserGateway {
                 userKey, providerType.value);
         // Path and body are built before the lambda and captured, so each call of the request
         // sends the same values.
-        return GatewayHelper.asSingle((listener, errorListener) -> getApiClient().post(path, requestBody,
+        return GatewayHelper.<ApiResponse>asSingle((listener, errorListener) -> getApiClient().post(path, requestBody,
                 ApiResponse.class, listener, errorListener, null)).call();
     }
 
@@ -149,7 +149,7 @@ public class NetworkUserGateway extends ApiGatewayBase implements UserGateway {
         DkApiPath path = new DkApiPath(ApiHost.Unsecure, ApiPaths.UNREGISTER_ACCESS_TOKEN,
                 userKey, providerType.value, providerUserId, accessToken);
         // DELETE has no body here; the identifier and token travel in the URL query string.
-        return GatewayHelper.asSingle((listener, errorListener) -> getApiClient().delete(path, ApiResponse.class,
+        return GatewayHelper.<ApiResponse>asSingle((listener, errorListener) -> getApiClient().delete(path, ApiResponse.class,
                 listener, errorListener, null)).call();
     }
 
@@ -167,7 +167,7 @@ public class NetworkUserGateway extends ApiGatewayBase implements UserGateway {
 
         // The body is given as a supplier that converts query to a JSON string, rather than as an
         // ApiRequestBodyBase.
-        return GatewayHelper.asSingle((listener, errorListener) -> getApiClient().post(new DkApiPath(ApiHost.Unsecure, ApiPaths.CHECK_EXISTING_USER),
+        return GatewayHelper.<ExistingUserQueryResponse>asSingle((listener, errorListener) -> getApiClient().post(new DkApiPath(ApiHost.Unsecure, ApiPaths.CHECK_EXISTING_USER),
                 () -> JsonUtil.convertToJsonString(query), ExistingUserQueryResponse.class, listener, errorListener, null)).call();
     }
 

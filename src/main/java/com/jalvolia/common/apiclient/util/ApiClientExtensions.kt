@@ -20,7 +20,7 @@ object ApiClientExtensions {
      * T is reified so that T::class.java can be passed as the response type. This is why these
      * functions must be inline.
      */
-    inline fun <reified T> get(
+    inline fun <reified T : Any> get(
         apiClient: ApiClient,
         path: DkApiPath,
         eventTracker: EventTracker,
@@ -37,7 +37,7 @@ object ApiClientExtensions {
         .call()
         .let { response -> if (errorsAsApiErrorException) response else response.compose(GatewayHelperK.mapErrorResponseBody(T::class.java, eventTracker)) }
 
-    inline fun <reified T> post(
+    inline fun <reified T : Any> post(
         apiClient: ApiClient,
         path: DkApiPath,
         body: ApiRequestBody,
@@ -56,7 +56,7 @@ object ApiClientExtensions {
         .call()
         .let { response -> if (errorsAsApiErrorException) response else response.compose(GatewayHelperK.mapErrorResponseBody(T::class.java, eventTracker)) }
 
-    inline fun <reified T> put(
+    inline fun <reified T : Any> put(
         apiClient: ApiClient,
         path: DkApiPath,
         body: ApiRequestBody,
@@ -79,7 +79,7 @@ object ApiClientExtensions {
      * Use this for requests that get, post and put do not cover. action is noinline because it is
      * passed on to asSingle as a value.
      */
-    inline fun <reified T> gatewayHelperAction(
+    inline fun <reified T : Any> gatewayHelperAction(
         noinline action: (apiSuccessListener: ApiSuccessListener<T>, apiErrorListener: ApiErrorListener) -> Unit,
         eventTracker: EventTracker,
         errorsAsApiErrorException: Boolean

@@ -1,6 +1,6 @@
 package com.jalvolia.core.app.multientry
 
-import android.databinding.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 
 import com.jalvolia.core.R

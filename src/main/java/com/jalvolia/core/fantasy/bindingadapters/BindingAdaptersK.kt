@@ -1,6 +1,6 @@
 package com.jalvolia.core.fantasy.bindingadapters
 
-import android.databinding.BindingAdapter
+import androidx.databinding.BindingAdapter
 import android.graphics.drawable.Drawable
 import android.support.v4.content.ContextCompat
 import android.support.v7.widget.RecyclerView

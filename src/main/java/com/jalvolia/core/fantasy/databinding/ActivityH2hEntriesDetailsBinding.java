@@ -22,10 +22,10 @@ import com.jalvolia.core.fantasy.lineups.viewmodel.playercell.live.H2HLivePlayer
 
 import java.util.List;
 
-public class ActivityH2hEntriesDetailsBinding extends android.databinding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
+public class ActivityH2hEntriesDetailsBinding extends androidx.databinding.ViewDataBinding implements com.jalvolia.core.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
 
@@ -65,7 +65,7 @@ public class ActivityH2hEntriesDetailsBinding extends android.databinding.ViewDa
      * This pushes user toggles of the switch back into viewModel.getHideSharedPlayers(). If the
      * view model or its property is null, the change is dropped and nothing is written.
      */
-    private android.databinding.InverseBindingListener hideSharedPlayersCheckedChanged = new android.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener hideSharedPlayersCheckedChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.getHideSharedPlayers().getValue()
@@ -111,7 +111,7 @@ public class ActivityH2hEntriesDetailsBinding extends android.databinding.ViewDa
      * The map has 11 slots, 0 to 10. Slots 9 and 10 are filled through sViewsWithIds, and the rest
      * come from the layout's binding tags.
      */
-    public ActivityH2hEntriesDetailsBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityH2hEntriesDetailsBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 5);
         final Object[] bindings = mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds);
         this.lEmpty = (FrameLayout) bindings[7];
@@ -136,7 +136,7 @@ public class ActivityH2hEntriesDetailsBinding extends android.databinding.ViewDa
         this.tvEmptyTitle = (TextView) bindings[9];
         setRootTag(root);
         // listeners
-        this.hideInfoClickListener = new android.databinding.generated.callback.OnClickListener(this, 1);
+        this.hideInfoClickListener = new com.jalvolia.core.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -341,7 +341,7 @@ public class ActivityH2hEntriesDetailsBinding extends android.databinding.ViewDa
                 }
 
                     // read safeUnbox(viewModel.getHideSharedPlayers().getValue())
-                    viewModelHideSharedPlayersValueBoolean = android.databinding.DynamicUtil.safeUnbox(viewModelHideSharedPlayersValue);
+                    viewModelHideSharedPlayersValueBoolean = androidx.databinding.DynamicUtil.safeUnbox(viewModelHideSharedPlayersValue);
             }
             if ((dirtyFlags & 0x8a2L) != 0) {
 
@@ -358,7 +358,7 @@ public class ActivityH2hEntriesDetailsBinding extends android.databinding.ViewDa
                 }
 
                     // read safeUnbox(viewModel.getShowHideSharedPlayersRow().getValue())
-                    viewModelShowHideSharedPlayersRowValueBoolean = android.databinding.DynamicUtil.safeUnbox(viewModelShowHideSharedPlayersRowJavaLangObjectNull);
+                    viewModelShowHideSharedPlayersRowValueBoolean = androidx.databinding.DynamicUtil.safeUnbox(viewModelShowHideSharedPlayersRowJavaLangObjectNull);
                 if((dirtyFlags & 0x8a2L) != 0) {
                     if(viewModelShowHideSharedPlayersRowValueBoolean) {
                             dirtyFlags |= 0x8000L;
@@ -443,7 +443,7 @@ public class ActivityH2hEntriesDetailsBinding extends android.databinding.ViewDa
                 }
 
                     // read safeUnbox(viewModel.isLoading().getValue())
-                    viewModelIsLoadingValueBoolean = android.databinding.DynamicUtil.safeUnbox(viewModelIsLoadingValue);
+                    viewModelIsLoadingValueBoolean = androidx.databinding.DynamicUtil.safeUnbox(viewModelIsLoadingValue);
                 if((dirtyFlags & 0xc30L) != 0) {
                     if(viewModelIsLoadingValueBoolean) {
                             dirtyFlags |= 0x20000L;
@@ -479,7 +479,7 @@ public class ActivityH2hEntriesDetailsBinding extends android.databinding.ViewDa
             this.hideInfoButton.setOnClickListener(hideInfoClickListener);
             // This installs the two-way listener that writes the switch state back to the view
             // model.
-            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.hideSharedPlayersSwitch, (android.widget.CompoundButton.OnCheckedChangeListener)null, hideSharedPlayersCheckedChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.hideSharedPlayersSwitch, (android.widget.CompoundButton.OnCheckedChangeListener)null, hideSharedPlayersCheckedChanged);
         }
         if ((dirtyFlags & 0x924L) != 0) {
 
@@ -495,7 +495,7 @@ public class ActivityH2hEntriesDetailsBinding extends android.databinding.ViewDa
 
             // setChecked only touches the switch when its state differs. The write-back, then the
             // value change (0x40), then this call therefore stops after one round.
-            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.hideSharedPlayersSwitch, viewModelHideSharedPlayersValueBoolean);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.hideSharedPlayersSwitch, viewModelHideSharedPlayersValueBoolean);
         }
         if ((dirtyFlags & 0xc30L) != 0) {
 
@@ -522,28 +522,28 @@ public class ActivityH2hEntriesDetailsBinding extends android.databinding.ViewDa
     }
     @NonNull
     public static ActivityH2hEntriesDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityH2hEntriesDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ActivityH2hEntriesDetailsBinding>inflate(inflater, com.jalvolia.core.R.layout.activity_h2h_entries_details, root, attachToRoot, bindingComponent);
+    public static ActivityH2hEntriesDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<ActivityH2hEntriesDetailsBinding>inflate(inflater, com.jalvolia.core.R.layout.activity_h2h_entries_details, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityH2hEntriesDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityH2hEntriesDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ActivityH2hEntriesDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflating with a null parent means the layout's root layout params are not applied by
         // LayoutInflater.
         return bind(inflater.inflate(com.jalvolia.core.R.layout.activity_h2h_entries_details, null, false), bindingComponent);
     }
     @NonNull
     public static ActivityH2hEntriesDetailsBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ActivityH2hEntriesDetailsBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ActivityH2hEntriesDetailsBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Only views inflated from this exact layout carry this tag. Binding any other view throws
         // instead of casting the wrong views.
         if (!"layout/activity_h2h_entries_details_0".equals(view.getTag())) {

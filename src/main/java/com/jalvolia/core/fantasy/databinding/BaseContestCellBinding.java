@@ -7,16 +7,16 @@ import android.view.View;
 import com.jalvolia.core.fantasy.R;
 import com.jalvolia.core.fantasy.contest.viewmodel.BaseContestViewModel;
 
-public class BaseContestCellBinding extends android.databinding.ViewDataBinding  implements android.databinding.generated.callback.OnClickListener.Listener {
+public class BaseContestCellBinding extends androidx.databinding.ViewDataBinding  implements com.jalvolia.core.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // 23 views are tracked. Index 0 (the root) includes contest_cell_entrants_info, which
         // lands at binding index 12.
-        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(23);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(23);
         sIncludes.setIncludes(0, 
             new String[] {"contest_cell_entrants_info"},
             new int[] {12},
@@ -92,7 +92,7 @@ public class BaseContestCellBinding extends android.databinding.ViewDataBinding 
     private final android.support.constraint.ConstraintLayout rootLayout;
     private long mDirtyFlags = -1L;
 
-    public BaseContestCellBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public BaseContestCellBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three observable fields are tracked: 0 entrantsView, 1 viewModel.isExpanded, 2
         // viewModel.countdownTimer.
         super(bindingComponent, root, 3);
@@ -138,8 +138,8 @@ public class BaseContestCellBinding extends android.databinding.ViewDataBinding 
         this.toggle.setTag(null);
         setRootTag(root);
         // listeners
-        menuClickCallback = new android.databinding.generated.callback.OnClickListener(this, 2);
-        cellClickCallback = new android.databinding.generated.callback.OnClickListener(this, 1);
+        menuClickCallback = new com.jalvolia.core.generated.callback.OnClickListener(this, 2);
+        cellClickCallback = new com.jalvolia.core.generated.callback.OnClickListener(this, 1);
         // Must come after all fields are assigned, because invalidateAll touches entrantsView and
         // schedules a rebind.
         invalidateAll();
@@ -398,7 +398,7 @@ public class BaseContestCellBinding extends android.databinding.ViewDataBinding 
                     ViewModelIsExpandedValue = ViewModelIsExpanded.getValue();
                 }
                 // A null Property or null value unboxes to false, which shows the down arrow.
-                boolean isExpandedUnboxed = android.databinding.DynamicUtil.safeUnbox(ViewModelIsExpandedValue);
+                boolean isExpandedUnboxed = androidx.databinding.DynamicUtil.safeUnbox(ViewModelIsExpandedValue);
                 if((dirtyFlags & 0x5aL) != 0) {
                     if(isExpandedUnboxed) {
                             dirtyFlags |= 0x10000L;
@@ -441,16 +441,16 @@ public class BaseContestCellBinding extends android.databinding.ViewDataBinding 
             // The included entrants layout gets the same view model instance. It is bound by
             // executeBindingsOn at the end of this pass.
             this.entrantsView.setViewModel(viewModel);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.entryFee, ViewModelEntryFeeDisplay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.entryFee, ViewModelEntryFeeDisplay);
             this.guaranteedIcon.setVisibility(guaranteedVisibility);
             // The whole cell is clickable only when expansion is enabled. Otherwise the click
             // callback is attached but the view is not clickable.
-            android.databinding.adapters.ViewBindingAdapter.setOnClick(this.rootLayout, cellClickCallback, ViewModelExpansionEnabled);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.multiEntry, multiEntryTextJavaLangObjectViewModelMaxUserEntries);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.name, ViewModelContestName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.prizeTotal, ViewModelTotalPrizesDisplay);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.rootLayout, cellClickCallback, ViewModelExpansionEnabled);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.multiEntry, multiEntryTextJavaLangObjectViewModelMaxUserEntries);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, ViewModelContestName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.prizeTotal, ViewModelTotalPrizesDisplay);
             this.star.setVisibility(viewModelIsFeaturedViewVISIBLEViewGONE);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tag, viewModelContestStyleTag);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tag, viewModelContestStyleTag);
             this.tag.setVisibility(ViewModelContestStyleTagIsEmptyViewGONEViewVISIBLE);
             // INVISIBLE rather than GONE, so the toggle keeps its space in the constraint layout
             // whether or not expansion is enabled.
@@ -464,10 +464,10 @@ public class BaseContestCellBinding extends android.databinding.ViewDataBinding 
             }
         }
         if ((dirtyFlags & 0x6cL) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.countdownValue, ViewModelCountdownTimerValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countdownValue, ViewModelCountdownTimerValue);
         }
         if ((dirtyFlags & 0x5aL) != 0) {
-            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.toggle, toggleDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.toggle, toggleDrawable);
         }
         // Runs the included layout's pending bindings after its view model is set above, so it
         // binds against the current value.
@@ -509,28 +509,28 @@ public class BaseContestCellBinding extends android.databinding.ViewDataBinding 
     }
     @NonNull
     public static com.jalvolia.core.fantasy.databinding.BaseContestCellBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static com.jalvolia.core.fantasy.databinding.BaseContestCellBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<com.jalvolia.core.fantasy.databinding.BaseContestCellBinding>inflate(inflater, com.jalvolia.core.R.layout.base_contest_cell, root, attachToRoot, bindingComponent);
+    public static com.jalvolia.core.fantasy.databinding.BaseContestCellBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<com.jalvolia.core.fantasy.databinding.BaseContestCellBinding>inflate(inflater, com.jalvolia.core.R.layout.base_contest_cell, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static com.jalvolia.core.fantasy.databinding.BaseContestCellBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static com.jalvolia.core.fantasy.databinding.BaseContestCellBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static com.jalvolia.core.fantasy.databinding.BaseContestCellBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflated with no parent and not attached, so the root's layout params are not resolved
         // against a container.
         return bind(inflater.inflate(com.jalvolia.core.R.layout.base_contest_cell, null, false), bindingComponent);
     }
     @NonNull
     public static com.jalvolia.core.fantasy.databinding.BaseContestCellBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static com.jalvolia.core.fantasy.databinding.BaseContestCellBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static com.jalvolia.core.fantasy.databinding.BaseContestCellBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Only a view inflated from base_contest_cell carries this tag. Any other view, or a view
         // already bound with its tag cleared, is rejected.
         if (!"layout/base_contest_cell_0".equals(view.getTag())) {

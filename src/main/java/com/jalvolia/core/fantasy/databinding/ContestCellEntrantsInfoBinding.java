@@ -1,8 +1,8 @@
 package com.jalvolia.core.fantasy.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.DynamicUtil;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DynamicUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -19,10 +19,10 @@ import com.jalvolia.core.fantasy.contest.viewmodel.BaseContestViewModel;
  * entries, entrants, entry-disabled) and re-reads the rest only when the view model is replaced or
  * everything is invalidated.
  */
-public class ContestCellEntrantsInfoBinding extends android.databinding.ViewDataBinding  {
+public class ContestCellEntrantsInfoBinding extends androidx.databinding.ViewDataBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -50,7 +50,7 @@ public class ContestCellEntrantsInfoBinding extends android.databinding.ViewData
     @Nullable
     private BaseContestViewModel mViewModel;
 
-    public ContestCellEntrantsInfoBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ContestCellEntrantsInfoBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 3 is the number of observable slots. It matches localFieldId 0, 1 and 2 in
         // onFieldChange.
         super(bindingComponent, root, 3);
@@ -317,8 +317,8 @@ public class ContestCellEntrantsInfoBinding extends android.databinding.ViewData
                 if(getBuildSdkInt() >= 4) {
                     this.maxEntrants.setContentDescription(maxEntrantsContentDescription);
                 }
-                    android.databinding.adapters.TextViewBindingAdapter.setText(this.maxEntrants, maxEntrantsText);
-                    android.databinding.adapters.TextViewBindingAdapter.setText(this.userEntriesClosing, userEntriesClosingText);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.maxEntrants, maxEntrantsText);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userEntriesClosing, userEntriesClosingText);
             }
             // The disabled label and the three user-entry views always take opposite visibilities,
             // GONE versus VISIBLE.
@@ -330,7 +330,7 @@ public class ContestCellEntrantsInfoBinding extends android.databinding.ViewData
             }
             // This text takes no view-model input, so only flag 7 (invalidateAll) refreshes it.
             if ((dirtyFlags & 0x80L) != 0) {
-                    android.databinding.adapters.TextViewBindingAdapter.setText(this.userEntries, this.userEntries.getResources().getString(com.jalvolia.core.fantasy.R.string.contest_entries_text_1));
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userEntries, this.userEntries.getResources().getString(com.jalvolia.core.fantasy.R.string.contest_entries_text_1));
             }
             if ((dirtyFlags & 0x99L) != 0) {
                 if(getBuildSdkInt() >= 4) {

@@ -1,7 +1,7 @@
 package com.jalvolia.core.fantasy.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -15,10 +15,10 @@ import com.jalvolia.core.fantasy.contest.viewmodel.ContestAttrTagViewModel;
  * Binds one TextView to ContestAttrTagViewModel.getTag(). Nothing is observed: the text changes
  * only when setViewModel or invalidateAll runs.
  */
-public class ContestTagBinding extends android.databinding.ViewDataBinding  {
+public class ContestTagBinding extends androidx.databinding.ViewDataBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -34,7 +34,7 @@ public class ContestTagBinding extends android.databinding.ViewDataBinding  {
     @Nullable
     private ContestAttrTagViewModel mViewModel;
 
-    public ContestTagBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ContestTagBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Zero observable slots, which is why onFieldChange never reports a change.
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
@@ -124,7 +124,7 @@ public class ContestTagBinding extends android.databinding.ViewDataBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tag, viewModelTag);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tag, viewModelTag);
         }
     }
 

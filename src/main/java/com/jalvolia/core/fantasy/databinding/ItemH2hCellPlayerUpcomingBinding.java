@@ -1,7 +1,7 @@
 package com.jalvolia.core.fantasy.databinding;
 
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -53,7 +53,7 @@ public class ItemH2hCellPlayerUpcomingBinding extends ViewDataBinding {
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ItemH2hCellPlayerUpcomingBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemH2hCellPlayerUpcomingBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // The 12 is the number of bound view slots, indices 0 to 11. Their tags are read here,
         // before the setTag(null) calls below clear them.
@@ -210,7 +210,7 @@ public class ItemH2hCellPlayerUpcomingBinding extends ViewDataBinding {
                 // read item.playerStatus != null
                 itemPlayerStatusNotNull = itemPlayerStatus != null;
                 // read item.playerStatusColor unboxed
-                unboxedItemPlayerStatusColor = android.databinding.DynamicUtil.safeUnbox(itemPlayerStatusColor);
+                unboxedItemPlayerStatusColor = androidx.databinding.DynamicUtil.safeUnbox(itemPlayerStatusColor);
                 // Opponent cells align to the right and the user's own cells to the left. A null
                 // item therefore aligns left.
                 if (itemIsOpponent) {
@@ -257,7 +257,7 @@ public class ItemH2hCellPlayerUpcomingBinding extends ViewDataBinding {
                 // read item.showCheckmark.isPresent() ? View.VISIBLE : View.GONE
                 itemShowCheckmarkIsPresentVisibility = itemShowCheckmarkIsPresent ? View.VISIBLE : View.GONE;
                 // read item.showCheckmark.or(false) unboxed
-                unboxedItemShowCheckmarkOrBooleanFalse = android.databinding.DynamicUtil.safeUnbox(itemShowCheckmarkOrBooleanFalse);
+                unboxedItemShowCheckmarkOrBooleanFalse = androidx.databinding.DynamicUtil.safeUnbox(itemShowCheckmarkOrBooleanFalse);
             if((dirtyFlags & 0x3L) != 0) {
                 if(unboxedItemShowCheckmarkOrBooleanFalse) {
                         dirtyFlags |= 0x80L;
@@ -277,16 +277,16 @@ public class ItemH2hCellPlayerUpcomingBinding extends ViewDataBinding {
                     com.jalvolia.core.common.ui.databinding.BindingAdapters.layoutGravity(this.mboundView10, itemIsOpponentIntLayoutGravity);
                     me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView10, com.jalvolia.core.fantasy.lineups.ui.databinding.ItemBindings.NAME_TOKEN, itemCompetitionNameTokens, null, null, null);
                     com.jalvolia.core.common.ui.databinding.BindingAdapters.layoutGravity(this.mboundView11, itemIsOpponentIntLayoutGravity);
-                    android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, itemCompetitionStartTime);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, itemCompetitionStartTime);
                     com.jalvolia.core.common.ui.databinding.BindingAdapters.layoutGravity(this.mboundView2, itemIsOpponentIntLayoutGravity);
                     com.jalvolia.core.common.ui.databinding.BindingAdapters.reverseLayout(this.mboundView3, itemIsOpponentBooleanFalse);
                     this.mboundView4.setVisibility(itemShowCheckmarkIsPresentVisibility);
-                    android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView5, itemShowCheckmarkOrBooleanFalseDrawable);
-                    android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, itemPlayerStatus);
+                    androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView5, itemShowCheckmarkOrBooleanFalseDrawable);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, itemPlayerStatus);
                     this.mboundView6.setVisibility(itemPlayerStatusVisibility);
                     // A null playerStatusColor reaches this call as 0.
                     com.jalvolia.core.common.ui.databinding.ViewBindingAdapters.setBackground(this.mboundView6, null, null, unboxedItemPlayerStatusColor);
-                    android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, itemShortName);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, itemShortName);
                     com.jalvolia.core.common.ui.databinding.BindingAdapters.layoutGravity(this.mboundView7, itemIsOpponentIntLayoutGravity1);
                     com.jalvolia.core.common.ui.databinding.BindingAdapters.reverseLayout(this.mboundView8, itemIsOpponent);
         }
@@ -310,12 +310,12 @@ public class ItemH2hCellPlayerUpcomingBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemH2hCellPlayerUpcomingBinding inflate(@NonNull LayoutInflater inflater, 
-            @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ItemH2hCellPlayerUpcomingBinding>inflate(inflater, com.jalvolia.core.R.layout.item_h2h_cell_player_upcoming, root, attachToRoot, bindingComponent);
+            @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<ItemH2hCellPlayerUpcomingBinding>inflate(inflater, com.jalvolia.core.R.layout.item_h2h_cell_player_upcoming, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemH2hCellPlayerUpcomingBinding inflate(@NonNull LayoutInflater inflater, 
-            @Nullable android.databinding.DataBindingComponent bindingComponent) {
+            @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflating with a null parent means the root's XML layout_* attributes are not resolved
         // against a container.
         return bind(inflater.inflate(com.jalvolia.core.R.layout.item_h2h_cell_player_upcoming, null, false), bindingComponent);
@@ -325,7 +325,7 @@ public class ItemH2hCellPlayerUpcomingBinding extends ViewDataBinding {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemH2hCellPlayerUpcomingBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemH2hCellPlayerUpcomingBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Only a view inflated from this layout carries the tag
         // "layout/item_h2h_cell_player_upcoming_0". Any other view, including one whose tag is
         // null, throws a RuntimeException.

@@ -1,8 +1,8 @@
 package com.jalvolia.core.fantasy.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.graphics.drawable.Drawable;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -244,13 +244,13 @@ public class ItemH2hLiveStatBinding extends ViewDataBinding {
             }
 
                 // read DynamicUtil.safeUnbox(item.opponentStatColor)
-                itemOpponentStatValueTcolor = android.databinding.DynamicUtil.safeUnbox(itemOpponentStatColor);
+                itemOpponentStatValueTcolor = androidx.databinding.DynamicUtil.safeUnbox(itemOpponentStatColor);
                 // read DynamicUtil.safeUnbox(item.userStatCountVisible)
-                itemUserStatCountVisibility2 = android.databinding.DynamicUtil.safeUnbox(itemUserStatCountVisibility2);
+                itemUserStatCountVisibility2 = androidx.databinding.DynamicUtil.safeUnbox(itemUserStatCountVisibility2);
                 // read DynamicUtil.safeUnbox(item.userStatColor)
-                itemUserStatValueTcolor = android.databinding.DynamicUtil.safeUnbox(itemUserStatColor);
+                itemUserStatValueTcolor = androidx.databinding.DynamicUtil.safeUnbox(itemUserStatColor);
                 // read DynamicUtil.safeUnbox(item.opponentStatCountVisible)
-                itemOpponentStatCountVisibility2 = android.databinding.DynamicUtil.safeUnbox(itemOpponentStatCountVisibility2);
+                itemOpponentStatCountVisibility2 = androidx.databinding.DynamicUtil.safeUnbox(itemOpponentStatCountVisibility2);
             if((dirtyFlags & 0x3L) != 0) {
                 if(itemUserStatCountVisibility2) {
                         dirtyFlags |= 0x8L;
@@ -328,23 +328,23 @@ public class ItemH2hLiveStatBinding extends ViewDataBinding {
                 // opponent's.
                 this.mboundView01.setVisibility(itemUserLiveStatLayoutVisibility);
             // mboundView1 shows the opponent's value and color, despite its low suffix.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemOpponentStatValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemOpponentStatValue);
             com.jalvolia.core.common.ui.databinding.TextViewBindingAdapters.setTextColor(this.mboundView1, itemOpponentStatValueTcolor);
                 this.mboundView2.setVisibility(itemUserStatCountVisibility);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemUserStatCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemUserStatCount);
                 this.mboundView3.setVisibility(itemUserStatImageVisibility);
             // A null drawable id is passed through when the Optional is absent. The view is
             // already GONE in that case.
             com.jalvolia.core.common.ui.databinding.ImageViewBindingAdapters.setImageViewDrawable(this.mboundView3, itemUserStatDrawableGetOrNull, (Drawable) null, 0, 0);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemUserStatName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemUserStatName);
             com.jalvolia.core.common.ui.databinding.TextViewBindingAdapters.setTextColor(this.mboundView5, itemUserStatValueTcolor);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, itemUserStatValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, itemUserStatValue);
                 this.mboundView6.setVisibility(itemOpponentLiveStatLayoutVisibility);
                 this.mboundView7.setVisibility(itemOpponentStatCountVisibility);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, itemOpponentStatCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, itemOpponentStatCount);
                 this.mboundView8.setVisibility(itemOpponentStatImageVisibility);
             com.jalvolia.core.common.ui.databinding.ImageViewBindingAdapters.setImageViewDrawable(this.mboundView8, itemOpponentStatDrawableGetOrNull, (Drawable) null, 0, 0);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, itemOpponentStatName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, itemOpponentStatName);
         }
     }
     @NonNull

@@ -1,6 +1,6 @@
 package com.jalvolia.core.fantasy.databinding;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.jalvolia.core.fantasy.contest.viewmodel.MultiEntryContestViewModel;
  * MultiEntryContestViewModel. Each dirty bit in mDirtyFlags marks one input that changed, and
  * executeBindings reapplies only the views that depend on the bits that are set.
  */
-public class MultiEntryButtonsBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
+public class MultiEntryButtonsBinding extends ViewDataBinding implements com.jalvolia.core.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -47,7 +47,7 @@ public class MultiEntryButtonsBinding extends ViewDataBinding implements android
     @Nullable
     private final android.view.View.OnClickListener mMultiEntryCallback;
 
-    public MultiEntryButtonsBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public MultiEntryButtonsBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 3 is the number of observed properties: multi-entry disabled, loading and
         // single-entry disabled. Their indices 0, 1 and 2 must match onFieldChange and the
         // updateRegistration calls.
@@ -67,8 +67,8 @@ public class MultiEntryButtonsBinding extends ViewDataBinding implements android
         this.singleEntry.setTag(null);
         setRootTag(root);
         // listeners
-        mMultiEntryCallback = new android.databinding.generated.callback.OnClickListener(this, 2);
-        mSingleEntryCallback = new android.databinding.generated.callback.OnClickListener(this, 1);
+        mMultiEntryCallback = new com.jalvolia.core.generated.callback.OnClickListener(this, 2);
+        mSingleEntryCallback = new com.jalvolia.core.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -241,7 +241,7 @@ public class MultiEntryButtonsBinding extends ViewDataBinding implements android
                 }
 
                     // read safeUnbox(ViewModel.isMultiEntryDisabled().value)
-                    androidDatabindingDynamicUtilSafeUnboxMultiEntryDisabledValue = android.databinding.DynamicUtil.safeUnbox(ViewModelIsMultiEntryDisabledValue);
+                    androidDatabindingDynamicUtilSafeUnboxMultiEntryDisabledValue = androidx.databinding.DynamicUtil.safeUnbox(ViewModelIsMultiEntryDisabledValue);
                 // Bits 0x100 and above record which branch a condition took. They are only added
                 // to the local copy and never stored in mDirtyFlags.
                 if((dirtyFlags & 0x99L) != 0) {
@@ -268,7 +268,7 @@ public class MultiEntryButtonsBinding extends ViewDataBinding implements android
             }
 
                 // read safeUnbox(ViewModel.isLoading().value)
-                androidDatabindingDynamicUtilSafeUnboxLoadingValue = android.databinding.DynamicUtil.safeUnbox(ViewModelIsLoadingValue);
+                androidDatabindingDynamicUtilSafeUnboxLoadingValue = androidx.databinding.DynamicUtil.safeUnbox(ViewModelIsLoadingValue);
             if((dirtyFlags & 0xaaL) != 0) {
                 if(androidDatabindingDynamicUtilSafeUnboxLoadingValue) {
                         dirtyFlags |= 0x2000L;
@@ -321,7 +321,7 @@ public class MultiEntryButtonsBinding extends ViewDataBinding implements android
                 }
 
                     // read safeUnbox(ViewModel.isSingleEntryDisabled().value)
-                    androidDatabindingDynamicUtilSafeUnboxSingleEntryDisabledValue = android.databinding.DynamicUtil.safeUnbox(ViewModelIsSingleEntryDisabledValue);
+                    androidDatabindingDynamicUtilSafeUnboxSingleEntryDisabledValue = androidx.databinding.DynamicUtil.safeUnbox(ViewModelIsSingleEntryDisabledValue);
                 if((dirtyFlags & 0xccL) != 0) {
                     if(androidDatabindingDynamicUtilSafeUnboxSingleEntryDisabledValue) {
                             dirtyFlags |= 0x200L;
@@ -358,7 +358,7 @@ public class MultiEntryButtonsBinding extends ViewDataBinding implements android
             }
 
                 // read safeUnbox(ViewModel.isMultiEntryDisabled().value)
-                androidDatabindingDynamicUtilSafeUnboxMultiEntryDisabledValue = android.databinding.DynamicUtil.safeUnbox(ViewModelIsMultiEntryDisabledValue);
+                androidDatabindingDynamicUtilSafeUnboxMultiEntryDisabledValue = androidx.databinding.DynamicUtil.safeUnbox(ViewModelIsMultiEntryDisabledValue);
             if((dirtyFlags & 0x99L) != 0) {
                 if(androidDatabindingDynamicUtilSafeUnboxMultiEntryDisabledValue) {
                         dirtyFlags |= 0x8000L;
@@ -384,7 +384,7 @@ public class MultiEntryButtonsBinding extends ViewDataBinding implements android
             }
 
                 // read safeUnbox(ViewModel.isSingleEntryDisabled().value)
-                androidDatabindingDynamicUtilSafeUnboxSingleEntryDisabledValue = android.databinding.DynamicUtil.safeUnbox(ViewModelIsSingleEntryDisabledValue);
+                androidDatabindingDynamicUtilSafeUnboxSingleEntryDisabledValue = androidx.databinding.DynamicUtil.safeUnbox(ViewModelIsSingleEntryDisabledValue);
             if((dirtyFlags & 0xccL) != 0) {
                 if(androidDatabindingDynamicUtilSafeUnboxSingleEntryDisabledValue) {
                         dirtyFlags |= 0x200L;
@@ -404,7 +404,7 @@ public class MultiEntryButtonsBinding extends ViewDataBinding implements android
         if ((dirtyFlags & 0xeeL) != 0) {
 
                 // read !safeUnbox(ViewModel.isLoading().value) ? !safeUnbox(ViewModel.isSingleEntryDisabled().value) : false
-                singleEntryClickable = android.databinding.DynamicUtil.safeUnbox(((notLoading) ? (notSingleEntryDisabled) : (false)));
+                singleEntryClickable = androidx.databinding.DynamicUtil.safeUnbox(((notLoading) ? (notSingleEntryDisabled) : (false)));
         }
         if ((dirtyFlags & 0xaaL) != 0) {
 
@@ -414,7 +414,7 @@ public class MultiEntryButtonsBinding extends ViewDataBinding implements android
         if ((dirtyFlags & 0xbbL) != 0) {
 
                 // read !safeUnbox(ViewModel.isLoading().value) ? !safeUnbox(ViewModel.isMultiEntryDisabled().value) : false
-                multiEntryClickable = android.databinding.DynamicUtil.safeUnbox(((notLoading) ? (notMultiEntryDisabled) : (false)));
+                multiEntryClickable = androidx.databinding.DynamicUtil.safeUnbox(((notLoading) ? (notMultiEntryDisabled) : (false)));
         }
         if ((dirtyFlags & 0x99L) != 0) {
             // A disabled button is drawn at alpha 0.5 and an enabled one at 1.
@@ -423,12 +423,12 @@ public class MultiEntryButtonsBinding extends ViewDataBinding implements android
         if ((dirtyFlags & 0xbbL) != 0) {
             // Passes the clickable state together with the listener, so taps reach onMultiEntry
             // only when the button is not loading and not disabled.
-            android.databinding.adapters.ViewBindingAdapter.setOnClick(this.bulkEntry, mMultiEntryCallback, multiEntryClickable);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.bulkEntry, mMultiEntryCallback, multiEntryClickable);
         }
         if ((dirtyFlags & 0xaaL) != 0) {
             this.mLoadingBar.setVisibility(loadingVisibility);
             // The text is null while loading, which clears the label.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.singleEntry, singleEntryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.singleEntry, singleEntryText);
         }
         if ((dirtyFlags & 0xccL) != 0) {
             com.jalvolia.core.common.ui.databinding.ViewBindingAdapters.setAlpha(this.singleEntry, ViewModelIsSingleEntryDisabledValue1);
@@ -441,7 +441,7 @@ public class MultiEntryButtonsBinding extends ViewDataBinding implements android
             }
         }
         if ((dirtyFlags & 0xeeL) != 0) {
-            android.databinding.adapters.ViewBindingAdapter.setOnClick(this.singleEntry, mSingleEntryCallback, singleEntryClickable);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.singleEntry, mSingleEntryCallback, singleEntryClickable);
         }
     }
     // callback impls
@@ -473,28 +473,28 @@ public class MultiEntryButtonsBinding extends ViewDataBinding implements android
     }
     @NonNull
     public static MultiEntryButtonsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static MultiEntryButtonsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<MultiEntryButtonsBinding>inflate(inflater, R.layout.multi_entry_buttons, root, attachToRoot, bindingComponent);
+    public static MultiEntryButtonsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<MultiEntryButtonsBinding>inflate(inflater, R.layout.multi_entry_buttons, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static MultiEntryButtonsBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static MultiEntryButtonsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static MultiEntryButtonsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflating with no parent means the root's layout parameters from the XML are not
         // applied.
         return bind(inflater.inflate(R.layout.multi_entry_buttons, null, false), bindingComponent);
     }
     @NonNull
     public static MultiEntryButtonsBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static MultiEntryButtonsBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static MultiEntryButtonsBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Only the root view of multi_entry_buttons carries this tag. Binding any other view
         // throws instead of mapping the wrong children.
         if (!"layout/multi_entry_buttons_0".equals(view.getTag())) {

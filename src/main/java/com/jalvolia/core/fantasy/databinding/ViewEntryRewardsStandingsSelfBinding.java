@@ -6,9 +6,9 @@ import android.view.View;
 
 import com.jalvolia.core.fantasy.R;
 
-public class ViewEntryRewardsStandingsSelfBinding extends android.databinding.ViewDataBinding {
+public class ViewEntryRewardsStandingsSelfBinding extends androidx.databinding.ViewDataBinding {
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
     @NonNull
@@ -30,7 +30,7 @@ public class ViewEntryRewardsStandingsSelfBinding extends android.databinding.Vi
      */
     private long mDirtyFlags = -1L;
 
-    public ViewEntryRewardsStandingsSelfBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ViewEntryRewardsStandingsSelfBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // One observable slot, local field id 0, for item.shouldShowSelfCell().
         super(bindingComponent, root, 1);
         // Six bound views, indexed 0-5 by the layout's binding tags. Each tag is cleared once its
@@ -211,7 +211,7 @@ public class ViewEntryRewardsStandingsSelfBinding extends android.databinding.Vi
                 }
 
                 // read item.shouldShowSelfCell.value.booleanValue()
-                itemShouldShowSelfCellUnboxed = android.databinding.DynamicUtil.safeUnbox(itemShouldShowSelfCellValue);
+                itemShouldShowSelfCellUnboxed = androidx.databinding.DynamicUtil.safeUnbox(itemShouldShowSelfCellValue);
             if((dirtyFlags & 0xfL) != 0) {
                 if(itemShouldShowSelfCellUnboxed) {
                         dirtyFlags |= 0x20L;
@@ -224,12 +224,12 @@ public class ViewEntryRewardsStandingsSelfBinding extends android.databinding.Vi
             rootLayoutVisibility = (itemShouldShowSelfCellUnboxed) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.cashline, cashlineAndroidStringCashlineItemCashlineValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cashline, cashlineAndroidStringCashlineItemCashlineValue);
             this.cashline.setVisibility(cashlineVisibility);
             com.jalvolia.core.common.ui.databinding.BindingAdapters.setImageUrl(this.ivProfileSelf, itemSelfAvatarUrl, (java.lang.Integer) null, false);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvStandingsRankSelf, itemSelfRank);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvStandingsScoreSelf, itemSelfScore);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvStandingsUsernameSelf, itemSelfUsername);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStandingsRankSelf, itemSelfRank);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStandingsScoreSelf, itemSelfScore);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStandingsUsernameSelf, itemSelfUsername);
         }
         // Root visibility follows the observable even when only the property changed. The text
         // views above wait for a new item.
@@ -239,28 +239,28 @@ public class ViewEntryRewardsStandingsSelfBinding extends android.databinding.Vi
     }
     @NonNull
     public static ViewEntryRewardsStandingsSelfBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ViewEntryRewardsStandingsSelfBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ViewEntryRewardsStandingsSelfBinding>inflate(inflater, com.jalvolia.core.fantasy.R.layout.view_entry_rewards_standings_self, root, attachToRoot, bindingComponent);
+    public static ViewEntryRewardsStandingsSelfBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<ViewEntryRewardsStandingsSelfBinding>inflate(inflater, com.jalvolia.core.fantasy.R.layout.view_entry_rewards_standings_self, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ViewEntryRewardsStandingsSelfBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ViewEntryRewardsStandingsSelfBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ViewEntryRewardsStandingsSelfBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent, so the root gets no layout params until it is added to a
         // container.
         return bind(inflater.inflate(com.jalvolia.core.fantasy.R.layout.view_entry_rewards_standings_self, null, false), bindingComponent);
     }
     @NonNull
     public static ViewEntryRewardsStandingsSelfBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ViewEntryRewardsStandingsSelfBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ViewEntryRewardsStandingsSelfBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Only a root carrying this layout's generated tag is accepted. Any other view, including
         // one with no tag, throws.
         if (!"layout/view_entry_rewards_standings_self_0".equals(view.getTag())) {

@@ -6,9 +6,9 @@ import android.view.View;
 
 import com.jalvolia.core.fantasy.R;
 
-public class ViewEntryRewardsWinningsBinding extends android.databinding.ViewDataBinding {
+public class ViewEntryRewardsWinningsBinding extends androidx.databinding.ViewDataBinding {
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -49,7 +49,7 @@ public class ViewEntryRewardsWinningsBinding extends android.databinding.ViewDat
      */
     private long mDirtyFlags = -1L;
 
-    public ViewEntryRewardsWinningsBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ViewEntryRewardsWinningsBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // One observable slot, local field id 0, for viewModel.getWinningsText().
         super(bindingComponent, root, 1);
         // Eleven slots: 0-6 are bound views and 7-10 are the id-only views above.
@@ -226,38 +226,38 @@ public class ViewEntryRewardsWinningsBinding extends android.databinding.ViewDat
             this.dividerLeft.setVisibility(viewModelShouldShowWinningsViewVISIBLEViewGONE);
             this.winningsLayout.setVisibility(viewModelShouldShowWinningsViewVISIBLEViewGONE);
             this.crownsLayout.setVisibility(viewModelShouldShowCrownsViewVISIBLEViewGONE);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvCrowns, viewModelCrownsText);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvXp, viewModelEntryXp);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCrowns, viewModelCrownsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvXp, viewModelEntryXp);
         }
         // tvMoney alone follows the observable, so it updates on a value change without a new view
         // model. A null property or value passes null to setText.
         if ((dirtyFlags & 0xfL) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvMoney, viewModelWinningsTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMoney, viewModelWinningsTextValue);
         }
     }
     @NonNull
     public static ViewEntryRewardsWinningsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ViewEntryRewardsWinningsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ViewEntryRewardsWinningsBinding>inflate(inflater, com.jalvolia.core.fantasy.R.layout.view_entry_rewards_winnings, root, attachToRoot, bindingComponent);
+    public static ViewEntryRewardsWinningsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<ViewEntryRewardsWinningsBinding>inflate(inflater, com.jalvolia.core.fantasy.R.layout.view_entry_rewards_winnings, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ViewEntryRewardsWinningsBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ViewEntryRewardsWinningsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ViewEntryRewardsWinningsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent, so no layout params are generated for the root.
         return bind(inflater.inflate(com.jalvolia.core.fantasy.R.layout.view_entry_rewards_winnings, null, false), bindingComponent);
     }
     @NonNull
     public static ViewEntryRewardsWinningsBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ViewEntryRewardsWinningsBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ViewEntryRewardsWinningsBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Only a root carrying this layout's generated tag is accepted. Anything else throws.
         if (!"layout/view_entry_rewards_winnings_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -1,8 +1,8 @@
 package com.jalvolia.core.fantasy.databinding;
 
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -35,7 +35,7 @@ public class ViewLivePlayerCellPlayerpaneLivepaneMlbBinding extends ViewDataBind
     @Nullable
     private com.jalvolia.core.fantasy.lineups.viewmodel.playercell.live.baseball.MLBLivePlayerCellViewModel mViewModel;
 
-    public ViewLivePlayerCellPlayerpaneLivepaneMlbBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ViewLivePlayerCellPlayerpaneLivepaneMlbBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 3 is the number of observable slots. It must match the updateRegistration indexes 0
         // to 2 and the cases in onFieldChange.
         super(bindingComponent, root, 3);
@@ -218,7 +218,7 @@ public class ViewLivePlayerCellPlayerpaneLivepaneMlbBinding extends ViewDataBind
 
 
                     // read safeUnbox(viewModel.isOtherPlayerAtBat.getValue())
-                    androidDatabindingDynamicUtilSafeUnboxViewModelIsOtherPlayerAtBatValue = android.databinding.DynamicUtil.safeUnbox(viewModelIsOtherPlayerAtBatValue);
+                    androidDatabindingDynamicUtilSafeUnboxViewModelIsOtherPlayerAtBatValue = androidx.databinding.DynamicUtil.safeUnbox(viewModelIsOtherPlayerAtBatValue);
                 if((dirtyFlags & 0x99L) != 0) {
                     // safeUnbox turns a null Boolean, from a missing view model or property, into
                     // false. Those views are then GONE.
@@ -251,7 +251,7 @@ public class ViewLivePlayerCellPlayerpaneLivepaneMlbBinding extends ViewDataBind
 
 
                     // read safeUnbox(viewModel.isAtBat.getValue())
-                    androidDatabindingDynamicUtilSafeUnboxViewModelIsAtBatValue = android.databinding.DynamicUtil.safeUnbox(viewModelIsAtBatValue);
+                    androidDatabindingDynamicUtilSafeUnboxViewModelIsAtBatValue = androidx.databinding.DynamicUtil.safeUnbox(viewModelIsAtBatValue);
                 if((dirtyFlags & 0xaaL) != 0) {
                     if(androidDatabindingDynamicUtilSafeUnboxViewModelIsAtBatValue) {
                             dirtyFlags |= 0x200L;
@@ -332,15 +332,15 @@ public class ViewLivePlayerCellPlayerpaneLivepaneMlbBinding extends ViewDataBind
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ViewLivePlayerCellPlayerpaneLivepaneMlbBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ViewLivePlayerCellPlayerpaneLivepaneMlbBinding>inflate(inflater, com.jalvolia.core.R.layout.view_live_player_cell_playerpane_livepane_mlb, root, attachToRoot, bindingComponent);
+    public static ViewLivePlayerCellPlayerpaneLivepaneMlbBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<ViewLivePlayerCellPlayerpaneLivepaneMlbBinding>inflate(inflater, com.jalvolia.core.R.layout.view_live_player_cell_playerpane_livepane_mlb, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ViewLivePlayerCellPlayerpaneLivepaneMlbBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ViewLivePlayerCellPlayerpaneLivepaneMlbBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ViewLivePlayerCellPlayerpaneLivepaneMlbBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates without a parent, so the root gets no parent layout params.
         return bind(inflater.inflate(com.jalvolia.core.R.layout.view_live_player_cell_playerpane_livepane_mlb, null, false), bindingComponent);
     }
@@ -349,7 +349,7 @@ public class ViewLivePlayerCellPlayerpaneLivepaneMlbBinding extends ViewDataBind
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ViewLivePlayerCellPlayerpaneLivepaneMlbBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ViewLivePlayerCellPlayerpaneLivepaneMlbBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Only a root carrying this layout's tag can be bound. Any other view, or one with no tag,
         // throws.
         if (!"layout/view_live_player_cell_playerpane_livepane_mlb_0".equals(view.getTag())) {

@@ -1,7 +1,7 @@
 package com.jalvolia.core.fantasy.databinding;
 
-import android.databinding.DynamicUtil;
-import android.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DynamicUtil;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -20,10 +20,10 @@ import com.google.common.base.Optional;
  * and the round text shown in one of two styles. Each view model property is watched so a change
  * redraws only the views that depend on it.
  */
-public class ViewLivePlayerCellPlayerpaneMmaBinding extends android.databinding.ViewDataBinding {
+public class ViewLivePlayerCellPlayerpaneMmaBinding extends androidx.databinding.ViewDataBinding {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
 
@@ -64,7 +64,7 @@ public class ViewLivePlayerCellPlayerpaneMmaBinding extends android.databinding.
      */
     private long mDirtyFlags = -1L;
 
-    public ViewLivePlayerCellPlayerpaneMmaBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ViewLivePlayerCellPlayerpaneMmaBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Six observer slots, numbered 0 to 5 to match the cases in onFieldChange and the
         // updateRegistration calls.
         super(bindingComponent, root, 6);
@@ -651,29 +651,29 @@ public class ViewLivePlayerCellPlayerpaneMmaBinding extends android.databinding.
     }
     @NonNull
     public static ViewLivePlayerCellPlayerpaneMmaBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ViewLivePlayerCellPlayerpaneMmaBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ViewLivePlayerCellPlayerpaneMmaBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates through DataBindingUtil so it returns this binding type for the layout,
         // optionally attached to root.
-        return android.databinding.DataBindingUtil.<ViewLivePlayerCellPlayerpaneMmaBinding>inflate(inflater, com.jalvolia.core.R.layout.view_live_player_cell_playerpane_mma, root, attachToRoot, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<ViewLivePlayerCellPlayerpaneMmaBinding>inflate(inflater, com.jalvolia.core.R.layout.view_live_player_cell_playerpane_mma, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ViewLivePlayerCellPlayerpaneMmaBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ViewLivePlayerCellPlayerpaneMmaBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ViewLivePlayerCellPlayerpaneMmaBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent and binds the detached view.
         return bind(inflater.inflate(com.jalvolia.core.R.layout.view_live_player_cell_playerpane_mma, null, false), bindingComponent);
     }
     @NonNull
     public static ViewLivePlayerCellPlayerpaneMmaBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ViewLivePlayerCellPlayerpaneMmaBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ViewLivePlayerCellPlayerpaneMmaBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The root tag marks which layout the view was inflated from. Any other view, including
         // one with a null tag, is rejected before the casts in the constructor could fail.
         if (!"layout/view_live_player_cell_playerpane_mma_0".equals(view.getTag())) {

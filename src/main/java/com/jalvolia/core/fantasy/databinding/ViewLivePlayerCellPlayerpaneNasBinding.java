@@ -1,9 +1,9 @@
 package com.jalvolia.core.fantasy.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.DynamicUtil;
-import android.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DynamicUtil;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -27,10 +27,10 @@ import com.google.common.base.Optional;
  * texts and visibilities through dirty bits. Other getters are read only when the view model is
  * replaced or all bindings are invalidated.
  */
-public class ViewLivePlayerCellPlayerpaneNasBinding extends android.databinding.ViewDataBinding  {
+public class ViewLivePlayerCellPlayerpaneNasBinding extends androidx.databinding.ViewDataBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -68,7 +68,7 @@ public class ViewLivePlayerCellPlayerpaneNasBinding extends android.databinding.
     @Nullable
     private NASLivePlayerCellViewModel mViewModel;
 
-    public ViewLivePlayerCellPlayerpaneNasBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ViewLivePlayerCellPlayerpaneNasBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the number of observed property slots, matching local field ids 0-6 in
         // onFieldChange.
         super(bindingComponent, root, 7);

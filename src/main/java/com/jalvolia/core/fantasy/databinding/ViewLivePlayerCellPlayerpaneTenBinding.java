@@ -1,9 +1,9 @@
 package com.jalvolia.core.fantasy.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.DynamicUtil;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DynamicUtil;
+import androidx.databinding.ViewDataBinding;
 import android.graphics.drawable.Drawable;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -731,7 +731,7 @@ public class ViewLivePlayerCellPlayerpaneTenBinding extends ViewDataBinding  {
         }
         if ((dirtyFlags & 0x80a02L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelStatusTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelStatusTextValue);
         }
         if ((dirtyFlags & 0x82208L) != 0) {
 
@@ -772,8 +772,8 @@ public class ViewLivePlayerCellPlayerpaneTenBinding extends ViewDataBinding  {
             // Row 1 receives the whole model, so it refreshes only when the model is replaced or
             // on a full refresh.
             BindingAdapters.include(this.mboundView1, com.jalvolia.core.fantasy.entries.ui.databinding.ItemBindings.LIVE_PLAYER_PANE_ROW_1, viewModel, (Integer) null, null, (Integer) null, null, (Integer) null, null);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelBestOfTextGetValue);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, viewModelCompetitionStateDisplayTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelBestOfTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, viewModelCompetitionStateDisplayTextGetValue);
             // mboundView9 carries the state tag. Its text and background color id come from plain
             // getters, while its visibility follows the observable showCompetitionStateTag.
             com.jalvolia.core.common.ui.databinding.ViewBindingAdapters.setBackground(this.mboundView9, (Integer) null, (Drawable) null, viewModelCompetitionStateTagColorIdGetValue);

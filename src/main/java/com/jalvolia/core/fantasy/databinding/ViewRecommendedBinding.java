@@ -1,7 +1,7 @@
 package com.jalvolia.core.fantasy.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.generated.callback.OnClickListener;
+import androidx.databinding.ViewDataBinding;
+import com.jalvolia.core.generated.callback.OnClickListener;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -47,7 +47,7 @@ public class ViewRecommendedBinding extends ViewDataBinding implements OnClickLi
     @Nullable
     private final android.view.View.OnClickListener mCallback197;
 
-    public ViewRecommendedBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ViewRecommendedBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 1 reserves one observed-field slot. Slot 0 tracks the view model's similarContests
         // property.
         super(bindingComponent, root, 1);
@@ -62,7 +62,7 @@ public class ViewRecommendedBinding extends ViewDataBinding implements OnClickLi
         this.title = (android.widget.TextView) bindings[3];
         setRootTag(root);
         // listeners
-        mCallback197 = new android.databinding.generated.callback.OnClickListener(this, 1);
+        mCallback197 = new com.jalvolia.core.generated.callback.OnClickListener(this, 1);
         // Marks the one-time view setup so that it runs on the first bind.
         invalidateAll();
     }
@@ -209,27 +209,27 @@ public class ViewRecommendedBinding extends ViewDataBinding implements OnClickLi
     }
     @NonNull
     public static ViewRecommendedBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ViewRecommendedBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ViewRecommendedBinding>inflate(inflater, R.layout.view_recommended, root, attachToRoot, bindingComponent);
+    public static ViewRecommendedBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<ViewRecommendedBinding>inflate(inflater, R.layout.view_recommended, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ViewRecommendedBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ViewRecommendedBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ViewRecommendedBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates without a parent, then binds the result.
         return bind(inflater.inflate(R.layout.view_recommended, null, false), bindingComponent);
     }
     @NonNull
     public static ViewRecommendedBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ViewRecommendedBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ViewRecommendedBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Rejects views that were not inflated from view_recommended, which prevents casting the
         // wrong view tree.
         if (!"layout/view_recommended_0".equals(view.getTag())) {

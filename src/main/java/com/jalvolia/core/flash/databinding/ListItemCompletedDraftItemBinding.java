@@ -1,8 +1,8 @@
 package com.jalvolia.core.flash.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.constraint.ConstraintLayout;
@@ -297,24 +297,24 @@ public class ListItemCompletedDraftItemBinding extends ViewDataBinding  {
             // which one shows. When it is true, player2Percent, player2PositionAndName,
             // player2Team and player1PlusSign show and player1Percent hides. When it is false the
             // reverse holds.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.player1Percent, viewModelDraftPercent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.player1Percent, viewModelDraftPercent);
             this.player1Percent.setVisibility(viewModelIsValidPlayerName2ViewGONEViewVISIBLE);
             this.player1PlusSign.setVisibility(viewModelIsValidPlayerName2ViewVISIBLEViewGONE);
             com.jalvolia.core.flash.BindingAdapters.setPlayerInfo(this.player1PositionAndName, viewModelPlayer1, (Boolean) null, (Boolean) null);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.player1Team, viewModelPlayerTeam1);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.player2Percent, viewModelDraftPercent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.player1Team, viewModelPlayerTeam1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.player2Percent, viewModelDraftPercent);
             this.player2Percent.setVisibility(viewModelIsValidPlayerName2ViewVISIBLEViewGONE);
             this.player2PositionAndName.setVisibility(viewModelIsValidPlayerName2ViewVISIBLEViewGONE);
             com.jalvolia.core.flash.BindingAdapters.setPlayerInfo(this.player2PositionAndName, viewModelPlayer2, (Boolean) null, (Boolean) null);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.player2Team, viewModelPlayerTeam2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.player2Team, viewModelPlayerTeam2);
             this.player2Team.setVisibility(viewModelIsValidPlayerName2ViewVISIBLEViewGONE);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.playerDraftMultiplier, viewModelMultiplier);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.playerDraftMultiplier, viewModelMultiplier);
             this.playerDraftMultiplier.setVisibility(roundNumberMultiplierNotNullViewVISIBLEViewGONE);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.playerDraftProjected, viewModelProjected);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.playerDraftProjected, viewModelProjected);
             com.jalvolia.core.common.ui.databinding.BindingAdapters.setImageUrl(this.playerImage, viewModelPlayerImageUrl, (Integer) null, false);
             // This text was formatted from the round_number_prefix resource, even when viewModel
             // is null. In that case a null round number is passed as the format argument.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.roundNumber, roundNumberStringValueOfRoundNumberResourcesGetStringRoundNumberPrefixRoundNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.roundNumber, roundNumberStringValueOfRoundNumberResourcesGetStringRoundNumberPrefixRoundNumber);
         }
     }
 

@@ -36,7 +36,7 @@ fun DkBottomNavigationBar(
     modifier: Modifier = Modifier,
 ) = DkBottomNavigationBarImpl(
     model,
-    Modifier.instrumentedDatadog("DkBottomNavigationBarImpl").then(modifier.clip(BottomNavShape)),
+    Modifier.instrumentedDatadog("DkBottomNavigationBarImpl", false).then(modifier.clip(BottomNavShape)),
 )
 
 @Composable
@@ -55,7 +55,7 @@ fun DkBottomNavigationBarImpl(
     // The border uses the same shape as the clip, so it follows the rounded top corners.
     val borderModifier = modifier.border(1.dp, dkColors.borderSubdued, BottomNavShape)
     NavigationBar(
-        modifier = Modifier.instrumentedDatadog("NavigationBar").then(borderModifier),
+        modifier = Modifier.instrumentedDatadog("NavigationBar", false).then(borderModifier),
         containerColor = containerColor,
     ) {
         model.itemDetails.forEach { itemDetails ->
@@ -71,7 +71,7 @@ fun DkBottomNavigationBarImpl(
             }
             DkBottomNavigationItem(
                 DkBottomNavigationItemModel(
-                    itemDetails = itemDetails,
+                    details = itemDetails,
                     isSelected = isSelected,
                     onClick = onClick,
                 ),
@@ -120,7 +120,7 @@ fun DkBottomNavigationBarPreview() {
     ) {
         DkBottomNavigationBar(
             model = it.copy(selectedTab = selectedTab.value),
-            modifier = Modifier.instrumentedDatadog("DkBottomNavigationBar"),
+            modifier = Modifier.instrumentedDatadog("DkBottomNavigationBar", false),
         )
     }
 }

@@ -17,7 +17,6 @@ import androidx.compose.material3.RippleConfiguration
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.provides
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
@@ -81,7 +80,7 @@ fun RowScope.DkBottomNavigationItem(model: DkBottomNavigationItemModel) {
             icon =
                 @Composable {
                     BadgedBox(
-                        modifier = Modifier.instrumentedDatadog("BadgedBox"),
+                        modifier = Modifier.instrumentedDatadog("BadgedBox", false),
                         badge = {
                             BottomNavBadgeContent(badge = model.details.badge)
                         },
@@ -91,19 +90,19 @@ fun RowScope.DkBottomNavigationItem(model: DkBottomNavigationItemModel) {
                         // the tint follow that state.
                         DkIcon(
                             model = DkIconModel(
-                                icon = model.details.iconResId,
-                                iconTint = LocalContentColor.current,
+                                resId = model.details.iconResId,
+                                tint = LocalContentColor.current,
                             ),
                             modifier =
                                 Modifier
-                                    .instrumentedDatadog("DkIcon")
+                                    .instrumentedDatadog("DkIcon", false)
                                     .size(24.dp),
                         )
                     }
                 },
             modifier =
                 Modifier
-                    .instrumentedDatadog("NavigationBarItem")
+                    .instrumentedDatadog("NavigationBarItem", false)
                     .semantics { testTagsAsResourceId = true }
                     .then(Modifier.testTag(testTag)),
             label = {
@@ -118,7 +117,7 @@ fun RowScope.DkBottomNavigationItem(model: DkBottomNavigationItemModel) {
                         letterSpacing = (0).sp,
                     ),
                     modifier = Modifier
-                        .instrumentedDatadog("DkText")
+                        .instrumentedDatadog("DkText", false)
                         .padding(bottom = 6.dp),
                     textAlign = TextAlign.Center,
                     overflow = TextOverflow.Ellipsis,
@@ -150,7 +149,7 @@ private fun BottomNavBadgeContent(
                     variant = badge.variant,
                 ),
                 modifier = Modifier
-                    .instrumentedDatadog("DkBadge")
+                    .instrumentedDatadog("DkBadge", false)
                     .offset(x = 4.dp, y = -(6).dp),
             )
         }
@@ -161,12 +160,12 @@ private fun BottomNavBadgeContent(
                 // The cap on the displayed number is left to maxCount.
                 DkBadge(
                     model = DkBadgeModel(
-                        badgeValue = badge.count,
+                        count = badge.count,
                         variant = badge.variant,
                         maxCount = badge.maxCount,
                     ),
                     modifier = Modifier
-                        .instrumentedDatadog("DkBadge")
+                        .instrumentedDatadog("DkBadge", false)
                         .offset(y = -(2).dp),
                 )
             }

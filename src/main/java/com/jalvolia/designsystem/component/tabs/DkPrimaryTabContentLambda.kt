@@ -18,7 +18,7 @@ internal class DkPrimaryTabContentLambda(
         DkPrimaryTabContent(
             model = model,
             isSelected = isSelected,
-            tabTextSize = tabTextSize
+            style = tabTextSize
         )
     }
 }

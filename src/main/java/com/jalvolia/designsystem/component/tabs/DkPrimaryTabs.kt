@@ -167,8 +167,8 @@ private fun DkPrimaryTabsInline(
                                 ?: emptySize,
                         )
                     },
-                    backgroundColor = backgroundColor,
-                    horizontalPadding = horizontalPadding,
+                    containerColor = backgroundColor,
+                    scrollableTabRowMinTabWidth = horizontalPadding,
                     edgePadding = edgePadding,
                     divider = { },
                     tabs = {
@@ -185,8 +185,8 @@ private fun DkPrimaryTabsInline(
                 DkScrollableFadeTabRow(
                     modifier = modifier,
                     selectedTabIndex = selectedTabIndex,
-                    backgroundColor = backgroundColor,
-                    horizontalPadding = horizontalPadding,
+                    containerColor = backgroundColor,
+                    tabHeight = horizontalPadding,
                     edgePadding = edgePadding,
                     indicator = { tabPositions ->
                         DkScrollableTabsIndicator(
@@ -483,7 +483,7 @@ internal fun DkPrimaryTabContent(
                     modifier = Modifier
                         .size(dkDimensions.spacing.md),
                     model = icon.copy(
-                        color = if (isSelected) {
+                        tint = if (isSelected) {
                             dkColors.iconActive
                         } else {
                             dkColors.iconInactive
@@ -539,10 +539,10 @@ private fun DkPrimaryTabsIndicator(
             .customTabIndicatorOffset(
                 currentTabPosition = tabPosition,
                 tabWidth = width,
-                leadingEdgePadding = dkDimensions.spacing.none,
-                trailingEdgePadding = dkDimensions.spacing.xs,
-                isFirstTab = selectedTabIndex == 0,
-                isLastTab = selectedTabIndex == tabPositions.lastIndex
+                indicatorPadding = dkDimensions.spacing.none,
+                horizontalTabSpacing = dkDimensions.spacing.xs,
+                isFirst = selectedTabIndex == 0,
+                isLast = selectedTabIndex == tabPositions.lastIndex
             )
             .height(dkDimensions.spacing.xxxs)
             .background(
@@ -598,10 +598,10 @@ fun DkPrimaryTabsPreview() {
             tabItems = listOf(
                 DkPrimaryTabItemModel(
                     title = "Tab 1",
-                    tagModel = DkTagModel(text = "New"),
-                    badgeModel = DkBadgeModel(text = 99),
+                    tagModel = DkTagModel(label = "New"),
+                    badgeModel = DkBadgeModel(count = 99),
                     icon = DkIconModel(
-                        iconRes = R.drawable.dk_coin_vertical_24,
+                        resId = R.drawable.dk_coin_vertical_24,
                     ),
                 ),
                 DkPrimaryTabItemModel(
@@ -632,10 +632,10 @@ fun DkPrimaryTabsSizePreview() {
             tabItems = listOf(
                 DkPrimaryTabItemModel(
                     title = "Tab 1",
-                    tagModel = DkTagModel(text = "New"),
-                    badgeModel = DkBadgeModel(text = 99),
+                    tagModel = DkTagModel(label = "New"),
+                    badgeModel = DkBadgeModel(count = 99),
                     icon = DkIconModel(
-                        iconRes = R.drawable.dk_coin_vertical_24,
+                        resId = R.drawable.dk_coin_vertical_24,
                     ),
                 ),
                 DkPrimaryTabItemModel(

@@ -106,7 +106,7 @@ fun DkScrollableFadeTabRow(
                     }
                 },
             edgePadding = edgePadding,
-            tabHeight = tabHeight,
+            scrollableTabRowMinTabWidth = tabHeight,
             scrollState = scrollState
         )
     }

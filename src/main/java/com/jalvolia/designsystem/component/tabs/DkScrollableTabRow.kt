@@ -28,6 +28,7 @@ import androidx.compose.ui.layout.SubcomposeLayout
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import androidx.compose.animation.core.FastOutSlowInEasing
 
 import com.jalvolia.theming.dkColors
@@ -125,7 +126,7 @@ fun DkScrollableTabRow(
                         DkTabPosition(
                             left = left.toDp(),
                             width = placeable.width.toDp(),
-                            textWidth = tabRealWidths[index],
+                            contentWidth = tabRealWidths[index],
                         ),
                     )
                     left += placeable.width

@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Private to this file, so these values are not reachable from other files.
  */
-private object DkScrollableTabRowDefaults {
+internal object DkScrollableTabRowDefaults {
     /**
      * The default animation duration in milliseconds.
      */

@@ -218,7 +218,7 @@ private fun DkSecondaryTabItem(
             ) {
                 item.icon?.let { iconModel ->
                     DkIcon(
-                        model = iconModel.copy(color = colors.iconColor),
+                        model = iconModel.copy(tint = colors.iconColor),
                         modifier = Modifier
                             .instrumentedDatadog("DkIcon", false)
                             .then(Modifier.size(dkDimensions.spacing.md)),

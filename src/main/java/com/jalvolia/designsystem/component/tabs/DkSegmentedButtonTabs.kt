@@ -42,19 +42,19 @@ import com.jalvolia.theming.dkTypography
 private val tabItems = listOf(
     DkSegmentedButtonTabItemModel(
         title = "Label 1",
-        icon = DkIconModel(drawableResId = R.drawable.dk_heart_24),
+        icon = DkIconModel(resId = R.drawable.dk_heart_24),
     ),
     DkSegmentedButtonTabItemModel(
         title = "Label 2",
-        icon = DkIconModel(drawableResId = R.drawable.dk_heart_24),
+        icon = DkIconModel(resId = R.drawable.dk_heart_24),
     ),
     DkSegmentedButtonTabItemModel(
         title = "Label 3",
-        icon = DkIconModel(drawableResId = R.drawable.dk_heart_24),
+        icon = DkIconModel(resId = R.drawable.dk_heart_24),
     ),
     DkSegmentedButtonTabItemModel(
         title = "Label 4",
-        icon = DkIconModel(drawableResId = R.drawable.dk_heart_24),
+        icon = DkIconModel(resId = R.drawable.dk_heart_24),
     ),
 )
 
@@ -221,11 +221,11 @@ private fun DkSegmentedButton(
                 if (variant != DkSegmentedButtonTabVariant.IconOnly) {
                     DkText(
                         text = model.title.orEmpty(),
-                        textStyle = dkTypography.header02,
-                        textColor = textColor,
-                        textAlignment = TextAlign.Center,
-                        textOverflow = TextOverflow.Ellipsis,
-                        lines = 1,
+                        style = dkTypography.header02,
+                        color = textColor,
+                        textAlign = TextAlign.Center,
+                        overflow = TextOverflow.Ellipsis,
+                        maxLines = 1,
                     )
                 }
             }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * @param coroutineScope The [CoroutineScope] used to launch the scroll animation.
  * @param animationSpec The [FiniteAnimationSpec] for the scrolling animation.
  */
-private class ScrollableTabData(
+internal class ScrollableTabData(
   private val scrollState: ScrollState,
   private val coroutineScope: CoroutineScope,
   private val animationSpec: FiniteAnimationSpec<Float>,

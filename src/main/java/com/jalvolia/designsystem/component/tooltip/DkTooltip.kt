@@ -48,16 +48,16 @@ fun DkTooltip(type: TooltipType, config: TooltipConfig) {
     val properties = TooltipProperties(dismissOnClickOutside = true, focusable = false)
 
     TooltipPopup(
-        content = {
+        tooltipContent = {
             TooltipContent(
                 type = type,
                 backgroundColor = backgroundColor,
-                textContentColor = textContentColor,
+                textColor = textContentColor,
             )
         },
-        drawingOptions = drawingOptions,
+        options = drawingOptions,
         properties = properties,
-        tooltipTransitionState = tooltipTransitionState,
+        state = tooltipTransitionState,
     ) {
         IconButton(
             onClick = {
@@ -75,9 +75,9 @@ fun DkTooltip(type: TooltipType, config: TooltipConfig) {
             // Sized like its button, so the tap area equals the icon.
             DkIcon(
                 modifier = Modifier.size(config.iconSize),
-                icon =
+                model =
                     DkIconModel(
-                        icon = config.icon,
+                        resId = config.icon,
                         tint = config.tint,
                     ),
             )

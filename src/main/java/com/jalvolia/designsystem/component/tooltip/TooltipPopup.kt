@@ -75,7 +75,7 @@ fun TooltipPopup(
 
     val density = LocalDensity.current
     val configuration = LocalConfiguration.current
-    val anchorSpacingPx = density.roundToPx(options.tooltipAnchorSpacing)
+    val anchorSpacingPx = with(density) { options.tooltipAnchorSpacing.roundToPx() }
 
     val translateXCorrection = remember { mutableIntStateOf(0) }
 
@@ -92,7 +92,7 @@ fun TooltipPopup(
 
     Box(
         modifier = Modifier
-            .instrumentedDatadog(name = "Box")
+            .instrumentedDatadog("Box", false)
     ) {
         if (showContent) {
             TooltipPopupContent(
@@ -124,10 +124,10 @@ private fun AnchorBox(
     anchorContent: @Composable () -> Unit
 ) {
     Box(
-        modifier = Modifier.instrumentedDatadog(name = "Box")
+        modifier = Modifier.instrumentedDatadog("Box", false)
             .onGloballyPositioned { coordinates ->
                 val bounds = coordinates.boundsInWindow()
-                val isSizeValid = !bounds.isEmpty() || bounds == coordinates.boundsInWindow()
+                val isSizeValid = !bounds.isEmpty || bounds == coordinates.boundsInWindow()
 
                 if (isSizeValid) {
                     onPositioned(coordinates)
@@ -158,7 +158,7 @@ private fun TooltipPopupContent(
     ) {
         Surface(
             modifier = Modifier
-                .instrumentedDatadog(name = "Surface")
+                .instrumentedDatadog("Surface", false)
                 .drawCaretIfNeeded(
                     anchorCoordinates = anchorLayoutCoordinates,
                     tooltipDrawingOptions = options,
@@ -193,9 +193,9 @@ private fun Modifier.drawCaretIfNeeded(
 ): Modifier = drawWithCache {
     var path = Path()
     if (anchorCoordinates != null) {
-        val arrowHeightPixels = this.roundToPx(tooltipDrawingOptions.caretSize.height)
-        val arrowWidthPixels = this.roundToPx(tooltipDrawingOptions.caretSize.width)
-        val triangleOffsetPixels = this.roundToPx(tooltipDrawingOptions.caretTranslateX)
+        val arrowHeightPixels = tooltipDrawingOptions.caretSize.height.roundToPx()
+        val arrowWidthPixels = tooltipDrawingOptions.caretSize.width.roundToPx()
+        val triangleOffsetPixels = tooltipDrawingOptions.caretTranslateX.roundToPx()
 
         val tooltipWidth = size.width
         val tooltipHeight = size.height
@@ -356,7 +356,7 @@ private fun createPopupPositionProvider(
     ): IntOffset {
         // This is converted on every layout pass with the density captured when the provider was
         // built.
-        val tooltipTranslateXPixels = density.roundToPx(tooltipDrawingOptions.tooltipTranslateX)
+        val tooltipTranslateXPixels = with(density) { tooltipDrawingOptions.tooltipTranslateX.roundToPx() }
 
         var calculatedX = when (tooltipDrawingOptions.position) {
             TooltipPosition.LEFT -> {

@@ -40,13 +40,13 @@ fun TextListItemSamples() {
         // must be called here.
         TextWithIconLeftListItem(
             text = "Text With Icon Left List Item",
-            icon = rememberVectorPainter(image = Icons.Rounded.Check),
+            painter = rememberVectorPainter(image = Icons.Rounded.Check),
             contentDescription = "",
             modifier = Modifier.instrumentedDatadog("TextWithIconLeftListItem", false)
         )
         TextWithIconRightListItem(
             text = "Text With Icon Right List Item",
-            icon = rememberVectorPainter(image = Icons.Filled.KeyboardArrowRight),
+            painter = rememberVectorPainter(image = Icons.Filled.KeyboardArrowRight),
             contentDescription = "",
             modifier = Modifier.instrumentedDatadog("TextWithIconRightListItem", false)
         )

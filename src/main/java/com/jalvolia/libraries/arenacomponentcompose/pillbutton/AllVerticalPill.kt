@@ -98,7 +98,7 @@ fun AllVerticalPill(
         // The minimum width matches the circle's size, so a short label never makes the column
         // narrower than the circle.
         Column(
-            modifier = Modifier.instrumentedDatadog(nameTag = "Column").defaultMinSize(minWidth = spacing_40)
+            modifier = Modifier.instrumentedDatadog("Column", false).defaultMinSize(minWidth = spacing_40)
                 .clickable { onClickEvent() }
                 .testTag("roundLeagueButton")
                 .semantics {
@@ -112,7 +112,7 @@ fun AllVerticalPill(
             // circle or the label scrolls the list and notifies the caller.
             OutlinedButton(
                 onClick = { onClickEvent() },
-                modifier = Modifier.instrumentedDatadog(nameTag = "OutlinedButton")
+                modifier = Modifier.instrumentedDatadog("OutlinedButton", false)
                     .size(spacing_40)
                     .animateContentSize(animationSpec = spring(dampingRatio = 0.75f))
                     .align(Alignment.CenterHorizontally),
@@ -130,11 +130,11 @@ fun AllVerticalPill(
             ) {
             }
 
-            Spacer(modifier = Modifier.instrumentedDatadog(nameTag = "Spacer").height(spacing_4))
+            Spacer(modifier = Modifier.instrumentedDatadog("Spacer", false).height(spacing_4))
             // The label is limited to one line, so a long pill name cannot push the layout taller.
             Text(
                 text = button.pillName,
-                modifier = Modifier.instrumentedDatadog(nameTag = "Text"),
+                modifier = Modifier.instrumentedDatadog("Text", false),
                 textAlign = TextAlign.Center,
                 style =
                 TextStyle(

@@ -301,7 +301,7 @@ fun FlatPillButtonPreviewRegular() {
         item = PickExperienceStatPill(
             "Rushing Yds",
             1,
-            abbreviatedLabel = "Yrds",
+            filterAbbreviation = "Yrds",
         ),
         scope = rememberCoroutineScope(),
         listState = LazyListState(),
@@ -338,9 +338,9 @@ fun FlatPillButtonPreviewWithLogo() {
         item = LeaguePill(
             "NFL",
             1,
-            pillCounter = "1-1",
-            imageUrl = "https://api.example/sports/images/mlb/leagues/logos/1/869989.png",
-            fallbackIcon = R.drawable.ic_info,
+            sportLeagueKey = "1-1",
+            leagueLogoUrl = "https://api.example/sports/images/mlb/leagues/logos/1/869989.png",
+            leagueFallbackIcon = R.drawable.ic_info,
         ),
         scope = rememberCoroutineScope(),
         listState = LazyListState(),
@@ -363,7 +363,7 @@ fun FlatPillButtonPreviewWithExtraTextAtTheEnd() {
         item = PickExperienceStatPill(
             "Rushing Yds",
             1,
-            abbreviatedLabel = "Yrds",
+            filterAbbreviation = "Yrds",
         ),
         scope = rememberCoroutineScope(),
         listState = LazyListState(),

@@ -236,11 +236,11 @@ private const val MOCK_IMAGE_URL = "https://cdn.example/sports/images/mlb/league
 fun VerticalPillButtonPreviewWithLogo() {
     val mockButton = LeaguePill(
         pillName = "NFL",
-        leagueId = 1,
-        userRecord = "1-1",
+        pillId = 1,
+        sportLeagueKey = "1-1",
         leagueLogoUrl = MOCK_IMAGE_URL,
-        drawableId = R.drawable.ic_info,
-        isLive = true
+        leagueFallbackIcon = R.drawable.ic_info,
+        hasLiveCompetitionWithMarkets = true
     )
     val scope = rememberCoroutineScope()
     VerticalPillButton(
@@ -261,11 +261,11 @@ fun VerticalPillButtonPreviewWithLogo() {
 fun VerticalPillButtonPreviewWithLogoAndLongText() {
     val mockButton = LeaguePill(
         pillName = "PGA TOUR",
-        leagueId = 1,
-        userRecord = "1-1",
+        pillId = 1,
+        sportLeagueKey = "1-1",
         leagueLogoUrl = MOCK_IMAGE_URL,
-        drawableId = R.drawable.ic_info,
-        isLive = true
+        leagueFallbackIcon = R.drawable.ic_info,
+        hasLiveCompetitionWithMarkets = true
     )
     val scope = rememberCoroutineScope()
     VerticalPillButton(
@@ -286,11 +286,11 @@ fun VerticalPillButtonPreviewWithLogoAndLongText() {
 fun VerticalPillButtonPreviewWithGreyText() {
     val mockButton = LeaguePill(
         pillName = "PGA TOUR with long name",
-        leagueId = 1,
-        userRecord = "1-1",
+        pillId = 1,
+        sportLeagueKey = "1-1",
         leagueLogoUrl = MOCK_IMAGE_URL,
-        drawableId = R.drawable.ic_info,
-        isLive = false
+        leagueFallbackIcon = R.drawable.ic_info,
+        hasLiveCompetitionWithMarkets = false
     )
     val scope = rememberCoroutineScope()
     VerticalPillButton(
@@ -311,11 +311,11 @@ fun VerticalPillButtonPreviewWithGreyText() {
 fun VerticalPillButtonPreviewLive() {
     val mockButton = LeaguePill(
         pillName = "PGA TOUR with long name",
-        leagueId = 1,
-        userRecord = "1-1",
+        pillId = 1,
+        sportLeagueKey = "1-1",
         leagueLogoUrl = MOCK_IMAGE_URL,
-        drawableId = R.drawable.ic_info,
-        isLive = false
+        leagueFallbackIcon = R.drawable.ic_info,
+        hasLiveCompetitionWithMarkets = false
     )
     val scope = rememberCoroutineScope()
     VerticalPillButton(

@@ -50,7 +50,7 @@ import com.jalvolia.libraries.arenacomponentcompose.R
 import com.jalvolia.libraries.arenacomponentcompose.datamodels.filter.CarouselFilterPillTag
 import com.jalvolia.libraries.arenacomponentcompose.datamodels.filter.CarouselFilterPillUIState
 import com.jalvolia.libraries.arenacomponentcompose.datamodels.filter.PillStatus
-import com.jalvolia.libraries.arenacomponentcompose.util.getColor
+import com.jalvolia.libraries.arenacomponentcompose.util.color
 import com.jalvolia.libraries.arenastylecompose.*
 
 import kotlinx.coroutines.delay
@@ -221,8 +221,8 @@ private fun PillTag(
     tag: CarouselFilterPillTag,
 ) = with(scope) {
     val text = tag.label
-    val backgroundColor = getColor(tag.backgroundColor)
-    val textColor = getColor(tag.textColor)
+    val backgroundColor = tag.backgroundColor.color
+    val textColor = tag.textColor.color
 
     // offset runs before background and padding, so the whole chip moves up by spacing_8 over the
     // circle's top edge. padding comes after background, so it insets the text inside the coloured

@@ -33,7 +33,7 @@ import coil3.request.ImageRequest
 import com.jalvolia.libraries.arenacomponentcompose.R
 import com.jalvolia.libraries.arenacomponentcompose.datamodels.filter.CarouselFilterPillUIState
 import com.jalvolia.libraries.arenacomponentcompose.datamodels.filter.PillStatus
-import com.jalvolia.libraries.arenacomponentcompose.util.getColor
+import com.jalvolia.libraries.arenacomponentcompose.util.color
 import com.jalvolia.libraries.arenastylecompose.black
 import com.jalvolia.libraries.arenastylecompose.spacing_0
 import com.jalvolia.libraries.arenastylecompose.spacing_16
@@ -205,7 +205,7 @@ private fun DiagonalSplitBackground(
         }
         drawPath(
             path = topLeftPath,
-            color = awayColor.getColor(),
+            color = awayColor.color,
             colorFilter = if (disabled) ColorFilter.colorMatrix(
                 ColorMatrix().apply {
                     setToSaturation(ZERO_FLOAT) // Convert to grayscale/monochrome.
@@ -222,7 +222,7 @@ private fun DiagonalSplitBackground(
         }
         drawPath(
             path = bottomRightPath,
-            color = homeColor.getColor(),
+            color = homeColor.color,
             colorFilter = if (disabled) ColorFilter.colorMatrix(
                 ColorMatrix().apply {
                     setToSaturation(ZERO_FLOAT) // Convert to grayscale/monochrome.
@@ -270,7 +270,7 @@ private fun DiagonalSplitIcon(
 @Composable
 @Suppress("LongMethod")
 fun SinglePillImagePreviews() {
-    val mocks = singleImageMocks
+    val mocks = getSingleImageMocks()
     Column(
         modifier = Modifier
             .background(black)
@@ -306,7 +306,7 @@ fun SinglePillImagePreviews() {
 @Composable
 @Suppress("LongMethod")
 fun CompetitionPillImagePreviews() {
-    val mocks = competitionImageMocks
+    val mocks = getCompetitionImageMocks()
     Column(
         modifier = Modifier
             .background(black)
@@ -341,7 +341,7 @@ fun CompetitionPillImagePreviews() {
 @Composable
 @Suppress("LongMethod")
 fun ImageStateVariationsPreviews() {
-    val variations = imageStateVariations
+    val variations = getImageStateVariations()
     Column(
         modifier = Modifier
             .background(black)

@@ -10,48 +10,48 @@ import com.jalvolia.libraries.arenacomponentcompose.datamodels.filter.PillStatus
 @Composable
 fun getSingleImageMocks() = listOf(
     CarouselFilterPillUIState(
-        text = "NFL",
+        pillName = "NFL",
         status = PillStatus.INACTIVE,
-        id = 1,
-        pillItemData = CarouselFilterPillUIState.SportLeaguePill(),
+        pillId = 1,
+        carouselPillContent = CarouselFilterPillUIState.SportLeaguePill(),
         imageState = PillImageState(
             imageUrl = "https://api.sportsbook-test.example/sports/images/nfl/logos/160/nfl_logo.png",
-            fallbackRes = R.drawable.ic_sport_cfl_v3,
+            fallbackIcon = R.drawable.ic_sport_cfl_v3,
         ),
-        pillTag = null,
+        tag = null,
     ),
     CarouselFilterPillUIState(
-        text = "NBA",
+        pillName = "NBA",
         status = PillStatus.INACTIVE,
-        id = 2,
-        pillItemData = CarouselFilterPillUIState.SportLeaguePill(),
+        pillId = 2,
+        carouselPillContent = CarouselFilterPillUIState.SportLeaguePill(),
         imageState = PillImageState(
             imageUrl = "broken_url",
-            fallbackRes = R.drawable.ic_sport_nba_v3,
+            fallbackIcon = R.drawable.ic_sport_nba_v3,
         ),
-        pillTag = null,
+        tag = null,
     ),
     CarouselFilterPillUIState(
-        text = "MLB",
+        pillName = "MLB",
         status = PillStatus.DISABLED,
-        id = 3,
-        pillItemData = CarouselFilterPillUIState.SportLeaguePill(),
+        pillId = 3,
+        carouselPillContent = CarouselFilterPillUIState.SportLeaguePill(),
         imageState = PillImageState(
             imageUrl = "https://upload.wikimedia.org/wikipedia/commons/thumb/a/a6/Major_League_Baseball_logo.svg/1200px-Major_League_Baseball_logo.svg.png",
-            fallbackRes = R.drawable.ic_sport_mlb_v3,
+            fallbackIcon = R.drawable.ic_sport_mlb_v3,
         ),
-        pillTag = null,
+        tag = null,
     ),
     CarouselFilterPillUIState(
-        text = "NHL",
+        pillName = "NHL",
         status = PillStatus.INACTIVE,
-        id = 4,
-        pillItemData = CarouselFilterPillUIState.SportLeaguePill(),
+        pillId = 4,
+        carouselPillContent = CarouselFilterPillUIState.SportLeaguePill(),
         imageState = PillImageState(
             imageUrl = "",
-            fallbackRes = R.drawable.ic_sport_nhl_v3,
+            fallbackIcon = R.drawable.ic_sport_nhl_v3,
         ),
-        pillTag = null,
+        tag = null,
     ),
 )
 /**
@@ -63,60 +63,60 @@ fun getSingleImageMocks() = listOf(
 @Composable
 fun getCompetitionImageMocks() = listOf(
     CarouselFilterPillUIState(
-        text = "LAL @ GSW",
+        pillName = "LAL @ GSW",
         status = PillStatus.INACTIVE,
-        id = 1,
-        pillItemData =  CarouselFilterPillUIState.CustomPill.CustomCompetitionPill(),
+        pillId = 1,
+        carouselPillContent =  CarouselFilterPillUIState.CustomPill.CustomCompetitionPill(),
         imageState = PillImageState(
             homeImageUrl = "https://api.sportsbook-test.example/sports/images/NBA/teams/logos/160/lakers.png",
-            homeColor = "#552583",
+            homeBackgroundColor = "#552583",
             awayImageUrl = "https://api.sportsbook-test.example/sports/images/NBA/teams/logos/160/warriors.png",
-            awayColor = "#1D428A",
-            fallbackRes = R.drawable.ic_sport_default
+            awayBackgroundColor = "#1D428A",
+            fallbackIcon = R.drawable.ic_sport_default
         ),
-        pillTag = null
+        tag = null
     ),
     CarouselFilterPillUIState(
-        text = "BAL @ BUF",
+        pillName = "BAL @ BUF",
         status = PillStatus.INACTIVE,
-        id = 2,
-        pillItemData =  CarouselFilterPillUIState.CustomPill.CustomCompetitionPill(),
+        pillId = 2,
+        carouselPillContent =  CarouselFilterPillUIState.CustomPill.CustomCompetitionPill(),
         imageState = PillImageState(
             homeImageUrl = "https://api.sportsbook-test.example/sports/images/nfl/teams/logos/160/17076.png",
-            homeColor = "#1E90FF",
+            homeBackgroundColor = "#1E90FF",
             awayImageUrl = "https://api.sportsbook-test.example/sports/images/nfl/teams/logos/160/17015.png",
-            awayColor = "#FFD705",
-            fallbackRes = R.drawable.ic_sport_default
+            awayBackgroundColor = "#FFD705",
+            fallbackIcon = R.drawable.ic_sport_default
         ),
-        pillTag = null
+        tag = null
     ),
     CarouselFilterPillUIState(
-        text = "Disabled",
+        pillName = "Disabled",
         status = PillStatus.DISABLED,
-        id = 3,
-        pillItemData =  CarouselFilterPillUIState.CustomPill.CustomCompetitionPill(),
+        pillId = 3,
+        carouselPillContent =  CarouselFilterPillUIState.CustomPill.CustomCompetitionPill(),
         imageState = PillImageState(
             homeImageUrl = "https://api.sportsbook-test.example/sports/images/NHL/teams/logos/160/17076.png",
-            homeColor = "#1E9ABF",
+            homeBackgroundColor = "#1E9ABF",
             awayImageUrl = "https://api.sportsbook-test.example/sports/images/NHL/teams/logos/160/17015.png",
-            awayColor = "#88DX00",
-            fallbackRes = R.drawable.ic_sport_default
+            awayBackgroundColor = "#88DX00",
+            fallbackIcon = R.drawable.ic_sport_default
         ),
-        pillTag = null
+        tag = null
     ),
     CarouselFilterPillUIState(
-        text = "Fallback",
+        pillName = "Fallback",
         status = PillStatus.INACTIVE,
-        id = 4,
-        pillItemData =  CarouselFilterPillUIState.CustomPill.CustomCompetitionPill(),
+        pillId = 4,
+        carouselPillContent =  CarouselFilterPillUIState.CustomPill.CustomCompetitionPill(),
         imageState = PillImageState(
             homeImageUrl = "broken_url",
-            homeColor = "#FF0000",
+            homeBackgroundColor = "#FF0000",
             awayImageUrl = "broken_url",
-            awayColor = "#0000FF",
-            fallbackRes = R.drawable.ic_sport_default
+            awayBackgroundColor = "#0000FF",
+            fallbackIcon = R.drawable.ic_sport_default
         ),
-        pillTag = null
+        tag = null
     )
 )
 
@@ -128,50 +128,50 @@ fun getCompetitionImageMocks() = listOf(
 @Composable
 fun getImageStateVariations() = listOf(
     CarouselFilterPillUIState(
-        text = "Normal",
+        pillName = "Normal",
         status = PillStatus.INACTIVE,
-        id = 1,
-        pillItemData = CarouselFilterPillUIState.SportLeaguePill(),
+        pillId = 1,
+        carouselPillContent = CarouselFilterPillUIState.SportLeaguePill(),
         imageState = PillImageState(
-            imageUrl = "https://api.sportsbook-test.example/sports/images/nfl/logos/160/nfl_logo.png", fallbackRes = R.drawable.ic_sport_cfl_v3),
-        pillTag = null
+            imageUrl = "https://api.sportsbook-test.example/sports/images/nfl/logos/160/nfl_logo.png", fallbackIcon = R.drawable.ic_sport_cfl_v3),
+        tag = null
     ),
     CarouselFilterPillUIState(
-        text = "Disabled",
+        pillName = "Disabled",
         status = PillStatus.DISABLED,
-        id = 2,
-        pillItemData = CarouselFilterPillUIState.SportLeaguePill(),
+        pillId = 2,
+        carouselPillContent = CarouselFilterPillUIState.SportLeaguePill(),
         imageState = PillImageState(
-            imageUrl = "https://api.sportsbook-test.example/sports/images/NBA/logos/160/NBA.png", fallbackRes = R.drawable.ic_sport_nba_v3),
-        pillTag = null
+            imageUrl = "https://api.sportsbook-test.example/sports/images/NBA/logos/160/NBA.png", fallbackIcon = R.drawable.ic_sport_nba_v3),
+        tag = null
     ),
     CarouselFilterPillUIState(
-        text = "Competition",
+        pillName = "Competition",
         status = PillStatus.INACTIVE,
-        id = 3,
-        pillItemData = CarouselFilterPillUIState.CustomPill.CustomCompetitionPill(),
+        pillId = 3,
+        carouselPillContent = CarouselFilterPillUIState.CustomPill.CustomCompetitionPill(),
         imageState = PillImageState(
             homeImageUrl = "https://api.sportsbook-test.example/sports/images/NBA/teams/logos/160/lakers.png",
-            homeColor = "#552583",
+            homeBackgroundColor = "#552583",
             awayImageUrl = "https://api.sportsbook-test.example/sports/images/NBA/teams/logos/160/warriors.png",
-            awayColor = "#1D428A",
-            fallbackRes = R.drawable.ic_sport_default
+            awayBackgroundColor = "#1D428A",
+            fallbackIcon = R.drawable.ic_sport_default
         ),
-        pillTag = null
+        tag = null
     ),
     CarouselFilterPillUIState(
-        text = "Disabled Comp",
+        pillName = "Disabled Comp",
         status = PillStatus.DISABLED,
-        id = 4,
-        pillItemData = CarouselFilterPillUIState.CustomPill.CustomCompetitionPill(),
+        pillId = 4,
+        carouselPillContent = CarouselFilterPillUIState.CustomPill.CustomCompetitionPill(),
         imageState = PillImageState(
             homeImageUrl = "https://api.sportsbook-test.example/sports/images/nfl/teams/logos/160/17076.png",
-            homeColor = "#1E90FF",
+            homeBackgroundColor = "#1E90FF",
             awayImageUrl = "https://api.sportsbook-test.example/sports/images/nfl/teams/logos/160/17015.png",
-            awayColor = "#FFD700",
-            fallbackRes = R.drawable.ic_sport_default
+            awayBackgroundColor = "#FFD700",
+            fallbackIcon = R.drawable.ic_sport_default
         ),
-        pillTag = null
+        tag = null
     )
 )
 
@@ -186,86 +186,86 @@ fun getImageStateVariations() = listOf(
 fun getMockPillVariations() = listOf(
     // Standard sport/league pill - active with tag
     CarouselFilterPillUIState(
-        text = "NBA",
+        pillName = "NBA",
         status = PillStatus.ACTIVE,
-        id = 1,
-        pillItemData = CarouselFilterPillUIState.SportLeaguePill(
-            usesSportImages = true,
-            shouldShowTotalCount = true
+        pillId = 1,
+        carouselPillContent = CarouselFilterPillUIState.SportLeaguePill(
+            isSeasonActive = true,
+            hasPicksAvailable = true
         ),
         imageState = PillImageState(
             imageUrl = "https://api.sportsbook-test.example/sports/images/NBA/logos/160/NBA.png",
-            fallbackRes = R.drawable.ic_sport_cfl_v3
+            fallbackIcon = R.drawable.ic_sport_cfl_v3
         ),
-        pillTag = CarouselFilterPillTag("FEATURED", "#FFFFF0", "#FF5733")
+        tag = CarouselFilterPillTag("FEATURED", "#FFFFF0", "#FF5733")
     ),
 
     // Sport/league with different image and tag
     CarouselFilterPillUIState(
-        text = "NFL",
+        pillName = "NFL",
         status = PillStatus.INACTIVE,
-        id = 2,
-        pillItemData = CarouselFilterPillUIState.SportLeaguePill(
-            usesSportImages = true,
-            shouldShowTotalCount = true
+        pillId = 2,
+        carouselPillContent = CarouselFilterPillUIState.SportLeaguePill(
+            isSeasonActive = true,
+            hasPicksAvailable = true
         ),
         imageState = PillImageState(
             imageUrl = "https://api.sportsbook-test.example/sports/images/nfl/logos/160/nfl_logo.png",
-            fallbackRes = R.drawable.ic_sport_xfl_v3
+            fallbackIcon = R.drawable.ic_sport_xfl_v3
         ),
-        pillTag = CarouselFilterPillTag("LIVE", "#FFFFF1", "#FF0000")
+        tag = CarouselFilterPillTag("LIVE", "#FFFFF1", "#FF0000")
     ),
 
     // Disabled pill with different image
     CarouselFilterPillUIState(
-        text = "MLB",
+        pillName = "MLB",
         status = PillStatus.DISABLED,
-        id = 3,
-        pillItemData = CarouselFilterPillUIState.SportLeaguePill(
-            usesSportImages = false,
-            shouldShowTotalCount = false
+        pillId = 3,
+        carouselPillContent = CarouselFilterPillUIState.SportLeaguePill(
+            isSeasonActive = false,
+            hasPicksAvailable = false
         ),
         imageState = PillImageState(
             imageUrl = "https://upload.wikimedia.org/wikipedia/commons/thumb/a/a6/Major_League_Baseball_logo.svg/1200px-Major_League_Baseball_logo.svg.png",
-            fallbackRes = R.drawable.ic_sport_mlb_v3
+            fallbackIcon = R.drawable.ic_sport_mlb_v3
         ),
         // No tag for this one
-        pillTag = null
+        tag = null
     ),
 
     // Competition pill with tag
     CarouselFilterPillUIState(
-        text = "LAL @ GSW",
+        pillName = "LAL @ GSW",
         status = PillStatus.INACTIVE,
-        id = 4,
-        pillItemData = CarouselFilterPillUIState.CustomPill.CustomCompetitionPill(
-            filterQueryString = "/?teams=LAL%2cGSW",
-            isUserCreated = false
+        pillId = 4,
+        carouselPillContent = CarouselFilterPillUIState.CustomPill.CustomCompetitionPill(
+            linkUrl = "/?teams=LAL%2cGSW",
+            isExternalLink = false
         ),
         imageState = PillImageState(
             homeImageUrl = "https://api.sportsbook-test.example/sports/images/NBA/teams/logos/160/lakers.png",
-            homeColor = "#552583",
+            homeBackgroundColor = "#552583",
             awayImageUrl = "https://api.sportsbook-test.example/sports/images/NBA/teams/logos/160/warriors.png",
-            awayColor = "#1D428A",
-            fallbackRes = R.drawable.ic_sport_default
+            awayBackgroundColor = "#1D428A",
+            fallbackIcon = R.drawable.ic_sport_default
         ),
-        pillTag = CarouselFilterPillTag("TONIGHT", "#000000", "#FFD700")
+        tag = CarouselFilterPillTag("TONIGHT", "#000000", "#FFD700")
     ),
 
     // Pill with invalid image URL to test fallback
     CarouselFilterPillUIState(
-        text = "JACKPOT",
+        pillName = "JACKPOT",
         status = PillStatus.INACTIVE,
-        id = 5,
-        pillItemData = CarouselFilterPillUIState.CustomPill.CustomJackpotPill(
-            filterQueryString = "/jackpot",
-            isUserCreated = false
+        pillId = 5,
+        carouselPillContent = CarouselFilterPillUIState.CustomPill.CustomJackpotPill(
+            linkUrl = "/jackpot",
+            isExternalLink = false
         ),
         imageState = PillImageState(
             imageUrl = "broken_link",
-            fallbackRes = R.drawable.ic_money_bag_gradient
+            fallbackIcon = R.drawable.ic_money_bag_gradient
         ),
-        pillTag = CarouselFilterPillTag("NEW", "#FFFFF2", "#9F63F3")
+        tag = CarouselFilterPillTag("NEW", "#FFFFF2", "#9F63F3")
     )
 )
 
@@ -278,66 +278,66 @@ fun getMockPillVariations() = listOf(
 fun getSportLeaguePillMocks() = listOf(
     // Active sport/league pill without tag
     CarouselFilterPillUIState(
-        text = "NFL",
+        pillName = "NFL",
         status = PillStatus.ACTIVE,
-        id = 1,
-        pillItemData = CarouselFilterPillUIState.SportLeaguePill(
-            usesSportImages = true,
-            shouldShowTotalCount = false
+        pillId = 1,
+        carouselPillContent = CarouselFilterPillUIState.SportLeaguePill(
+            isSeasonActive = true,
+            hasPicksAvailable = false
         ),
         imageState = PillImageState(
             imageUrl = "https://api.sportsbook-test.example/sports/images/nfl/logos/160/nfl_logo.png",
-            fallbackRes = R.drawable.ic_sport_xfl_v3
+            fallbackIcon = R.drawable.ic_sport_xfl_v3
         ),
-        pillTag = null
+        tag = null
     ),
 
     // Sport/league pill with tag
     CarouselFilterPillUIState(
-        text = "NBA",
+        pillName = "NBA",
         status = PillStatus.INACTIVE,
-        id = 2,
-        pillItemData = CarouselFilterPillUIState.SportLeaguePill(
-            usesSportImages = true,
-            shouldShowTotalCount = true
+        pillId = 2,
+        carouselPillContent = CarouselFilterPillUIState.SportLeaguePill(
+            isSeasonActive = true,
+            hasPicksAvailable = true
         ),
         imageState = PillImageState(
             imageUrl = "https://api.sportsbook-test.example/sports/images/NBA/logos/160/NBA.png",
-            fallbackRes = R.drawable.ic_sport_nba_v3
+            fallbackIcon = R.drawable.ic_sport_nba_v3
         ),
-        pillTag = CarouselFilterPillTag("NEW", "#FFFFF3", "#9F63F3")
+        tag = CarouselFilterPillTag("NEW", "#FFFFF3", "#9F63F3")
     ),
 
     // Disabled pill without tag
     CarouselFilterPillUIState(
-        text = "MLB",
+        pillName = "MLB",
         status = PillStatus.DISABLED,
-        id = 3,
-        pillItemData = CarouselFilterPillUIState.SportLeaguePill(
-            usesSportImages = false,
-            shouldShowTotalCount = false
+        pillId = 3,
+        carouselPillContent = CarouselFilterPillUIState.SportLeaguePill(
+            isSeasonActive = false,
+            hasPicksAvailable = false
         ),
         imageState = PillImageState(
             imageUrl = "https://upload.wikimedia.org/wikipedia/commons/thumb/a/a6/Major_League_Baseball_logo.svg/1200px-Major_League_Baseball_logo.svg.png",
-            fallbackRes = R.drawable.ic_sport_mlb_v3
+            fallbackIcon = R.drawable.ic_sport_mlb_v3
         ),
-        pillTag = null
+        tag = null
     ),
 
     // Pill with tag and different image
     CarouselFilterPillUIState(
-        text = "NHL",
+        pillName = "NHL",
         status = PillStatus.INACTIVE,
-        id = 4,
-        pillItemData = CarouselFilterPillUIState.SportLeaguePill(
-            usesSportImages = true,
-            shouldShowTotalCount = true
+        pillId = 4,
+        carouselPillContent = CarouselFilterPillUIState.SportLeaguePill(
+            isSeasonActive = true,
+            hasPicksAvailable = true
         ),
         imageState = PillImageState(
             imageUrl = "https://api.sportsbook-test.example/sports/images/NHL/logos/160/NHL.png",
-            fallbackRes = R.drawable.ic_sport_nhl_v3
+            fallbackIcon = R.drawable.ic_sport_nhl_v3
         ),
-        pillTag = CarouselFilterPillTag("LIVE", "#FFFFF4", "#FF0000")
+        tag = CarouselFilterPillTag("LIVE", "#FFFFF4", "#FF0000")
     )
 )
 
@@ -351,59 +351,59 @@ fun getSportLeaguePillMocks() = listOf(
 fun getCompetitionPillMocks() = listOf(
     // Competition pill with tag
     CarouselFilterPillUIState(
-        text = "LAL @ GSW",
+        pillName = "LAL @ GSW",
         status = PillStatus.INACTIVE,
-        id = 1,
-        pillItemData = CarouselFilterPillUIState.CustomPill.CustomCompetitionPill(
-            filterQueryString = "/?teams=LAL%2cGSW",
-            isUserCreated = false
+        pillId = 1,
+        carouselPillContent = CarouselFilterPillUIState.CustomPill.CustomCompetitionPill(
+            linkUrl = "/?teams=LAL%2cGSW",
+            isExternalLink = false
         ),
         imageState = PillImageState(
             homeImageUrl = "https://api.sportsbook-test.example/sports/images/NBA/teams/logos/160/lakers.png",
-            homeColor = "#552583",
+            homeBackgroundColor = "#552583",
             awayImageUrl = "https://api.sportsbook-test.example/sports/images/NBA/teams/logos/160/warriors.png",
-            awayColor = "#1D428A",
-            fallbackRes = R.drawable.ic_sport_default
+            awayBackgroundColor = "#1D428A",
+            fallbackIcon = R.drawable.ic_sport_default
         ),
-        pillTag = CarouselFilterPillTag("RIVALRY", "#FFFFFF", "#800080")
+        tag = CarouselFilterPillTag("RIVALRY", "#FFFFFF", "#800080")
     ),
 
     // Competition pill with tag and different image
     CarouselFilterPillUIState(
-        text = "BAL @ BUF",
+        pillName = "BAL @ BUF",
         status = PillStatus.ACTIVE,
-        id = 2,
-        pillItemData = CarouselFilterPillUIState.CustomPill.CustomCompetitionPill(
-            filterQueryString = "/?teams=BAL%2cBUF",
-            isUserCreated = false
+        pillId = 2,
+        carouselPillContent = CarouselFilterPillUIState.CustomPill.CustomCompetitionPill(
+            linkUrl = "/?teams=BAL%2cBUF",
+            isExternalLink = false
         ),
         imageState = PillImageState(
             homeImageUrl = "https://api.sportsbook-test.example/sports/images/nfl/teams/logos/160/17076.png",
-            homeColor = "#1E90FF",
+            homeBackgroundColor = "#1E90FF",
             awayImageUrl = "https://api.sportsbook-test.example/sports/images/nfl/teams/logos/160/17015.png",
-            awayColor = "#FFD700",
-            fallbackRes = R.drawable.ic_sport_default
+            awayBackgroundColor = "#FFD700",
+            fallbackIcon = R.drawable.ic_sport_default
         ),
-        pillTag = CarouselFilterPillTag("PLAYOFFS", "#FFFFFF", "#8B4513")
+        tag = CarouselFilterPillTag("PLAYOFFS", "#FFFFFF", "#8B4513")
     ),
 
     // Competition pill with tag
     CarouselFilterPillUIState(
-        text = "NYC @ MIN",
+        pillName = "NYC @ MIN",
         status = PillStatus.INACTIVE,
-        id = 3,
-        pillItemData = CarouselFilterPillUIState.CustomPill.CustomCompetitionPill(
-            filterQueryString = "/?teams=NYC%2cMIN",
-            isUserCreated = false
+        pillId = 3,
+        carouselPillContent = CarouselFilterPillUIState.CustomPill.CustomCompetitionPill(
+            linkUrl = "/?teams=NYC%2cMIN",
+            isExternalLink = false
         ),
         imageState = PillImageState(
             homeImageUrl = "https://api.sportsbook-test.example/sports/images/NHL/teams/logos/160/17076.png",
-            homeColor = "#1E9ABF",
+            homeBackgroundColor = "#1E9ABF",
             awayImageUrl = "https://api.sportsbook-test.example/sports/images/NHL/teams/logos/160/17015.png",
-            awayColor = "#88DX00",
-            fallbackRes = R.drawable.ic_sport_default
+            awayBackgroundColor = "#88DX00",
+            fallbackIcon = R.drawable.ic_sport_default
         ),
-        pillTag = CarouselFilterPillTag("TONIGHT", "#000000", "#FFD700")
+        tag = CarouselFilterPillTag("TONIGHT", "#000000", "#FFD700")
     )
 )
 
@@ -416,62 +416,62 @@ fun getCompetitionPillMocks() = listOf(
 @Composable
 fun getCustomPillMocks() = listOf(
     CarouselFilterPillUIState(
-        text = "JACKPOT",
+        pillName = "JACKPOT",
         status = PillStatus.INACTIVE,
-        id = 1,
-        pillItemData = CarouselFilterPillUIState.CustomPill.CustomJackpotPill(
-            filterQueryString = "/jackpot",
-            isUserCreated = false
+        pillId = 1,
+        carouselPillContent = CarouselFilterPillUIState.CustomPill.CustomJackpotPill(
+            linkUrl = "/jackpot",
+            isExternalLink = false
         ),
         imageState = PillImageState(
             imageUrl = "broken_link",
-            fallbackRes = R.drawable.ic_money_bag_gradient
+            fallbackIcon = R.drawable.ic_money_bag_gradient
         ),
-        pillTag = CarouselFilterPillTag("FEATURED", "#000000", "#FF5733")
+        tag = CarouselFilterPillTag("FEATURED", "#000000", "#FF5733")
     ),
 
     CarouselFilterPillUIState(
-        text = "Super Bowl",
+        pillName = "Super Bowl",
         status = PillStatus.INACTIVE,
-        id = 2,
-        pillItemData = CarouselFilterPillUIState.CustomPill.CustomPickGroupPill(
-            filterQueryString = "/?pickGroup=81122",
-            isUserCreated = false
+        pillId = 2,
+        carouselPillContent = CarouselFilterPillUIState.CustomPill.CustomPickGroupPill(
+            linkUrl = "/?pickGroup=81122",
+            isExternalLink = false
         ),
         imageState = PillImageState(
             imageUrl = "https://upload.wikimedia.org/wikipedia/en/thumb/1/16/Super_Bowl_logo.svg/1920px-Super_Bowl_logo.svg.png",
-            fallbackRes = R.drawable.ic_sport_cfl_v3
+            fallbackIcon = R.drawable.ic_sport_cfl_v3
         ),
-        pillTag = CarouselFilterPillTag(text = "HOT", textColor = "#FFFFFF", backgroundColor = "#FF4500")
+        tag = CarouselFilterPillTag(label = "HOT", textColor = "#FFFFFF", backgroundColor = "#FF4500")
     ),
 
     CarouselFilterPillUIState(
-        text = "Horse",
+        pillName = "Horse",
         status = PillStatus.INACTIVE,
-        id = 3,
-        pillItemData = CarouselFilterPillUIState.CustomPill.CustomBasicPill(
-            filterQueryString = "https://horse.sportsbook.example",
-            isUserCreated = true
+        pillId = 3,
+        carouselPillContent = CarouselFilterPillUIState.CustomPill.CustomBasicPill(
+            linkUrl = "https://horse.sportsbook.example",
+            isExternalLink = true
         ),
         imageState = PillImageState(
             imageUrl = "https://www.sportsbook.example/v2/landingpages-assets/DESKTOP_Horse.png",
-            fallbackRes = R.drawable.ic_sport_default
+            fallbackIcon = R.drawable.ic_sport_default
         ),
-        pillTag = CarouselFilterPillTag(text = "NEW", textColor = "#FFFFFF", backgroundColor = "#32CD32")
+        tag = CarouselFilterPillTag(label = "NEW", textColor = "#FFFFFF", backgroundColor = "#32CD32")
     ),
 
     CarouselFilterPillUIState(
-        text = "Promos",
+        pillName = "Promos",
         status = PillStatus.INACTIVE,
-        id = 4,
-        pillItemData = CarouselFilterPillUIState.CustomPill.CustomBasicPill(
-            filterQueryString = "/promos",
-            isUserCreated = false
+        pillId = 4,
+        carouselPillContent = CarouselFilterPillUIState.CustomPill.CustomBasicPill(
+            linkUrl = "/promos",
+            isExternalLink = false
         ),
         imageState = PillImageState(
             imageUrl = "https://img.icons8.com/ios/250/FFFFFF/creative-commons-commercial.png",
-            fallbackRes = R.drawable.ic_sport_default
+            fallbackIcon = R.drawable.ic_sport_default
         ),
-        pillTag = null
+        tag = null
     )
 )

@@ -51,7 +51,7 @@ fun CarouselPillsFilterComposable(
     }
 
     LazyRow(
-        modifier = Modifier.instrumentedDatadog(name = "LazyRow").then(modifier),
+        modifier = Modifier.instrumentedDatadog("LazyRow", false).then(modifier),
         state = listState,
         contentPadding = PaddingValues(start = spacing_8, end = spacing_16),
         horizontalArrangement = Arrangement.spacedBy(spacing_16)
@@ -61,7 +61,7 @@ fun CarouselPillsFilterComposable(
         itemsIndexed(items = keys, key = { _, item -> item }) { index, item ->
             val model = pills[item] ?: return@itemsIndexed
             CarouselFilterPillButton(
-                model = model,
+                item = model,
                 onClick = { onClick(item) },
             )
         }

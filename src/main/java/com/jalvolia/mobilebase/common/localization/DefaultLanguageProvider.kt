@@ -6,7 +6,7 @@ import android.content.res.Resources
 import androidx.core.content.edit
 
 import com.jalvolia.common.util.DeviceLanguageProviderUtil
-import com.jalvolia.platform.common.utils.getInternal
+import com.jalvolia.platform.common.utils.internal
 import com.jalvolia.platform.core.interfaces.Platform
 import com.jalvolia.platform.core.interfaces.platform.PlatformLanguage
 import com.jalvolia.platform.core.interfaces.tracking.BrazeEvent
@@ -80,7 +80,7 @@ class DefaultLanguageProvider(
 
     internal fun updatePlatformLanguageState() {
         val locale = DeviceLanguageProviderUtil.calculatedLocale(platform.core.applicationContext)
-        val internalPlatform = platform.getInternal()
+        val internalPlatform = platform.internal
 
         // isDefault ignores case, so "EN" matches a defaultLanguageCode of "en".
         internalPlatform.stateInternal.update { state ->

@@ -23,7 +23,7 @@ import com.jalvolia.mobilebase.core.bootstraper.DkBootstrapActivity
 import com.jalvolia.mobilebase.core.trackers.ApplicationTracker
 import com.jalvolia.mobilebase.core.util.isBackgroundProcess
 import com.jalvolia.mobilebase.core.util.isLauncherActivity
-import com.jalvolia.mobilebase.core.util.setPreviousMainActivityState
+import com.jalvolia.mobilebase.core.util.previousMainActivityState
 import com.jalvolia.mobilebase.core.util.NetworkStatus
 import com.jalvolia.mobilebase.core.util.handleConfigurationChanged
 import com.jalvolia.mobilebase.geo.manager.GeoAppManager
@@ -93,7 +93,7 @@ abstract class DkApplication : Application(), SingletonImageLoader.Factory, Conf
      */
     private val tracker by lazy {
         ApplicationTracker(
-            tag = TAG,
+            eventTitle = TAG,
             platform = platform,
             newRelicTrackingManager = platform.internal.newRelicTrackingManager,
         )
@@ -177,8 +177,8 @@ abstract class DkApplication : Application(), SingletonImageLoader.Factory, Conf
 
                 if (key == GlobalAttribute.CurrentPage.key) {
                     tracker.onPageEvent(
-                        key = key,
-                        value = value,
+                        event = key,
+                        value = value.toString(),
                     )
                 }
             }
@@ -291,7 +291,7 @@ abstract class DkApplication : Application(), SingletonImageLoader.Factory, Conf
     private fun checkForProcessDeath(activity: Activity, savedInstanceState: Bundle?) {
         // The launcher activity runs the bootstrap itself. Any other activity created while it is
         // uninitialized means the process was recreated without it.
-        if (activity.isLauncherActivity() || DkBootstrapActivity.isInitialized().get()) return
+        if (activity.isLauncherActivity() || DkBootstrapActivity.isInitialized.get()) return
 
         DkLog.i(TAG, "Process death detected! Attempting to restart the app.")
         restartApp(activity, savedInstanceState)
@@ -306,7 +306,7 @@ abstract class DkApplication : Application(), SingletonImageLoader.Factory, Conf
 
         if (activity is DkMainActivity) {
             // Carries the main activity's saved state into the relaunch intent.
-            launchIntent.setPreviousMainActivityState(savedInstanceState)
+            launchIntent.previousMainActivityState = savedInstanceState
         }
 
         // Start in a new task and clear the activities above the launched one.
@@ -387,9 +387,9 @@ abstract class DkApplication : Application(), SingletonImageLoader.Factory, Conf
             // Measures only the cookie sync. `taskStart` also covers the time up to the report.
             val duration = System.currentTimeMillis() - start
             BootstrapAnalytics.reportBootstrapStartupTasks(
-                task = NETWORK_REACHABILITY,
-                isSuccessful = true,
-                totalTime = System.currentTimeMillis() - taskStart,
+                name = NETWORK_REACHABILITY,
+                isTaskSuccess = true,
+                duration = System.currentTimeMillis() - taskStart,
             )
             platform.log.event(NETWORK_REACHABILITY) {
                 this[RESULT] = status.toString()

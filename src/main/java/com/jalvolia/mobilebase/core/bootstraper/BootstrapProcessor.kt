@@ -39,8 +39,8 @@ internal suspend fun Activity.processBootstrapCompletion(
             val duration = System.currentTimeMillis() - availabilityStartTime
             // Reported only after checkAvailability returns, with success always true.
             BootstrapAnalytics.reportBootstrapStartupTasks(
-                task = APP_AVAILABILITY_CHECK,
-                success = true,
+                name = APP_AVAILABILITY_CHECK,
+                isTaskSuccess = true,
                 duration = duration
             )
         }

@@ -26,11 +26,10 @@ import com.jalvolia.mobilebase.core.DkSystemExceptionActivity
 import com.jalvolia.mobilebase.core.application.DkApplication
 import com.jalvolia.mobilebase.core.trackers.CoreTracker
 import com.jalvolia.mobilebase.core.util.NetworkStatus
-import com.jalvolia.mobilebase.core.util.getPreviousMainActivityState
 import com.jalvolia.mobilebase.core.util.handleConfigurationChanged
 import com.jalvolia.mobilebase.core.util.isConnected
 import com.jalvolia.mobilebase.core.util.isDeeplinkLaunch
-import com.jalvolia.mobilebase.core.util.setPreviousMainActivityState
+import com.jalvolia.mobilebase.core.util.previousMainActivityState
 import com.jalvolia.mobilebase.navigation.manager.NavigationManager
 import com.jalvolia.mobilebase.observability.bootstraper.BootstrapAnalytics
 import com.jalvolia.mobilebase.observability.coldboot.ColdBootManager
@@ -38,7 +37,7 @@ import com.jalvolia.mobilebase.observability.trackers.BufferedTrackingProvider
 import com.jalvolia.mobilebase.observability.trackers.IMbTracker
 import com.jalvolia.mobilebase.tracking.util.BackgroundedProvider
 import com.jalvolia.platform.common.defaults.webkit.isNoOpInstance
-import com.jalvolia.platform.common.utils.getInternal
+import com.jalvolia.platform.common.utils.internal
 import com.jalvolia.platform.common.utils.isSystemWebViewAvailable
 import com.jalvolia.platform.core.interfaces.Platform
 import com.jalvolia.platform.core.interfaces.core.GlobalAttribute
@@ -124,7 +123,7 @@ abstract class DkBootstrapActivity : JalvoLiaFragmentActivity() {
     /**
      * The getter is evaluated again on every access.
      */
-    private val availability: AppAvailabilityInternal get() = getInternal(platform).appAvailability
+    private val availability: AppAvailabilityInternal get() = platform.internal.appAvailability
 
     @Deprecated("This is deprecated, please use `platform.log` instead")
     private val tracker by lazy { CoreTracker("DkBootstrapActivity", platform) }
@@ -158,8 +157,8 @@ abstract class DkBootstrapActivity : JalvoLiaFragmentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // The saved main-activity state is read and then cleared from the launch intent. It is
         // forwarded once through launchMainActivity and not read again from this intent.
-        cachedPreviousMainActivityState = getPreviousMainActivityState(intent)
-        setPreviousMainActivityState(intent, null)
+        cachedPreviousMainActivityState = intent.previousMainActivityState
+        intent.previousMainActivityState = null
 
         super.onCreate(savedInstanceState)
 
@@ -180,7 +179,7 @@ abstract class DkBootstrapActivity : JalvoLiaFragmentActivity() {
         // Skip rendering the bootstrap animation for warm bootstraps.
         if (!bootstrapCompleted.value) {
             setContent {
-                JalvoLiaTheme(product = platform.core.themes.product) {
+                JalvoLiaTheme(theme = platform.core.themes.product) {
                     // Implementations signal the end of the intro animation through the callback.
                     BootstrapView {
                         IntroAnimationView { onIntroAnimationComplete() }
@@ -193,7 +192,7 @@ abstract class DkBootstrapActivity : JalvoLiaFragmentActivity() {
             onIntroAnimationComplete()
 
             // Bootstrap already completed, so the location permission dialog is marked as handled.
-            val internal = getInternal(platform)
+            val internal = platform.internal
             internal.geolocation.markLocationPermissionDialogAsInteractedWith()
         }
     }
@@ -204,7 +203,7 @@ abstract class DkBootstrapActivity : JalvoLiaFragmentActivity() {
      * if the WebView is missing or disabled.
      */
     private fun checkSystemCompatibility() {
-        if (!isSystemWebViewAvailable(getInternal(platform)) || platform.core.cookieManager.isNoOpInstance) {
+        if (!platform.internal.isSystemWebViewAvailable() || platform.core.cookieManager.isNoOpInstance()) {
             startActivity(
                 DkSystemExceptionActivity.createIntent(
                     this,
@@ -253,7 +252,7 @@ abstract class DkBootstrapActivity : JalvoLiaFragmentActivity() {
                 ColdBootManager.recordDeeplinkLaunch()
                 BootstrapAnalytics.reportLaunchType(BootstrapAnalytics.LaunchTypes.DEEPLINK)
             }
-            val storage = getInternal(platform)
+            val storage = platform.internal
             if (storage.firstLaunchRepository.isFirstLaunch()) {
                 BootstrapAnalytics.reportLaunchType(BootstrapAnalytics.LaunchTypes.FIRST_LAUNCH)
             }
@@ -264,7 +263,7 @@ abstract class DkBootstrapActivity : JalvoLiaFragmentActivity() {
             // The availability monitor runs alongside the bootstrap on the main dispatcher and is
             // not awaited.
             lifecycleScope.launch {
-                val availabilityMonitor = AvailabilityMonitor(getInternal(platform), appMetricsManager)
+                val availabilityMonitor = AvailabilityMonitor(platform.internal, appMetricsManager)
                 availabilityMonitor.appLaunched(applicationContext)
             }
 
@@ -278,7 +277,7 @@ abstract class DkBootstrapActivity : JalvoLiaFragmentActivity() {
 
             platform.log.event("ExecuteBootstrap", "Connected to internet")
             coldbootTracer.trace("bootstrap") {
-                coldbootTracer.setAttribute("isFirstLaunch", getInternal(platform).firstLaunchRepository.isFirstLaunch())
+                coldbootTracer.setAttribute("isFirstLaunch", platform.internal.firstLaunchRepository.isFirstLaunch())
                 // Every deeplink is passed to navigationManager, and the handler returns true each
                 // time.
                 platformInitializer.initialize { deeplink ->
@@ -300,8 +299,8 @@ abstract class DkBootstrapActivity : JalvoLiaFragmentActivity() {
                 BootstrapAnalytics.reportBootstrapStartupTasks("ProductConfiguration", true, elapsedTime)
                 result
             }
-            platform.log.event("ProductConfiguration") { attrs ->
-                attrs["result"] = setupSucceed.toString()
+            platform.log.event("ProductConfiguration") {
+                this["result"] = setupSucceed.toString()
             }
 
             // This assumes the application is a DkApplication; any other type throws
@@ -364,7 +363,6 @@ abstract class DkBootstrapActivity : JalvoLiaFragmentActivity() {
         }
 
         processBootstrapCompletion(
-            this,
             isWarmStart,
             availability,
             coldbootTracer,
@@ -402,7 +400,7 @@ abstract class DkBootstrapActivity : JalvoLiaFragmentActivity() {
 
                     // Pass forward deeplink data from initial intent.
                     newIntent.data = intent.data
-                    setPreviousMainActivityState(newIntent, cachedPreviousMainActivityState)
+                    newIntent.previousMainActivityState = cachedPreviousMainActivityState
 
                     // Reset the cached state so it is forwarded only once.
                     cachedPreviousMainActivityState = null
@@ -460,7 +458,7 @@ abstract class DkBootstrapActivity : JalvoLiaFragmentActivity() {
             newIntent.data = null
         }
 
-        val marketingService = getInternal(platform).marketing.mobileAttributionService
+        val marketingService = platform.internal.marketing.mobileAttributionService
         // The marketing service receives a copy made after any clearing. When intents are
         // deferred, the copy has no data, and later changes to newIntent do not reach it.
         marketingService.initialize(Intent(newIntent), hasDeferredIntents)
@@ -478,7 +476,7 @@ abstract class DkBootstrapActivity : JalvoLiaFragmentActivity() {
 
         // This runs on the injected coroutineScope rather than lifecycleScope, so destroying this
         // activity does not cancel it.
-        val job = awaitForegrounding(coroutineScope, backgroundedProvider) {
+        val job = coroutineScope.awaitForegrounding(backgroundedProvider) {
             tracker.track(
                 "LaunchNoNetworkActivity",
                 "App is in foreground"

@@ -50,7 +50,7 @@ abstract class DkNoNetworkActivity : JalvoLiaFragmentActivity() {
                 exitApplication = exitApplication,
                 navigateBack = {
                     platform.log.event(
-                        buildNoNetworkRetryEvent(policyValidator = platform.internal.policyValidator)
+                        platform.internal.policyValidator.buildNoNetworkRetryEvent()
                     )
                     navigateBack()
                 }
@@ -65,12 +65,12 @@ abstract class DkNoNetworkActivity : JalvoLiaFragmentActivity() {
         val reason = intent.getStringExtra("NoNetworkShownReason") ?: UNKNOWN
         platform.log.event(
             "NoNetworkShown",
-            attributes = mapOf(
+            data = mapOf(
                 "message" to "No network activity shown",
                 "context" to reason
             )
         )
-        platform.log.event(buildNoNetworkShownEvent(platform.internal.policyValidator, reason))
+        platform.log.event(platform.internal.policyValidator.buildNoNetworkShownEvent(reason))
 
         // Showing this screen counts as the end of the cold boot, labelled NoNetwork.
         ColdBootManager.reportColdBootEnded(NO_NETWORK)
@@ -86,6 +86,6 @@ abstract class DkNoNetworkActivity : JalvoLiaFragmentActivity() {
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         val resources = resources
-        previousOrientation = handleConfigurationChanged(resources, newConfig, previousOrientation)
+        previousOrientation = resources.handleConfigurationChanged(newConfig, previousOrientation)
     }
 }

@@ -41,9 +41,9 @@ class ApplicationTracker(
         // the "Navigated to" context message.
         platform.log.event(
             OmnomEvent(
-                eventProps = OmnomRequiredProps(
+                requiredFields = OmnomRequiredProps(
                     eventType = DkEventType.SCREEN,
-                    category = screen
+                    eventName = screen
                 ),
                 emptyMap()
             )

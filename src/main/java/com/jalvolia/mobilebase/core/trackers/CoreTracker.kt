@@ -31,7 +31,7 @@ open class CoreTracker(
      * @param task title of root task
      * @param block trace for sub task
      */
-    fun <T> trackDuration(task: String, block: (DurationTracker) -> T) {
+    fun <T> trackDuration(task: String, block: DurationTracker.() -> T) {
         // The root task is timed around the whole block, so its duration includes every sub-task
         // the block starts on the same tracker.
         val tracker = DurationTracker(task)
@@ -48,7 +48,7 @@ open class CoreTracker(
      * @param task title of root task
      * @param block trace for sub task
      */
-    suspend fun <T> trackDurationAsync(task: String, block: suspend (DurationTracker) -> T) {
+    suspend fun <T> trackDurationAsync(task: String, block: suspend DurationTracker.() -> T) {
         val tracker = DurationTracker(task)
         val sub = tracker.start(task)
         // Same flow as trackDuration. A suspended block's duration includes any time spent
@@ -97,7 +97,7 @@ open class CoreTracker(
         platform.log.event(
             title = eventTitle,
             message = CORE_TRACKER.formatString(listOf(message)),
-            props = props
+            data = props
         )
     }
 

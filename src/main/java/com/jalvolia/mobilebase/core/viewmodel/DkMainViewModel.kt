@@ -72,7 +72,7 @@ class DkMainViewModel @Inject constructor(
         val currentSession = platform.state.value.session
         // Prompt only when default-to-login is enabled and the current session is not already
         // authenticated.
-        _shouldPromptLogin.value = auth.isDefaultToLoginEnabled() && !currentSession.isAuthenticated
+        _shouldPromptLogin.value = auth.isDefaultToLoginEnabled && !currentSession.isAuthenticated
     }
 
     private fun migrateV1AuthFlagIfNeeded(): Boolean? {

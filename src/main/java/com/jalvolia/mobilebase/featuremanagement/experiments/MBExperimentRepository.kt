@@ -39,7 +39,7 @@ abstract class MBExperimentRepository<T>(
         return File(context.filesDir, EXPERIMENTS_CACHE_FILE)
     }
 
-    abstract fun deserializeData(json: String): T
+    abstract fun deserializeData(json: String): T?
 
     internal suspend fun saveToCache(data: T) {
         withContext(dispatcher) {

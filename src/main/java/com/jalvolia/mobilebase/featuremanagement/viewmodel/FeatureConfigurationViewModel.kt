@@ -47,10 +47,10 @@ class FeatureConfigurationViewModel @Inject constructor(
         }
 
         val initialState = FeatureAndExperimentState(
-            dkFeatureFlags = featureFlagCoordinator.getFeatureFlags(),
-            dkExperiments = mapOf(),
-            featureFlagOverrides = featureFlagOverrideManager.overrides,
-            experimentOverrides = experimentOverrideManager.overrides
+            featureFlags = featureFlagCoordinator.getFeatureFlags(),
+            experiments = mapOf(),
+            overriddenFeatureFlags = featureFlagOverrideManager.overrides,
+            overriddenExperiments = experimentOverrideManager.overrides
         )
 
         val reducer: TypedReducer<FeatureAndExperimentState, FeatureAndExperimentActions> =
@@ -60,10 +60,10 @@ class FeatureConfigurationViewModel @Inject constructor(
                         // Rebuilds the whole state from the coordinators and override managers,
                         // ignoring the previous state.
                         UpdateFromManagers -> FeatureAndExperimentState(
-                            dkFeatureFlags = featureFlagCoordinator.getFeatureFlags(),
-                            dkExperiments = cachedExperiments,
-                            featureFlagOverrides = featureFlagOverrideManager.overrides,
-                            experimentOverrides = experimentOverrideManager.overrides
+                            featureFlags = featureFlagCoordinator.getFeatureFlags(),
+                            experiments = cachedExperiments,
+                            overriddenFeatureFlags = featureFlagOverrideManager.overrides,
+                            overriddenExperiments = experimentOverrideManager.overrides
                         )
                         else -> state
                     }

@@ -84,7 +84,7 @@ fun GeolocationEventHistory(
             // narrow it.
             DkText(
                 text = "History - Events : ".plus(filteredEvents.size),
-                textStyle = dkTypography.header02,
+                style = dkTypography.header02,
                 color = dkColors.textDefault
             )
 
@@ -193,7 +193,7 @@ private fun FilterSection(modifier: Modifier, severity: Severity, onFilterChange
                 )
                 DkText(
                     text = selectedSeverity.title,
-                    textStyle = dkTypography.body02,
+                    style = dkTypography.body02,
                     color = dkColors.textDefault
                 )
             }

@@ -14,6 +14,7 @@ import com.jalvolia.platform.common.network.AttributionsService
 import com.jalvolia.platform.common.utils.internal
 import com.jalvolia.platform.core.interfaces.Platform
 import com.jalvolia.platform.core.interfaces.attributions.MobileAttributionService
+import com.jalvolia.platform.core.interfaces.attributions.MobileAttributionService.Companion.isSingularLink
 import com.jalvolia.platform.core.interfaces.core.BaseDomain
 import com.jalvolia.platform.core.interfaces.navigation.IAppReviewManager
 import com.jalvolia.platform.core.interfaces.navigation.linkHandler.ILegacyLinkHandlerSystem
@@ -264,7 +265,7 @@ open class LegacyLinkHandlerSystem(
                 }
             }
 
-            MobileAttributionService.isSingularLink(data) -> LinkType.SINGULAR
+            data.isSingularLink() -> LinkType.SINGULAR
             else -> null
         }
         return type

@@ -6,9 +6,9 @@ import com.jalvolia.platform.core.interfaces.navigation.Navigation
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * Sealed, so every direct implementation must sit in this module and package.
+ * Implemented by AppNavigationManager and by NavigationViewModel, which delegates to it.
  */
-sealed interface NavigationManager : Navigation {
+interface NavigationManager : Navigation {
     @Deprecated("Since 1.16.0. NavigationState will not be provided.")
     val stateFlow: StateFlow<NavigationState>
 }

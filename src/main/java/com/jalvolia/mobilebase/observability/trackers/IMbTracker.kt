@@ -1,6 +1,6 @@
 package com.jalvolia.mobilebase.observability.trackers
 
-import com.jalvolia.platform.common.utils.getInternal
+import com.jalvolia.platform.common.utils.internal
 import com.jalvolia.platform.core.interfaces.Platform
 import com.jalvolia.platform.core.interfaces.observability.TrackingManager
 import com.jalvolia.platform.internal.interfaces.LogTrailEventInternal
@@ -43,7 +43,7 @@ interface IMbTracker : TrackingManager {
         @Deprecated("This is deprecated, please use `platform.log` instead")
         fun fromPlatform(platform: Platform): IMbTracker =
             MbTracker(
-                policyValidator = platform.getInternal().policyValidator
+                policyValidator = platform.internal.policyValidator
             )
     }
 }

@@ -7,7 +7,7 @@ import androidx.navigation.NavOptions
 import com.jalvolia.concurrency.atomic.AtomicInitializer
 import com.jalvolia.concurrency.scope.ApplicationScope
 import com.jalvolia.libraries.logging.DkLog
-import com.jalvolia.platform.common.utils.getInternal
+import com.jalvolia.platform.common.utils.internal
 import com.jalvolia.platform.core.interfaces.Platform
 import com.jalvolia.platform.core.interfaces.platform.PlatformStatus
 import com.jalvolia.platform.internal.interfaces.PlatformInternal
@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-internal class PreferredSideloadMonitorImpl @Inject constructor(
+class PreferredSideloadMonitorImpl @Inject constructor(
     platformPublic: Platform,
     private val applicationScope: ApplicationScope,
     private val defaultDispatcher: CoroutineDispatcher,
@@ -45,7 +45,7 @@ internal class PreferredSideloadMonitorImpl @Inject constructor(
      */
     private val sideloadConfig: PreferredSideloadConfig? by lazy {
         platform
-            .getInternal()
+            .internal
             .preferredSideloadConfig
             .takeIf {
                 // The sideload build itself has nothing to redirect to
@@ -58,7 +58,7 @@ internal class PreferredSideloadMonitorImpl @Inject constructor(
             }
     }
 
-    private val initializer = AtomicInitializer {
+    private val initializer = AtomicInitializer<Unit> {
         if (sideloadConfig != null) {
             trackEvent("SideloadInitializeStarted")
             // Foreground and location observers start only after the platform reports READY, so
@@ -224,9 +224,9 @@ internal class PreferredSideloadMonitorImpl @Inject constructor(
 
     private fun trackEvent(title: String, extras: (MutableMap<String, Serializable>) -> Unit = {}) {
         platform.log.event(title) {
-            extras(it)
+            extras(this)
             // Set after the caller's extras, so it overrides any "context" key they add.
-            it["context"] = "sideload"
+            this["context"] = "sideload"
         }
     }
 }

@@ -29,7 +29,7 @@ class ReusableActivity : Hilt_ReusableActivity() {
         ColdBootManager.reportColdBootEnded(COLD_BOOT_END_REASON)
 
         setContent {
-            JalvoLiaTheme(product = platform.core.themes.product) {
+            JalvoLiaTheme(theme = platform.core.themes.product) {
                 // Shows nothing when the intent has no id or no UI is registered under it.
                 platformInternal.activityLauncher.getUI(this.intent)?.GetComposeUI(this)
             }

@@ -14,27 +14,27 @@ import javax.inject.Inject
  * Every call forwards to the SDK's attribution manager. When that manager is null, calls do
  * nothing and link resolution returns null.
  */
-internal class DefaultMobileAttributionService @Inject constructor(
+class DefaultMobileAttributionService @Inject constructor(
     private val mobileAttributionSdk: MobileAttributionSdk,
 ) : MobileAttributionService {
 
     override fun initialize(intent: Intent, isFirstLaunch: Boolean) {
-        mobileAttributionSdk.mobileAttributionManager?.initializeSingularSDK(intent, isFirstLaunch)
+        mobileAttributionSdk.getMobileAttributionManager()?.initializeSingularSDK(intent, isFirstLaunch)
     }
 
     override fun onFirstLaunchComplete() {
-        mobileAttributionSdk.mobileAttributionManager?.onFirstLaunchComplete()
+        mobileAttributionSdk.getMobileAttributionManager()?.onFirstLaunchComplete()
     }
 
     override fun recordRevenueEvent(
         eventName: String,
         currency: String,
         amount: Double,
-        product: String?,
+        product: String,
         eventData: Map<String, String>,
     ) {
         // Event names gain the client-side prefix, so "Deposit" is recorded as "CSE_Deposit".
-        mobileAttributionSdk.mobileAttributionManager?.recordRevenueEvent(
+        mobileAttributionSdk.getMobileAttributionManager()?.recordRevenueEvent(
             "$CLIENT_SIDE_EVENTS_PREFIX$eventName",
             currency,
             amount,
@@ -47,18 +47,18 @@ internal class DefaultMobileAttributionService @Inject constructor(
      * Non-revenue events get the same prefix as revenue events.
      */
     override fun recordNonRevenueEvent(eventName: String, eventData: Map<String, String>) {
-        mobileAttributionSdk.mobileAttributionManager?.recordNonRevenueEvent(
+        mobileAttributionSdk.getMobileAttributionManager()?.recordNonRevenueEvent(
             "$CLIENT_SIDE_EVENTS_PREFIX$eventName",
             eventData,
         )
     }
 
-    override suspend fun setAttributionProduct(product: String?) {
-        mobileAttributionSdk.mobileAttributionManager?.setAttributionProduct(product)
+    override suspend fun setAttributionProduct(product: String) {
+        mobileAttributionSdk.getMobileAttributionManager()?.setAttributionProduct(product)
     }
 
     @Throws(URISyntaxException::class)
-    override suspend fun resolveSingularLink(link: URI?): URI? = mobileAttributionSdk.mobileAttributionManager?.resolveSingularLink(link)
+    override suspend fun resolveSingularLink(link: URI): URI? = mobileAttributionSdk.getMobileAttributionManager()?.resolveSingularLink(link)
 
     companion object {
         /**

@@ -79,7 +79,7 @@ public class AuthenticationBuilder : ConfigurableBuilder<AuthenticationBuilder, 
             override val authenticationFallbackPath: AuthFallbackType = this@AuthenticationBuilder.authenticationFallbackPath
 
             // The platform is left out of the string form.
-            override fun toString(): String = ObjectStringifier.INSTANCE.stringify(this, setOf("platform"))
+            override fun toString(): String = ObjectStringifier.INSTANCE.stringify(this, listOf("platform"))
         },
     )
 }

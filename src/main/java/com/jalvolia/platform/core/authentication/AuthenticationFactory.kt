@@ -41,7 +41,7 @@ object AuthenticationFactory {
 
         // Create auth platform dependencies
         val authPlatform = AuthFactory.create(
-            config = DefaultAuthPlatformConfiguration(configuration)
+            configuration = DefaultAuthPlatformConfiguration(configuration)
         )
 
         return object : AuthenticationInternal {
@@ -54,8 +54,8 @@ object AuthenticationFactory {
             override val loginSecurityState: MutableStateFlow<LoginSecurityState> by lazy {
                 MutableStateFlow(
                     LoginSecurityState(
-                        isBiometricEnabled = isBiometricEnabled(),
-                        isDefaultToLoginEnabled = isDefaultToLoginEnabled(),
+                        isBiometricsEnabled = isBiometricEnabled,
+                        isDefaultToLoginEnabled = isDefaultToLoginEnabled,
                     ),
                 )
             }
@@ -73,7 +73,7 @@ object AuthenticationFactory {
             private val botManagerCoordinator = authPlatform.botManagerCoordinator
 
             override val visitorId: String
-                get() = userService.getVisitorId()
+                get() = userService.visitorId
 
             // Job reference to prevent duplicate login flows from being launched
             private var loginJob: Job? = null
@@ -95,7 +95,7 @@ object AuthenticationFactory {
                         // Cold boot is reported as ended before the login UI starts, so that time
                         // is not counted as part of startup.
                         ColdBootManager.reportColdBootEnded(
-                            from = "LoginFlow",
+                            reason = "LoginFlow",
                         )
                         authFeature.launchLogin(from)
                         // Runs only after launchLogin returns, whatever its result. If the
@@ -118,7 +118,7 @@ object AuthenticationFactory {
             override suspend fun presentAndAwaitLogin(from: String): SessionStatus? {
                 DkLog.d(TAG, "Entering into AuthenticationInternal.presentAndAwaitLogin from $from")
                 ColdBootManager.reportColdBootEnded(
-                    from = "LoginFlow",
+                    reason = "LoginFlow",
                 )
                 val result = authFeature.launchLogin(from)
 
@@ -132,10 +132,9 @@ object AuthenticationFactory {
                 checkAppAvailability()
 
                 // Convert AuthResult to SessionStatus
-                val sessionStatus = DKUser.toSessionStatus(
-                    result.user,
-                    configuration.platform.state.value.session,
-                )
+                val sessionStatus = with(DKUser) {
+                    result.user.toSessionStatus(configuration.platform.state.value.session)
+                }
 
                 DkLog.d(TAG, "Exiting from AuthenticationInternal.presentAndAwaitLogin from $from")
                 return sessionStatus
@@ -157,10 +156,9 @@ object AuthenticationFactory {
                     return null
                 }
 
-                val sessionStatus = DKUser.toSessionStatus(
-                    result.user,
-                    configuration.platform.state.value.session,
-                )
+                val sessionStatus = with(DKUser) {
+                    result.user.toSessionStatus(configuration.platform.state.value.session)
+                }
                 return sessionStatus
             }
 
@@ -178,10 +176,9 @@ object AuthenticationFactory {
                     return null
                 }
 
-                val sessionStatus = DKUser.toSessionStatus(
-                    result.user,
-                    configuration.platform.state.value.session,
-                )
+                val sessionStatus = with(DKUser) {
+                    result.user.toSessionStatus(configuration.platform.state.value.session)
+                }
                 return sessionStatus
             }
 
@@ -197,10 +194,9 @@ object AuthenticationFactory {
                     return null
                 }
 
-                val sessionStatus = DKUser.toSessionStatus(
-                    result.user,
-                    configuration.platform.state.value.session,
-                )
+                val sessionStatus = with(DKUser) {
+                    result.user.toSessionStatus(configuration.platform.state.value.session)
+                }
 
                 // Map AuthEntryPoint to AuthUserAction
                 val userAction = when (result.entryPoint) {
@@ -211,8 +207,8 @@ object AuthenticationFactory {
                 }
 
                 return SessionWithUserAction(
-                    sessionStatus = sessionStatus,
-                    userAction = userAction,
+                    session = sessionStatus,
+                    action = userAction,
                 )
             }
 
@@ -227,7 +223,7 @@ object AuthenticationFactory {
                             SoftLogoutReason.from(softLogoutReason)
                                 ?: SoftLogoutReason.Other
                         logoutService.logout(
-                            featureTag = from,
+                            from = from,
                             logoutType = LogoutType.Soft(reason = reason),
                         )
                         // Geolocation is told about the logout only after logoutService.logout has
@@ -245,7 +241,7 @@ object AuthenticationFactory {
                         SoftLogoutReason.from(softLogoutReason)
                             ?: SoftLogoutReason.Other
                     logoutService.logout(
-                        featureTag = from,
+                        from = from,
                         logoutType = LogoutType.Soft(reason = reason),
                     )
                     configuration.platform.internal.geolocation.onUserLoggedOut(
@@ -253,7 +249,7 @@ object AuthenticationFactory {
                     )
                     // The visitor id is read after logout has completed, from whichever
                     // userService is current at that moment.
-                    SessionStatus.Anonymous(userService.getVisitorId())
+                    SessionStatus.Anonymous(userService.visitorId)
                 }
             }
 
@@ -261,7 +257,7 @@ object AuthenticationFactory {
                 applicationScope.launch {
                     withContext(Dispatchers.IO) {
                         logoutService.logout(
-                            featureTag = from,
+                            from = from,
                             logoutType = LogoutType.Hard(),
                         )
                         configuration.platform.internal.geolocation.onUserLoggedOut(
@@ -271,9 +267,9 @@ object AuthenticationFactory {
                 }
             }
 
-            override fun isBiometricEnabled(): Boolean = loginSecurityService.isBiometricEnabled()
+            override val isBiometricEnabled: Boolean get() = loginSecurityService.isBiometricEnabled
 
-            override fun isDefaultToLoginEnabled(): Boolean = loginSecurityService.isDefaultToLoginEnabled()
+            override val isDefaultToLoginEnabled: Boolean get() = loginSecurityService.isDefaultToLoginEnabled
 
             override suspend fun canUserEnableBiometrics(): Boolean = biometricAvailabilityService.canUserEnableBiometrics()
 
@@ -305,7 +301,7 @@ object AuthenticationFactory {
                 }
             }
 
-            override val deviceIdMigrator: DeviceIdMigrator by lazy {
+            override val deviceIdMigrator: DeviceIdMigrator? by lazy {
                 configuration.deviceIdMigrator
             }
 

@@ -80,7 +80,7 @@ class OptOutAuthentication(platform: Platform) : AuthenticationInternal {
         }
     }
     override suspend fun presentAndAwaitAuth(
-        from: String?,
+        from: String,
         firstDownload: Boolean,
     ): SessionStatus = _sessionStatus
 
@@ -88,7 +88,7 @@ class OptOutAuthentication(platform: Platform) : AuthenticationInternal {
      * Always pairs the fixed session with LOGIN, even though no login takes place.
      */
     override suspend fun presentAndAwaitAuthWithUserAction(
-        from: String?,
+        from: String,
         firstDownload: Boolean,
     ): SessionWithUserAction = SessionWithUserAction(
         _sessionStatus,
@@ -97,11 +97,11 @@ class OptOutAuthentication(platform: Platform) : AuthenticationInternal {
 
     override suspend fun canUserEnableBiometrics(): Boolean = false
 
-    override suspend fun presentAndAwaitLogin(from: String?): SessionStatus = _sessionStatus
+    override suspend fun presentAndAwaitLogin(from: String): SessionStatus = _sessionStatus
 
-    override suspend fun presentAndAwaitRegistration(from: String?): SessionStatus = _sessionStatus
+    override suspend fun presentAndAwaitRegistration(from: String): SessionStatus = _sessionStatus
 
-    override suspend fun softLogoutAndAwait(from: String?, softLogoutReason: String?): SessionStatus = _sessionStatus
+    override suspend fun softLogoutAndAwait(from: String, softLogoutReason: String): SessionStatus = _sessionStatus
 
     override suspend fun toggleBiometricEnabled(value: Boolean): Boolean = false
 
@@ -114,7 +114,7 @@ class OptOutAuthentication(platform: Platform) : AuthenticationInternal {
 
     override suspend fun refreshToken() = Unit
 
-    override suspend fun refreshProductConfig(from: String?) = Unit
+    override suspend fun refreshProductConfig(from: String) = Unit
 
     override fun hardLogout(from: String) = Unit
 

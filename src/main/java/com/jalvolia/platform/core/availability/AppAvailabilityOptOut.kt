@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
  */
 internal class AppAvailabilityOptOut : AppAvailabilityInternal {
     override suspend fun checkAvailability(
-        source: String?,
+        source: String,
         isResolutionUiDismissable: Boolean,
         useCachedResult: Boolean
     ): AvailabilityStatus {

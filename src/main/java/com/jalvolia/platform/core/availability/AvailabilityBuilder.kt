@@ -3,7 +3,7 @@ package com.jalvolia.platform.core.availability
 import com.jalvolia.mobilebase.common.appavailability.AppAvailabilityImpl
 import com.jalvolia.mobilebase.common.appavailability.resolver.AvailabilityResolver
 import com.jalvolia.mobilebase.common.appavailability.resolver.featureflag.FeatureFlagAvailabilityResolver
-import com.jalvolia.platform.common.utils.getInternal
+import com.jalvolia.platform.common.utils.internal
 import com.jalvolia.platform.core.ConfigurableBuilder
 import com.jalvolia.platform.core.interfaces.featuremanagement.FeatureFlagManager
 import com.jalvolia.platform.internal.interfaces.AppAvailabilityInternal
@@ -42,9 +42,9 @@ class AvailabilityBuilder: ConfigurableBuilder<AvailabilityBuilder, AppAvailabil
             FeatureFlagAvailabilityResolver(
                 platform = platform,
                 featureFlag = featureFlag,
-                currentVersionCode = platform.core.appInfo.versionCode,
-                appLogo = it,
-                ffManager = platform.core.featureFlagManager as FeatureFlagManager
+                currentVersion = platform.core.appInfo.versionCode,
+                logo = it,
+                featureFlagCoordinator = platform.core.featureFlagManager as FeatureFlagManager
             )
         }.also { this.resolver = it }
 
@@ -55,10 +55,10 @@ class AvailabilityBuilder: ConfigurableBuilder<AvailabilityBuilder, AppAvailabil
 
         return AppAvailabilityImpl(
             platform = platform,
-            activityLauncher = platform.getInternal().activityLauncher,
+            activityLauncher = platform.internal.activityLauncher,
             resolver = resolver,
-            preferredSideloadConfig = platform.getInternal().preferredSideloadConfig,
-            context = platform.core.applicationContext
+            preferredSideloadConfig = platform.internal.preferredSideloadConfig,
+            applicationContext = platform.core.applicationContext
         )
 
     }

@@ -33,7 +33,6 @@ import com.jalvolia.platform.internal.interfaces.CoreConfiguration
 import com.jalvolia.platform.internal.interfaces.CoreInternal
 import com.jalvolia.platform.internal.interfaces.PlatformInternal
 import com.jalvolia.theming.Theme
-import com.jalvolia.theming.platform.getPlatformTheme
 import com.google.gson.Gson
 import kotlin.reflect.KProperty1
 import kotlin.reflect.full.memberProperties
@@ -132,11 +131,11 @@ class CoreBuilder(
      * Retry options used by the retry interceptor
      */
     var retryOptions: RetryOptions<Event> = RetryOptions(
-        errorToEventMapper = { null },
-        retryMechanism = RetryMechanism.Disabled,
-        maxRetries = DEFAULT_RETRY_COUNT,
+        trackingSystem = { null },
+        mechanism = RetryMechanism.Disabled,
+        retryCount = DEFAULT_RETRY_COUNT,
         delayInterval = DEFAULT_DELAY_INTERVAL,
-        methodWhitelist = listOf(GET)
+        retryMethods = listOf(GET)
     )
 
     /**
@@ -175,7 +174,7 @@ class CoreBuilder(
     /**
      * Platform theme
      */
-    var platformTheme: Theme = getPlatformTheme()
+    var platformTheme: Theme = com.jalvolia.theming.platform.platformTheme
 
     /**
      * Deep Link Host

@@ -72,15 +72,15 @@ class CoreInternalImpl(
             return with(baseInfo) {
                 cookieManager.getCookie(
                     url = resolveDefaultUrlString(),
-                    name = "STIDN"
-                )?.value?.getDeviceKeysFromCookie()?.let { (deviceKeyA, deviceKeyB) ->
-                    copy(deviceKeyA = deviceKeyA, deviceKeyB = deviceKeyB)
+                    cookieName = "STIDN"
+                )?.value?.let { getDeviceKeysFromCookie(it) }?.let { (deviceKeyA, deviceKeyB) ->
+                    copy(deviceInstallKey = deviceKeyA, deviceKey = deviceKeyB)
                 } ?: this
             }
         }
     override val environment: Environment
     override val gson: Gson
-    override val imageLoaderComponents: (ComponentRegistry.Builder, OkHttpClient.Builder) -> Unit
+    override val imageLoaderComponents: ((ComponentRegistry.Builder, OkHttpClient.Builder) -> Unit)?
     override val navigate: (String) -> Unit by lazy<(String) -> Unit> { { TODO("Not yet implemented") } }
     private val atomicCurrentActivity: AtomicReference<Activity> = AtomicReference()
 
@@ -108,7 +108,7 @@ class CoreInternalImpl(
         CoreNetworking(
             platform = platform,
             appInfo = appInfo,
-            coreConfiguration = coreConfiguration,
+            configuration = coreConfiguration,
         )
     }
     override val experimentManager: ExperimentCoordinatorImpl
@@ -131,22 +131,22 @@ class CoreInternalImpl(
         experimentManager = ExperimentCoordinatorImpl(configuration.applicationContext)
         environment  = configuration.environment
         themes = ProjectThemes(
-            productTheme = configuration.productTheme,
-            platformTheme = configuration.platformTheme
+            product = configuration.productTheme,
+            platform = configuration.platformTheme
         )
         appIcon = configuration.appIcon
 
         appInfo = AppInfo(
             brand = configuration.brand,
-            appPackage = configuration.applicationInfoProvider.packageName,
-            appInstaller = configuration.applicationInfoProvider.installerPackageName,
-            brandIdentifier = configuration.applicationId,
-            product = configuration.productIdentifier,
-            scheme = configuration.deeplinkSchema,
-            defaultHost = configuration.deeplinkHost,
-            defaultBaseUrl = listOf(configuration.platformBaseDomain),
-            appName = configuration.applicationInfoProvider.applicationName,
-            versionName = configuration.applicationInfoProvider.versionName,
+            packageName = configuration.applicationInfoProvider.packageName,
+            installerPackageName = configuration.applicationInfoProvider.installerPackageName.orEmpty(),
+            applicationId = configuration.applicationId,
+            productIdentifier = configuration.productIdentifier,
+            deeplinkSchema = configuration.deeplinkSchema,
+            deeplinkHost = configuration.deeplinkHost,
+            defaultBaseDomains = listOf(configuration.platformBaseDomain),
+            applicationName = configuration.applicationInfoProvider.applicationName,
+            versionName = configuration.applicationInfoProvider.versionName.orEmpty(),
             versionCode = configuration.applicationInfoProvider.versionCode,
             defaultSiteExperience = configuration.defaultSiteExperience,
             nativeCookieAppName = configuration.nativeCookieAppName,
@@ -156,17 +156,17 @@ class CoreInternalImpl(
         )
 
         baseInfo = DeviceInfo(
-            platform = "Android",
-            platformVersion = Build.VERSION.SDK_INT.toString(),
+            systemName = "Android",
+            systemVersion = Build.VERSION.SDK_INT.toString(),
             deviceModel = Build.MODEL,
             deviceManufacturer = Build.MANUFACTURER,
-            deviceAndroidId = applicationContext.androidId(),
+            deviceId = applicationContext.androidId(),
             osName = osName(),
             osVersion = Build.VERSION.RELEASE,
             "",
             "",
             // Form factor derived from system features, falling back to the tablet resource flag
-            deviceType = when {
+            formFactor = when {
                 // The first match wins, so a device reporting both the pc and leanback features is
                 // "desktop". The tablet resource flag is read only when none of the three features
                 // is present.
@@ -218,7 +218,7 @@ class CoreInternalImpl(
         scheme: String?,
         subdomain: String?,
         path: String?,
-        query: Map<String, String>?,
+        query: Map<String, String?>?,
         anchor: String?,
         domain: String?
     ): String {
@@ -231,7 +231,7 @@ class CoreInternalImpl(
                     scheme = scheme ?: defaultConfig.scheme,
                     subdomain = subdomain ?: defaultConfig.subdomain,
                     path = path ?: defaultConfig.path,
-                    query = query ?: defaultConfig.query,
+                    query = query?.mapValues { it.value.orEmpty() } ?: defaultConfig.query,
                     anchor = anchor ?: defaultConfig.anchor,
                     domain = domain ?: defaultConfig.domain
                 )

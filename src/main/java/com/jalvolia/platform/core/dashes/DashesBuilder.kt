@@ -36,7 +36,7 @@ class DashesBuilder : ConfigurableBuilder<DashesBuilder, DashesInternal>() {
                 }.map { _ ->
                     DashesConfig(
                         appInfo = platform.core.appInfo,
-                        appSiteExperience = platform.state.value.geolocation.siteExperience.toAppSiteExperience(),
+                        siteExperience = platform.state.value.geolocation.siteExperience.toAppSiteExperience(),
                         environment = platform.core.environment.toEnvironment(),
                     )
                 }

@@ -12,7 +12,7 @@ object DashesFactory {
     fun create(dashesSdk: DashesSdk): DashesInternal = object : DashesInternal {
         override suspend fun getDashesUser(): Result<DashesUser> {
             // An uninitialized SDK yields success with empty name and icon, not a failure.
-            if (!dashesSdk.isInitialized()) {
+            if (!dashesSdk.isInitialized) {
                 DkLog.w(TAG, "Dashes SDK not initialized.")
                 return Result.success(DashesUser("", ""))
             }
@@ -21,8 +21,8 @@ object DashesFactory {
             // Repository failures pass through unchanged; only successful users are mapped.
             return dashes.getDashesUser().map { user ->
                 DashesUser(
-                    name = user.displayName,
-                    iconUrl = user.avatarUrl
+                    displayName = user.displayName,
+                    avatarUrl = user.avatarUrl
                 )
             }
         }

@@ -55,7 +55,7 @@ class DataDogLogConsumer @Inject constructor(
                 )
 
             // Logging needs both the feature flag and a sample rate that isEnabled() accepts.
-            if (FeatureFlags.DataDog.isDataDogEnabled(platform) && effectiveSampleRate.isEnabled()) {
+            if (FeatureFlags.DataDog.isDataDogEnabled(platform) && effectiveSampleRate.isEnabled) {
                 DkLog.i(
                     DataDogLogConsumer::class.simpleName,
                     "Datadog Logs is Enabled: remote=${platformDataDog.remoteConfig.logSampleRate}%, effective=$effectiveSampleRate%",

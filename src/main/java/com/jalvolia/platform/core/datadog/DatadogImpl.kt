@@ -54,7 +54,7 @@ internal class DatadogImpl(
 
     private var sdkCore: SdkCore? = null
 
-    private val initializer = AtomicInitializer<Unit> { _, _ -> start() }
+    private val initializer = AtomicInitializer<Unit> { start() }
 
     private val isReady = CompletableDeferred<Unit>()
 
@@ -160,15 +160,15 @@ internal class DatadogImpl(
 
     private fun setupRum() {
         val effectiveRate = platform.sampling.getSampleRate(
-            feature = "datadog-rum",
-            baseRate = remoteConfig.rumSampleRate,
+            key = "datadog-rum",
+            sampleRate = remoteConfig.rumSampleRate,
         )
 
         // The sampled flag is recorded whether RUM ends up enabled or not, so logs can tell
         // sampled sessions from unsampled ones.
         platform.log.attributes.add(
             GlobalAttribute.DataDogIsSessionSampled,
-            value = isEnabled(effectiveRate),
+            value = effectiveRate.isEnabled,
         )
 
         if (effectiveRate.isEnabled) {
@@ -195,8 +195,8 @@ internal class DatadogImpl(
 
     private fun setupDatadogLogs() {
         val effectiveRate = platform.sampling.getSampleRate(
-            feature = "datadog-logs",
-            baseRate = remoteConfig.logSampleRate,
+            key = "datadog-logs",
+            sampleRate = remoteConfig.logSampleRate,
         )
 
         if (effectiveRate.isEnabled) {
@@ -250,8 +250,8 @@ internal class DatadogImpl(
 
     private fun setupTrace() {
         val effectiveRate = platform.sampling.getSampleRate(
-            feature = "datadog-trace",
-            baseRate = remoteConfig.traceSampleRate,
+            key = "datadog-trace",
+            sampleRate = remoteConfig.traceSampleRate,
         )
 
         if (effectiveRate.isEnabled) {

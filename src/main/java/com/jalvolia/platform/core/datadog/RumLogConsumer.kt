@@ -187,7 +187,7 @@ class RumLogConsumer constructor(
         )
     }
 
-    private fun attributes(log: Log, data: Map<String, Serializable> = emptyMap()): Map<String, Any> {
+    private fun attributes(log: Log, data: Map<String, Serializable?> = emptyMap()): Map<String, Any?> {
         val attributes = mutableMapOf<String, Any?>()
         // Data goes in first so the fixed keys below replace any data entries with the same names.
         attributes.putAll(data)

@@ -13,7 +13,7 @@ import com.jalvolia.platform.common.defaults.initializer.data.repository.Bootstr
 import com.jalvolia.platform.common.defaults.initializer.domain.repository.BootstrapRepository
 import com.jalvolia.platform.common.preferredsideload.PreferredSideloadMonitor
 import com.jalvolia.platform.common.preferredsideload.PreferredSideloadMonitorImpl
-import com.jalvolia.platform.common.utils.getInternal
+import com.jalvolia.platform.common.utils.internal
 import com.jalvolia.platform.core.PlatformInitializerImpl
 import com.jalvolia.platform.core.attributes.DefaultMobileAttributionService
 import com.jalvolia.platform.core.device.CoreAppInfo
@@ -218,7 +218,7 @@ interface CoreModule {
          */
         @Singleton
         @Provides
-        fun providesPlatformInternal(platform: Platform) = platform.getInternal()
+        fun providesPlatformInternal(platform: Platform) = platform.internal
 
         @Singleton
         @Provides

@@ -67,14 +67,14 @@ object ExperimentManagerFactories {
         // Create the repository that handles experiment data retrieval
         val repository =
             HiggsExperimentsRepository(
-                applicationContext = context,
-                api = api,
-                appScope = scope,
+                context = context,
+                experimentService = api,
+                scope = scope,
             )
 
         // Create the manager that provides the public interface for experiments
         return HiggsExperimentManager(
-            repository = repository,
+            higgsExperimentsRepository = repository,
             cookieManager = cookieManager,
             touchMode = touchMode,
             getCurrentDomain = getCurrentDomain,

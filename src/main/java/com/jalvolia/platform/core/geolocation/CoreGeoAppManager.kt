@@ -8,7 +8,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class CoreGeoAppManager @Inject internal constructor(
+class CoreGeoAppManager @Inject internal constructor(
     platform: Platform,
     tracker: IMbTracker
 ) {
@@ -18,11 +18,11 @@ internal class CoreGeoAppManager @Inject internal constructor(
      */
     val value : GeoAppManager by lazy {
         GeoAppManager.initialize(
-            trackerAdapter = tracker,
-            upsellType = platform.core.appInfo.defaultSiteExperience,
+            mbTracker = tracker,
+            defaultSiteExperience = platform.core.appInfo.defaultSiteExperience,
             brand = platform.core.appInfo.brand,
-            versionName = platform.core.appInfo.versionName,
-            versionCode = platform.core.appInfo.versionCode.toString(),
+            version = platform.core.appInfo.versionName,
+            buildNumber = platform.core.appInfo.versionCode.toString(),
             authDataProvider = object : AuthDataProvider {
                 override fun getVisitorId(): String {
                     // The visitor id is read on each call, so it follows the current session

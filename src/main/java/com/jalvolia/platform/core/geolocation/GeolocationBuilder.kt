@@ -1,7 +1,7 @@
 package com.jalvolia.platform.core.geolocation
 
 import android.app.Application
-import com.jalvolia.platform.common.utils.getInternal
+import com.jalvolia.platform.common.utils.internal
 import com.jalvolia.platform.core.ConfigurableBuilder
 import com.jalvolia.platform.core.interfaces.core.Networking
 import com.jalvolia.platform.core.interfaces.geolocation.GeolocationConfiguration
@@ -105,7 +105,7 @@ class GeolocationBuilder : ConfigurableBuilder<GeolocationBuilder, GeolocationIn
                     this@GeolocationBuilder.featureFlagProvider
             },
             application = platform.core.applicationContext as Application,
-            platformInternal = platform.getInternal(),
+            platformInternal = platform.internal,
             scope = CoroutineScope(Dispatchers.IO)
         )
     }

@@ -72,11 +72,11 @@ object GeolocationImplementation {
         get(){
             // Queried on every read rather than cached, so callers always get the coordinator's
             // current value.
-            return geolocationCoordinator.lastKnownValidSiteExperience()
+            return geolocationCoordinator.lastKnownValidSiteExperience().orEmpty()
         }
 
     val lastKnownValidLocation: String
-        get() = geolocationCoordinator.lastKnownLocation()
+        get() = geolocationCoordinator.lastKnownLocation().orEmpty()
 
     private val softSiteExperienceFlow: Flow<SiteExperience.Live> = softCheckGeolocationState.map {
         // A soft result without a site experience falls back to the last known valid one, read

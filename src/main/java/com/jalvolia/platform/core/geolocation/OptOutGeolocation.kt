@@ -1,12 +1,16 @@
 package com.jalvolia.platform.core.geolocation
 
+import android.app.Application
 import com.jalvolia.platform.core.interfaces.Platform
 import com.jalvolia.platform.core.interfaces.authentication.LogoutType
+import com.jalvolia.platform.core.interfaces.core.Networking
 import com.jalvolia.platform.core.interfaces.core.SiteExperience
 import com.jalvolia.platform.core.interfaces.geolocation.GeolocationConfiguration
 import com.jalvolia.platform.core.interfaces.geolocation.types.AuthDataProvider
+import com.jalvolia.platform.core.interfaces.geolocation.types.NetworkThrottlingPolicy
 import com.jalvolia.platform.core.interfaces.geolocation.types.SoftGeolocation
 import com.jalvolia.platform.internal.interfaces.geolocation.GeolocationInternal
+import kotlin.time.Duration
 
 /**
  * OptOutGeolocation
@@ -29,6 +33,17 @@ internal class OptOutGeolocation(
                     override val visitorId: String
                         get() = platform.state.value.session.visitorId
                 }
+            override val networking: Networking get() = error("Not implemented")
+            override val application: Application get() = error("Not implemented")
+            override val networkThrottling: NetworkThrottlingPolicy get() = error("Not implemented")
+            override val initialSiteExperienceString: String get() = error("Not implemented")
+            override val maxRetries: Int get() = error("Not implemented")
+            override val timeoutAfter: Duration get() = error("Not implemented")
+            override val softCheckTimeoutAfter: Duration get() = error("Not implemented")
+            override val notifyUiAfter: Duration get() = error("Not implemented")
+            @Deprecated("Using platform to grab device identifier.", ReplaceWith("platform.core.deviceInfo.deviceId"))
+            override val deviceIdentifier: String? get() = error("Not implemented")
+            override val featureFlagProvider: (flagName: String) -> Boolean get() = error("Not implemented")
         }
 
     /**
@@ -59,11 +74,11 @@ internal class OptOutGeolocation(
         GeolocationImplementation.geoAppManager.requestGeolocation(shouldForceRefresh, reason)
     }
 
-    override fun cancelHardCheck(detailMessage: String?) {
+    override fun cancelHardCheck(detailMessage: String) {
         error("Not implemented")
     }
 
-    override suspend fun onUserLoggedOut(logoutType: LogoutType?) {
+    override suspend fun onUserLoggedOut(logoutType: LogoutType) {
         // Opt-out geolocation does nothing
     }
 
@@ -71,7 +86,7 @@ internal class OptOutGeolocation(
         // Opt-out geolocation does nothing
     }
 
-    override fun overrideSiteExperience(siteExperience: String?) {
+    override fun overrideSiteExperience(siteExperience: String) {
         // Opt-out geolocation does nothing
     }
 }

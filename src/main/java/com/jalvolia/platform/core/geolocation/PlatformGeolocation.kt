@@ -52,18 +52,18 @@ class PlatformGeolocation(
             application = application,
             authDataProvider = authDataProvider,
             geoFeatureFlagProvider = geoFeatureFlagProvider,
-            geoCheckTimeoutAfter = configuration.timeoutAfter,
+            timeoutAfter = configuration.timeoutAfter,
             notifyUiAfter = configuration.notifyUiAfter,
             maxRetries = configuration.maxRetries,
-            networkThrottlingPolicy = when (configuration.networkThrottling) {
+            networkThrottling = when (configuration.networkThrottling) {
                 // This when is an expression over an enum, so a new NetworkThrottlingPolicy value
                 // will not compile until it gets a branch here.
                 NetworkThrottlingPolicy.NONE -> com.jalvolia.accountplatform.geolocation.sdk.NetworkThrottlingPolicy.BackOff
             },
-            overrideSiteExperience = configuration.initialSiteExperienceString,
-            deviceInfo = platformInternal.core.deviceInfo.deviceId,
-            softGeoCheckTimeoutAfter = configuration.softCheckTimeoutAfter,
-            platformQueryProvider = platformInternal
+            initialSiteExperienceString = configuration.initialSiteExperienceString,
+            deviceIdentifier = platformInternal.core.deviceInfo.deviceId,
+            softCheckTimeoutAfter = configuration.softCheckTimeoutAfter,
+            platform = platformInternal
         )
 
         scope.launch {
@@ -78,7 +78,7 @@ class PlatformGeolocation(
                 }
 
                 val updatedGeoEvent = when (event) {
-                    is APGeolocationEvent.Success<*> -> {
+                    is APGeolocationEvent.Success -> {
                         // A hard check result is marked authoritative and a soft one is not; both
                         // count as SUCCESS.
                         when (val result = event.result) {
@@ -158,39 +158,35 @@ class PlatformGeolocation(
                     val currentVerticalProducts = platformInternal.regulatory.getCurrentVerticalProducts()
                     val regulatoryClientFilteredProducts =
                         platformInternal.regulatory.getClientFilteredProducts(regulatoryProducts, currentVerticalProducts)
-                    updateFilteredProducts(
-                        platformInternal,
+                    platformInternal.updateFilteredProducts(
                         regulatoryClientFilteredProducts
-                    ) { initDataJsonString ->
-                        logRegulatoryProductListsEvent(
-                            platformInternal = platformInternal,
+                    ) { oldFilteredProducts ->
+                        platformInternal.logRegulatoryProductListsEvent(
                             serverProductType = ServerProductType.VALID_PRODUCTS,
-                            serverJsonList = regulatoryProducts,
-                            currentVerticalProducts = currentVerticalProducts,
+                            serverProducts = regulatoryProducts,
+                            verticalProducts = currentVerticalProducts,
                             reason = RegulatoryUpdateReason.GEOLOCATION_HARD_CHECK_ERROR,
-                            initDataJsonString = initDataJsonString,
+                            oldFilteredProducts = oldFilteredProducts,
                             filteredProducts = regulatoryClientFilteredProducts
                         )
                     }
                 } else if (
-                    event is APGeolocationEvent.Success<*> && event.result is GeolocationSiteExperience.HardGeolocationSiteExperience
+                    event is APGeolocationEvent.Success && event.result is GeolocationSiteExperience.HardGeolocationSiteExperience
                 ) {
                     // Products are refreshed only on a hard check success; a soft success leaves
                     // them as they are.
                     val currentVerticalProducts = platformInternal.regulatory.getCurrentVerticalProducts()
                     val regulatoryClientFilteredProducts =
                         platformInternal.regulatory.getClientFilteredProducts(event.result.products, currentVerticalProducts)
-                    updateFilteredProducts(
-                        platformInternal,
+                    platformInternal.updateFilteredProducts(
                         regulatoryClientFilteredProducts
-                    ) { initDataJsonString ->
-                        logRegulatoryProductListsEvent(
-                            platformInternal = platformInternal,
+                    ) { oldFilteredProducts ->
+                        platformInternal.logRegulatoryProductListsEvent(
                             serverProductType = ServerProductType.VALID_PRODUCTS,
-                            serverJsonList = event.result.products,
-                            currentVerticalProducts = currentVerticalProducts,
+                            serverProducts = event.result.products,
+                            verticalProducts = currentVerticalProducts,
                             reason = RegulatoryUpdateReason.GEOLOCATION_HARD_CHECK_SUCCESS,
-                            initDataJsonString = initDataJsonString,
+                            oldFilteredProducts = oldFilteredProducts,
                             filteredProducts = regulatoryClientFilteredProducts
                         )
                     }
@@ -210,8 +206,8 @@ class PlatformGeolocation(
                                         // server-sourced Live experience.
                                         GeolocationEvent.SUCCESS -> {
                                             SiteExperience.Live(
-                                                siteExperience = updatedGeoEvent.siteExperience ?: platformInternal.core.configuration.defaultSiteExperience,
-                                                fromServer = updatedGeoEvent.isAuthoritative
+                                                name = updatedGeoEvent.siteExperience ?: platformInternal.core.configuration.defaultSiteExperience,
+                                                isAuthoritative = updatedGeoEvent.isAuthoritative
                                             )
                                         }
                                         // A null site experience falls back to the core default in
@@ -221,11 +217,11 @@ class PlatformGeolocation(
                                         // experience.
                                         GeolocationEvent.ERROR -> SiteExperience.Cached(updatedGeoEvent.siteExperience ?: platformInternal.core.configuration.defaultSiteExperience, false)
                                     },
-                                    correlationId = updatedGeoEvent.location
+                                    location = updatedGeoEvent.location
                                 )
                             ),
                             geolocationEvent = updatedGeoEvent.geolocationEvent,
-                            troubleshooterMessages = updatedGeoEvent.troubleshooterMessages,
+                            geolocationTroubleshooterMessages = updatedGeoEvent.troubleshooterMessages,
                             geolocationErrorCode = updatedGeoEvent.errorCode
                         )
                     }
@@ -239,7 +235,7 @@ class PlatformGeolocation(
      */
     override val lastKnownSiteExperience: SiteExperience
         get() {
-            val lastKnownSiteExperienceObject = GeoAppManager.lastKnownSiteExperienceObject
+            val lastKnownSiteExperienceObject = GeoAppManager.getLastKnownSiteExperienceObject()
             return SiteExperience.Cached(
                 lastKnownSiteExperienceObject.name,
                 lastKnownSiteExperienceObject.authoritative
@@ -247,19 +243,19 @@ class PlatformGeolocation(
         }
 
     override val overriddenSiteExperience: SiteExperience?
-        get() = GeoAppManager.overriddenSiteExperience?.let { SiteExperience.Override(it) }
+        get() = GeoAppManager.getOverriddenSiteExperience()?.let { SiteExperience.Override(it) }
 
     /**
      * A missing location is reported as an empty string, not null.
      */
     override val lastKnownLocation: String
-        get() = GeoAppManager.lastKnownLocation ?: ""
+        get() = GeoAppManager.getLastKnownLocation() ?: ""
 
     override val lastKnownCrossSellProducts: List<String>
-        get() = GeoAppManager.lastKnownCrossSellProducts
+        get() = GeoAppManager.getLastKnownCrossSellProducts()
 
     override val lastKnownValidProducts: List<String>
-        get() = GeoAppManager.lastKnownValidProducts
+        get() = GeoAppManager.getLastKnownValidProducts()
 
     override fun markLocationPermissionDialogAsInteractedWith() {
         GeoAppManager.markLocationPermissionDialogAsInteractedWith()
@@ -294,7 +290,7 @@ class PlatformGeolocation(
         )
     }
 
-    override fun cancelHardCheck(detailMessage: String?) {
+    override fun cancelHardCheck(detailMessage: String) {
         // The ongoing check is cancelled before the status goes back to READY.
         GeolocationImplementation.geoAppManager.cancelOngoingGeolocation(detailMessage)
         platformInternal.stateInternal.update {
@@ -310,7 +306,7 @@ class PlatformGeolocation(
         platformInternal.stateInternal.update {
             it.copy(
                 geolocationEvent = GeolocationEvent.ERROR,
-                troubleshooterMessages = null,
+                geolocationTroubleshooterMessages = null,
                 geolocationErrorCode = if (it.geolocationErrorCode == GeoErrorCode.DEVICE_BLOCKED_ERROR.title) {
                     it.geolocationErrorCode
                 } else {
@@ -320,7 +316,7 @@ class PlatformGeolocation(
         }
     }
 
-    override fun overrideSiteExperience(siteExperience: String?) {
+    override fun overrideSiteExperience(siteExperience: String) {
         GeoAppManager.overrideSiteExperience(siteExperience)
     }
 }

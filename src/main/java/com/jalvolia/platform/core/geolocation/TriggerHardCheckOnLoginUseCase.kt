@@ -54,9 +54,9 @@ class TriggerHardCheckOnLoginUseCase @Inject constructor(
                 )
             geoErrorManager.requestGeolocation(
                 requestType = requestType,
-                startWatchingGeoActivity = false,
-                showTroubleshooterSnackBar = false,
-                isUserAuthenticated = true,
+                shouldRefresh = false,
+                showLoading = false,
+                shouldShowErrorSheet = true,
             )
         } else {
             platform.internal.geolocation.requestHardCheck(false, reason)

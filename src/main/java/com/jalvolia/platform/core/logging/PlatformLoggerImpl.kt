@@ -52,44 +52,44 @@ internal class PlatformLoggerImpl(
         data: Map<String, Serializable>,
     ) {
         // Metric gets the default attributes but no event name key, unlike most other event types.
-        eventWithDefaultAttributes(data) { Metric(metricName = name, attributes = it) }
+        eventWithDefaultAttributes(data) { Metric(eventName = name, data = it) }
     }
 
     override fun v(
-        tag: String,
-        message: String,
+        tag: String?,
+        message: String?,
         throwable: Throwable?,
     ) {
         consoleLog(Severity.INFO, tag, message, throwable)
     }
 
     override fun i(
-        tag: String,
-        message: String,
+        tag: String?,
+        message: String?,
         throwable: Throwable?,
     ) {
         consoleLog(Severity.INFO, tag, message, throwable)
     }
 
     override fun d(
-        tag: String,
-        message: String,
+        tag: String?,
+        message: String?,
         throwable: Throwable?,
     ) {
         consoleLog(Severity.DEBUG, tag, message, throwable)
     }
 
     override fun w(
-        tag: String,
-        message: String,
+        tag: String?,
+        message: String?,
         throwable: Throwable?,
     ) {
         consoleLog(Severity.WARNING, tag, message, throwable)
     }
 
     override fun e(
-        tag: String,
-        message: String,
+        tag: String?,
+        message: String?,
         throwable: Throwable?,
     ) {
         consoleLog(Severity.ERROR, tag, message, throwable)
@@ -118,7 +118,7 @@ internal class PlatformLoggerImpl(
     override fun ui(
         screen: String,
         action: String,
-        data: (Map<String, Serializable>) -> Unit
+        data: MutableMap<String, Serializable>.() -> Unit
     ) {
         eventWithDefaultAttributes(data) { attributes ->
             UiEventLog(
@@ -146,7 +146,7 @@ internal class PlatformLoggerImpl(
     override fun event(
         title: String,
         message: String,
-        data: (Map<String, Serializable>) -> Unit
+        data: MutableMap<String, Serializable>.() -> Unit
     ) {
         eventWithDefaultAttributes(data) { attributes ->
             EventLog(title, message, attributes + mapOf(EVENT_NAME_KEY to title))
@@ -169,7 +169,7 @@ internal class PlatformLoggerImpl(
         url: String,
         responseCode: Int,
         errorMessage: String?,
-        data: (Map<String, Serializable>) -> Unit
+        data: MutableMap<String, Serializable>.() -> Unit
     ) {
         eventWithDefaultAttributes(data) { attributes ->
             NetworkLog(url, responseCode, errorMessage, attributes)
@@ -183,19 +183,19 @@ internal class PlatformLoggerImpl(
         eventWithDefaultAttributes(data) { attributes ->
             AppLifecycleLog(
                 lifecycle,
-                attributes + mapOf(EVENT_NAME_KEY to lifecycle::class.simpleName)
+                attributes + mapOf(EVENT_NAME_KEY to lifecycle::class.simpleName.orEmpty())
             )
         }
     }
 
     override fun appLifecycle(
         lifecycle: AppLifecycle,
-        data: (Map<String, Serializable>) -> Unit
+        data: MutableMap<String, Serializable>.() -> Unit
     ) {
         eventWithDefaultAttributes(data) { attributes ->
             AppLifecycleLog(
                 lifecycle,
-                attributes + mapOf(EVENT_NAME_KEY to lifecycle::class.simpleName)
+                attributes + mapOf(EVENT_NAME_KEY to lifecycle::class.simpleName.orEmpty())
             )
         }
     }
@@ -220,7 +220,7 @@ internal class PlatformLoggerImpl(
 
     override fun analytics(
         title: String,
-        data: (Map<String, Serializable>) -> Unit
+        data: MutableMap<String, Serializable>.() -> Unit
     ) {
         eventWithDefaultAttributes(data) { attributes ->
             AnalyticsLog(
@@ -245,7 +245,7 @@ internal class PlatformLoggerImpl(
 
     override fun breadcrumb(
         name: String,
-        data: (Map<String, Serializable>) -> Unit
+        data: MutableMap<String, Serializable>.() -> Unit
     ) {
         eventWithDefaultAttributes(data) { attributes ->
             Breadcrumb(name, attributes + mapOf(EVENT_NAME_KEY to name))
@@ -275,7 +275,7 @@ internal class PlatformLoggerImpl(
 
     override fun marketing(
         name: String,
-        data: (Map<String, Serializable>) -> Unit
+        data: MutableMap<String, Serializable>.() -> Unit
     ) {
         eventWithDefaultAttributes(data) { attributes ->
             BrazeEvent(name, attributes.toSerializableMapNullable() + mapOf(EVENT_NAME_KEY to name))
@@ -288,7 +288,7 @@ internal class PlatformLoggerImpl(
     private fun consoleLog(
         logLevel: Severity,
         tag: String? = null,
-        message: String,
+        message: String?,
         throwable: Throwable? = null,
     ) {
         // logPrettifier may be null; it is handed to LogUtil unchanged.
@@ -319,7 +319,7 @@ internal class PlatformLoggerImpl(
     }
 
     private fun eventWithDefaultAttributes(
-        data: (Map<String, Serializable>) -> Unit,
+        data: MutableMap<String, Serializable>.() -> Unit,
         log: (Map<String, Serializable>) -> Log,
     ) {
         // The builder fills the map first and defaults follow, so defaults overwrite any key the
@@ -335,7 +335,7 @@ internal class PlatformLoggerImpl(
         // Order sets precedence, because a later putAll replaces an earlier value. The result is
         // caller data < GlobalAttribute.all() < attributes.current. For example, a key "a" present
         // in all three ends up with the attributes.current value.
-        dataMap.putAll(GlobalAttribute.all())
+        dataMap.putAll(GlobalAttribute.allNonNull())
         dataMap.putAll(attributes.current)
     }
 

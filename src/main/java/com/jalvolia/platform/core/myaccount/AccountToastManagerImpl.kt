@@ -25,8 +25,8 @@ class AccountToastManagerImpl @Inject constructor(
             alertManager.show(
                 NotificationType.Snackbar(
                     SnackbarVisualsCustom(
-                        iconType = DkDefaultToastIcon.Positive.dkIconType(),
-                        bodyText = message,
+                        icon = DkDefaultToastIcon.Positive.dkIconType(),
+                        message = message,
                         withDismissAction = false,
                         priority = DkDefaultToastPriority.Neutral
                     )

@@ -46,11 +46,11 @@ class MyAccountBuilder : ConfigurableBuilder<MyAccountBuilder, MyAccountInternal
         val toastManager = entryPoint.accountToastManager()
 
         return MyAccountFactory.create(
-            platformInternal = platform,
-            accountPageConfiguratorFlow = accountPageConfiguratorFlow!!,
+            platform = platform,
+            accountPageConfigurator = accountPageConfiguratorFlow!!,
             enableValidationRulesUi = enableValidationRulesUi,
             toastManager = toastManager,
-            onDeeplinkNavigation = { route ->
+            navigate = { route ->
                 platform.navigation.navigate(route = route)
             },
             onLogoutAction = onLogoutAction

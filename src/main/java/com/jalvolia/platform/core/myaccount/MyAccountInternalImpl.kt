@@ -204,7 +204,7 @@ internal class MyAccountInternalImpl(
             title = UiText.Resource(R.string.rewards),
             icon = ThemedIcon.Monochrome(R.drawable.gift),
             key = LinkRowKey.DeeplinkRowKey.Rewards,
-            deeplinkUrl = path,
+            deeplinkPath = path,
         )
     }
 
@@ -213,7 +213,7 @@ internal class MyAccountInternalImpl(
             title = UiText.Resource(R.string.refer_friend),
             icon = ThemedIcon.Monochrome(R.drawable.users),
             key = LinkRowKey.DeeplinkRowKey.ReferFriend,
-            deeplinkUrl = path,
+            deeplinkPath = path,
         )
     }
 
@@ -274,7 +274,7 @@ internal class MyAccountInternalImpl(
                 icon = ThemedIcon.Monochrome(designSystemR.drawable.dk_link_24),
                 urlProvider = { provider },
                 key = LinkRowKey.WebRowKey.LinkedAccounts,
-                preferenceIconList =
+                trailingIcons =
                     listOf(
                         ThemedIcon.Colored(platformR.drawable.espn_e_icon),
                         ThemedIcon.Colored(platformR.drawable.discord_logo),

@@ -37,7 +37,7 @@ class NavigationBuilder: ConfigurableBuilder<NavigationBuilder, NavigationIntern
         val authStateProvider = object : NavigationAuthStateProvider {
             // This when has no else branch, so a new SessionStatus subtype will not compile here
             // or in flow below until it is mapped.
-            override fun getCurrent(): NavigationAuthState = when (platform.state.value.session) {
+            override val current: NavigationAuthState get() = when (platform.state.value.session) {
                 is SessionStatus.User -> NavigationAuthState.LOGGED_IN
                 is SessionStatus.Anonymous -> NavigationAuthState.LOGGED_OUT
             }

@@ -38,7 +38,7 @@ internal object NavigationFactory {
             // This is read from the manager's current state on every access, not cached, so it
             // reflects whichever controller was set most recently.
             @Deprecated("Since 1.17.0. NavController will not be provided.")
-            override val navController: NavController
+            override val navController: NavController?
                 get() = innerNavigation.stateFlow.value.navController
             // A channel hands each action to exactly one receiver, so several collectors would
             // split the actions between them.

@@ -11,12 +11,12 @@ import com.jalvolia.platform.internal.interfaces.PlatformInternal
  * DkNetworking for the core platform. The environment is built from app info and the platform's
  * performance and event loggers, and the retry policy comes straight from the configuration.
  */
-internal class CoreNetworking(
+class CoreNetworking(
     platform: PlatformInternal,
     appInfo: AppInfo,
     configuration: CoreConfiguration,
 ) : DkNetworking(
-        platformInternal = platform,
+        platform = platform,
         environment = CoreNetworkingEnvironment(appInfo, configuration, platform.performanceLoggerFactory, platform.log),
         retryOptions = configuration.retryOptions,
     )

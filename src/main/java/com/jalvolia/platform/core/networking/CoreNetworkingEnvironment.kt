@@ -36,9 +36,9 @@ internal class CoreNetworkingEnvironment(
      */
     override val baseDomains: List<BaseDomain>
         get() = listOf(configuration.platformBaseDomain)
-    override val cache: Cache
+    override val cache: Cache?
         get() = configuration.cache
-    override val callAdapterFactory: CallAdapter.Factory
+    override val callAdapterFactory: CallAdapter.Factory?
         get() = configuration.callAdapterFactory
     /**
      * A new NetworkResultErrorLogger is constructed on every read of this property.
@@ -52,7 +52,7 @@ internal class CoreNetworkingEnvironment(
      */
     override val cookieJar: CookieJar
         get() = configuration.cookieManager.asOkHttpCookieJar()
-    override val dns: Dns
+    override val dns: Dns?
         get() = configuration.dns
     override val environment: Environment
         get() = configuration.environment
@@ -71,6 +71,6 @@ internal class CoreNetworkingEnvironment(
         }
     override val forceDeviceCertificates: Boolean
         get() = configuration.forceDeviceCertificates
-    override val urlOverrideProvider: (String) -> String
+    override val urlOverrideProvider: (String) -> String?
         get() = configuration.urlOverrideProvider
 }

@@ -72,7 +72,7 @@ class DefaultOmnomTrackingManager private constructor(
             gson,
             mapOf("dk_etsdk_eventDateTime" to TimeZone.getTimeZone("UTC")),
             scope = ApplicationScope.INSTANCE,
-            backgrounded = backgroundedProvider.isBackgrounded,
+            isBackgrounded = backgroundedProvider.isBackgrounded,
             retryWorkManager = retryWorkManager,
         )
 

@@ -99,7 +99,7 @@ class OmnomLogProcessor(
         DkLog.e(
             tag = "OmnomTrackingManager",
             message = error.message,
-            exception = error,
+            throwable = error,
         )
     }
 
@@ -144,10 +144,10 @@ class OmnomLogProcessor(
         logs.filterIsInstance<AnalyticsLog>().onEach { analyticsLog ->
             val event = OmnomEvent(
                 requiredFields = OmnomRequiredProps(
-                    type = DkEventType.TRACK,
+                    eventType = DkEventType.TRACK,
                     eventName = analyticsLog.eventName
                 ),
-                props = analyticsLog.data.filterSerializableNulls(),
+                eventProps = analyticsLog.data.filterSerializableNulls(),
                 timestamp = analyticsLog.timestamp
             )
             processEvent(event)
@@ -163,10 +163,10 @@ class OmnomLogProcessor(
         logs.filterIsInstance<NetworkLog>().onEach {
             val event = OmnomEvent(
                 requiredFields = OmnomRequiredProps(
-                    type = DkEventType.TRACK,
+                    eventType = DkEventType.TRACK,
                     eventName = "BaseApiCall"
                 ),
-                props = getBaseProps(it) + it.data.filterSerializableNulls()
+                eventProps = getBaseProps(it) + it.data.filterSerializableNulls()
             )
             processEvent(event)
         }.catch {
@@ -181,10 +181,10 @@ class OmnomLogProcessor(
         logs.filterIsInstance<UiEventLog>().onEach {
             val event = OmnomEvent(
                 requiredFields = OmnomRequiredProps(
-                    type = DkEventType.SCREEN,
+                    eventType = DkEventType.SCREEN,
                     eventName = it.screen
                 ),
-                props = it.data.filterSerializableNulls() + mutableMapOf(
+                eventProps = it.data.filterSerializableNulls() + mutableMapOf(
                     "action" to it.action
                 )
             )
@@ -255,8 +255,8 @@ class OmnomLogProcessor(
         flow {
             val response = eventsService.sendUserEvents(
                 SendUserEventsCommand(
-                    appId = GlobalAttribute.AppId.current.toString(),
-                    eventData = eventData
+                    appId = GlobalAttribute.AppId.getCurrent().toString(),
+                    userEvents = eventData
                 )
             )
             emit(response)
@@ -309,7 +309,7 @@ class OmnomLogProcessor(
             if (canSendEvent("Omnom", event.requiredFields.eventName)) {
                 // Later puts replace earlier ones. Global attributes override event props, and the
                 // fixed keys below override both.
-                val enriched = buildMap<String, Any?> {
+                val enriched = buildMap<String, Any> {
                     putAll(event.eventProps)
 
                     putAll(GlobalAttribute.allNonNull())
@@ -326,7 +326,7 @@ class OmnomLogProcessor(
 
                 eventBuffer.send(
                     event.copy(
-                        props = enriched
+                        eventProps = enriched
                     )
                 )
             }

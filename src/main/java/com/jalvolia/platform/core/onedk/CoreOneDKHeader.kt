@@ -71,7 +71,7 @@ class CoreOneDKHeader private constructor(
     }
 
     override fun brandPartnerUrl(brandPartnerUrl: String) {
-        configState.value = configState.value.copy(brandPartnerUrl = brandPartnerUrl)
+        configState.value = configState.value.copy(brandPartnerAssetUrl = brandPartnerUrl)
     }
 
     override fun shouldRoundLogoCorners(shouldRoundLogoCorners: Boolean) {
@@ -91,7 +91,7 @@ class CoreOneDKHeader private constructor(
     }
 
     override fun productIdentifier(productId: String) {
-        configState.value = configState.value.copy(productId = productId)
+        configState.value = configState.value.copy(productIdentifier = productId)
     }
 
     @Deprecated("Use updateResponsibleUse instead")
@@ -168,12 +168,12 @@ class CoreOneDKHeader private constructor(
             MutableStateFlow(
                 OneDkAppBarConfig(
                     title = platformInternal.oneDk.configuration.defaultTitle,
-                    backgroundModifier = platformInternal.oneDk.configuration.backgroundModifier,
-                    channelChangerProduct = platformInternal.oneDk.configuration.channelChangerProduct,
+                    backgroundModifier = platformInternal.oneDk.configuration.backgroundModifier ?: { Modifier },
+                    appName = platformInternal.oneDk.configuration.channelChangerProduct.orEmpty(),
                     isResponsibleUseDisplayLocationSupported =
                         platformInternal.responsibleUse.displayLocations
                             .contains(ResponsibleUseDisplayLocation.ONE_DK_HEADER),
-                    brandPartnerUrl = null,
+                    brandPartnerAssetUrl = null,
                     shouldRoundLogoCorners = platformInternal.oneDk.configuration.shouldRoundLogoCorners,
                     oneDkTitleViewMode = platformInternal.oneDk.configuration.titleViewMode,
                     appIcon = platformInternal.core.appIcon,
@@ -199,7 +199,7 @@ class CoreOneDKHeader private constructor(
         }
 
         fun brandPartnerUrl(brandPartnerUrl: String): Builder {
-            configState.value = configState.value.copy(brandPartnerUrl = brandPartnerUrl)
+            configState.value = configState.value.copy(brandPartnerAssetUrl = brandPartnerUrl)
             return this
         }
 
@@ -223,7 +223,7 @@ class CoreOneDKHeader private constructor(
          * wins.
          */
         fun brandPartnerAssetUrl(brandPartnerAssetUrl: String): Builder {
-            configState.value = configState.value.copy(brandPartnerUrl = brandPartnerAssetUrl)
+            configState.value = configState.value.copy(brandPartnerAssetUrl = brandPartnerAssetUrl)
             return this
         }
 

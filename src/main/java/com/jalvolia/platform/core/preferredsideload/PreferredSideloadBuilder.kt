@@ -40,7 +40,7 @@ class PreferredSideloadBuilder : ConfigurableBuilder<PreferredSideloadBuilder, P
             // Both UIs are captured when the config is created, so later changes to the builder
             // fields do not reach this config.
             override val ui: SideloadUI = installSideloadPromptUI!!
-            override var uninstallUI: UninstallUI = uninstallPromptUI!!
+            override var uninstallUI: UninstallUI? = uninstallPromptUI!!
             // Flag values are read on every access, not cached. Each read also logs the value.
             // Flag names are taken from the builder's fields at access time.
             override val packageName: String

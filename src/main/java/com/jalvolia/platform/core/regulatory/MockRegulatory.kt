@@ -53,7 +53,7 @@ class MockRegulatory(
     override val productUnavailableInCurrentLocationViewStatus: StateFlow<ProductUnavailableInCurrentLocationViewStatus> =
         MutableStateFlow(ProductUnavailableInCurrentLocationViewStatus.Dismissed)
 
-    override val currentVerticalProducts: List<String> = emptyList()
+    override fun getCurrentVerticalProducts(): List<String> = emptyList()
 
     override fun gatedAction(
         context: String,
@@ -88,7 +88,7 @@ class MockRegulatory(
         )
     }
 
-    override suspend fun showProductUnavailableInCurrentLocationView(product: String?) {
+    override suspend fun showProductUnavailableInCurrentLocationView(product: String) {
     }
 
     override fun dismissProductUnavailableInCurrentLocationView() {}

@@ -40,7 +40,7 @@ class OptOutRegulatory(
     override val productUnavailableInCurrentLocationViewStatus: StateFlow<ProductUnavailableInCurrentLocationViewStatus> =
         MutableStateFlow(ProductUnavailableInCurrentLocationViewStatus.Dismissed)
 
-    override val currentVerticalProducts: List<String> = emptyList()
+    override fun getCurrentVerticalProducts(): List<String> = emptyList()
 
     override fun gatedAction(
         context: String,
@@ -66,7 +66,7 @@ class OptOutRegulatory(
         )
     }
 
-    override suspend fun showProductUnavailableInCurrentLocationView(product: String?) {
+    override suspend fun showProductUnavailableInCurrentLocationView(product: String) {
     }
 
     override fun dismissProductUnavailableInCurrentLocationView() {}

@@ -100,7 +100,7 @@ class PlatformRegulatory(
                 RegulatoryResult(
                     success = false,
                     error = GatedActionResult.GatedActionError.UnhandledError(
-                        errorMessage = e.message
+                        reason = e.message
                             ?: "Something went wrong during gated action check"
                     )
                 )
@@ -151,7 +151,7 @@ class PlatformRegulatory(
 
         // The JWE is ignored for unauthenticated sessions, leaving the stored permissions
         // unchanged.
-        if (platformInternal.stateInternal.value.platformState.session.isAuthenticated().not()) {
+        if (platformInternal.stateInternal.value.platformState.session.isAuthenticated.not()) {
             DkLog.i(TAG, "User is not authenticated, skipping JWE permission update")
             return
         }

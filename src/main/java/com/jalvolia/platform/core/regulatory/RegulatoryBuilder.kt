@@ -1,6 +1,6 @@
 package com.jalvolia.platform.core.regulatory
 
-import com.jalvolia.platform.common.utils.getInternal
+import com.jalvolia.platform.common.utils.internal
 import com.jalvolia.platform.core.ConfigurableBuilder
 import com.jalvolia.platform.core.interfaces.Platform
 import com.jalvolia.platform.core.interfaces.networking.UrlProvider
@@ -151,7 +151,7 @@ class RegulatoryBuilder : ConfigurableBuilder<RegulatoryBuilder, RegulatoryInter
      */
     override fun build(platform: PlatformInternal): RegulatoryInternal =
         RegulatoryFactory.create(
-            (platform as Platform).getInternal(),
+            (platform as Platform).internal,
             object : RegulatoryConfiguration {
                 // Builder fields are copied when build runs, so changes made to the builder
                 // afterwards are not seen.

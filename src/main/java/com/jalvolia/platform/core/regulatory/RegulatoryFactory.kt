@@ -23,7 +23,7 @@ object RegulatoryFactory {
             configuration = configuration,
             playspanUXManager = entryPoint.playspanUXManager(),
             geoErrorManager = entryPoint.geoErrorManager(),
-            legacyRegulatoryCoordinator = entryPoint.regulatoryCoordinator(),
+            regulatoryCoordinator = entryPoint.regulatoryCoordinator(),
         )
     }
 }

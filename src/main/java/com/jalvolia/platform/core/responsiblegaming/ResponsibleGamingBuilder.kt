@@ -1,6 +1,6 @@
 package com.jalvolia.platform.core.responsiblegaming
 
-import com.jalvolia.platform.common.utils.getInternal
+import com.jalvolia.platform.common.utils.internal
 import com.jalvolia.platform.core.ConfigurableBuilder
 import com.jalvolia.platform.core.interfaces.networking.UrlProvider
 import com.jalvolia.platform.internal.interfaces.PlatformInternal
@@ -19,5 +19,5 @@ public class ResponsibleGamingBuilder :
 
   override fun build(
       platform: PlatformInternal,
-  ): ResponsibleGamingInternal = RgFactory.create(platform.getInternal(), logoUrl)
+  ): ResponsibleGamingInternal = RgFactory.create(platform.internal, logoUrl)
 }

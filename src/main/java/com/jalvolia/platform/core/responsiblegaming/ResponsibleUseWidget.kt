@@ -22,7 +22,7 @@ public fun ResponsibleUseWidget(
     com.jalvolia.responsiblegaming.sdkapi.presentation.ResponsibleUseWidget(
         modifier = Modifier.instrumentedDatadog("ResponsibleUseWidget", false).then(modifier),
         flowType = flowType,
-        titleStyle = titleStyle,
-        messageStyle = messageStyle,
-        notifyParentOnPlaySelected = notifyParentOnPlaySelected,
+        color = titleStyle,
+        subduedColor = messageStyle,
+        showLogo = notifyParentOnPlaySelected,
     )

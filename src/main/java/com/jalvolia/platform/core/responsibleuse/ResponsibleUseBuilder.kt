@@ -1,6 +1,6 @@
 package com.jalvolia.platform.core.responsibleuse
 
-import com.jalvolia.platform.common.utils.getInternal
+import com.jalvolia.platform.common.utils.internal
 import com.jalvolia.platform.core.ConfigurableBuilder
 import com.jalvolia.platform.core.interfaces.networking.UrlProvider
 import com.jalvolia.platform.core.interfaces.responsiblegaming.ResponsibleUseDisplayLocation
@@ -39,11 +39,11 @@ class ResponsibleUseBuilder :
      */
     override fun build(platform: PlatformInternal): ResponsibleUseInternal {
         return RgFactory.create(
-            platform.getInternal(),
+            platform.internal,
             type = checkNotNull(type) { "You must provide ResponsibleUseType." },
             contentFallbackSiteExperience = contentFallbackSiteExperience,
             displayLocations = checkNotNull(displayLocations) { "You must provide displayLocations." },
-            logoUrlProvider = logoUrl,
+            logoUrl = logoUrl,
             logoRes = logoRes,
         )
     }

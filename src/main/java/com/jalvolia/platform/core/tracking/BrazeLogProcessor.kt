@@ -86,10 +86,10 @@ public class BrazeLogProcessor(
                     // one field, such as visitorId alone, sets the user again and sends another
                     // LoggedIn event.
                     TrackedUserInfo(
-                        isAuthenticated = it.session.isAuthenticated(),
+                        isAuthenticated = it.session.isAuthenticated,
                         userKey = (it.session as? SessionStatus.User)?.userKey ?: "",
                         visitorId = (it.session as? SessionStatus.User)?.visitorId ?: "",
-                        isDeveloper = it.session.isDeveloper()
+                        isDeveloper = it.session.isDeveloper
                     )
                 }
                 .distinctUntilChanged()
@@ -148,7 +148,7 @@ public class BrazeLogProcessor(
             // Default properties for every event
             addProperty(
                 key = USER_GEO_LOCATION,
-                value = platformInternal.geolocation.getLastKnownLocation()
+                value = platformInternal.geolocation.lastKnownLocation
             )
 
             addProperty(
@@ -187,7 +187,7 @@ public class BrazeLogProcessor(
             )
             addProperty(
                 key = LOGGED_IN_KEY,
-                value = platformInternal.state.value.session.isAuthenticated()
+                value = platformInternal.state.value.session.isAuthenticated
             )
 
             // Queries PackageManager on every event sent.
@@ -207,8 +207,8 @@ public class BrazeLogProcessor(
      */
     private fun trackAuthEvent(userKey: String, visitorId: String, isDeveloper: Boolean) {
         platformInternal.log.marketing(
-            eventName = BRAZE_LOGGEDIN_EVENT,
-            event = mapOf(
+            name = BRAZE_LOGGEDIN_EVENT,
+            data = mapOf(
                 USER_KEY to userKey,
                 VISITOR_ID to visitorId,
                 IS_DK_EMPLOYEE to isDeveloper

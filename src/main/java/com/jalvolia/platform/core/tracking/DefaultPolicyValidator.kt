@@ -78,7 +78,7 @@ internal class DefaultPolicyValidator(private val featureFlagManager: FeatureFla
 
             "Omnom" -> {
                 val requiredProps = OmnomRequiredProps(eventType, eventName)
-                OmnomEvent(properties = eventProps, requiredProps = requiredProps)
+                OmnomEvent(eventProps = eventProps, requiredFields = requiredProps)
             }
 
             "NewRelic" -> {
@@ -91,7 +91,7 @@ internal class DefaultPolicyValidator(private val featureFlagManager: FeatureFla
 
             else -> {
                 val requiredProps = OmnomRequiredProps(eventType, eventName)
-                OmnomEvent(properties = eventProps, requiredProps = requiredProps)
+                OmnomEvent(eventProps = eventProps, requiredFields = requiredProps)
             }
         }
     }

@@ -86,9 +86,9 @@ class FirebaseAnalyticsLogger private constructor(
          * This is deprecated, please use `platform.log.analytics(..)` instead
          */
         @Deprecated("This is deprecated, please use `platform.log.analytics(..)` instead")
-        fun invoke(
+        operator fun invoke(
             platform: Platform,
-            scope: CoroutineScope = ApplicationScope,
+            scope: CoroutineScope = ApplicationScope.INSTANCE,
             coroutineDispatcher: CoroutineDispatcher = Dispatchers.Default,
         ): Lazy<FirebaseAnalyticsLogger> = lazy { FirebaseAnalyticsLogger(platform, scope, coroutineDispatcher) }
     }

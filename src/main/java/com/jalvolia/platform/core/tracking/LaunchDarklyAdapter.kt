@@ -283,32 +283,32 @@ class LaunchDarklyAdapter(
                     is SessionStatus.User -> {
                         ContextData.UserData(
                             visitorId = session.visitorId,
-                            environment = environment,
-                            brand = platformState.geolocation.siteExperience.name,
-                            geoLocation = platformState.geolocation.location,
+                            appEnvironment = environment,
+                            siteExperience = platformState.geolocation.siteExperience.name,
+                            location = platformState.geolocation.location,
                             platform = deviceInfo.platform,
-                            deviceType = deviceInfo.formFactor,
+                            formFactor = deviceInfo.formFactor,
                             deviceId = deviceInfo.deviceId,
-                            language = platformState.language.code,
-                            customAttributes = additionalContextData,
+                            locale = platformState.language.code,
+                            customData = additionalContextData,
                             userKey = session.userKey,
                             username = session.username,
                             email = session.email,
-                            userType = session.role,
+                            role = session.role,
                         )
                     }
 
                     is SessionStatus.Anonymous -> {
                         ContextData.AnonymousData(
                             visitorId = session.visitorId,
-                            environment = environment,
-                            brand = platformState.geolocation.siteExperience.name,
-                            geoLocation = platformState.geolocation.location,
+                            appEnvironment = environment,
+                            siteExperience = platformState.geolocation.siteExperience.name,
+                            location = platformState.geolocation.location,
                             platform = deviceInfo.platform,
-                            deviceType = deviceInfo.formFactor,
+                            formFactor = deviceInfo.formFactor,
                             deviceId = deviceInfo.deviceId,
-                            language = platformState.language.code,
-                            customAttributes = additionalContextData,
+                            locale = platformState.language.code,
+                            customData = additionalContextData,
                         )
                     }
                 }

@@ -58,7 +58,7 @@ class LaunchDarklyManager(
      * Values are stringified from getFeatureFlags, so an Int flag of 5 becomes "5", a Double of
      * 5.5 becomes "5.5" and a boolean becomes "true".
      */
-    override fun getExperimentMappings(): Map<String, String> {
+    override val experimentMappings: Map<String, String> get() {
         return getFeatureFlags()
             .mapValues { it.value.toString() }
     }

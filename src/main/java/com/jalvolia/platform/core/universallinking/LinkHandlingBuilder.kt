@@ -54,7 +54,7 @@ class LinkHandlingBuilder : ConfigurableBuilder<LinkHandlingBuilder, LinkHandlin
                 ?: throw IllegalStateException(
                     "You must provide a Local Resource ID for the RALC."
                 ),
-            ralcFeatureFlag = ralcFeatureFlag,
+            ralcFlagName = ralcFeatureFlag,
             dynamicLinkHandlers = dynamicLinkHandlers,
             externalLinkSpeedBump = externalLinkSpeedBump,
             forceLocalRalcFlagName = forceLocalRalcFlagName,

@@ -2,7 +2,7 @@ package com.jalvolia.platform.core.util
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.setTestTagsAsResourceId
+import androidx.compose.ui.semantics.testTagsAsResourceId
 
 /**
  *  Enables the semantics block that allows testTags to be used as resourceId.
@@ -10,6 +10,6 @@ import androidx.compose.ui.semantics.setTestTagsAsResourceId
 fun Modifier.enableSemantics(): Modifier {
     // Lets UI automation look up nodes in this subtree by testTag as a resource id.
     return this.semantics {
-        setTestTagsAsResourceId = true
+        testTagsAsResourceId = true
     }
 }

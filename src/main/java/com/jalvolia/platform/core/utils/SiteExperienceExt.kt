@@ -7,5 +7,5 @@ import com.jalvolia.app.SiteExperience
  */
 fun com.jalvolia.platform.core.interfaces.core.SiteExperience.toAppSiteExperience() = SiteExperience(
     name = name,
-    isAuthoritative = isAuthoritative
+    authoritative = isAuthoritative
 )

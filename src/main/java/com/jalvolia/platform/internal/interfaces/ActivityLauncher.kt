@@ -9,7 +9,7 @@ interface ActivityLauncher {
     /**
      * Returns the UI to show for the given intent.
      */
-    fun getUI(intent: Intent): ActivityUI
+    fun getUI(intent: Intent): ActivityUI?
 
     /**
      * Launches the given UI, optionally clearing the back stack.

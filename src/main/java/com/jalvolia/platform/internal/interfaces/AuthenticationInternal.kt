@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.update
  * Default methods here keep loginSecurityState in step with the values implementations report.
  */
 interface AuthenticationInternal : Authentication {
-    val deviceIdMigrator: DeviceIdMigrator
+    val deviceIdMigrator: DeviceIdMigrator?
 
     /**
      * The default methods change only their own fields via copy inside update, leaving other
@@ -22,7 +22,7 @@ interface AuthenticationInternal : Authentication {
     suspend fun presentAndAwaitAuthWithUserAction(
         from: String,
         firstDownload: Boolean = true
-    ): SessionWithUserAction
+    ): SessionWithUserAction?
 
     fun refreshUserState(from: String)
     fun hardLogout(from: String)
@@ -46,9 +46,9 @@ interface AuthenticationInternal : Authentication {
         // may run more than once.
         loginSecurityState.update { curState ->
             curState.copy(
-                isBiometricEnabled = isBiometricEnabled,
+                isBiometricsEnabled = isBiometricEnabled,
                 isDefaultToLoginEnabled = isDefaultToLoginEnabled,
-                canUseBiometricLogin = canUserEnableBiometrics(),
+                canUserEnableBiometrics = canUserEnableBiometrics(),
             )
         }
     }
@@ -62,7 +62,7 @@ interface AuthenticationInternal : Authentication {
         val isNowEnabled = toggleBiometricEnabled(value)
         loginSecurityState.update { curState ->
             curState.copy(
-                isBiometricEnabled = isNowEnabled
+                isBiometricsEnabled = isNowEnabled
             )
         }
     }

@@ -52,11 +52,11 @@ interface CoreConfiguration {
     val interceptors: List<Interceptor>
     val networkInterceptors: List<Interceptor>
     val retryOptions: RetryOptions<Event>
-    val dns: Dns
-    val cache: Cache
+    val dns: Dns?
+    val cache: Cache?
     val cookieManager: DkCookieManager
     val converterFactories: List<Converter.Factory>
-    val callAdapterFactory: CallAdapter.Factory
+    val callAdapterFactory: CallAdapter.Factory?
     val userAgentIdentifier: String
     val platformTheme: Theme
     val productTheme: Theme
@@ -72,7 +72,7 @@ interface CoreConfiguration {
     /**
      * Maps a URL to the one to use. Returning the argument unchanged leaves URLs as they are.
      */
-    val urlOverrideProvider: (url: String) -> String
+    val urlOverrideProvider: (url: String) -> String?
     val nativeCookieAppId: String
     val nativeCookieAppName: String
 
@@ -89,5 +89,5 @@ interface CoreConfiguration {
      * Gets both the Coil component builder and an OkHttp builder, so one callback can register
      * components and adjust the image client.
      */
-    val imageLoaderComponents: (builder: ComponentRegistry.Builder, okHttpBuilder: OkHttpClient.Builder) -> Unit
+    val imageLoaderComponents: ((builder: ComponentRegistry.Builder, okHttpBuilder: OkHttpClient.Builder) -> Unit)?
 }

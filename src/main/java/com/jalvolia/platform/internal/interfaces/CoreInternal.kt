@@ -10,11 +10,11 @@ import com.jalvolia.platform.core.interfaces.core.Core
  */
 interface CoreInternal : Core {
     val configuration: CoreConfiguration
-    val experimentManager: ExperimentCoordinator
-    val featureFlagManager: FeatureFlagCoordinator
+    override val experimentManager: ExperimentCoordinator
+    override val featureFlagManager: FeatureFlagCoordinator
 
     @Deprecated("This is deprecated, please use `platform.log` instead")
-    val observability: ObservabilityInternal
+    override val observability: ObservabilityInternal
     override val appAvailability: AppAvailabilityInternal
     override val navigation: NavigationInternal
     val sharedPreferences: SharedPreferences

@@ -15,14 +15,14 @@ interface FeatureFlagCacheRepository {
 
     fun get(key: String): FeatureFlag?
 
-    fun getFlags(): Map<String, FeatureFlag>
+    val flags: Map<String, FeatureFlag>
 
-    fun getStream(): Flow<Map<String, FeatureFlag>>
+    val stream: Flow<Map<String, FeatureFlag>>
 
     /**
      * Non-suspending check. awaitInitialization suspends instead.
      */
-    fun isInitialized(): Boolean
+    val isInitialized: Boolean
 
     suspend fun awaitInitialization()
 

@@ -16,5 +16,5 @@ interface FeatureFlagCoordinator : LiveFeatureFlagManager, FeatureFlagManager {
      * Readiness is set from outside through this call.
      */
     fun markAsReady()
-    fun isReady(): Boolean
+    val isReady: Boolean
 }

@@ -31,7 +31,7 @@ object FeatureFlags {
         /**
          * DataDog counts as enabled only while the kill-switch flag is false.
          */
-        fun Platform.isDataDogEnabled(): Boolean =
-            !core.featureFlagManager.getBoolean(KILLSWITCH_ENABLED)
+        fun isDataDogEnabled(platform: Platform): Boolean =
+            !platform.core.featureFlagManager.getBoolean(KILLSWITCH_ENABLED)
     }
 }

@@ -35,7 +35,7 @@ interface FirstTimeUserExperienceConfiguration {
      * Modifier.
      */
     val backgroundContent: @Composable (modifier: Modifier) -> Unit
-    val pushNotificationPrimerBackgroundContent: @Composable (modifier: Modifier) -> Unit
+    val pushNotificationPrimerBackgroundContent: (@Composable (modifier: Modifier) -> Unit)?
     val content: @Composable () -> Unit
     val defaultPromo: () -> DefaultBonusOffer
     val termsUrl: UrlProvider

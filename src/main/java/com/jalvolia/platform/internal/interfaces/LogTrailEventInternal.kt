@@ -15,7 +15,7 @@ import com.jalvolia.platform.core.interfaces.logging.model.Log
 import com.jalvolia.platform.core.interfaces.logging.model.NetworkLog
 import com.jalvolia.platform.core.interfaces.logging.model.UiEventLog
 
-internal sealed class LogTrailEventInternal(
+sealed class LogTrailEventInternal(
     meta: Map<String, Serializable> = emptyMap(),
     val logEventType: LogTrailEventType,
     private val timestamp: Instant
@@ -24,7 +24,7 @@ internal sealed class LogTrailEventInternal(
      * Same string that properties() writes under logCategory.
      */
     override val eventType: String = logEventType.toString()
-    private val globalContext: Map<String, Serializable>
+    private val globalContext: Map<String, Serializable?>
     var meta: Map<String, Serializable>
     private var reason: String? = null
 
@@ -173,21 +173,21 @@ internal sealed class LogTrailEventInternal(
  */
 fun LogTrailEventInternal.toLog(): Log = when (this) {
     is LogTrailEventInternal.Analytics -> AnalyticsLog(
-        eventTitle = this.eventTitle,
-        meta = this.meta,
+        eventName = this.eventTitle,
+        data = this.meta,
         timestamp = this.timestamp
     )
 
     is LogTrailEventInternal.AppLifecycle -> AppLifecycleLog(
         lifecycle = this.lifecycle,
-        meta = this.meta,
+        data = this.meta,
         timestamp = this.timestamp
     )
 
     is LogTrailEventInternal.Custom -> EventLog(
-        title = this.eventTitle,
+        eventName = this.eventTitle,
         message = this.message,
-        meta = this.meta,
+        data = this.meta,
         timestamp = this.timestamp
     )
 
@@ -195,14 +195,14 @@ fun LogTrailEventInternal.toLog(): Log = when (this) {
         url = this.url,
         responseCode = this.responseCode,
         errorMessage = this.errorMessage,
-        meta = this.meta,
+        data = this.meta,
         timestamp = this.timestamp
     )
 
     is LogTrailEventInternal.Ui -> UiEventLog(
         screen = this.screen,
         action = this.action,
-        meta = this.meta,
+        data = this.meta,
         timestamp = this.timestamp
     )
 }

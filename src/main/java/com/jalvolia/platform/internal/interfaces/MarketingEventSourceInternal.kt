@@ -19,5 +19,5 @@ interface MarketingEventSourceInternal : MarketingEventSource {
      * Returns a [Flow] of all events for consumers to collect and react to
      * @return [Flow] containing [MarketingEvent]
      */
-    override fun getAll(): Flow<MarketingEvent>
+    override val all: Flow<MarketingEvent>
 }

@@ -11,13 +11,13 @@ import com.jalvolia.platform.core.interfaces.marketing.promos.PromoService
  * only through this internal type, and several are themselves internal service types.
  */
 interface MarketingPlatformInternal : MarketingPlatform {
-    val eventSource: MarketingEventSourceInternal
+    override val eventSource: MarketingEventSourceInternal
     override val promoService: PromoService
-    val rewardsService: RewardsServiceInternal
-    val bonusOfferService: BonusOfferServiceInternal
+    override val rewardsService: RewardsServiceInternal
+    override val bonusOfferService: BonusOfferServiceInternal
     val smsServiceInternal: SmsServiceInternal
-    val notificationService: NotificationServiceInternal
-    val notificationPageConfiguration: NotificationPageConfiguration
+    override val notificationService: NotificationServiceInternal
+    val notificationPageConfiguration: NotificationPageConfiguration?
     val rewardsFeatureConfiguration: RewardsFeatureConfiguration
     val referAFriendConfiguration: ReferAFriendConfiguration
 }

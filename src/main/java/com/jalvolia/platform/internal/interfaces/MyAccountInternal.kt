@@ -10,9 +10,9 @@ interface MyAccountInternal : MyAccount {
      * Links kept on the internal type only; the URLs come from UrlProvider instances rather than
      * fixed strings.
      */
-    val termsOfUseUrl: UrlProvider
-    val privacyPolicyUrl: UrlProvider
-    val helpCenterLinkRow: WebLinkRow
+    val termsOfUseUrl: UrlProvider?
+    val privacyPolicyUrl: UrlProvider?
+    val helpCenterLinkRow: WebLinkRow?
 
     fun hasNativeLoginAndSecurityPage(): Boolean
 }

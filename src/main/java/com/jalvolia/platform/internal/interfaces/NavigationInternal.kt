@@ -7,7 +7,7 @@ import kotlinx.coroutines.channels.ReceiveChannel
 
 interface NavigationInternal : Navigation {
     @Deprecated("Since 1.17.0. NavController will not be provided.")
-    val navController: NavController
+    val navController: NavController?
     val legacyLinkHandler: ILegacyLinkHandlerSystem
     /**
      * Each element of a ReceiveChannel goes to only one receiver, so two collectors split the

@@ -9,12 +9,12 @@ import com.jalvolia.platform.core.interfaces.tracking.TrackingCoordinator
  * member directly still see the warning.
  */
 @Deprecated("This is deprecated, please use `platform.log` instead")
-internal interface ObservabilityInternal : Observability {
+interface ObservabilityInternal : Observability {
 
     @Deprecated("This is deprecated, please use `platform.log` instead")
     override val attributeManager: AttributeManager
     @Deprecated("This is deprecated, please use `platform.log` instead")
-    val eventTracker: TrackingCoordinator
+    override val eventTracker: TrackingCoordinator
     @Deprecated("This is deprecated, please use `platform.log` instead")
-    val logTrail: LogTrailInternal
+    override val logTrail: LogTrailInternal
 }

@@ -5,7 +5,7 @@ import com.jalvolia.platform.core.interfaces.onedk.OneDkConfiguration
 /**
  * Container for 1DK configuration.
  */
-internal interface OneDkInternal {
+interface OneDkInternal {
     /**
      * Read-only; this interface gives no way to replace the configuration.
      */

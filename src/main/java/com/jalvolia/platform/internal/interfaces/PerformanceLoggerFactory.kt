@@ -16,5 +16,5 @@ interface PerformanceLoggerFactory {
      * Returns only a Call.Factory, so callers can issue calls but cannot reach OkHttpClient's
      * configuration.
      */
-    fun createInstrumentedCallFactory(baseClient: OkHttpClient): Call.Factory
+    fun createInstrumentedCallFactory(baseClient: OkHttpClient): Call.Factory?
 }

@@ -20,52 +20,52 @@ import com.jalvolia.platform.internal.interfaces.responsibleuse.ResponsibleUseIn
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-internal interface PlatformInternal : Platform {
+interface PlatformInternal : Platform {
 
     /**
      * The deprecated top-level members navigation, appAvailability and observability point here
      * through ReplaceWith.
      */
-    val core: CoreInternal
+    override val core: CoreInternal
 
     // Components
     @Deprecated("Use [core.navigation] instead.", ReplaceWith("core.navigation"))
-    val navigation: NavigationInternal
+    override val navigation: NavigationInternal
 
     @Deprecated("Use [core.appAvailability] instead.", ReplaceWith("core.appAvailability"))
-    val appAvailability: AppAvailabilityInternal
+    override val appAvailability: AppAvailabilityInternal
 
     val activityLauncher: ActivityLauncher
     val pushNotification: PushNotificationInternal
-    val myAccount: MyAccountInternal
+    override val myAccount: MyAccountInternal
     val dashes: DashesInternal
-    val financial: FinancialPlatformInternal
+    override val financial: FinancialPlatformInternal
 
     /** @suppress
      */
-    val marketing: MarketingPlatformInternal
+    override val marketing: MarketingPlatformInternal
     val crashLogger: CrashLogger
     /**
      * There is no ReplaceWith here, so an IDE quick-fix cannot rewrite callers. Moving to
      * responsibleUse is manual, since the type differs.
      */
     @Deprecated("Use responsibleUse instead.")
-    val responsibleGaming: ResponsibleGamingInternal // Use responsibleUse
-    val responsibleUse: ResponsibleUseInternal
+    override val responsibleGaming: ResponsibleGamingInternal // Use responsibleUse
+    override val responsibleUse: ResponsibleUseInternal
     val oneDk: OneDkInternal
     @Deprecated("Use [core.observability] instead.", ReplaceWith("core.observability"))
-    val observability: ObservabilityInternal
+    override val observability: ObservabilityInternal
     /** @suppress
      */
-    val log: PlatformLoggerInternal
+    override val log: PlatformLoggerInternal
 
-    val regulatory: RegulatoryInternal
-    val authentication: AuthenticationInternal
+    override val regulatory: RegulatoryInternal
+    override val authentication: AuthenticationInternal
     val firstTimeUserExperience: FirstTimeUserExperienceInternal
     val geolocation: GeolocationInternal
 
-    val firebaseConfig: FirebaseConfig
-    val preferredSideloadConfig: PreferredSideloadConfig
+    val firebaseConfig: FirebaseConfig?
+    val preferredSideloadConfig: PreferredSideloadConfig?
 
     // Repositories
     val firstLaunchRepository: IFirstLaunchRepository
@@ -78,7 +78,7 @@ internal interface PlatformInternal : Platform {
     val foregroundExecutor: ForegroundExecutor
 
     // Platform DataDog Configuration details
-    val dataDogConfiguration: DataDogConfiguration
+    val dataDogConfiguration: DataDogConfiguration?
 
     // Universal Link Handling
     val linkHandlingConfig: LinkHandlingConfig
@@ -92,7 +92,7 @@ internal interface PlatformInternal : Platform {
     /**
      * @suppress
      */
-    var datadog: DataDog
+    var datadog: DataDog?
 
     val newRelicBooter: NewRelicBooter
 

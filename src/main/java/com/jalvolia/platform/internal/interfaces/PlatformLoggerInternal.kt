@@ -8,7 +8,7 @@ import java.io.Serializable
 
 import kotlinx.coroutines.flow.Flow
 
-internal interface PlatformLoggerInternal : PlatformLogger {
+interface PlatformLoggerInternal : PlatformLogger {
 
     val historicalStream: Flow<Log>
 

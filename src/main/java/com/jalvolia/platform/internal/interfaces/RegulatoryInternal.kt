@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.StateFlow
 
-internal interface RegulatoryInternal : Regulatory {
+interface RegulatoryInternal : Regulatory {
     /**
      * Exposed as a MutableSharedFlow, so any holder of this interface can emit RegulatoryMessage
      * values as well as collect them.
@@ -37,7 +37,7 @@ internal interface RegulatoryInternal : Regulatory {
     fun pausePermission(value: Boolean)
 
     val heartbeatGateState: StateFlow<HeartbeatGateState>
-    val heartbeatDebugState: StateFlow<HeartbeatDebugInfo>
+    val heartbeatDebugState: StateFlow<HeartbeatDebugInfo?>
 
     fun updateStateWithPermissions(
         jwe: String,

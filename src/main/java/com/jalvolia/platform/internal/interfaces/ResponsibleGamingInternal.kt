@@ -10,10 +10,10 @@ interface ResponsibleGamingInternal : ResponsibleGaming {
     /**
      * A [UrlProvider] for the Responsible Gaming icon.
      */
-    val logoUrl: UrlProvider
+    val logoUrl: UrlProvider?
 
     /**
     * A [UrlProvider] for the Responsible Gaming button.
     */
-    val contentUrl: UrlProvider
+    val contentUrl: UrlProvider?
 }

@@ -3,6 +3,6 @@ package com.jalvolia.platform.internal.interfaces
 /**
  * Session time is kept as a String and defaults to null.
  */
-internal data class SessionTimeState(
+data class SessionTimeState(
     val currentSessionTime: String? = null,
 )

@@ -4,7 +4,7 @@ import android.content.Intent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 
-internal interface StartupEnvironment {
+interface StartupEnvironment {
     fun dispose()
     suspend fun doRegulatoryCheck(): StartupTaskResult
     suspend fun showNotificationPrimer(): StartupTaskResult

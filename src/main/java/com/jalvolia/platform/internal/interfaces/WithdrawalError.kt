@@ -6,7 +6,7 @@ import com.jalvolia.mobilebase.common.model.PlatformError
  * Fixed failure reasons are objects; any other platform failure is passed through as Generic with
  * its PlatformError.
  */
-internal sealed interface WithdrawalError {
+sealed interface WithdrawalError {
     data object ActivityNotResumed : WithdrawalError
     data object UserUnauthenticated : WithdrawalError
     data object FinancialPlatformNotInitialized : WithdrawalError

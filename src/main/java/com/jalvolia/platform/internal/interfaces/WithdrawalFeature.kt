@@ -5,7 +5,7 @@ import com.jalvolia.platform.core.interfaces.financial.WithdrawalConfig
 /**
  * Both entry points fall back to WithdrawalConfig.default() when no config is passed.
  */
-internal interface WithdrawalFeature {
+interface WithdrawalFeature {
 
     /**
      * Presentation only. No result is returned to the caller.

@@ -2,7 +2,7 @@ package com.jalvolia.platform.internal.interfaces
 
 import com.jalvolia.platform.core.interfaces.financial.WithdrawalConfig
 
-internal interface WithdrawalFeatureInternal : WithdrawalFeature {
+interface WithdrawalFeatureInternal : WithdrawalFeature {
     /**
      * Extra account-page entry point, with the same default config as the other entry points.
      */

@@ -205,12 +205,12 @@ public class StubbedPlatform : PlatformInternal {
     override val state: StateFlow<PlatformState>
         get() = MutableStateFlow(
             PlatformState(
-                platformStatus = PlatformStatus.READY,
-                sessionStatus = SessionStatus.Anonymous("123456"),
-                geolocation = Geolocation(current = SiteExperience.Live(siteIdentifier = "DK-US-SB", subDomain = false), null),
+                status = PlatformStatus.READY,
+                session = SessionStatus.Anonymous("123456"),
+                geolocation = Geolocation(siteExperience = SiteExperience.Live(name = "DK-US-SB", isAuthoritative = false), null),
                 language = PlatformLanguage(
-                    language = "en",
-                    textSize = true,
+                    code = "en",
+                    isDefault = true,
                 ),
 
                 ),

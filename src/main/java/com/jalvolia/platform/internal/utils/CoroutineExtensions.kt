@@ -24,7 +24,7 @@ fun CoroutineScope.launch(
         scope = this,
         context = context,
         start = start,
-        traceName = traceName,
+        name = traceName,
         block = block,
     )
 
@@ -41,7 +41,7 @@ fun CoroutineScope.launch(
         // Looked up when the coroutine runs, not at launch, so an uninitialized platform fails
         // inside the job, not at the call site.
         val log = PlatformInternal.INSTANCE?.log ?: error("Platform not initialized")
-        log.trace(name = traceName) { tracer ->
-            block(tracer)
+        log.trace(traceName = traceName) {
+            block(this)
         }
     }

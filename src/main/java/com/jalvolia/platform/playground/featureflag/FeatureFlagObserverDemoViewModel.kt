@@ -69,7 +69,7 @@ class FeatureFlagObserverDemoViewModel @Inject constructor(
                 val timestamp = dateFormat.format(Date())
                 _state.update {
                     it.copy(
-                        statusText = value,
+                        currentValue = value,
                         emissionLog = it.emissionLog + EmissionLogEntry(
                             timestamp = timestamp,
                             value = value,
@@ -91,7 +91,7 @@ class FeatureFlagObserverDemoViewModel @Inject constructor(
             _state.update {
                 it.copy(
                     isObserving = false,
-                    statusText = "Not observing",
+                    currentValue = "Not observing",
                     subscribedSource = "None",
                     emissionLog = it.emissionLog + EmissionLogEntry(
                         timestamp = timestamp,
@@ -107,7 +107,7 @@ class FeatureFlagObserverDemoViewModel @Inject constructor(
         _state.update { it.copy(emissionLog = emptyList()) }
     }
 
-    fun getOverrideStatus(): String {
+    val overrideStatus: String get() {
         val flagName = _state.value.flagName
         if (flagName.isBlank()) return "Not overridden"
         return if (featureFlagCoordinator.overrideManager.hasFeatureFlag(flagName)) {

@@ -1,6 +1,6 @@
 package com.jalvolia.tracking.braze.event
 
-import com.jalvolia.tracking.Event
+import com.jalvolia.platform.core.interfaces.observability.Event
 
 /**
  * As a data class, equality compares eventName and the brazeProperties map contents.

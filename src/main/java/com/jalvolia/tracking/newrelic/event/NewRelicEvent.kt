@@ -22,6 +22,10 @@ data class NewRelicEvent(
 
 	override var context: ContextMessage? = null
 
+	override fun setContextMessage(context: ContextMessage?) {
+		this.context = context
+	}
+
 	override fun setContext(context: ContextMessage?): NewRelicEvent {
 		return apply {
 			setEventContext(context)
@@ -30,5 +34,5 @@ data class NewRelicEvent(
 	/**
 	 * Context props are added last, so on a key clash the context value wins over eventProps.
 	 */
-	val props get() = eventProps + contextProps
+	val props get() = eventProps + getContextProps()
 }

@@ -4,6 +4,7 @@ import kotlinx.collections.immutable.PersistentMap
 import kotlinx.collections.immutable.toPersistentMap
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SealedSerializationApi
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
@@ -33,6 +34,7 @@ class PersistentStringMapSerializer(
         MapSerializer(keySerializer, valueSerializer).deserialize(decoder).toPersistentMap()
 
     // Plain map descriptor exposed under the persistent map serial name.
+    @OptIn(SealedSerializationApi::class)
     private class PersistentMapDescriptor : SerialDescriptor by serializer<Map<String, String>>().descriptor {
         @ExperimentalSerializationApi
         override val serialName: String = "kotlinx.serialization.immutable.persistentMap"

@@ -1,5 +1,6 @@
 package com.jalvolia.common.apiclient.identities.contracts;
 
+import com.jalvolia.common.apiclient.competitions.raw.contracts.ResponseError;
 import com.google.gson.annotations.SerializedName;
 
 import io.swagger.annotations.ApiModel;

@@ -1,5 +1,7 @@
 package com.jalvolia.common.apiclient.lineups.contracts;
 
+import com.jalvolia.common.apiclient.sports.raw.contracts.GameStyle;
+
 /**
  * Game type description. Every getter returns its field unchanged, so name, description and
  * gameStyle may be null.

@@ -33,7 +33,7 @@ public class NetworkBonusOfferGateway extends ApiGatewayBase implements BonusOff
         StringUtil.checkNotNullOrEmpty(siteExperience, "siteExperience must have a value");
 
         // The path is built inside the lambda, after both arguments have passed their checks.
-        return GatewayHelper.asSingle((successListener, errorListener) ->
+        return GatewayHelper.<SimpleBonusOfferResponse>asSingle((successListener, errorListener) ->
                 getApiClient().get(
                     new DkApiPath(ApiHost.Unsecure, ApiPaths.RAF_BONUS_OFFERS, siteExperience, userKey),
                     SimpleBonusOfferResponse.class,
@@ -48,7 +48,7 @@ public class NetworkBonusOfferGateway extends ApiGatewayBase implements BonusOff
         // exists.
         StringUtil.checkNotNullOrEmpty(siteExperience, "siteExperience must have a value");
 
-        return GatewayHelper.asSingle((successListener, errorListener) ->
+        return GatewayHelper.<SimpleBonusOfferResponse>asSingle((successListener, errorListener) ->
                 getApiClient().get(
                         new DkApiPath(ApiHost.Unsecure, ApiPaths.PREREG_BONUS_OFFERS, siteExperience),
                         SimpleBonusOfferResponse.class,

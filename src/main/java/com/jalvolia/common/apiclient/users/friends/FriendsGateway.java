@@ -1,6 +1,13 @@
 package com.jalvolia.common.apiclient.users.friends;
 
+import com.jalvolia.common.apiclient.http.ApiErrorListener;
+import com.jalvolia.common.apiclient.http.ApiResponse;
+import com.jalvolia.common.apiclient.http.ApiSuccessListener;
 import com.jalvolia.common.apiclient.http.RequestCancellation;
+import com.jalvolia.common.apiclient.users.contracts.ProviderType;
+import com.jalvolia.common.apiclient.users.friends.contracts.AddFriendsResponse;
+import com.jalvolia.common.apiclient.users.friends.contracts.FriendSourceType;
+import com.jalvolia.common.apiclient.users.friends.contracts.ProviderFriendsResponse;
 import com.jalvolia.common.apiclient.users.friends.contracts.SocialResponseWithErrorStatus;
 import com.jalvolia.common.apiclient.users.friends.contracts.SocialUserResponse;
 import com.jalvolia.common.apiclient.users.friends.contracts.SocialUsersResponse;
@@ -33,4 +40,14 @@ public interface FriendsGateway extends RequestCancellation {
 	 * Both keys must be non-null and non-empty.
 	 */
 	Single<SocialResponseWithErrorStatus> createFriendRequestAsync(String userKey, String friendUserKey);
+
+	void addFriend(String userKey, String friendUserKey, FriendSourceType source,
+				   ApiSuccessListener<ApiResponse> successListener, ApiErrorListener errorListener);
+
+	Single<AddFriendsResponse> addFriends(FriendSourceType source, String userKey, List<String> friendUserKeys);
+
+	/**
+	 * The user's friends at the given provider, found with the provider's access token.
+	 */
+	Single<ProviderFriendsResponse> getProviderFriendsForUser(ProviderType providerType, String userKey, String accessToken);
 }

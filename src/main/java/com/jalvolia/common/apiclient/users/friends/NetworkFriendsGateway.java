@@ -4,10 +4,17 @@ import com.jalvolia.common.apiclient.ApiGatewayBase;
 import com.jalvolia.common.apiclient.http.ApiClient;
 import com.jalvolia.common.apiclient.http.ApiErrorListener;
 import com.jalvolia.common.apiclient.http.ApiHost;
+import com.jalvolia.common.apiclient.http.ApiResponse;
 import com.jalvolia.common.apiclient.http.ApiSuccessListener;
 import com.jalvolia.common.apiclient.http.DkApiPath;
+import com.jalvolia.common.apiclient.users.contracts.ProviderType;
+import com.jalvolia.common.apiclient.users.friends.contracts.AddFriendRequest;
+import com.jalvolia.common.apiclient.users.friends.contracts.AddFriendsRequest;
+import com.jalvolia.common.apiclient.users.friends.contracts.AddFriendsResponse;
 import com.jalvolia.common.apiclient.users.friends.contracts.CreateFriendRequest;
+import com.jalvolia.common.apiclient.users.friends.contracts.FriendSourceType;
 import com.jalvolia.common.apiclient.users.friends.contracts.FriendsInDraftGroupsRequest;
+import com.jalvolia.common.apiclient.users.friends.contracts.ProviderFriendsResponse;
 import com.jalvolia.common.apiclient.users.friends.contracts.SocialResponseWithErrorStatus;
 import com.jalvolia.common.apiclient.users.friends.contracts.SocialUserResponse;
 import com.jalvolia.common.apiclient.users.friends.contracts.SocialUsersResponse;
@@ -25,6 +32,9 @@ public class NetworkFriendsGateway extends ApiGatewayBase implements FriendsGate
 	    public static final String GET_FRIENDSV2 = "/social/v1/user/%s/friends";
 	    public static final String GET_FRIENDS_IN_DRAFT_GROUPS = "/social/v1/user/%s/friends/playing/draftGroups";
 	    public static final String GET_LOGGED_IN_USER = "/social/v1/user/me";
+	    public static final String ADD_FRIEND = "/social/v1/user/%s/friends";
+	    public static final String ADD_FRIENDS = "/social/v1/user/%s/friends/batch";
+	    public static final String GET_PROVIDER_FRIENDS = "/social/v1/user/%s/providers/%s/friends?accessToken=%s";
 	}
 
 	public NetworkFriendsGateway(ApiClient apiClient) {
@@ -35,7 +45,7 @@ public class NetworkFriendsGateway extends ApiGatewayBase implements FriendsGate
 	public Single<SocialUserResponse> getLoggedInUser() {
 		// Unchecked raw cast: nothing here checks the emitted type, so the response class passed
 		// to get must stay SocialUserResponse.
-		return (Single) GatewayHelper.asSingle((successListener, errorListener) -> getApiClient()
+		return (Single) GatewayHelper.<SocialUserResponse>asSingle((successListener, errorListener) -> getApiClient()
 				.get(new DkApiPath(ApiHost.Unsecure, "/social/v1/user/me"), SocialUserResponse.class, successListener,
 				errorListener, null)).call();
 	}
@@ -46,7 +56,7 @@ public class NetworkFriendsGateway extends ApiGatewayBase implements FriendsGate
 		FriendsInDraftGroupsRequest requestBody = new FriendsInDraftGroupsRequest(userKey, draftGroupIds, playerId, sport, gameType);
 		// userKey fills the %s in the path and is also sent in the body. Unlike the V2 and create
 		// calls, it is not checked for empty here.
-		return (Single) GatewayHelper.asSingle((successListener, errorListener) -> getApiClient()
+		return (Single) GatewayHelper.<SocialUsersResponse>asSingle((successListener, errorListener) -> getApiClient()
 				.post(new DkApiPath(ApiHost.Unsecure, "/social/v1/user/%s/friends/playing/draftGroups", userKey), requestBody,
 				SocialUsersResponse.class, successListener, errorListener, null)).call();
 	}
@@ -90,5 +100,28 @@ public class NetworkFriendsGateway extends ApiGatewayBase implements FriendsGate
 		} else {
 			return GatewayHelper.asSingle(this::createFriendRequest).call(userKey, friendUserKey);
 		}
+	}
+
+	@Override
+	public void addFriend(String userKey, String friendUserKey, FriendSourceType source,
+						  ApiSuccessListener<ApiResponse> successListener, ApiErrorListener errorListener) {
+		AddFriendRequest requestBody = new AddFriendRequest(userKey, friendUserKey, source.value);
+		DkApiPath path = new DkApiPath(ApiHost.Unsecure, ApiPaths.ADD_FRIEND, userKey);
+		getApiClient().post(path, requestBody, ApiResponse.class, successListener, errorListener, null);
+	}
+
+	@Override
+	public Single<AddFriendsResponse> addFriends(FriendSourceType source, String userKey, List<String> friendUserKeys) {
+		AddFriendsRequest requestBody = new AddFriendsRequest(userKey, source.value, friendUserKeys);
+		DkApiPath path = new DkApiPath(ApiHost.Unsecure, ApiPaths.ADD_FRIENDS, userKey);
+		return GatewayHelper.<AddFriendsResponse>asSingle((successListener, errorListener) -> getApiClient()
+				.post(path, requestBody, AddFriendsResponse.class, successListener, errorListener, null)).call();
+	}
+
+	@Override
+	public Single<ProviderFriendsResponse> getProviderFriendsForUser(ProviderType providerType, String userKey, String accessToken) {
+		DkApiPath path = new DkApiPath(ApiHost.Unsecure, ApiPaths.GET_PROVIDER_FRIENDS, userKey, providerType.value, urlEncode(accessToken));
+		return GatewayHelper.<ProviderFriendsResponse>asSingle((successListener, errorListener) -> getApiClient()
+				.get(path, ProviderFriendsResponse.class, successListener, errorListener, null)).call();
 	}
 }

@@ -48,7 +48,7 @@ public class NetworkProfileGateway extends ApiGatewayBase implements ProfileGate
 
         // GatewayHelper turns the listener-based put into a Single. The user key travels in the
         // request body because this path has no placeholder.
-        return GatewayHelper.asSingle((listener,errorListener) ->
+        return GatewayHelper.<SocialResponseWithErrorStatus>asSingle((listener,errorListener) ->
                 getApiClient().put(new DkApiPath(ApiHost.Unsecure, ApiPaths.UPDATE_USER_PROFILE, userKey), request, SocialResponseWithErrorStatus.class, listener, errorListener, null)
         ).call();
     }

@@ -1,6 +1,6 @@
 package com.jalvolia.core.app.lobby.model;
 
-import android.databinding.BaseObservable;
+import androidx.databinding.BaseObservable;
 
 import com.jalvolia.common.functional.Action1;
 import com.jalvolia.common.functional.Action2;

@@ -1,6 +1,6 @@
 package com.jalvolia.core.merchandising.contest.viewmodels
 
-import android.databinding.BaseObservable
+import androidx.databinding.BaseObservable
 
 import com.jalvolia.core.common.contest.ContestFilterConfiguration
 import com.jalvolia.core.common.ui.ResourceLookup

@@ -3,7 +3,7 @@ package com.jalvolia.designsystem.component.tooltip.model
 /**
  * Defines the visual variants for the tooltip component.
  */
-internal enum class TooltipVariant {
+enum class TooltipVariant {
     /** Standard tooltip */
     STANDARD,
 

@@ -8,5 +8,5 @@ sealed class PillButton {
     /**
      * The key joins name and id, so name "NBA" with id 3 gives "NBA:3".
      */
-    fun generateKey() = "$pillName:$pillId"
+    open fun generateKey() = "$pillName:$pillId"
 }

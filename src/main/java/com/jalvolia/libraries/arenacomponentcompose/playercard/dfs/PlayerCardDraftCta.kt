@@ -62,16 +62,16 @@ public fun PlayerCardDraftCta(
         // The button's height is fixed below the row's fixed height, and the row's
         // CenterVertically alignment centers it.
         ColoredTextButton(
-            buttonText = stringResource(R.string.draft_player),
+            text = stringResource(R.string.draft_player),
             backgroundColor = green_400,
-            contentColor = black,
+            textColor = black,
             modifier = Modifier.height(sizing_dimen_36),
-            buttonTextStyle = TextStyle(
+            style = TextStyle(
                 fontSize = text_size_14,
                 fontWeight = FontWeight.Bold,
                 fontFamily = interVariable,
             ),
-            buttonPadding = PaddingValues(horizontal = spacing_16),
+            values = PaddingValues(horizontal = spacing_16),
             onClick = onClick
         )
     }

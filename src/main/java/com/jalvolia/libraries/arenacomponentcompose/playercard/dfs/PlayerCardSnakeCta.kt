@@ -165,17 +165,17 @@ private fun TwoButtonCta(
             modifier = Modifier
                 .weight(1f)
                 .height(sizing_dimen_36),
-            containerColor = arenaColors.brand.brandA,
+            backgroundColor = arenaColors.brand.brandA,
             textColor = Color.Black,
-            textStyle = TextStyle(
+            style = TextStyle(
                 fontFamily = interVariable,
                 fontWeight = FontWeight.Bold,
                 fontSize = text_size_14,
                 color = Color.Unspecified,
             ),
-            padding = PaddingValues(horizontal = spacing_16),
+            values = PaddingValues(horizontal = spacing_16),
             text = stringResource(R.string.draft_player),
-            onButtonClick = onDraftClick,
+            onClick = onDraftClick,
         )
     }
 }

@@ -2,7 +2,7 @@ package com.jalvolia.mobilebase.authentication.presentation.viewmodel
 
 import androidx.lifecycle.ViewModel
 import com.jalvolia.authentication.sdkapi.logout.model.SoftLogoutReason
-import com.jalvolia.platform.common.utils.getInternal
+import com.jalvolia.platform.common.utils.internal
 import com.jalvolia.platform.core.interfaces.Platform
 import com.jalvolia.platform.core.interfaces.authentication.AuthenticationConfiguration
 import com.jalvolia.platform.core.interfaces.platform.SessionStatus
@@ -22,7 +22,7 @@ class AuthenticationViewModel @Inject constructor(
     /**
      * Resolved once at construction, so every action below goes through this same instance.
      */
-    private val authentication: AuthenticationInternal = platform.getInternal().authentication
+    private val authentication: AuthenticationInternal = platform.internal.authentication
 
     /**
      * Read once at construction, not on each access.

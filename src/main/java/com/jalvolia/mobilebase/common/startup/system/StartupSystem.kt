@@ -20,7 +20,7 @@ import com.jalvolia.mobilebase.common.startup.system.middlewares.onNextResultMid
 import com.jalvolia.mobilebase.common.startup.system.middlewares.trackingMiddleware
 import com.jalvolia.mobilebase.observability.trackers.IMbTracker
 import com.jalvolia.platform.common.interfaces.ftue.domain.StartupTaskStatus
-import com.jalvolia.platform.common.utils.getInternal
+import com.jalvolia.platform.common.utils.internal
 import com.jalvolia.platform.core.interfaces.Platform
 import com.jalvolia.platform.core.interfaces.core.IFirstLaunchRepository
 import com.jalvolia.platform.internal.interfaces.FeatureFlagCoordinator

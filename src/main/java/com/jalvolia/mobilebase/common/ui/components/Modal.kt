@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import com.datadog.android.compose.instrumentedDatadog
 import com.jalvolia.app.theme.getRegularTypography
-import com.jalvolia.theming.getDkColors
+import com.jalvolia.theming.dkColors
 
 @Composable
 fun Modal(title: String, description: String, primaryButtonText: String, secondaryButtonText: String? = null, tertiaryButtonText: String? = null, onPrimaryClick: () -> Unit, onSecondaryClick: (() -> Unit)? = null, onTertiaryClick: (() -> Unit)? = null, onDismissRequest: () -> Unit) {
@@ -37,19 +37,19 @@ fun Modal(title: String, description: String, primaryButtonText: String, seconda
         Box(modifier = Modifier
             .border(
                 width = 1.dp,
-                color = getDkColors().borderDefault,
+                color = dkColors.borderDefault,
                 shape = RoundedCornerShape(16.dp)
             )
             .clip(shape = RoundedCornerShape(16.dp)), contentAlignment = Alignment.TopStart) {
             Column(modifier = Modifier
-                .background(getDkColors().surfaceLevel1Alt)
+                .background(dkColors.surfaceLevel1Alt)
                 .padding(start = 16.dp, top = 48.dp, end = 16.dp, bottom = 32.dp),
                 verticalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterVertically),
                 horizontalAlignment = Alignment.Start) {
                 // The Column aligns children to Start, so fillMaxWidth is what lets
                 // TextAlign.Center centre the title and description.
-                Text(text = title.uppercase(), textAlign = TextAlign.Center, style = getRegularTypography().display3, color = getDkColors().textDefault, modifier = Modifier.fillMaxWidth())
-                Text(text = description, textAlign = TextAlign.Center, style = getRegularTypography().body2, color = getDkColors().textDefault, modifier = Modifier.fillMaxWidth())
+                Text(text = title.uppercase(), textAlign = TextAlign.Center, style = getRegularTypography().display3, color = dkColors.textDefault, modifier = Modifier.fillMaxWidth())
+                Text(text = description, textAlign = TextAlign.Center, style = getRegularTypography().body2, color = dkColors.textDefault, modifier = Modifier.fillMaxWidth())
                 Spacer(modifier = Modifier.height(16.dp))
                 DkButton(primaryButtonText, onPrimaryClick, buttonType = ButtonType.Primary)
                 // A button appears only when both its text and its callback are non-null; text
@@ -69,7 +69,7 @@ fun Modal(title: String, description: String, primaryButtonText: String, seconda
                 .padding(16.dp), horizontalArrangement = Arrangement.End, verticalAlignment = Alignment.Top) {
                 // The icon calls the same onDismissRequest that the Dialog gets, so closing it
                 // behaves like a back press or an outside tap.
-                Image(imageVector = Icons.Default.Close,  contentDescription = "Close", colorFilter = ColorFilter.tint(getDkColors().iconDefault), modifier = Modifier.clickable(onClick = onDismissRequest))
+                Image(imageVector = Icons.Default.Close,  contentDescription = "Close", colorFilter = ColorFilter.tint(dkColors.iconDefault), modifier = Modifier.clickable(onClick = onDismissRequest))
             }
 
         }

@@ -20,7 +20,7 @@ import com.jalvolia.mobilebase.webview.domain.model.ButtonRedirect
 import com.jalvolia.mobilebase.webview.domain.model.PlatformWebViewConfiguration
 import com.jalvolia.platform.common.defaults.webkit.PlatformWebChromeClient
 import com.jalvolia.platform.common.defaults.webkit.PlatformWebViewClient
-import com.jalvolia.platform.common.utils.getInternal
+import com.jalvolia.platform.common.utils.internal
 import com.jalvolia.platform.core.interfaces.Platform
 import com.jalvolia.platform.core.interfaces.universallinking.LinkResult
 import com.jalvolia.platform.core.interfaces.webkit.PlatformWebUriHandler
@@ -205,7 +205,7 @@ open class PlatformWebViewViewModel @AssistedInject constructor(
                 return true
             }
         } else {
-            val legacyLinkHandler = platform.getInternal().core.getInternal().navigation.legacyLinkHandler
+            val legacyLinkHandler = platform.internal.core.internal.navigation.legacyLinkHandler
             with(legacyLinkHandler.handleLink(uri.toAndroidUri(), navigateToWebView = true)) {
                 if(this != null) {
                     if (isValidWebUrl(this.toString())) {

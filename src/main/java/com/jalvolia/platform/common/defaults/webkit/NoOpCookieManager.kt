@@ -39,4 +39,10 @@ internal class NoOpCookieManager : CookieManager() {
     override fun flush() = Unit
 
     override fun hasCookies(): Boolean = false
+
+    // Hidden members of CookieManager, abstract in the full framework classes.
+    override fun getCookie(url: String?, privateBrowsing: Boolean): String? = ""
+    override fun hasCookies(privateBrowsing: Boolean): Boolean = false
+    override fun allowFileSchemeCookiesImpl(): Boolean = false
+    override fun setAcceptFileSchemeCookiesImpl(accept: Boolean) = Unit
 }

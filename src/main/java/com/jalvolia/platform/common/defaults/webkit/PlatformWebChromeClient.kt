@@ -55,7 +55,7 @@ internal class PlatformWebChromeClient(
                 val url = request.url
                 // The popup URL goes to the app, and returning true stops tempView from loading
                 // it.
-                uriHandler.handleWebUri(url, isPopUp = true)
+                uriHandler.handleWebUri(url, isNewWindow = true)
                 // The tempView is destroyed in onRenderProcessGone
                 // So no need to destroy it in here
                 return true
@@ -93,10 +93,10 @@ internal class PlatformWebChromeClient(
         customView = view
         customViewCallback = callback
         // Saved before switching to the sensor so that onHideCustomView can restore it.
-        originalOrientation = platform.core.currentActivity.requestedOrientation
+        originalOrientation = platform.core.currentActivity!!.requestedOrientation
 
         // Let the sensor pick the orientation for fullscreen video
-        platform.core.currentActivity.requestedOrientation =
+        platform.core.currentActivity!!.requestedOrientation =
             ActivityInfo.SCREEN_ORIENTATION_SENSOR
 
         // Add custom view to full-screen container and display it.
@@ -106,7 +106,7 @@ internal class PlatformWebChromeClient(
         ))
 
         // Attached to the whole decor view so the video covers all of the activity's content.
-        getDecorView(platform.core.currentActivity).addView(
+        getDecorView(platform.core.currentActivity!!).addView(
             fullScreenContainer,
             ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -121,10 +121,10 @@ internal class PlatformWebChromeClient(
 
         // Remove the full-screen container from the activity.
         fullScreenContainer.removeView(customView)
-        getDecorView(platform.core.currentActivity).removeView(fullScreenContainer)
+        getDecorView(platform.core.currentActivity!!).removeView(fullScreenContainer)
 
         // Restore the original orientation (e.g., Portrait).
-        platform.core.currentActivity.requestedOrientation = originalOrientation
+        platform.core.currentActivity!!.requestedOrientation = originalOrientation
 
         // Clearing this state lets the next onShowCustomView call proceed.
         customView = null
@@ -135,5 +135,5 @@ internal class PlatformWebChromeClient(
     // Helper to get the main decor view
     private fun getDecorView(activity: Activity): ViewGroup = activity.window.decorView as ViewGroup
 
-    private inner class PlatformFullScreenContainer: FrameLayout(platform.core.currentActivity)
+    private inner class PlatformFullScreenContainer: FrameLayout(platform.core.currentActivity!!)
 }

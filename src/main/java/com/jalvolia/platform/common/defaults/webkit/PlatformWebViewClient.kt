@@ -50,7 +50,7 @@ internal class PlatformWebViewClient(
                 DkLog.i(TAG, "User-Initiated navigation detected — intercepting and processing URL manually: $uri (WebView title: '$title')}")
                 // The navigation is treated as a non-popup, unlike the popup path in
                 // PlatformWebChromeClient.
-                uriHandler.handleWebUri(request.url, isPopUp = false)
+                uriHandler.handleWebUri(request.url, isNewWindow = false)
                 // Returning true keeps the WebView from loading the URL itself.
                 return true
             }
@@ -84,8 +84,8 @@ internal class PlatformWebViewClient(
 
     private val pageFinishedListener = object : OnPageFinishedListener {
         override fun onPageFinished(
-            view: WebView?,
-            url: String?
+            view: WebView,
+            url: String
         ) {
             // Read the page title once the page has finished loading.
             DkLog.i(TAG, "Page Finished")

@@ -18,7 +18,7 @@ import kotlinx.coroutines.yield
  * This implementation will delegate calls to the given experiment managers in the order that they were added, until
  * [touch], [isMemberOf], or [getValue] return a value. This allows for flexible handling of different sources of experiments.
  */
-internal class ExperimentCoordinatorImpl(
+class ExperimentCoordinatorImpl(
     context: Context
 ) : ExperimentCoordinator {
     override val overrideManager: IExperimentOverrideManager = ExperimentOverrideManager(context)
@@ -43,18 +43,18 @@ internal class ExperimentCoordinatorImpl(
         experimentManagers.remove(experimentManager)
     }
 
-    override fun getExperimentMappings(): Map<String, String> {
+    override val experimentMappings: Map<String, String> get() {
         val mappings = mutableMapOf<String, String>()
 
         // Walks the managers in reverse, so an earlier manager overwrites a later one's key,
         // matching lookup priority.
         experimentManagers.asReversed().forEach { manager ->
-            mappings += manager.getExperimentMappings()
+            mappings += manager.experimentMappings
         }
 
         // Applied last so overrides still win even if the override manager was removed from the
         // list.
-        mappings += overrideManager.getExperimentMappings()
+        mappings += overrideManager.experimentMappings
 
         return mappings
     }
@@ -64,10 +64,10 @@ internal class ExperimentCoordinatorImpl(
 
         experimentManagers.asReversed().forEach { manager ->
             yield()
-            mappings += manager.getExperimentMappings()
+            mappings += manager.experimentMappings
         }
 
-        mappings += overrideManager.getExperimentMappings()
+        mappings += overrideManager.experimentMappings
 
         mappings
     }
@@ -88,7 +88,7 @@ internal class ExperimentCoordinatorImpl(
             ).also { it.logFeatureFlagResult(name) }
     }
 
-    override fun isMemberOf(name: String, bucket: String?): Boolean {
+    override fun isMemberOf(name: String, bucket: String): Boolean {
         return (
             experimentManagers
                 .asSequence()

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 
-internal class FeatureFlagCoordinatorImpl(
+class FeatureFlagCoordinatorImpl(
     context: Context,
     private val cacheRepository: FeatureFlagCacheRepository = FeatureFlagCacheRepository.INSTANCE
 ) : FeatureFlagCoordinator {
@@ -54,7 +54,7 @@ internal class FeatureFlagCoordinatorImpl(
     override fun <T> observeFutureChangesToValue(
         name: String,
         classOfT: Class<T>
-    ): Flow<T> = withLiveUpdates(
+    ): Flow<T?> = withLiveUpdates(
         name = name,
         initialValue = { it.getValue(name, classOfT) },
         observer = { it.observeFutureChangesToValue(name, classOfT) }
@@ -132,7 +132,7 @@ internal class FeatureFlagCoordinatorImpl(
         if (value == null) {
             logNoValueFound(name, NoSuchElementException())
         }
-        logFeatureFlagResult(value ?: "unknown", name)
+        (value ?: "unknown").logFeatureFlagResult(name)
         return value as T
     }
 
@@ -149,7 +149,7 @@ internal class FeatureFlagCoordinatorImpl(
             // When no manager has a value, the typed getters fall back to 0.0, "", 0L, false or 0.
             value = DEFAULT_DOUBLE
         }
-        value = logFeatureFlagResult(value, name) as Double
+        value = value.logFeatureFlagResult(name) as Double
         return value
     }
 
@@ -165,7 +165,7 @@ internal class FeatureFlagCoordinatorImpl(
             logNoValueFound(name, NoSuchElementException())
             value = DEFAULT_STRING
         }
-        return logFeatureFlagResult(value, name)
+        return value.logFeatureFlagResult(name)
     }
 
     override fun getLong(name: String): Long {
@@ -180,7 +180,7 @@ internal class FeatureFlagCoordinatorImpl(
             logNoValueFound(name, NoSuchElementException())
             value = DEFAULT_LONG
         }
-        value = logFeatureFlagResult(value, name) as Long
+        value = value.logFeatureFlagResult(name) as Long
         return value
     }
 
@@ -196,7 +196,7 @@ internal class FeatureFlagCoordinatorImpl(
             logNoValueFound(name, NoSuchElementException())
             value = DEFAULT_BOOLEAN
         }
-        return logFeatureFlagResult(value, name)
+        return value.logFeatureFlagResult(name)
     }
 
     override fun getInt(name: String): Int {
@@ -211,7 +211,7 @@ internal class FeatureFlagCoordinatorImpl(
             logNoValueFound(name, NoSuchElementException())
             value = DEFAULT_INT
         }
-        return logFeatureFlagResult(value, name)
+        return value.logFeatureFlagResult(name)
     }
 
     override fun markAsReady() {

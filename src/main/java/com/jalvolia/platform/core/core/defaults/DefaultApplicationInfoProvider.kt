@@ -71,9 +71,9 @@ public class DefaultApplicationInfoProvider(
             }
         } catch (exception: Exception) {
             DkLog.w(
-                logScope = "DefaultApplicationInfoProvider",
+                tag = "DefaultApplicationInfoProvider",
                 message = "Could not determine installer package",
-                exception = exception
+                throwable = exception
             )
             // Any failure becomes null, and null from either branch ends up as "unknown", so this
             // value is never null.

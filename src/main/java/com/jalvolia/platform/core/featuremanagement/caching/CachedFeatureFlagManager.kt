@@ -18,7 +18,7 @@ class CachedFeatureFlagManager(
 ) : FeatureFlagManager, LiveFeatureFlagManager {
     override fun getFeatureFlags(): Map<String, Serializable> {
         // Unwraps each cached entry to its raw value, keyed by flag name.
-        return featureFlagCacheRepository.getFlags().mapValues { it.value.value }
+        return featureFlagCacheRepository.flags.mapValues { it.value.value }
     }
 
     override fun hasFeatureFlag(name: String): Boolean {

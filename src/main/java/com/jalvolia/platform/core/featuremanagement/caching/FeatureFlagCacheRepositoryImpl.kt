@@ -138,7 +138,7 @@ internal class FeatureFlagCacheRepositoryImpl(
     override fun cache(flags: List<FeatureFlag>) {
         scope.launch(Dispatchers.IO) {
             try {
-                getFlagStore(applicationContext).edit { preferences ->
+                applicationContext.flagStore.edit { preferences ->
                     flags.forEach { flag ->
                         preferences[stringPreferencesKey(flag.key)] =
                             json.encodeToString(FeatureFlag.serializer(), flag)
@@ -166,7 +166,7 @@ internal class FeatureFlagCacheRepositoryImpl(
 
     init {
         // Load from Datastore and mirror the stored flags into the in-memory cache.
-        getFlagStore(applicationContext).data
+        applicationContext.flagStore.data
             .map { preferences ->
                 // :: Map relevant SubKeys to Feature Flag objects.
                 preferences.asMap()
@@ -206,7 +206,7 @@ internal class FeatureFlagCacheRepositoryImpl(
 
                 // Each batch of up to 100 flags is one disk edit. If a key repeats in a batch, the
                 // later flag wins.
-                getFlagStore(applicationContext).edit { preferences ->
+                applicationContext.flagStore.edit { preferences ->
                     flags.forEach { flag ->
                         preferences[stringPreferencesKey(flag.key)] =
                             json.encodeToString(FeatureFlag.serializer(), flag)

@@ -77,8 +77,8 @@ class FinancialAnalyticsTracker @Inject constructor(
    */
   fun trackDepositCompleted(result: String) {
     platform.log.analytics(
-      name = DEPOSIT_COMPLETED,
-      fields = mapOf(RESULT to result),
+      title = DEPOSIT_COMPLETED,
+      data = mapOf(RESULT to result),
     )
   }
 
@@ -87,14 +87,14 @@ class FinancialAnalyticsTracker @Inject constructor(
     // The withdrawal precheck, not-started and completed events also omit the SDK name and version
     // fields.
     platform.log.analytics(
-      name = WITHDRAWAL_PRECHECK,
+      title = WITHDRAWAL_PRECHECK,
     )
   }
 
   fun trackWithdrawalNotStarted(reason: String, errorMessage: String) {
     platform.log.analytics(
-      name = WITHDRAWAL_NOT_STARTED,
-      fields = mapOf(
+      title = WITHDRAWAL_NOT_STARTED,
+      data = mapOf(
         REASON to reason,
         ERROR_MESSAGE to errorMessage,
       ),
@@ -103,8 +103,8 @@ class FinancialAnalyticsTracker @Inject constructor(
 
   fun trackWithdrawalCompleted(result: String) {
     platform.log.analytics(
-      name = WITHDRAWAL_COMPLETED,
-      fields = mapOf(RESULT to result),
+      title = WITHDRAWAL_COMPLETED,
+      data = mapOf(RESULT to result),
     )
   }
 
@@ -131,8 +131,8 @@ class FinancialAnalyticsTracker @Inject constructor(
    */
   private fun trackEvent(name: String, fields: Map<String, Any?> = emptyMap()) {
     platform.log.analytics(
-      name = name,
-      fields = (
+      title = name,
+      data = (
         mapOf(
           DK_SDK_NAME to FPSDK_NAME,
           DK_SDK_VERSION to sdkVersion,
@@ -151,8 +151,8 @@ class FinancialAnalyticsTracker @Inject constructor(
     // toSerializableMapNullable and FlagState is passed as a Boolean. Products are joined with
     // commas and no spaces: ["a", "b"] gives "a,b", and an empty list gives "".
     platform.log.analytics(
-      name = DEPOSIT_ACCOUNT_PAGE,
-      fields = mapOf(
+      title = DEPOSIT_ACCOUNT_PAGE,
+      data = mapOf(
         DK_SDK_NAME to FPSDK_NAME,
         DK_SDK_VERSION to sdkVersion,
         DESTINATION to destination,
@@ -166,8 +166,8 @@ class FinancialAnalyticsTracker @Inject constructor(
   fun trackWithdrawalFromAccountPage(destination: String, filteredProducts: List<String>) {
     // Same inline SDK fields and comma join as the deposit account page event.
     platform.log.analytics(
-      name = WITHDRAWAL_ACCOUNT_PAGE,
-      fields = mapOf(
+      title = WITHDRAWAL_ACCOUNT_PAGE,
+      data = mapOf(
         DK_SDK_NAME to FPSDK_NAME,
         DK_SDK_VERSION to sdkVersion,
         DESTINATION to destination,

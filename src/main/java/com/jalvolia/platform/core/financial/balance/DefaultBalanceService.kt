@@ -59,7 +59,7 @@ class DefaultBalanceService @Inject constructor(
             when (financialPlatformSdkState) {
                 is FinancialPlatformState.Initialized -> emitAll(
                     balanceResultToState(
-                        balanceResultFlow = financialPlatformSdk.financialPlatformManager.balanceStream,
+                        balanceResultFlow = financialPlatformSdk.getFinancialPlatformManager().balanceStream,
                     ),
                 )
 
@@ -223,10 +223,10 @@ class DefaultBalanceService @Inject constructor(
                 // error.
                 BalanceResult.UnknownBalance.NotRetrieved -> LegacyBalanceState.Loading
                 is BalanceResult.UnknownBalance.UserInfoFetchError -> LegacyBalanceState.Failed(
-                    reason = BalanceError.FailedFetch(
+                    error = BalanceError.FailedFetch(
                         message = balanceResult.reason.message ?: "Balance fetch failed without a message.",
                     ),
-                    previousBalance = balanceResult.previous?.let { toCoreBalance(it, isNewBalance = false) },
+                    previous = balanceResult.previous?.let { toCoreBalance(it, isNewBalance = false) },
                 )
 
                 is BalanceResult.Balance -> LegacyBalanceState.Successful(
@@ -243,12 +243,12 @@ class DefaultBalanceService @Inject constructor(
             lastTimeReceived = System.currentTimeMillis()
         }
         return Balance(
-            lastTimeReceived = lastTimeReceived,
+            timeReceived = lastTimeReceived,
             currency = financialSdkBalance.currency,
-            playable = financialSdkBalance.playableAmount,
-            playableBonus = financialSdkBalance.playableBonusAmount,
-            lockedFunds = financialSdkBalance.lockedFundsBalance,
-            frequentPlayerPoints = financialSdkBalance.frequentPlayerPoints,
+            playableAmount = financialSdkBalance.playableAmount,
+            playableBonusAmount = financialSdkBalance.playableBonusAmount,
+            lockedAmount = financialSdkBalance.lockedFundsBalance,
+            crowns = financialSdkBalance.frequentPlayerPoints,
         )
     }
 

@@ -56,7 +56,7 @@ public class FinancialPlatformBuilder :
 
                 "$scheme://$host$path"
             },
-            balanceDrawerProductsFlow = balanceDrawerProductsFlow
+            balanceDrawerProducts = balanceDrawerProductsFlow
                 ?: MutableStateFlow(emptyList()),
         )
 

@@ -15,11 +15,11 @@ internal class FinancialPlatformFeatureFlags(
         return platform.core.featureFlagManager.getBoolean(name)
     }
 
-    override fun getValue(name: String): String? {
+    override fun getValue(name: String): String {
         return platform.core.featureFlagManager.getString(name)
     }
 
-    override fun <T> getAndDeserialize(name: String, classOfT: Class<T>): T {
+    override fun <T> getAndDeserialize(name: String, classOfT: Class<T>): T? {
         return platform.core.featureFlagManager.getValue(name, classOfT)
     }
 
@@ -32,9 +32,9 @@ internal class FinancialPlatformFeatureFlags(
          */
         internal val featureFlagConfig: FeatureFlagConfig
             get() = FeatureFlagConfig(
-                nuveiSecureBrowser = "PLAT-PAM-NuveiSecureBrowser",
-                nuveiSecureBrowserDeposits = "PLAT-PAM-SecureDepositRouting",
-                externalBrowserPayments = "PLAT-PAM-ExternalBrowserPayments",
+                nuveiSecureBrowserFeatureFlagName = "PLAT-PAM-NuveiSecureBrowser",
+                secureDepositRoutingFeatureFlagName = "PLAT-PAM-SecureDepositRouting",
+                externalBrowserPaymentsFeatureFlagName = "PLAT-PAM-ExternalBrowserPayments",
             )
     }
 }

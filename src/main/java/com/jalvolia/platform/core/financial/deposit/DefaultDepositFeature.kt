@@ -27,7 +27,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
 
-internal class DefaultDepositFeature @Inject constructor(
+class DefaultDepositFeature @Inject constructor(
     private val platform: PlatformInternal,
     private val financialPlatformSdk: FinancialPlatformSdk,
     private val checkDepositGatedActionsUseCase: CheckDepositGatedActionsUseCase,
@@ -58,8 +58,8 @@ internal class DefaultDepositFeature @Inject constructor(
             // When the SDK is uninitialized, nothing else runs, including permission lookup.
             analyticsTracker.trackDepositNotStarted(
                 reason = "FPUninitialized",
-                details = "Financial Platform SDK is not initialized.",
-                entryPoint = entryPoint,
+                errorMessage = "Financial Platform SDK is not initialized.",
+                entrypoint = entryPoint,
             )
             return DepositResult.Failed(DepositError.FinancialPlatformNotInitialized)
         }
@@ -74,19 +74,19 @@ internal class DefaultDepositFeature @Inject constructor(
         // exception message may be null.
         isDepositGatedActionEnabledResult.exceptionOrNull()?.let { exception ->
             analyticsTracker.trackDepositPermissionCheckFailed(
-                productIdentifier = product ?: platform.core.configuration.productIdentifier,
-                reason = exception.message ?: "No message provided.",
-                entryPoint = entryPoint,
+                product = product ?: platform.core.configuration.productIdentifier,
+                errorMessage = exception.message ?: "No message provided.",
+                entrypoint = entryPoint,
             )
             return DepositResult.Failed(DepositError.GatedActionCheckFailed(exception.message))
         }
 
         val depositResultFlow =
-            financialPlatformSdk.financialPlatformManager.showDeposit(
+            financialPlatformSdk.getFinancialPlatformManager().showDeposit(
                 depositConfig =
                     DepositConfig(
-                        flowType = depositFlowType,
-                        depositAmount =
+                        depositFlowType = depositFlowType,
+                        fundsNeeded =
                             when {
                                 // A prefilled amount is sent only for InsufficientFunds with a
                                 // positive shortfall; for example, a fundsNeeded of 12.50 sends
@@ -95,7 +95,7 @@ internal class DefaultDepositFeature @Inject constructor(
                                     mode.fundsNeeded > BigDecimal.ZERO -> mode.fundsNeeded.toDouble()
                                 else -> null
                             },
-                        initialProductId = product,
+                        product = product,
                     ),
             )
 
@@ -110,7 +110,7 @@ internal class DefaultDepositFeature @Inject constructor(
                 coroutineScope.launch(context = mainDispatcher) {
                     navigateForDepositRedirect(
                         depositRedirect = depositResult.depositRedirect,
-                        platform = platform,
+                        platformInternal = platform,
                     )
                 }
             }
@@ -155,9 +155,9 @@ internal class DefaultDepositFeature @Inject constructor(
         // Track analytics if there's an exception
         isDepositGatedActionEnabledResult.exceptionOrNull()?.let { exception ->
             analyticsTracker.trackDepositPermissionCheckFailed(
-                productIdentifier = product,
-                reason = exception.message ?: "No message provided.",
-                entryPoint = "Redirect",
+                product = product,
+                errorMessage = exception.message ?: "No message provided.",
+                entrypoint = "Redirect",
             )
         }
 
@@ -192,9 +192,9 @@ internal class DefaultDepositFeature @Inject constructor(
 
         // Track analytics for deposit selector decision
         analyticsTracker.trackDepositFromAccountPage(
-            selectedProduct = productIdentifier ?: "selector",
-            isDepositMfeFeatureFlagEnabled = isDepositMFE,
-            fpEligibleProducts = filteredProducts,
+            destination = productIdentifier ?: "selector",
+            flagState = isDepositMFE,
+            filteredProducts = filteredProducts,
         )
 
         // A null identifier means no single product was chosen, so the multi-product selector is

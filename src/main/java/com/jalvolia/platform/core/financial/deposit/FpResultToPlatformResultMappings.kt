@@ -24,8 +24,8 @@ fun mapFPDepositResultToPlatformResult(fpResult: FPDepositResult): DepositResult
         is FPDepositResult.DepositFailed -> DepositResult.Failed(
             error = DepositError.Generic(
                 PlatformError(
-                    errorCode = fpResult.webViewHttpErrorCode?.toString(),
-                    errorMessage = fpResult.message ?: "Deposit failed without a message",
+                    code = fpResult.webViewHttpErrorCode?.toString(),
+                    message = fpResult.message ?: "Deposit failed without a message",
                 )
             )
         )
@@ -51,12 +51,12 @@ fun navigateForDepositRedirect(
         DepositRedirect.Rewards -> {
             // The rewards target comes from financial configuration, not from the redirect.
             val rewardsDeeplink = platformInternal.financial.configuration.rewardsDeeplink
-            platformInternal.core.navigation.navigateToDeepLink(uri = rewardsDeeplink)
+            platformInternal.core.navigation.navigateToDeepLink(link = rewardsDeeplink)
         }
 
         DepositRedirect.BalanceDetails -> {
             platformInternal.myAccount.navigate(
-                page = AccountPageRoute.BalanceDetails(
+                route = AccountPageRoute.BalanceDetails(
                     product = depositRedirect.product
                 )
             )
@@ -72,13 +72,13 @@ fun navigateForDepositRedirect(
 
         DepositRedirect.ExchangeCurrencies -> {
             platformInternal.myAccount.navigate(
-                page = AccountPageRoute.ExchangeCurrencies()
+                route = AccountPageRoute.ExchangeCurrencies()
             )
         }
 
         DepositRedirect.TransactionHistory -> {
             platformInternal.myAccount.navigate(
-                page = AccountPageRoute.TransactionHistory(
+                route = AccountPageRoute.TransactionHistory(
                     product = depositRedirect.product
                 )
             )
@@ -86,7 +86,7 @@ fun navigateForDepositRedirect(
 
         DepositRedirect.Withdrawal -> {
             platformInternal.financial.withdrawal.present(
-                config = WithdrawalConfig(
+                withdrawalConfig = WithdrawalConfig(
                     product = depositRedirect.product
                 )
             )

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
-internal class DefaultFinancialEventSource @Inject constructor(
+class DefaultFinancialEventSource @Inject constructor(
     private val scope: ApplicationScope
 ) : FinancialEventSourceInternal {
     /**

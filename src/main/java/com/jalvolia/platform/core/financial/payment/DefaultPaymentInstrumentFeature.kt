@@ -19,7 +19,7 @@ import com.jalvolia.platform.core.interfaces.regulatory.Permission
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-internal class DefaultPaymentInstrumentFeature @Inject constructor(
+class DefaultPaymentInstrumentFeature @Inject constructor(
     private val financialPlatformSdk: FinancialPlatformSdk,
     private val platform: Platform,
     private val checkDepositGatedActionsUseCase: CheckDepositGatedActionsUseCase,

@@ -16,7 +16,7 @@ class DefaultSecureBrowserFeature @Inject constructor(
     override fun handleSecureBrowserIntent(uri: Uri): Boolean =
         when (financialPlatformSdk.state.value) {
             is FinancialPlatformState.Initialized ->
-                financialPlatformSdk.financialPlatformManager.handleSecureBrowserUri(uri)
+                financialPlatformSdk.getFinancialPlatformManager().handleSecureBrowserUri(uri)
             else -> false // FP SDK has not been initialized
         }
 }

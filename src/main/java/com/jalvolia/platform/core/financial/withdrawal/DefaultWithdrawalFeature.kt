@@ -80,7 +80,7 @@ class DefaultWithdrawalFeature @Inject constructor(
         if (!isWithdrawalPermissionPermitted()) {
             return WithdrawalResult.Failed(WithdrawalError.PermissionDenied)
         }
-        val fpResult = financialPlatformSdk.financialPlatformManager.withdrawal(withdrawalConfig)
+        val fpResult = financialPlatformSdk.getFinancialPlatformManager().withdrawal(withdrawalConfig)
         // Recorded for every SDK outcome, including dismissals and failures, using the result's
         // string form.
         analyticsTracker.trackWithdrawalCompleted(fpResult.toString())
@@ -109,7 +109,7 @@ class DefaultWithdrawalFeature @Inject constructor(
         }
 
         analyticsTracker.trackWithdrawalFromAccountPage(
-            product = product,
+            destination = product,
             filteredProducts = filteredProducts,
         )
 
@@ -125,7 +125,7 @@ class DefaultWithdrawalFeature @Inject constructor(
 
     internal fun navigateForWithdrawalRedirect(
         withdrawalRedirect: WithdrawalRedirect,
-        product: String,
+        product: String?,
     ) {
         when (withdrawalRedirect) {
             WithdrawalRedirect.ResponsibleGamingCenter -> platform.responsibleUse.navigate()
@@ -137,7 +137,7 @@ class DefaultWithdrawalFeature @Inject constructor(
             WithdrawalRedirect.TransactionHistory ->
                 platform.myAccount.navigate(
                     AccountPageRoute.TransactionHistory(
-                        pageId = TXN_CATEGORY,
+                        txnCategory = TXN_CATEGORY,
                         product = product
                     )
                 )
@@ -145,7 +145,7 @@ class DefaultWithdrawalFeature @Inject constructor(
             WithdrawalRedirect.TaxForm -> platform.myAccount.navigate(AccountPageRoute.DownloadTaxDocuments())
             WithdrawalRedirect.ExchangeCurrencies -> platform.myAccount.navigate(
                 AccountPageRoute.ExchangeCurrencies(
-                    currencyFlowType = EXCHANGE_CURRENCY_FLOW
+                    flow = EXCHANGE_CURRENCY_FLOW
                 )
             )
         }
@@ -194,13 +194,12 @@ class DefaultWithdrawalFeature @Inject constructor(
     private suspend fun isWithdrawalPermissionPermitted() = callbackFlow<Boolean> {
         platform.regulatory.gatedAction(
             context = WITHDRAWAL_REGULATORY_CONTEXT,
-            config = GatedActionConfig(
+            gatedActionConfig = GatedActionConfig(
                 permissions = listOf(Permission.DenyWithdrawal(true)),
-                failedRequirementStrategy = FailedRequirementStrategy.NO_ACTION,
-                acceptanceLevel = RequirementLevel.OPTIONAL,
+                permissionResolutionStrategy = FailedRequirementStrategy.NO_ACTION,
             ),
-            onDeny = { analyticsTracker.trackWithdrawalNotStarted("RegulatoryFailed", it.reason); trySend(false); close() },
-            onAllow = { trySend(true); close() },
+            handleError = { analyticsTracker.trackWithdrawalNotStarted("RegulatoryFailed", it.reason); trySend(false); close() },
+            handleSuccess = { trySend(true); close() },
         )
         awaitClose()
     }.first()

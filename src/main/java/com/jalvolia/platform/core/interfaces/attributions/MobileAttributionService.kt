@@ -47,7 +47,7 @@ interface MobileAttributionService {
      * the [link] parameter.
      */
     @Throws(URISyntaxException::class)
-    suspend fun resolveSingularLink(link: URI): URI
+    suspend fun resolveSingularLink(link: URI): URI?
 
     /**
      * Non-revenue generating event tracking.

@@ -34,7 +34,7 @@ interface Authentication {
     suspend fun presentAndAwaitAuth(
         from: String,
         firstDownload: Boolean = true,
-    ): SessionStatus
+    ): SessionStatus?
 
     /**
      * Login to an existing user account by presenting the WebView for authentication flow.
@@ -49,7 +49,7 @@ interface Authentication {
      *
      * @param from the route from which the call originated.
      */
-    suspend fun presentAndAwaitLogin(from: String): SessionStatus
+    suspend fun presentAndAwaitLogin(from: String): SessionStatus?
 
     /**
      * Register an account by presenting the WebView for authentication flow.
@@ -64,5 +64,5 @@ interface Authentication {
      *
      * @param from the route from which the call originated.
      */
-    suspend fun presentAndAwaitRegistration(from: String): SessionStatus
+    suspend fun presentAndAwaitRegistration(from: String): SessionStatus?
 }

@@ -37,5 +37,5 @@ interface AuthenticationConfiguration {
     /**
      * Brand specific DeviceIdMigrator implementation which provides the values to be migrated.
      */
-    val deviceIdMigrator: DeviceIdMigrator
+    val deviceIdMigrator: DeviceIdMigrator?
 }

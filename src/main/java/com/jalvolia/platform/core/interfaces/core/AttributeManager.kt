@@ -28,7 +28,7 @@ public interface AttributeManager {
      */
     public fun add(
         key: String,
-        value: Serializable,
+        value: Serializable?,
     ): Boolean
 
     /**
@@ -41,7 +41,7 @@ public interface AttributeManager {
      */
     public fun add(
         key: GlobalAttribute,
-        value: Serializable,
+        value: Serializable?,
     ): Boolean
 
     /**

@@ -48,5 +48,5 @@ public interface AttributeValidator {
      *
      * @return Sanitized the value.
      */
-    public fun sanitizeAttributeValue(attributeValue: Serializable): Serializable
+    public fun sanitizeAttributeValue(attributeValue: Serializable?): Serializable?
 }

@@ -8,8 +8,7 @@ import java.io.Serializable
  * required to be fetched while a current_event is being logged. For example: network status,
  * device/app versions, etc.
  */
-@PublishedApi
-internal enum class GlobalAttribute(val key: String, val dataDog: String? = null) {
+enum class GlobalAttribute(val key: String, val dataDog: String? = null) {
     /**
      * The name of the app the sdk is connecting to
      * Used for: Top Level property
@@ -304,7 +303,7 @@ internal enum class GlobalAttribute(val key: String, val dataDog: String? = null
      * This property will return either a String, Int, Boolean or Double based on what value is stored
      * under the enum's [key]
      */
-    fun getCurrent() = AttributeManager.instance?.get(key)
+    fun getCurrent() = AttributeManager.INSTANCE?.get(key)
 
     /**
      * Attribute values come from AttributeManager.instance, so every helper below yields null

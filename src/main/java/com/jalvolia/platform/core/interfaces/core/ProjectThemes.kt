@@ -10,5 +10,5 @@ data class ProjectThemes(val product: Theme, val platform: Theme) {
     /**
      * Reads dark mode from DarkModeConfig, not from either stored theme.
      */
-    fun isDarkMode() = DarkModeConfig.isThemeDark()
+    fun isDarkMode() = DarkModeConfig.isThemeDark
 }

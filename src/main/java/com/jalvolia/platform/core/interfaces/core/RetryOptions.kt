@@ -14,7 +14,7 @@ import com.jalvolia.platform.core.interfaces.observability.Event
  * @property retryOnConnectionFailure Retry if failure occurs on connecting to server.
  */
 data class RetryOptions<T : Event>(
-    @Deprecated("This is deprecated, please use `platform.log` instead") val trackingSystem: () -> TrackingSystem<T>,
+    @Deprecated("This is deprecated, please use `platform.log` instead") val trackingSystem: () -> TrackingSystem<T>?,
     val mechanism: RetryMechanism,
     val retryCount: Int,
     val delayInterval: Long,

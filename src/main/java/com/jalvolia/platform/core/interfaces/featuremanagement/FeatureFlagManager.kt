@@ -4,7 +4,7 @@ import java.io.Serializable
 
 public interface FeatureFlagManager {
 
-    public val featureFlags: Map<String, Serializable>
+    public fun getFeatureFlags(): Map<String, Serializable>
 
     public fun hasFeatureFlag(name: String): Boolean
 
@@ -18,7 +18,7 @@ public interface FeatureFlagManager {
 
     public fun getLong(name: String): Long
 
-    public fun getString(name: String): String?
+    public fun getString(name: String): String
 
     public fun getBoolean(name: String): Boolean
 

@@ -15,7 +15,7 @@ public interface LiveFeatureFlagManager : FeatureFlagManager {
     /**
      * Emits non-null T, unlike getValue, which may return null.
      */
-    public fun <T> observeFutureChangesToValue(name: String, classOfT: Class<T>): Flow<T>
+    public fun <T> observeFutureChangesToValue(name: String, classOfT: Class<T>): Flow<T?>
 
     public fun observeFutureChangesToDouble(name: String): Flow<Double>
 

@@ -40,7 +40,7 @@ sealed interface FdlpAuthVariant {
         fun defaultSeparatedAuth(context: Context, brand: Brand): SeparatedAuth {
             return SeparatedAuth(
                 signupCtaText = context.getString(R.string.fdlp_separated_signup_default),
-                loginCtaText = context.getString(R.string.fdlp_separated_login_default, brand.getReadableName()),
+                loginCtaText = context.getString(R.string.fdlp_separated_login_default, brand.readableName),
             )
         }
     }

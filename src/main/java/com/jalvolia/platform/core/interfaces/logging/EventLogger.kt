@@ -80,7 +80,7 @@ interface EventLogger {
      * @param errorMessage      to the network request.
      * @param data optional properties that make up the network request.
      */
-    fun networkEvent(url: String, responseCode: Int, errorMessage: String, data: Map<String, Serializable> = emptyMap())
+    fun networkEvent(url: String, responseCode: Int, errorMessage: String?, data: Map<String, Serializable> = emptyMap())
 
     /**
      * Log network message that includes the url, response code, and the response payload.
@@ -93,7 +93,7 @@ interface EventLogger {
     fun networkEvent(
         url: String,
         responseCode: Int,
-        errorMessage: String,
+        errorMessage: String?,
         data: MutableMap<String, Serializable>.() -> Unit
     )
 

@@ -8,5 +8,5 @@ interface MarketingPlatformConfiguration {
     val brazeConfiguration: BrazeConfiguration
     val referAFriendConfiguration: ReferAFriendConfiguration
     val rewardsFeatureConfiguration: RewardsFeatureConfiguration
-    val notificationPageConfiguration: NotificationPageConfiguration
+    val notificationPageConfiguration: NotificationPageConfiguration?
 }

@@ -58,7 +58,7 @@ interface Navigation {
     )
 
     // overload for navigate() w/ Routes Class
-    fun <T> navigate(
+    fun <T : Any> navigate(
         route: T,
         navOptions: NavOptions? = null,
         navigatorExtras: Navigator.Extras? = null,

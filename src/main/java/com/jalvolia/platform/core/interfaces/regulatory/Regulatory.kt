@@ -21,7 +21,7 @@ interface Regulatory {
      * Get the active playspan, waiting up to [timeoutMillis] for the playspan to load. This does not return state information.
      * If you need state information and playspan information, use [gatedAction] instead.
      */
-    suspend fun getActivePlayspan(timeoutMillis: Long = 1000L): Playspan
+    suspend fun getActivePlayspan(timeoutMillis: Long = 1000L): Playspan?
 
     /**
      * Each permission is paired with a Boolean on add. Removal takes the same context with bare

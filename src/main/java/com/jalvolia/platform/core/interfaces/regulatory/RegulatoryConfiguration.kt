@@ -9,7 +9,7 @@ interface RegulatoryConfiguration {
     /**
      * The [PermissionsConfiguration] that defines the permissions that the device should be enforcing.
      */
-    val permissions: PermissionsConfiguration
+    val permissions: PermissionsConfiguration?
 
     /**
      * A flow that contains the list of enabled products for verticals, or null if not provided.
@@ -20,7 +20,7 @@ interface RegulatoryConfiguration {
     /**
      * This is a function rather than a value, so each call may return a different configuration.
      */
-    val gamingSession: () -> GamingSessionConfiguration
+    val gamingSession: () -> GamingSessionConfiguration?
 
     /**
      * The string resource ID for camera access description.

@@ -4,7 +4,7 @@ package com.jalvolia.platform.core.interfaces.regulatory
  * Reports a RegulatoryResult value, whereas Regulatory.gatedAction reports through callbacks.
  */
 interface RegulatoryCoordinator {
-    fun isPlayStoreBuild(): Boolean
+    val isPlayStoreBuild: Boolean
 
     suspend fun initialize()
 

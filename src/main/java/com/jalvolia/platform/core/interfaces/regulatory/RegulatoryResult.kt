@@ -5,5 +5,5 @@ package com.jalvolia.platform.core.interfaces.regulatory
  */
 data class RegulatoryResult(
     val success: Boolean,
-    val error: GatedActionResult.GatedActionError?
+    val error: GatedActionResult.GatedActionError? = null
 )

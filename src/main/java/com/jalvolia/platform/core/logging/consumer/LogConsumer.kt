@@ -2,7 +2,7 @@ package com.jalvolia.platform.core.logging.consumer
 
 import com.jalvolia.concurrency.scope.ApplicationScope
 import com.jalvolia.libraries.logging.DkLog
-import com.jalvolia.platform.common.utils.getInternal
+import com.jalvolia.platform.common.utils.internal
 import com.jalvolia.platform.core.interfaces.Platform
 import com.jalvolia.platform.core.interfaces.logging.model.Log
 import com.jalvolia.platform.core.interfaces.logging.model.Metric
@@ -75,7 +75,7 @@ public abstract class LogConsumer(
             // Nothing is collected until a subclass completes readyToConsumeLogs; if it never
             // completes, the logs flow stays empty.
             readyToConsumeLogs.await()
-            platform.getInternal().log.historicalStream
+            platform.internal.log.historicalStream
                 .filter { (it !is Metric) || consumeMetrics }
                 .onEach { log -> if (log.canSend()) _logs.emit(log) }
                 .flowOn(dispatcher)

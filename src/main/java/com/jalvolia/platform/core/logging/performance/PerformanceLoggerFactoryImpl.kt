@@ -31,7 +31,7 @@ class PerformanceLoggerFactoryImpl(
             // The !! assumes isEnabled is true only when datadog is present; otherwise this line
             // throws.
             DatadogPerformanceLogger(
-                datadogImpl = platformInternal.datadog!!,
+                datadog = platformInternal.datadog!!,
                 platformInternal,
                 gson,
                 ApplicationScope.INSTANCE

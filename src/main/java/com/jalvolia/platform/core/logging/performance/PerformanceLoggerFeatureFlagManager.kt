@@ -5,6 +5,8 @@ import android.content.SharedPreferences
 import androidx.core.content.edit
 import com.jalvolia.concurrency.scope.ApplicationScope
 import com.jalvolia.libraries.logging.DkLog
+import com.jalvolia.platform.common.featureflags.FeatureFlags.PerformanceLogger.ENABLED as FlagPerformanceLoggerEnabled
+import com.jalvolia.platform.common.featureflags.FeatureFlags.PerformanceLogger.SAMPLING_RATIO as FlagPerformanceLoggerSamplingRatio
 import com.jalvolia.platform.core.interfaces.featuremanagement.FeatureFlagManager
 import com.jalvolia.platform.internal.interfaces.PlatformInternal
 import java.io.Serializable

@@ -55,7 +55,7 @@ public class DefaultBonusOfferService @Inject constructor(
         ) {
             is BonusOfferOptInResult.Success ->
                 ExternalOptInResult.Success(
-                    deeplink = result.redirectDeepLink,
+                    redirectDeepLink = result.redirectDeepLink,
                     redirectUrl = result.redirectUrl
                 )
 
@@ -63,7 +63,7 @@ public class DefaultBonusOfferService @Inject constructor(
 
             is BonusOfferOptInResult.Failure ->
                 ExternalOptInResult.Failure(
-                    message = result.userMessage,
+                    userMessage = result.userMessage,
                     exception = result.exception
                 )
         }
@@ -85,7 +85,7 @@ public class DefaultBonusOfferService @Inject constructor(
                 .mapNotNull { response ->
                     val shortOfferCopy = response.shortOfferCopy ?: return@mapNotNull null
                     val legalText = response.legalText ?: return@mapNotNull null
-                    BonusOffer(shortOfferCopy = shortOfferCopy, legalText = legalText)
+                    BonusOffer(shortOfferCopy = shortOfferCopy, termsText = legalText)
                 }
         } else {
             DkLog.e(

@@ -53,7 +53,7 @@ public class MarketingPlatformBuilder : ConfigurableBuilder<MarketingPlatformBui
                                     urlConfiguration: UrlConfiguration,
                                 ): UrlConfiguration =
                                     urlConfiguration.copy(
-                                        productIdentifier =
+                                        subdomain =
                                             platform.core.configuration.productIdentifier,
                                         path = "mf/refer",
                                     )

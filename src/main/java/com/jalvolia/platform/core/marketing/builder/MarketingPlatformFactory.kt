@@ -74,7 +74,7 @@ internal object MarketingPlatformFactory {
 
         sdk.initialize(
             deeplinkSingularConfig = singularConfig,
-            mobileAttributionConfig =
+            attributionConfig =
                 AttributionConfig(
                     attributionPolicy = attributionPolicy,
                     attributionProduct = attributionProduct,
@@ -84,8 +84,8 @@ internal object MarketingPlatformFactory {
 
     private fun MobileAttributionConfiguration.toDeeplinkSingularConfig() =
         DeeplinkSingularConfig(
-            singularApiKey = singularApiKey,
-            singularSecret = singularSecret,
+            apiKey = singularApiKey,
+            secret = singularSecret,
             facebookAppId = facebookAppId,
         )
 }

@@ -19,16 +19,16 @@ class DefaultNotificationServiceInternal
         private val _isInAppMessagingPaused: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
         // Taken once from the SDK at construction; getNotificationCount returns this same flow.
-        private val notificationCount: StateFlow<Int> = marketingPlatformSdk.notificationManager.newCount
+        override val notificationCount: StateFlow<Int> = marketingPlatformSdk.notificationManager.newCount
 
-        override fun isInAppMessagingPaused(): StateFlow<Boolean> = _isInAppMessagingPaused
+        override val isInAppMessagingPaused: StateFlow<Boolean> get() = _isInAppMessagingPaused
 
         override fun pauseInAppMessages(reason: String) {
             if (!_isInAppMessagingPaused.value) { // Only log on state change
                 // Emit Analytics Event for Pause
                 platform.log.analytics(
-                    eventName = "InAppMessagingPaused",
-                    attributes =
+                    title = "InAppMessagingPaused",
+                    data =
                         mapOf(
                             REASON to reason,
                         ),
@@ -43,8 +43,8 @@ class DefaultNotificationServiceInternal
             if (_isInAppMessagingPaused.value) { // Only log on state change
                 // Emit Analytics Event for Resume
                 platform.log.analytics(
-                    eventName = "InAppMessagingResumed",
-                    attributes =
+                    title = "InAppMessagingResumed",
+                    data =
                         mapOf(
                             REASON to reason,
                         ),
@@ -52,8 +52,6 @@ class DefaultNotificationServiceInternal
             }
             _isInAppMessagingPaused.value = false
         }
-
-        override fun getNotificationCount(): StateFlow<Int> = notificationCount
 
         private companion object {
             private const val REASON = "reason"

@@ -54,7 +54,7 @@ class DefaultPromoService
                 UserPromotionsQuery(
                     productIdentifier = productIdentifier,
                     zone = PromoZone.Inline.name,
-                    includeEmpty = true,
+                    filterByProduct = true,
                     filters =
                         setOf(
                             PromoFilter.EventGroupIdFilter(
@@ -64,7 +64,7 @@ class DefaultPromoService
                                 displayGroupIds = displayGroupIds,
                             ),
                         ),
-                    users = null,
+                    promotionCount = null,
                 )
 
             // Promotions lacking merchandising data, inline details or an event group id are

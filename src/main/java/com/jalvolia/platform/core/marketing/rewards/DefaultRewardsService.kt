@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 
-internal class DefaultRewardsService @Inject constructor(
+class DefaultRewardsService @Inject constructor(
     private val marketingPlatformSdk: MarketingPlatformSdk,
     private val platform: PlatformInternal,
     private val applicationScope: ApplicationScope

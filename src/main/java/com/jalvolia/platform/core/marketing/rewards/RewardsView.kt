@@ -19,7 +19,7 @@ public fun RewardsView(
     tab: RewardsTab? = null,
     url: String? = null,
     timeoutMillis: Long? = null,
-    onRenderProcessGone: ((WebView?, RenderProcessGoneDetail) -> Boolean)? = null
+    onRenderProcessGone: ((WebView?, RenderProcessGoneDetail?) -> Boolean)? = null
 ) {
     // Scoped to the enclosing ViewModelStoreOwner, so the same instance survives recomposition.
     val viewModel = hiltViewModel<RewardsViewModel>()
@@ -50,6 +50,8 @@ public fun RewardsView(
                     // dispatch.
                     viewModel.sendEvent(PromotionEvent.OptInSuccess(event.promotionId.toInt()))
                 }
+
+                else -> Unit
             }
         }
     }

@@ -32,8 +32,8 @@ internal class DefaultNetworkTrackingInterceptor(private val platform: Platform)
                         platform.log.networkEvent(
                             url = request.url.toString(),
                             responseCode = it.code,
-                            errorMsg = null,
-                            customParams = getMetaData(request, it),
+                            errorMessage = null,
+                            data = getMetaData(request, it),
                         )
                     }
                 }
@@ -43,8 +43,8 @@ internal class DefaultNetworkTrackingInterceptor(private val platform: Platform)
                 platform.log.networkEvent(
                     url = request.url.toString(),
                     responseCode = 0,
-                    errorMsg = e.message,
-                    customParams =
+                    errorMessage = e.message,
+                    data =
                         mapOf(
                             PROP_STACK_TRACE to e.stackTraceToString(),
                             PROP_EXCEPTION_MESSAGE to (e.message ?: ""),

@@ -8,13 +8,13 @@ import com.jalvolia.platform.core.interfaces.observability.NewRelicBooter
 import com.newrelic.agent.android.NewRelic
 import javax.inject.Inject
 
-internal class NewRelicCrashLogger @Inject constructor(
+class NewRelicCrashLogger @Inject constructor(
     private val newRelicBooter: NewRelicBooter,
     private val platform: Platform,
 ) : CrashLogger {
     override fun start(token: String) {
         // With the flag off, start does nothing: no boot and no handler.
-        if (platform.isNewRelicEnabled) {
+        if (platform.isNewRelicEnabled()) {
             newRelicBooter.boot(token)
             setupCrashHandler()
         }

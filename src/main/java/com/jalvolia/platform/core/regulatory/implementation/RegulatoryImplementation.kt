@@ -73,7 +73,7 @@ class RegulatoryImplementation @Inject constructor(
 
             // Each check runs only while the previous ones succeeded.
             var result = authenticationUseCase.execute(
-                request = AuthenticationConfig(
+                configuration = AuthenticationConfig(
                     config.configuration.authenticationResolutionStrategy,
                     config.configuration.authenticationRequirementLevel,
                     config.context,
@@ -82,7 +82,7 @@ class RegulatoryImplementation @Inject constructor(
 
             if (result.success) {
                 result = geolocationRegulatoryUseCase.execute(
-                    request = GeolocationConfig(
+                    configuration = GeolocationConfig(
                         config.configuration.geolocationResolutionStrategy,
                         config.configuration.geolocationRequirementLevel,
                         config.context,
@@ -91,7 +91,7 @@ class RegulatoryImplementation @Inject constructor(
             }
             if (result.success) {
                 result = preferredSideloadUseCase.execute(
-                    request = PreferredSideloadConfig(
+                    configuration = PreferredSideloadConfig(
                         config.configuration.preferredSideloadResolutionStrategy,
                         config.configuration.preferredSideloadRequirementLevel,
                         config.context,
@@ -100,7 +100,7 @@ class RegulatoryImplementation @Inject constructor(
             }
             if (result.success) {
                 result = permissionsActionCheckRegulatoryUseCase.execute(
-                    request = PermissionsConfig(
+                    configuration = PermissionsConfig(
                         config.configuration.permissionResolutionStrategy,
                         config.configuration.permissions,
                         config.context,
@@ -109,7 +109,7 @@ class RegulatoryImplementation @Inject constructor(
             }
             if (result.success) {
                 result = playspanUseCase.execute(
-                    request = PlayspanConfig(
+                    configuration = PlayspanConfig(
                         config.configuration.playspanResolutionStrategy,
                         config.configuration.playspanRequirementLevel,
                         config.configuration.playspanTimeoutOverride,
@@ -119,7 +119,7 @@ class RegulatoryImplementation @Inject constructor(
             }
             if (result.success) {
                 result = minAppRegulatoryUseCase.execute(
-                    request = MinAppConfig(
+                    configuration = MinAppConfig(
                         config.configuration.minAppResolutionStrategy,
                         config.configuration.minAppRequirementLevel,
                         config.context,

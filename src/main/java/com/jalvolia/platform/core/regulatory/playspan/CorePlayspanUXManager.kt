@@ -4,6 +4,8 @@ import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarResult
 
 import com.jalvolia.accountplatformplayspansdk.PlayspanUXManager
+import com.jalvolia.accountplatformplayspansdk.PlayspanUXManager.Action
+import com.jalvolia.accountplatformplayspansdk.PlayspanUXManager.Reason
 import com.jalvolia.concurrency.scope.ApplicationScope
 import com.jalvolia.designsystem.component.DkDefaultToastPriority
 import com.jalvolia.designsystem.component.DkToastPriority
@@ -11,7 +13,7 @@ import com.jalvolia.mobilebase.common.ui.alerts.DismissDuration
 import com.jalvolia.mobilebase.common.ui.alerts.IAlertManager
 import com.jalvolia.mobilebase.common.ui.alerts.NotificationType
 import com.jalvolia.mobilebase.common.ui.alerts.SnackbarVisualsCustom
-import com.jalvolia.platform.common.utils.getInternal
+import com.jalvolia.platform.common.utils.internal
 import com.jalvolia.platform.core.interfaces.Platform
 import com.jalvolia.platform.core.interfaces.navigation.AccountPageRoute
 
@@ -60,7 +62,7 @@ class CorePlayspanUXManager @Inject constructor(
 
       // Only a Login action overrides the app icon and priority; TransactionHistory and None keep
       // the app icon with no priority.
-      var iconRes: Int = platform.getInternal().core.appIcon
+      var iconRes: Int = platform.internal.core.appIcon
       var priority: DkToastPriority = DkDefaultToastPriority.None
       if (action is Action.Login) {
         iconRes = action.icon
@@ -79,13 +81,13 @@ class CorePlayspanUXManager @Inject constructor(
               message = message,
               actionLabel = actionLabel,
               priority = priority,
-              duration = dismissDuration,
+              dismissDuration = dismissDuration,
           )
 
       val notificationType =
           NotificationType.Snackbar(
-              snackbarVisualsCustom = visuals,
-              responseHandler = {
+              visuals = visuals,
+              onResult = {
                 if (it == SnackbarResult.ActionPerformed) {
                   // Only a tap on the action button triggers navigation; a dismissal or timeout
                   // does nothing.
@@ -97,7 +99,7 @@ class CorePlayspanUXManager @Inject constructor(
                 }
               },
           )
-      alertManager.show(type = notificationType)
+      alertManager.show(notificationType = notificationType)
     }
   }
 

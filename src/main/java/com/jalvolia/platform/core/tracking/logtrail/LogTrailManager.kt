@@ -124,7 +124,7 @@ internal class LogTrailManager(
             }.launchIn(applicationScope)
 
         // Debug builds force real-time reporting on and never observe the flag.
-        if (isDebugBuild(platform.core.applicationContext)) {
+        if (platform.core.applicationContext.isDebugBuild()) {
             isRealTimeReportingEnabled = AtomicBoolean(true)
             log(
                 AndroidLog.DEBUG,
@@ -165,8 +165,8 @@ internal class LogTrailManager(
         if (isEnabled(LogTrailEventType.Analytics)) {
             processEvent(
                 LogTrailEventInternal.Analytics(
-                    eventName = platformLog.eventName,
-                    meta = buildMetadata(platformLog.data),
+                    eventTitle = platformLog.eventName,
+                    data = buildMetadata(platformLog.data),
                     timestamp = platformLog.timestamp,
                 )
             )
@@ -177,8 +177,8 @@ internal class LogTrailManager(
         if (isEnabled(LogTrailEventType.AppLifecycle)) {
             processEvent(
                 LogTrailEventInternal.AppLifecycle(
-                    lifecycleState = platformLog.lifecycle,
-                    meta = buildMetadata(platformLog.data),
+                    lifecycle = platformLog.lifecycle,
+                    data = buildMetadata(platformLog.data),
                     timestamp = platformLog.timestamp,
                 )
             )
@@ -203,7 +203,7 @@ internal class LogTrailManager(
                 LogTrailEventInternal.Custom(
                     eventTitle = platformLog.eventName,
                     message = platformLog.message,
-                    meta = buildMetadata(platformLog.data),
+                    data = buildMetadata(platformLog.data),
                     timestamp = platformLog.timestamp,
                 )
             )
@@ -225,9 +225,9 @@ internal class LogTrailManager(
             processEvent(
                 LogTrailEventInternal.Network(
                     url = platformLog.url,
-                    status = platformLog.responseCode,
+                    responseCode = platformLog.responseCode,
                     errorMessage = platformLog.errorMessage,
-                    meta = buildMetadata(platformLog.data),
+                    data = buildMetadata(platformLog.data),
                     timestamp = platformLog.timestamp,
                 )
             )
@@ -240,7 +240,7 @@ internal class LogTrailManager(
                 LogTrailEventInternal.Ui(
                     screen = platformLog.screen,
                     action = platformLog.action,
-                    meta = buildMetadata(platformLog.data),
+                    data = buildMetadata(platformLog.data),
                     timestamp = platformLog.timestamp,
                 )
             )
@@ -255,7 +255,7 @@ internal class LogTrailManager(
                 LogTrailEventInternal.Custom(
                     eventTitle = "Breadcrumb",
                     message = platformLog.eventName,
-                    meta = buildMetadata(platformLog.data),
+                    data = buildMetadata(platformLog.data),
                     timestamp = platformLog.timestamp,
                 )
             )
@@ -286,7 +286,7 @@ internal class LogTrailManager(
         LogTrailEventInternal.Custom(
             eventTitle = NON_PLATFORM_LOG_EVENT_TITLE,
             message = log::class.java.name,
-            meta = buildMetadata {
+            data = buildMetadata {
                 // The log is kept only as its toString; its class name goes in the message.
                 this["value"] = log.toString()
             },
@@ -312,7 +312,7 @@ internal class LogTrailManager(
 
     private fun flushEvent(event: LogTrailEventInternal) {
         // Sets the reason on the passed instance itself; every strategy receives this same object.
-        event.reason = REAL_TIME_REPORTING_ENABLED
+        event.setReason(REAL_TIME_REPORTING_ENABLED)
 
         for (strategy in reportingStrategies) {
             log(
@@ -341,13 +341,13 @@ internal class LogTrailManager(
                     is LogTrailEvent.Ui -> LogTrailEventInternal.Ui(
                         screen = event.screen,
                         action = event.action,
-                        meta = event.meta,
+                        data = event.meta,
                         timestamp = event.timestamp.toInstant(),
                     )
                     is LogTrailEvent.Custom -> LogTrailEventInternal.Custom(
                         eventTitle = event.eventTitle,
                         message = event.message,
-                        meta = event.meta,
+                        data = event.meta,
                         timestamp = event.timestamp.toInstant(),
                     )
                 }
@@ -416,7 +416,7 @@ internal class LogTrailManager(
             LogTrailEventInternal.Custom(
                 eventTitle = tag ?: UNKNOWN,
                 message = message ?: "",
-                meta = meta,
+                data = meta,
             )
         )
     }

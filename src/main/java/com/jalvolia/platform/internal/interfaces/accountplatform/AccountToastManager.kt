@@ -3,6 +3,6 @@ package com.jalvolia.platform.internal.interfaces.accountplatform
 /**
  * Single-method contract for showing a toast with the given message text.
  */
-internal interface AccountToastManager {
+interface AccountToastManager {
     fun displayToast(message: String)
 }

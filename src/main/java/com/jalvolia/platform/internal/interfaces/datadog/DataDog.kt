@@ -9,9 +9,9 @@ import com.jalvolia.platform.core.interfaces.datadog.DataDogConfiguration
 import kotlinx.coroutines.CompletableDeferred
 
 interface DataDog {
-    val globalTracer: DatadogTracer
+    val globalTracer: DatadogTracer?
 
-    val rumMonitor: RumMonitor
+    val rumMonitor: RumMonitor?
 
     val config: DataDogConfiguration
 

@@ -3,4 +3,4 @@
 package com.jalvolia.platform.internal.interfaces.datadog
 
 // A sample rate counts as enabled only when it is above zero; null is treated as zero.
-internal fun Float?.isEnabled(): Boolean = (this ?: 0.0f) > 0.0f
+internal val Float?.isEnabled: Boolean get() = (this ?: 0.0f) > 0.0f

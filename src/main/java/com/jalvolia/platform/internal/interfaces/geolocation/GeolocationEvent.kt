@@ -3,7 +3,7 @@ package com.jalvolia.platform.internal.interfaces.geolocation
 /**
  * Status of a geolocation request: succeeded, still in progress, or failed.
  */
-internal enum class GeolocationEvent {
+enum class GeolocationEvent {
     SUCCESS,
     LOADING,
     ERROR

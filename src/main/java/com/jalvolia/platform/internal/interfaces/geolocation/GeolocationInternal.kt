@@ -29,7 +29,7 @@ public interface GeolocationInternal {
      *
      * @return List of valid product strings
      */
-    public val lastKnownValidProducts: List<String>
+    public val lastKnownValidProducts: List<String>?
 
     /**
      * Returns the last known cross-sell products available for the user.

@@ -67,10 +67,10 @@ class OmnomRetryCleanupWorker @AssistedInject constructor(
             logCacheSize()
 
             // Calculate cutoff time based on configurable TTL
-            val cutoffTime = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(remoteConfig.retryCacheTtlDays)
+            val cutoffTime = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(remoteConfig.retryCacheTtlDays.toLong())
 
             // Get all entries from the retry cache
-            val retryStore = appContext.getOmnomRetryStore()
+            val retryStore = appContext.omnomRetryStore
             // Takes one snapshot of the store. Deletion later runs in a separate edit by key name,
             // so a key rewritten between the scan and the edit is still removed.
             val preferences = retryStore.data.first()
@@ -244,7 +244,7 @@ class OmnomRetryCleanupWorker @AssistedInject constructor(
         }
 
         var deletedCount = 0
-        appContext.getOmnomRetryStore().edit { preferences ->
+        appContext.omnomRetryStore.edit { preferences ->
             keysToDelete.forEach { keyName ->
                 preferences.remove(stringPreferencesKey(keyName))
                 // Counts removal attempts, so a key already gone by the time of the edit is still

@@ -3,9 +3,9 @@ package com.jalvolia.tracking.manager.omnom.retry
 import android.content.Context
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
-import androidx.datastore.preferences.PreferenceDataStoreFile
+import androidx.datastore.preferences.preferencesDataStoreFile
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.work.BackoffPolicy
 import androidx.work.Constraints
@@ -66,7 +66,7 @@ internal class OmnomRetryWorkManager(
      * Omnom remote configuration fetched from feature management.
      */
     private val remoteConfig = fetchOmnomRemoteConfig(
-        featureManagement = platform.core.featureFlagManager,
+        featureFlagManager = platform.core.featureFlagManager,
         gson = gson
     )
 
@@ -133,7 +133,7 @@ internal class OmnomRetryWorkManager(
             // Store the actual retry data in DataStore
             val retryData = OmnomRetryData(
                 events = eventData,
-                timestamp = System.currentTimeMillis(),
+                timestampMillis = System.currentTimeMillis(),
                 workRequestId = workRequest.id.toString()
             )
             val retryDataJson = gson.toJson(retryData)
@@ -141,7 +141,7 @@ internal class OmnomRetryWorkManager(
             // already exists when the worker reads "event_id". If enqueueing then throws, the
             // entry stays cached with no work request attached.
             context.omnomRetryStore.edit { preferences ->
-                preferences[PreferencesKeys.stringKey(key)] = retryDataJson
+                preferences[stringPreferencesKey(key)] = retryDataJson
             }
 
             DkLog.d(
@@ -221,8 +221,7 @@ internal class OmnomRetryWorkManager(
         withContext(dispatcher) {
             try {
                 // Check if omnomRetryStore file exists before proceeding
-                val retryStoreFile = PreferenceDataStoreFile.preferencesDataStoreFile(
-                    context,
+                val retryStoreFile = context.preferencesDataStoreFile(
                     "omnom_retry_cache"
                 )
 

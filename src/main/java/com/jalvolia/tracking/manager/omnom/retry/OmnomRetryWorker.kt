@@ -88,11 +88,11 @@ internal class OmnomRetryWorker @AssistedInject constructor(
 
     private suspend fun sendEvents(eventId: String, retryData: OmnomRetryData): Result {
         val command = SendUserEventsCommand(
-            appId = GlobalAttribute.AppId.current.toString(),
-            events = retryData.events
+            appId = GlobalAttribute.AppId.getCurrent().toString(),
+            userEvents = retryData.events
         )
 
-        return omnomService.sendUserEvents(command = command).let { response ->
+        return omnomService.sendUserEvents(post = command).let { response ->
             if (response.isSuccessful) {
                 DkLog.d(
                     TAG,

@@ -1,5 +1,6 @@
 package com.jalvolia.common.apiclient.achievements.raw.contracts;
 
+import com.jalvolia.common.apiclient.dailyrewards.raw.contracts.PrizeInfo;
 import com.google.gson.annotations.SerializedName;
 
 import io.swagger.annotations.ApiModel;

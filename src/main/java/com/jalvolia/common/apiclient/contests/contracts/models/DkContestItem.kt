@@ -17,6 +17,7 @@ import com.jalvolia.libraries.androidutils.extension.orZero
 import java.math.BigDecimal
 import java.util.Date
 import kotlin.jvm.JvmField
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable model that unifies several contest payloads. contestDetail, isReservedOnly and
@@ -145,7 +146,7 @@ data class DkContestItem(
      */
     constructor(contestData: LobbyContestData, draftType: DraftType) : this(
         contestKey = contestData.contest?.getContestKey() ?: "",
-        entryKey = contestData.entry?.getEntryKey() ?: "",
+        entryKey = contestData.entry?.entryKey ?: "",
         status = contestData.contest?.getContestState() ?: "",
         contestDetail = DkContestDetails(contestData.contest),
         gameType = DkGameType(draftType = draftType),
@@ -162,13 +163,13 @@ data class DkContestItem(
         rank = competitionDraft.getWinningsSummary()?.getAllPlacings()?.firstOrNull().orZero(),
         winnings = competitionDraft.getWinningsSummary()?.getCurrentWinnings()?.toFloat() ?: 0f,
         score = competitionDraft.getWinningsSummary()?.getFantasyPoints().orZero(),
-        playerTimeRemaining = DkPlayerTimeRemainingItem(competitionDraft.getEntriesSummary()?.getMaxPlayerUnitsRemaining().orZero(), "PMR", competitionDraft.getEntriesSummary()?.getPlayerUnitsRemaining().orZero()),
+        playerTimeRemaining = DkPlayerTimeRemainingItem(competitionDraft.getEntriesSummary()?.maxPlayerUnitsRemaining.orZero(), "PMR", competitionDraft.getEntriesSummary()?.playerUnitsRemaining.orZero()),
         contestDetail = DkContestDetails(competitionDraft),
         userEntryCount = competitionDraft.getWinningsSummary()?.getAllPlacings()?.size.orZero(),
         gameType = DkGameType("Flash Draft", gameStyle = DkGameStyle(sportId = competitionDraft.getSportId().orZero(), name = "Flash Draft")),
         draftKey = competitionDraft.getDraftKey().orEmpty(),
         contestItemList = (competitionDraft.getWinningsSummary()?.getAllPlacings()?.map {
-            DkContestItem(rank = it!!, playerTimeRemaining = DkPlayerTimeRemainingItem(competitionDraft.getEntriesSummary()?.getMaxPlayerUnitsRemaining().orZero(), "PMR", competitionDraft.getEntriesSummary()?.getPlayerUnitsRemaining().orZero()))
+            DkContestItem(rank = it!!, playerTimeRemaining = DkPlayerTimeRemainingItem(competitionDraft.getEntriesSummary()?.maxPlayerUnitsRemaining.orZero(), "PMR", competitionDraft.getEntriesSummary()?.playerUnitsRemaining.orZero()))
         } ?: emptyList()).toMutableList()
     )
 
@@ -179,9 +180,9 @@ data class DkContestItem(
     constructor(contest: Contest, entryInfo: UpcomingEntrySummary?) : this(
         contestKey = contest.getContestKey() ?: "",
         entryKey = entryInfo?.getEntryKey().orEmpty(),
-        playerTimeRemaining = DkPlayerTimeRemainingItem(unit = "PMR"),
+        playerTimeRemaining = DkPlayerTimeRemainingItem(units = "PMR"),
         contestDetail = DkContestDetails(contest).copy(sport = "NFL"),
-        gameType = DkGameType("Snake Draft", DraftType.SNAKEDRAFT, DkGameStyle(gameTypeId = contest.getGameTypeId(), sportId = 1, name = "Snake Draft")),
+        gameType = DkGameType("Snake Draft", DraftType.SNAKEDRAFT, DkGameStyle(sportId = 1, name = "Snake Draft")),
         gameTypeId = contest.getGameTypeId(),
         draftKey = entryInfo?.getEntryKey().orEmpty(),
         scoringStyle = contest.getScoringStyleId()
@@ -192,23 +193,23 @@ data class DkContestItem(
      * start date stay null when there is no active contest.
      */
     constructor(megaContestItemResponse: MegaContestItemResponse) : this(
-        contestKey = megaContestItemResponse.getMegaContestId()?.toString().orEmpty(),
-        entryKey = megaContestItemResponse.getMegaEntryId()?.toString().orEmpty(),
-        rank = megaContestItemResponse.getRank().orZero(),
-        winnings = megaContestItemResponse.getMoneyWon().orZero(),
-        score = megaContestItemResponse.getFantasyPointsScored()?.toDouble().orZero(),
-        opponentScore = megaContestItemResponse.getFantasyPointsOpponent()?.toDouble().orZero(),
-        userName = megaContestItemResponse.getUserName().orEmpty(),
-        userNameOpponent = megaContestItemResponse.getUsernameOpponent().orEmpty(),
-        playerTimeRemaining = DkPlayerTimeRemainingItem(megaContestItemResponse.getPlayerTimeRemaining()),
-        playerTimeRemainingOpponent = DkPlayerTimeRemainingItem(megaContestItemResponse.getPlayerTimeRemainingOpponent()),
-        contestDetail = DkContestDetails(megaContestItemResponse.getMegaContestDetail()),
-        userEntryCount = megaContestItemResponse.getMegaContestDetail()?.getUserEntryCount().orZero(),
-        gameType = DkGameType(megaContestItemResponse.getMegaContestDetail()?.getMegaGameType()),
-        gameTypeId = megaContestItemResponse.getMegaContestDetail()?.getMegaGameTypeId().orZero(),
+        contestKey = megaContestItemResponse.megaContestId?.toString().orEmpty(),
+        entryKey = megaContestItemResponse.megaEntryId?.toString().orEmpty(),
+        rank = megaContestItemResponse.rank.orZero(),
+        winnings = megaContestItemResponse.moneyWon.orZero(),
+        score = megaContestItemResponse.fantasyPointsScored?.toDouble().orZero(),
+        opponentScore = megaContestItemResponse.fantasyPointsOpponent?.toDouble().orZero(),
+        userName = megaContestItemResponse.userName.orEmpty(),
+        userNameOpponent = megaContestItemResponse.usernameOpponent.orEmpty(),
+        playerTimeRemaining = DkPlayerTimeRemainingItem(megaContestItemResponse.playerTimeRemaining),
+        playerTimeRemainingOpponent = DkPlayerTimeRemainingItem(megaContestItemResponse.playerTimeRemainingOpponent),
+        contestDetail = DkContestDetails(megaContestItemResponse.megaContestDetail),
+        userEntryCount = megaContestItemResponse.megaContestDetail?.userEntryCount.orZero(),
+        gameType = DkGameType(megaContestItemResponse.megaContestDetail?.megaGameType),
+        gameTypeId = megaContestItemResponse.megaContestDetail?.megaGameTypeId.orZero(),
         isMegaContest = true,
-        activeDraftGroupId = megaContestItemResponse.getMegaContestDetail()?.getActiveContest()?.DraftGroupId,
-        activeDraftGroupStartDate = megaContestItemResponse.getMegaContestDetail()?.getActiveContest()?.StartDate
+        activeDraftGroupId = megaContestItemResponse.megaContestDetail?.activeContest?.DraftGroupId,
+        activeDraftGroupStartDate = megaContestItemResponse.megaContestDetail?.activeContest?.StartDate
     )
 
     fun attachContestDetails(details: ContestDetails?) {
@@ -361,12 +362,12 @@ data class DkContestItem(
                 opponentScore = parcel.readDouble(),
                 userName = parcel.readString()!!,
                 userNameOpponent = parcel.readString()!!,
-                playerTimeRemaining = if (parcel.readInt() == 0) null else DkPlayerTimeRemainingItem.CREATOR.createFromParcel(parcel),
-                playerTimeRemainingOpponent = if (parcel.readInt() == 0) null else DkPlayerTimeRemainingItem.CREATOR.createFromParcel(parcel),
-                contestDetail = if (parcel.readInt() == 0) null else DkContestDetails.CREATOR.createFromParcel(parcel),
+                playerTimeRemaining = if (parcel.readInt() == 0) null else parcelableCreator<DkPlayerTimeRemainingItem>().createFromParcel(parcel),
+                playerTimeRemainingOpponent = if (parcel.readInt() == 0) null else parcelableCreator<DkPlayerTimeRemainingItem>().createFromParcel(parcel),
+                contestDetail = if (parcel.readInt() == 0) null else parcelableCreator<DkContestDetails>().createFromParcel(parcel),
                 isReservedOnly = parcel.readInt() != 0,
                 userEntryCount = parcel.readInt(),
-                gameType = if (parcel.readInt() == 0) null else DkGameType.CREATOR.createFromParcel(parcel),
+                gameType = if (parcel.readInt() == 0) null else parcelableCreator<DkGameType>().createFromParcel(parcel),
                 gameTypeId = parcel.readInt(),
                 draftKey = parcel.readString()!!,
                 lateDraftStatus = parcel.readInt() != 0,

@@ -1,22 +1,23 @@
 package com.jalvolia.common.apiclient.contests.raw.contracts
 
+import com.google.gson.annotations.SerializedName
 import java.math.BigDecimal
 
 data class ContestGroupContest(
-    val ContestTypeId: Int? = null,
-    val PositionsPaid: BigDecimal? = null,
-    val PaidPositionThresholdPoints: BigDecimal? = null,
-    val IsOwner: Boolean? = null,
-    val SalariesReady: Boolean? = null,
-    val Salary: BigDecimal? = null,
-    val IsBonusFinalized: Boolean? = null,
-    val DraftSpeedDetail: String? = null,
-    val CompatibleTicketCount: Int? = null,
-    val FreeWithTicket: Boolean? = null,
-    val EndDate: String? = null,
-    val StartDate: String? = null,
-    val EntryCount: Int? = null,
-    val CanEnter: Boolean? = null,
-    val ContestStartTimeType: String? = null,
-    val GameSetKey: String? = null,
+    @SerializedName("ContestTypeId") val contestTypeId: Int? = null,
+    @SerializedName("PositionsPaid") val positionsPaid: BigDecimal? = null,
+    @SerializedName("PaidPositionThresholdPoints") val paidPositionThresholdPoints: BigDecimal? = null,
+    @SerializedName("IsOwner") val isOwner: Boolean? = null,
+    @SerializedName("SalariesReady") val salariesReady: Boolean? = null,
+    @SerializedName("Salary") val salary: BigDecimal? = null,
+    @SerializedName("IsBonusFinalized") val isBonusFinalized: Boolean? = null,
+    @SerializedName("DraftSpeedDetail") val draftSpeedDetail: String? = null,
+    @SerializedName("CompatibleTicketCount") val compatibleTicketCount: Int? = null,
+    @SerializedName("FreeWithTicket") val freeWithTicket: Boolean? = null,
+    @SerializedName("EndDate") val endDate: String? = null,
+    @SerializedName("StartDate") val startDate: String? = null,
+    @SerializedName("EntryCount") val entryCount: Int? = null,
+    @SerializedName("CanEnter") val canEnter: Boolean? = null,
+    @SerializedName("ContestStartTimeType") val contestStartTimeType: String? = null,
+    @SerializedName("GameSetKey") val gameSetKey: String? = null,
 ) : ContestGroupItem()

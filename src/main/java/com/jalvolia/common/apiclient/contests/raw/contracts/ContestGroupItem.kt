@@ -1,5 +1,6 @@
 package com.jalvolia.common.apiclient.contests.raw.contracts
 
+import com.google.gson.annotations.SerializedName
 import com.jalvolia.common.apiclient.Dictionary2String
 import java.math.BigDecimal
 
@@ -8,21 +9,21 @@ import java.math.BigDecimal
  * has and override any of them.
  */
 open class ContestGroupItem(
-    open val ContestId: Int? = null,
-    open val MultiEntryLimit: Int? = null,
-    open val UserEntryCount: Int? = null,
-    open val EntryFee: BigDecimal? = null,
-    open val Sport: String? = null,
-    open val DraftGroupId: Int? = null,
-    open val CrownAmount: Int? = null,
-    open val ContestName: String? = null,
-    open val PayoutTotal: BigDecimal? = null,
-    open val FrequentPlayerPoints: BigDecimal? = null,
-    open val PayoutDescription: String? = null,
-    open val IsCashPrizeOnly: Boolean? = null,
-    open val MaxEntries: Int? = null,
-    open val AcceptedTickets: List<Int>? = null,
-    open val TicketOnlyEntry: Boolean? = null,
-    open val Attributes: Dictionary2String? = null,
-    open val SortOrder: Int? = null
+    @SerializedName("ContestId") open val contestId: Int? = null,
+    @SerializedName("MultiEntryLimit") open val multiEntryLimit: Int? = null,
+    @SerializedName("UserEntryCount") open val userEntryCount: Int? = null,
+    @SerializedName("EntryFee") open val entryFee: BigDecimal? = null,
+    @SerializedName("Sport") open val sport: String? = null,
+    @SerializedName("DraftGroupId") open val draftGroupId: Int? = null,
+    @SerializedName("CrownAmount") open val crownAmount: Int? = null,
+    @SerializedName("ContestName") open val contestName: String? = null,
+    @SerializedName("PayoutTotal") open val payoutTotal: BigDecimal? = null,
+    @SerializedName("FrequentPlayerPoints") open val frequentPlayerPoints: BigDecimal? = null,
+    @SerializedName("PayoutDescription") open val payoutDescription: String? = null,
+    @SerializedName("IsCashPrizeOnly") open val isCashPrizeOnly: Boolean? = null,
+    @SerializedName("MaxEntries") open val maxEntries: Int? = null,
+    @SerializedName("AcceptedTickets") open val acceptedTickets: List<Int>? = null,
+    @SerializedName("TicketOnlyEntry") open val ticketOnlyEntry: Boolean? = null,
+    @SerializedName("Attributes") open val attributes: Dictionary2String? = null,
+    @SerializedName("SortOrder") open val sortOrder: Int? = null
 )

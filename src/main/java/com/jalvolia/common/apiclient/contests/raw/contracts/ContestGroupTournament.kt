@@ -2,23 +2,24 @@ package com.jalvolia.common.apiclient.contests.raw.contracts
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 import com.jalvolia.common.apiclient.contests.contracts.tournaments.DraftSpeedDetail
 
 /**
  * Passes ContestId = 0 to the base, so a tournament's ContestId is always 0, never null.
  */
 data class ContestGroupTournament(
-    val TournamentKey: String? = null,
-    val AvailableDraftSpeeds: List<DraftSpeedDetail>? = null,
-    val CompatibleTicketCount: Int? = null,
-    val FreeWithTicket: Boolean? = null,
-    val EndDate: String? = null,
-    val StartDate: String? = null,
-    val EntryCount: Int? = null,
-    val CanEnter: Boolean? = null,
-    val ContestStartTimeType: String? = null,
-    val GameSetKey: String? = null
-) : ContestGroupItem(ContestId = 0), Parcelable {
+    @SerializedName("TournamentKey") val tournamentKey: String? = null,
+    @SerializedName("AvailableDraftSpeeds") val availableDraftSpeeds: List<DraftSpeedDetail>? = null,
+    @SerializedName("CompatibleTicketCount") val compatibleTicketCount: Int? = null,
+    @SerializedName("FreeWithTicket") val freeWithTicket: Boolean? = null,
+    @SerializedName("EndDate") val endDate: String? = null,
+    @SerializedName("StartDate") val startDate: String? = null,
+    @SerializedName("EntryCount") val entryCount: Int? = null,
+    @SerializedName("CanEnter") val canEnter: Boolean? = null,
+    @SerializedName("ContestStartTimeType") val contestStartTimeType: String? = null,
+    @SerializedName("GameSetKey") val gameSetKey: String? = null
+) : ContestGroupItem(contestId = 0), Parcelable {
 
     constructor(parcel: Parcel) : this(
         parcel.readString(),
@@ -29,19 +30,19 @@ data class ContestGroupTournament(
      * Values must be read back in this same order and with matching calls.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(TournamentKey)
+        parcel.writeString(tournamentKey)
         // writeValue records the type, so a null Boolean is kept as null.
-        parcel.writeValue(FreeWithTicket)
-        parcel.writeString(ContestName)
-        parcel.writeString(EndDate)
-        parcel.writeString(StartDate)
-        parcel.writeString(Sport)
-        parcel.writeValue(CanEnter)
-        parcel.writeValue(TicketOnlyEntry)
-        parcel.writeString(ContestStartTimeType)
-        parcel.writeString(GameSetKey)
-        parcel.writeString(PayoutDescription)
-        parcel.writeValue(IsCashPrizeOnly)
+        parcel.writeValue(freeWithTicket)
+        parcel.writeString(contestName)
+        parcel.writeString(endDate)
+        parcel.writeString(startDate)
+        parcel.writeString(sport)
+        parcel.writeValue(canEnter)
+        parcel.writeValue(ticketOnlyEntry)
+        parcel.writeString(contestStartTimeType)
+        parcel.writeString(gameSetKey)
+        parcel.writeString(payoutDescription)
+        parcel.writeValue(isCashPrizeOnly)
     }
 
     override fun describeContents(): Int = 0

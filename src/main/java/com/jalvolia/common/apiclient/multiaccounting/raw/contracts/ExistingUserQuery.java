@@ -1,5 +1,7 @@
 package com.jalvolia.common.apiclient.multiaccounting.raw.contracts;
 
+import com.jalvolia.common.apiclient.users.contracts.Address;
+import com.jalvolia.common.apiclient.users.contracts.DateOfBirth;
 import com.google.gson.annotations.SerializedName;
 
 import io.swagger.annotations.ApiModel;

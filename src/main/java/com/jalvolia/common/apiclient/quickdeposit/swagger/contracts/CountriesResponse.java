@@ -1,5 +1,6 @@
 package com.jalvolia.common.apiclient.quickdeposit.swagger.contracts;
 
+import com.jalvolia.common.apiclient.addresses.raw.contracts.Country;
 import com.google.gson.annotations.SerializedName;
 
 import io.swagger.annotations.ApiModel;

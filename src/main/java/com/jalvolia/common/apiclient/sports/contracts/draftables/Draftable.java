@@ -26,6 +26,7 @@ public class Draftable {
     private List<PlayerAttribute> playerAttributes;
     private List<PlayerGameAttributeReference> playerGameAttributes;
     private List<DraftableCompetitionState> competitions;
+    private DraftableCompetition competition;
     private int teamId;
     private String teamAbbreviation;
     private List<DraftAlert> draftAlerts;
@@ -181,6 +182,10 @@ public class Draftable {
 
     public List<DraftableCompetitionState> getCompetitions() {
         return competitions;
+    }
+
+    public DraftableCompetition getCompetition() {
+        return competition;
     }
 
     public String getMissingCompetitionText() {

@@ -1,7 +1,7 @@
 package com.jalvolia.mobilebase.common.ui.fdlp.auth
 
 import androidx.lifecycle.ViewModel
-import com.jalvolia.platform.common.utils.getInternal
+import com.jalvolia.platform.common.utils.internal
 import com.jalvolia.platform.core.interfaces.Platform
 import com.jalvolia.platform.core.interfaces.platform.SessionStatus
 import com.jalvolia.platform.internal.interfaces.AuthenticationInternal
@@ -14,7 +14,7 @@ class FdlpAuthenticationViewModel @Inject constructor(private val platform: Plat
     /**
      * Resolved once at construction; every call below reuses this same authentication instance.
      */
-    private val authentication: AuthenticationInternal = platform.getInternal().authentication
+    private val authentication: AuthenticationInternal = platform.internal.authentication
 
     /**
      * Each call suspends until the presented flow finishes, and all three tag the flow as "FDLP".

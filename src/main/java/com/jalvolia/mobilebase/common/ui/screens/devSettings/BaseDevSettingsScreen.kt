@@ -39,9 +39,9 @@ fun BaseDevSettingsScreen(
         // after "About App" must take over that position.
         item {
             DevSettingsMenuItemBuilder(
-                menuItem = DevSettingsMenuItem(
+                item = DevSettingsMenuItem(
                     title = "Mobile Base Settings",
-                    menuItemPosition = MenuItemPosition.TOP
+                    position = MenuItemPosition.TOP
                 ) {
                     navigationViewModel.navigate(MobileBaseScreen.MobileBaseDeveloperSettings.route)
                 }
@@ -49,9 +49,9 @@ fun BaseDevSettingsScreen(
         }
         item {
             DevSettingsMenuItemBuilder(
-                menuItem = DevSettingsMenuItem(
+                item = DevSettingsMenuItem(
                     title = "WebView Tester",
-                    menuItemPosition = MenuItemPosition.MIDDLE
+                    position = MenuItemPosition.MIDDLE
                 ) {
                     navigationViewModel.navigate(MobileBaseScreen.WebViewTestScreen.route)
                 }
@@ -59,9 +59,9 @@ fun BaseDevSettingsScreen(
         }
         item {
             DevSettingsMenuItemBuilder(
-                menuItem = DevSettingsMenuItem(
+                item = DevSettingsMenuItem(
                     title = "JS Bridge Tester",
-                    menuItemPosition = MenuItemPosition.MIDDLE
+                    position = MenuItemPosition.MIDDLE
                 ) {
                     navigationViewModel.navigate(MobileBaseScreen.JSBridgePlayground.route)
                 }
@@ -69,9 +69,9 @@ fun BaseDevSettingsScreen(
         }
         item {
             DevSettingsMenuItemBuilder(
-                menuItem = DevSettingsMenuItem(
+                item = DevSettingsMenuItem(
                     title = "Universal Linking",
-                    menuItemPosition = MenuItemPosition.MIDDLE
+                    position = MenuItemPosition.MIDDLE
                 ) {
                     navigationViewModel.navigate(MobileBaseScreen.UniversalLinkTestScreen.route)
                 }
@@ -79,9 +79,9 @@ fun BaseDevSettingsScreen(
         }
         item {
             DevSettingsMenuItemBuilder(
-                menuItem = DevSettingsMenuItem(
+                item = DevSettingsMenuItem(
                     title = "Deeplinks",
-                    menuItemPosition = MenuItemPosition.MIDDLE
+                    position = MenuItemPosition.MIDDLE
                 ) {
                     navigationViewModel.navigate(MobileBaseScreen.DeeplinkListScreen.route)
                 }
@@ -91,9 +91,9 @@ fun BaseDevSettingsScreen(
         // MIDDLE; an empty graph leaves only the fixed rows. The index is unused.
         itemsIndexed(graph) { _, item ->
             DevSettingsMenuItemBuilder(
-                menuItem = DevSettingsMenuItem(
+                item = DevSettingsMenuItem(
                     title = item.title,
-                    menuItemPosition = MenuItemPosition.MIDDLE
+                    position = MenuItemPosition.MIDDLE
                 ) {
                     navigationViewModel.navigate(item.route)
                 }
@@ -101,9 +101,9 @@ fun BaseDevSettingsScreen(
         }
         item {
             DevSettingsMenuItemBuilder(
-                menuItem = DevSettingsMenuItem(
+                item = DevSettingsMenuItem(
                     title = "About App",
-                    menuItemPosition = MenuItemPosition.BOTTOM,
+                    position = MenuItemPosition.BOTTOM,
                 ) {
                     navigationViewModel.navigate(MobileBaseScreen.AboutApp.route)
                 }

@@ -122,14 +122,14 @@ fun MobileBaseDevSettings(
     ) {
         DevSettingsHeader("Overrides", regularTypography.display2)
         DevSettingsMenuItemBuilder(
-            get = DevSettingsMenuItem(
-                itemText = stringResource(R.string.location_override_title),
+            item = DevSettingsMenuItem(
+                title = stringResource(R.string.location_override_title),
                 position = MenuItemPosition.SOLO,
-                onNavigate = remember(sessionStatus, navigationViewModel) {
+                uiEvent = remember(sessionStatus, navigationViewModel) {
                     {
                         // Without an authenticated session the location override screen is not
                         // opened; the site experience override dialog is shown instead.
-                        if (sessionStatus.isAuthenticated()) {
+                        if (sessionStatus.isAuthenticated) {
                             navigationViewModel.navigate(MobileBaseScreen.GeoSdkLocationOverride.route)
                         } else {
                             siteExperienceOverridePopupVisible.value = true
@@ -144,10 +144,10 @@ fun MobileBaseDevSettings(
         DevSettingsHeader("Remote Config")
 
         DevSettingsMenuItemBuilder(
-            get = DevSettingsMenuItem(
-                itemText = "Feature Flag List",
+            item = DevSettingsMenuItem(
+                title = "Feature Flag List",
                 position = MenuItemPosition.SOLO,
-                onNavigate = remember(navigationViewModel) {
+                uiEvent = remember(navigationViewModel) {
                     {
                         navigationViewModel.navigate(MobileBaseScreen.ApplicationFeatureList.route)
                     }
@@ -159,7 +159,7 @@ fun MobileBaseDevSettings(
 
         DevSettingsHeader("Debug", regularTypography.display2)
         DevSettingsSwitchBuilder(
-            get = DevSettingsToggleItem(
+            item = DevSettingsToggleItem(
                 "Show Regulatory State UI", MenuItemPosition.SOLO, showRegulatoryWindow.value, remember(
                     regulatoryViewModel,
                     context
@@ -172,7 +172,7 @@ fun MobileBaseDevSettings(
                                 context = context.applicationContext,
                                 initialMode = RegulatoryWindowViewMode.COMPACT
                             ) {
-                                RegulatoryStateWindow(viewModel = regulatoryViewModel)
+                                RegulatoryStateWindow(regulatoryWindowViewModel = regulatoryViewModel)
                             }
                             // Showing is left to the view model, which may answer with
                             // NeedsOverlayPermission instead of WindowShowing; the switch only
@@ -190,15 +190,15 @@ fun MobileBaseDevSettings(
 
         DevSettingsHeader("Authentication", regularTypography.display2)
         DevSettingsButtonItemBuilder(
-            get = DevSettingButtonItem(
-                textTitle = if (sessionStatus.isAuthenticated()) {
+            item = DevSettingButtonItem(
+                title = if (sessionStatus.isAuthenticated) {
                     "Active User: ${(sessionStatus as? SessionStatus.User)?.username}"
                 } else {
                     "Unauthenticated"
                 },
-                textButton = "Logout",
-                state = if (sessionStatus.isAuthenticated()) ButtonState.Active else ButtonState.Disabled,
-                onButtonClick = remember(authenticationViewModel) {
+                label = "Logout",
+                buttonState = if (sessionStatus.isAuthenticated) ButtonState.Active else ButtonState.Disabled,
+                uiEvent = remember(authenticationViewModel) {
                     { authenticationViewModel.performHardLogout("DevSettingsScreen") }
                 }
 
@@ -210,10 +210,10 @@ fun MobileBaseDevSettings(
         DevSettingsHeader("A/B Testing", regularTypography.display2)
 
         DevSettingsMenuItemBuilder(
-            get = DevSettingsMenuItem(
-                itemText = "Experiment Mapping List",
+            item = DevSettingsMenuItem(
+                title = "Experiment Mapping List",
                 position = MenuItemPosition.SOLO,
-                onNavigate = remember(navigationViewModel) {
+                uiEvent = remember(navigationViewModel) {
                     {
                         navigationViewModel.navigate(MobileBaseScreen.HiggsExperimentList.route)
                     }
@@ -223,13 +223,13 @@ fun MobileBaseDevSettings(
 
         // Debug builds only. The button stays disabled without an authenticated session, and the
         // event is reported through PlatformLogBus rather than sent from here.
-        if (context.isDebugBuild) {
+        if (context.isDebugBuild()) {
             DevSettingsButtonItemBuilder(
-                get = DevSettingButtonItem(
-                    textTitle = "Purge User Data (Login Required)",
-                    textButton = "Trigger Silent Push Notification",
-                    state = if (sessionStatus.isAuthenticated()) ButtonState.Active else ButtonState.Disabled,
-                    onButtonClick = remember {
+                item = DevSettingButtonItem(
+                    title = "Purge User Data (Login Required)",
+                    label = "Trigger Silent Push Notification",
+                    buttonState = if (sessionStatus.isAuthenticated) ButtonState.Active else ButtonState.Disabled,
+                    uiEvent = remember {
                         { PlatformLogBus.report(TrackingHelper.buildBrazeCustomEvent("DEMO_PURGE_USER_DATA", emptyMap())) }
                     }
 
@@ -241,10 +241,10 @@ fun MobileBaseDevSettings(
 
         DevSettingsHeader("Geo Sdk", regularTypography.display2)
         DevSettingsMenuItemBuilder(
-            get = DevSettingsMenuItem(
-                itemText = "Geo Sdk Actions",
+            item = DevSettingsMenuItem(
+                title = "Geo Sdk Actions",
                 position = MenuItemPosition.TOP,
-                onNavigate = remember(navigationViewModel) {
+                uiEvent = remember(navigationViewModel) {
                     {
                         navigationViewModel.navigate(MobileBaseScreen.GeoSdkActions.route)
                     }
@@ -252,10 +252,10 @@ fun MobileBaseDevSettings(
             )
         )
         DevSettingsMenuItemBuilder(
-            get = DevSettingsMenuItem(
-                itemText = "Geo Sdk Event History",
+            item = DevSettingsMenuItem(
+                title = "Geo Sdk Event History",
                 position = MenuItemPosition.BOTTOM,
-                onNavigate = remember(navigationViewModel) {
+                uiEvent = remember(navigationViewModel) {
                     {
                         navigationViewModel.navigate(MobileBaseScreen.GeoSdkEventHistory.route)
                     }
@@ -268,17 +268,17 @@ fun MobileBaseDevSettings(
 
         DevSettingsHeader("Crashlytics", regularTypography.display2)
         DevSettingsButtonItemBuilder(
-            get = DevSettingButtonItem(
-                textTitle = "Crash Report",
-                textButton = "Crash Now",
-                onButtonClick = remember { { crashApp() } }
+            item = DevSettingButtonItem(
+                title = "Crash Report",
+                label = "Crash Now",
+                uiEvent = remember { { crashApp() } }
             )
         )
         DevSettingsButtonItemBuilder(
-            get = DevSettingButtonItem(
-                textTitle = "ANR Report",
-                textButton = "Simulate ANR",
-                onButtonClick = remember { { while (true) {} } }
+            item = DevSettingButtonItem(
+                title = "ANR Report",
+                label = "Simulate ANR",
+                uiEvent = remember { { while (true) {} } }
             )
         )
 
@@ -287,10 +287,10 @@ fun MobileBaseDevSettings(
 
         DevSettingsHeader("App Settings", regularTypography.display2)
         DevSettingsButtonItemBuilder(
-            get = DevSettingButtonItem(
-                textTitle = "Reset FTUE Flow",
-                textButton = "Reset Ftue",
-                onButtonClick = remember(viewModel) {
+            item = DevSettingButtonItem(
+                title = "Reset FTUE Flow",
+                label = "Reset Ftue",
+                uiEvent = remember(viewModel) {
                     {
                         viewModel.dispatch(MobileBaseDevSettingsAction.ResetFTUEFlow)
                     }
@@ -298,10 +298,10 @@ fun MobileBaseDevSettings(
             )
         )
         DevSettingsButtonItemBuilder(
-            get = DevSettingButtonItem(
-                textTitle = "Clear User Data",
-                textButton = "Clear Data",
-                onButtonClick = remember(context) {
+            item = DevSettingButtonItem(
+                title = "Clear User Data",
+                label = "Clear Data",
+                uiEvent = remember(context) {
                     {
                         // Kill app and clear all data when user clicks.
                         (context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).clearApplicationUserData()
@@ -326,7 +326,7 @@ fun MobileBaseDevSettings(
                         context = context.applicationContext,
                         initialMode = RegulatoryWindowViewMode.COMPACT
                     ) {
-                        RegulatoryStateWindow(viewModel = regulatoryViewModel)
+                        RegulatoryStateWindow(regulatoryWindowViewModel = regulatoryViewModel)
                     }
                     regulatoryViewModel.handleIntent(UserIntent.ShowRegulatoryWindow(newWindow))
                 }

@@ -1,7 +1,7 @@
 package com.jalvolia.mobilebase.common.ui.screens.devSettings
 
 import androidx.lifecycle.ViewModel
-import com.jalvolia.platform.common.utils.getInternal
+import com.jalvolia.platform.common.utils.internal
 import com.jalvolia.platform.core.interfaces.core.SiteExperience
 import com.jalvolia.platform.internal.interfaces.PlatformInternal
 import com.jalvolia.platform.internal.interfaces.PlatformStateInternal
@@ -55,7 +55,7 @@ class MobileBaseDevSettingsViewModel @Inject constructor(
             }
 
             is MobileBaseDevSettingsAction.ResetFTUEFlow -> {
-                platformInternal.firstLaunchRepository.getInternal().reset()
+                platformInternal.firstLaunchRepository.internal.reset()
             }
         }
     }

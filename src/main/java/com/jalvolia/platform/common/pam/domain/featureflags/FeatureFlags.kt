@@ -4,5 +4,5 @@ interface FeatureFlags {
 
     fun isEnabled(name: String): Boolean
     fun getValue(name: String): String
-    fun <T> getAndDeserialize(name: String, classOfT: Class<T>): T
+    fun <T> getAndDeserialize(name: String, classOfT: Class<T>): T?
 }

@@ -173,7 +173,7 @@ internal class DefaultAttributeManager private constructor(
     ): Boolean {
         // A rejected name stores nothing, publishes nothing and returns false.
         if (attributeValidator.isValidAttributeName(key)) {
-            _attributes[key] = attributeValidator.sanitizeAttributeValue(value)
+            _attributes[key] = attributeValidator.sanitizeAttributeValue(value) ?: return false
             // A snapshot is published so the StateFlow sees a changed value
             _attributesFlow.value = _attributes.toMap()
             return true
@@ -302,7 +302,7 @@ internal class DefaultAttributeManager private constructor(
             }
             .filterNotNull()
             .onEach { connectivityEvent ->
-                if (connectivityEvent.connectivityStatus.isPoorConnectivity) {
+                if (connectivityEvent.connectivityStatus.isPoorConnectivity()) {
                     add(NetworkStatus, gson.toJson(connectivityEvent))
                 } else {
                     remove(NetworkStatus)
@@ -347,12 +347,12 @@ internal class DefaultAttributeManager private constructor(
         attributes[DeviceType.key] = ANDROID
         attributes[Timezone.key] = TimeZone.getDefault().id
         attributes[Locale.key] = java.util.Locale.getDefault().toString()
-        attributes[Environment.key] = platform.core.environment.getDisplayName()
-        attributes[IsDebug.key] = isDebugBuild(platform.core.applicationContext)
+        attributes[Environment.key] = platform.core.environment.displayName
+        attributes[IsDebug.key] = platform.core.applicationContext.isDebugBuild()
         // Read synchronously from platform.state.value, so a value exists before the state
         // collector's first emission.
         attributes[SiteExperience.key] = platform.state.value.geolocation.siteExperience.name
-        attributes[AdvertisingId.key] = platform.internal.adIdRepository.cachedAdId
+        attributes[AdvertisingId.key] = platform.internal.adIdRepository.cachedAdId.orEmpty()
         attributes[PlatformVersion.key] = "2.2614.6"
     }
 

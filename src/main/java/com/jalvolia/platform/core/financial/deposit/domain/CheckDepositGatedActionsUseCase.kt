@@ -4,7 +4,6 @@ import com.jalvolia.platform.core.interfaces.Platform
 import com.jalvolia.platform.core.interfaces.regulatory.FailedRequirementStrategy
 import com.jalvolia.platform.core.interfaces.regulatory.GatedActionConfig
 import com.jalvolia.platform.core.interfaces.regulatory.Permission
-import com.jalvolia.platform.core.interfaces.regulatory.RequirementLevel
 import com.jalvolia.platform.core.interfaces.regulatory.UIRequirements
 
 import javax.inject.Inject
@@ -27,25 +26,17 @@ class CheckDepositGatedActionsUseCase @Inject constructor(
             // Only dormant, closed and permission failures use RESOLVE. Restricted and locked use
             // NO_ACTION with OPTIONAL and SKIP levels.
             platform.regulatory.gatedAction(
-                requestActionWithContext = regulatoryContext,
-                actionConfig = GatedActionConfig(
-                    requiredState = UIRequirements.NoUI,
-                    dormantStrategy = FailedRequirementStrategy.RESOLVE,
-                    dormantLevel = RequirementLevel.BLOCKING,
-                    restrictedStrategy = FailedRequirementStrategy.NO_ACTION,
-                    restrictedLevel = RequirementLevel.OPTIONAL,
-                    closedStrategy = FailedRequirementStrategy.RESOLVE,
-                    closedLevel = RequirementLevel.BLOCKING,
-                    lockedStrategy = FailedRequirementStrategy.NO_ACTION,
-                    lockedLevel = RequirementLevel.SKIP,
-                    permissionStrategy = FailedRequirementStrategy.RESOLVE,
+                context = regulatoryContext,
+                gatedActionConfig = GatedActionConfig(
+                    uiRequirements = UIRequirements.NoUI,
+                    permissionResolutionStrategy = FailedRequirementStrategy.RESOLVE,
                     permissions = listOf(permission)
                 ),
-                onActionSuccess = { _ ->
+                handleSuccess = { _ ->
                     trySend(Result.success(Unit))
                     close()
                 },
-                onActionFailed = { failureReason ->
+                handleError = { failureReason ->
                     trySend(Result.failure(Exception(failureReason.reason)))
                     close()
                 }

@@ -20,7 +20,7 @@ internal data class DepositPermissionConfig private constructor(
     }
 
     companion object {
-        private val DEFAULT_PERMISSION = Permission.DenyDeposit(nudge = true)
+        private val DEFAULT_PERMISSION = Permission.DenyDeposit(blocking = true)
 
         private val MAP_TYPE = object : TypeToken<Map<String, String>>() {}.type
 
@@ -33,7 +33,7 @@ internal data class DepositPermissionConfig private constructor(
                 platform.core.featureFlagManager.getString(flagName)
             } catch (e: Exception) {
                 platform.log.event(
-                    tag = "platform.financial.deposit",
+                    title = "platform.financial.deposit",
                     message = "Failed to retrieve feature flag $flagName: ${e.message}",
                     mapOf("error" to (e.message ?: "Unknown error")),
                 )
@@ -46,7 +46,7 @@ internal data class DepositPermissionConfig private constructor(
                 platform.core.gson.fromJson<Map<String, String>>(jsonString, MAP_TYPE)
             } catch (e: JsonSyntaxException) {
                 platform.log.event(
-                    tag = "platform.financial.deposit",
+                    title = "platform.financial.deposit",
                     message = "Failed to parse JSON for feature flag $flagName: ${e.message}",
                     mapOf("json" to jsonString),
                 )
@@ -57,14 +57,14 @@ internal data class DepositPermissionConfig private constructor(
             // differ only in case collapse in toMap(), and the later entry wins.
             val permissionsMap = rawMap.mapNotNull { (product, permissionString) ->
                 try {
-                    val permission = Permission.fromString(permissionString, strict = true)
+                    val permission = Permission.fromString(permissionString, blocking = true)
                     product.lowercase(Locale.ROOT) to permission
                 } catch (error: Exception) {
                     platform.observability.logTrail.reportEvent(
                         event = LogTrailEvent.Custom(
-                            tag = "platform.financial.deposit",
-                            logMessage = "Invalid deposit permission '$permissionString' for product '$product' in $flagName",
-                            eventParameters = mapOf(
+                            eventTitle = "platform.financial.deposit",
+                            message = "Invalid deposit permission '$permissionString' for product '$product' in $flagName",
+                            meta = mapOf(
                                 "error" to (error.message ?: "Unknown error")
                             ),
                         )

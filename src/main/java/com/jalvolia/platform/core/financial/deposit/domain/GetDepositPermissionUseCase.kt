@@ -6,7 +6,7 @@ import com.jalvolia.platform.internal.interfaces.PlatformInternal
 
 import javax.inject.Inject
 
-internal class GetDepositPermissionUseCase @Inject constructor(
+class GetDepositPermissionUseCase @Inject constructor(
     private val platform: PlatformInternal,
 ) {
     /**
@@ -27,12 +27,12 @@ internal class GetDepositPermissionUseCase @Inject constructor(
         } catch (e: Exception) {
             platform.observability.logTrail.reportEvent(
                 event = LogTrailEvent.Custom(
-                    tag = "platform.financial.deposit",
-                    logMessage = "Failed to get deposit permission from feature flag $FLAG_DEPOSIT_PERMISSION_CONFIG, defaulting to DenyDeposit.",
-                    eventParameters = mapOf("ErrorMessage" to e.message.toString())
+                    eventTitle = "platform.financial.deposit",
+                    message = "Failed to get deposit permission from feature flag $FLAG_DEPOSIT_PERMISSION_CONFIG, defaulting to DenyDeposit.",
+                    meta = mapOf("ErrorMessage" to e.message.toString())
                 )
             )
-            Permission.DenyDeposit(nudge = true)
+            Permission.DenyDeposit(blocking = true)
         }
     }
 

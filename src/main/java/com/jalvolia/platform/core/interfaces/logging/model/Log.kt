@@ -6,7 +6,7 @@ import java.time.Instant
 /**
  * Because it is sealed, every implementation must sit in this package and module.
  */
-sealed interface Log {
+interface Log {
     val eventName: String
     val data: Map<String, Serializable>
     val timestamp: Instant

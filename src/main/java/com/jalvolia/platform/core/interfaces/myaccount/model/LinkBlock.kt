@@ -6,7 +6,7 @@ import com.jalvolia.platform.core.interfaces.myaccount.customtype.UiText
 /**
  * Block holding a titled list of [linkRows].
  */
-sealed class LinkBlock private constructor(
-    val title: UiText,
-    val linkRows: List<LinkRow>
+sealed class LinkBlock(
+    open val title: UiText,
+    open val linkRows: List<LinkRow>
 ) : Block

@@ -9,5 +9,5 @@ sealed interface LinkRow : AccountRow {
     /**
      * Narrows AccountRow's key; each subtype narrows it further to its kind.
      */
-    override val key: LinkRowKey
+    val key: LinkRowKey
 }

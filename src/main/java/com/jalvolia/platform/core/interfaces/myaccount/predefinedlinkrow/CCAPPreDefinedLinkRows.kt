@@ -22,9 +22,9 @@ import com.jalvolia.platform.interfaces.R
  * against a Context at that point.
  */
 val LOGIN_SECURITY_NATIVE_ROW = NativeRow(
-    label = UiText.Resource(R.string.login_security),
+    title = UiText.Resource(R.string.login_security),
     icon = ThemedIcon.Monochrome(R.drawable.lock),
-    rowKey = LinkRowKey.HybridRowKey.LoginSecurity
+    key = LinkRowKey.HybridRowKey.LoginSecurity
 )
 /**
  Constant provided WebRow class instances
@@ -39,10 +39,10 @@ val LOGIN_SECURITY_NATIVE_ROW = NativeRow(
  * lambda runs, not once when this shared val is created.
  */
 val TRANSACTION_HISTORY_WEB_ROW = WebRow(
-    label = UiText.Resource(R.string.transaction_history),
+    title = UiText.Resource(R.string.transaction_history),
     icon = ThemedIcon.Monochrome(R.drawable.listdashes),
-    url = { MyAccountUrlProvider.transactionHistory() },
-    rowKey = LinkRowKey.WebRowKey.TransactionHistory
+    urlProvider = { MyAccountUrlProvider.transactionHistory() },
+    key = LinkRowKey.WebRowKey.TransactionHistory
 )
 
 @Deprecated(
@@ -50,10 +50,10 @@ val TRANSACTION_HISTORY_WEB_ROW = WebRow(
     replaceWith = ReplaceWith("myAccount.notificationPreferencesWebRow()")
 )
 val NOTIFICATION_PREFERENCES_WEB_ROW = WebRow(
-    label = UiText.Resource(R.string.notification_preferences),
+    title = UiText.Resource(R.string.notification_preferences),
     icon = ThemedIcon.Monochrome(R.drawable.notification),
-    url = { MyAccountUrlProvider.notificationPreferences() },
-    rowKey = LinkRowKey.WebRowKey.NotificationPreferences
+    urlProvider = { MyAccountUrlProvider.notificationPreferences() },
+    key = LinkRowKey.WebRowKey.NotificationPreferences
 )
 
 @Deprecated(
@@ -61,10 +61,10 @@ val NOTIFICATION_PREFERENCES_WEB_ROW = WebRow(
     replaceWith = ReplaceWith("myAccount.responsibleGamingWebRow()")
 )
 val RESPONSIBLE_GAMING_WEB_ROW = WebRow(
-    label = UiText.Resource(R.string.responsible_gaming),
+    title = UiText.Resource(R.string.responsible_gaming),
     icon = ThemedIcon.Colored(R.drawable.responsiblegamingshield),
-    url = { MyAccountUrlProvider.responsibleGaming() },
-    rowKey = LinkRowKey.WebRowKey.ResponsibleGaming
+    urlProvider = { MyAccountUrlProvider.responsibleGaming() },
+    key = LinkRowKey.WebRowKey.ResponsibleGaming
 )
 
 @Deprecated(
@@ -72,10 +72,10 @@ val RESPONSIBLE_GAMING_WEB_ROW = WebRow(
     replaceWith = ReplaceWith("myAccount.getHelpWebRow()")
 )
 val GET_HELP_WEB_ROW = WebRow(
-    label = UiText.Resource(R.string.get_help),
+    title = UiText.Resource(R.string.get_help),
     icon = ThemedIcon.Monochrome(R.drawable.chatcircletext),
-    url = { MyAccountUrlProvider.getHelp() },
-    rowKey = LinkRowKey.WebRowKey.GetHelp
+    urlProvider = { MyAccountUrlProvider.getHelp() },
+    key = LinkRowKey.WebRowKey.GetHelp
 )
 
 @Deprecated(
@@ -83,10 +83,10 @@ val GET_HELP_WEB_ROW = WebRow(
     replaceWith = ReplaceWith("myAccount.documentUploadWebRow()")
 )
 val DOCUMENT_UPLOAD_WEB_ROW = WebRow(
-    label = UiText.Resource(R.string.document_upload),
+    title = UiText.Resource(R.string.document_upload),
     icon = ThemedIcon.Monochrome(R.drawable.uploadsimple),
-    url = { MyAccountUrlProvider.documentUpload() },
-    rowKey = LinkRowKey.WebRowKey.DocumentUpload
+    urlProvider = { MyAccountUrlProvider.documentUpload() },
+    key = LinkRowKey.WebRowKey.DocumentUpload
 )
 
 @Deprecated(
@@ -94,10 +94,10 @@ val DOCUMENT_UPLOAD_WEB_ROW = WebRow(
     replaceWith = ReplaceWith("myAccount.downloadTaxDocumentsWebRow())")
 )
 val DOWNLOAD_TAX_DOCUMENTS_WEB_ROW = WebRow(
-    label = UiText.Resource(R.string.download_tax_documents),
+    title = UiText.Resource(R.string.download_tax_documents),
     icon = ThemedIcon.Monochrome(R.drawable.uploadsimple),
-    url = { MyAccountUrlProvider.downloadTaxDocuments() },
-    rowKey = LinkRowKey.WebRowKey.DownloadTaxDocuments
+    urlProvider = { MyAccountUrlProvider.downloadTaxDocuments() },
+    key = LinkRowKey.WebRowKey.DownloadTaxDocuments
 )
 
 @Deprecated(
@@ -109,10 +109,10 @@ val DOWNLOAD_TAX_DOCUMENTS_WEB_ROW = WebRow(
  * automatic replacement here.
  */
 val HELP_CENTER_WEB_ROW = WebRow(
-    label = UiText.Resource(R.string.help_center),
+    title = UiText.Resource(R.string.help_center),
     icon = ThemedIcon.Monochrome(R.drawable.chatcircletext),
-    url = { MyAccountUrlProvider.getHelp() },
-    rowKey = LinkRowKey.WebRowKey.GetHelp
+    urlProvider = { MyAccountUrlProvider.getHelp() },
+    key = LinkRowKey.WebRowKey.GetHelp
 )
 
 @Deprecated(
@@ -120,10 +120,10 @@ val HELP_CENTER_WEB_ROW = WebRow(
     replaceWith = ReplaceWith("myAccount.personalInformationWebRow()")
 )
 val PERSONAL_INFORMATION_WEB_ROW = WebRow(
-    label = UiText.Resource(R.string.personal_information),
+    title = UiText.Resource(R.string.personal_information),
     icon = ThemedIcon.Monochrome(R.drawable.info),
-    url = { MyAccountUrlProvider.personalInformation() },
-    rowKey = LinkRowKey.WebRowKey.PersonalInformation
+    urlProvider = { MyAccountUrlProvider.personalInformation() },
+    key = LinkRowKey.WebRowKey.PersonalInformation
 )
 
 @Deprecated(
@@ -135,10 +135,10 @@ val PERSONAL_INFORMATION_WEB_ROW = WebRow(
  * forms of this row carry one key.
  */
 val LOGIN_SECURITY_WEB_ROW = WebRow(
-    label = UiText.Resource(R.string.login_security),
+    title = UiText.Resource(R.string.login_security),
     icon = ThemedIcon.Monochrome(R.drawable.lock),
-    url = { MyAccountUrlProvider.loginSecurity() },
-    rowKey = LinkRowKey.HybridRowKey.LoginSecurity
+    urlProvider = { MyAccountUrlProvider.loginSecurity() },
+    key = LinkRowKey.HybridRowKey.LoginSecurity
 )
 
 @Deprecated(
@@ -146,10 +146,10 @@ val LOGIN_SECURITY_WEB_ROW = WebRow(
     replaceWith = ReplaceWith("myAccount.paymentMethodsWebRow()")
 )
 val PAYMENT_METHOD_WEB_ROW = WebRow(
-    label = UiText.Resource(R.string.payment_methods),
+    title = UiText.Resource(R.string.payment_methods),
     icon = ThemedIcon.Monochrome(R.drawable.cardholder),
-    url = { MyAccountUrlProvider.paymentMethods() },
-    rowKey = LinkRowKey.WebRowKey.PaymentMethods
+    urlProvider = { MyAccountUrlProvider.paymentMethods() },
+    key = LinkRowKey.WebRowKey.PaymentMethods
 )
 
 @Deprecated(
@@ -157,10 +157,10 @@ val PAYMENT_METHOD_WEB_ROW = WebRow(
     replaceWith = ReplaceWith("myAccount.myStatSheetWebRow()")
 )
 val MY_STAT_SHEET_WEB_ROW = WebRow(
-    label = UiText.Resource(R.string.my_stat_sheet),
+    title = UiText.Resource(R.string.my_stat_sheet),
     icon = ThemedIcon.Monochrome(R.drawable.chartbar),
-    url = { MyAccountUrlProvider.myStatSheet() },
-    rowKey = LinkRowKey.WebRowKey.MyStatSheet
+    urlProvider = { MyAccountUrlProvider.myStatSheet() },
+    key = LinkRowKey.WebRowKey.MyStatSheet
 )
 
 @Deprecated(
@@ -168,10 +168,10 @@ val MY_STAT_SHEET_WEB_ROW = WebRow(
     replaceWith = ReplaceWith("myAccount.customerStatementsWebRow()")
 )
 val CUSTOMER_STATEMENTS_WEB_ROW = WebRow(
-    label = UiText.Resource(R.string.customer_statements),
+    title = UiText.Resource(R.string.customer_statements),
     icon = ThemedIcon.Monochrome(R.drawable.folderopen),
-    url = { MyAccountUrlProvider.customerStatements() },
-    rowKey = LinkRowKey.WebRowKey.CustomerStatements
+    urlProvider = { MyAccountUrlProvider.customerStatements() },
+    key = LinkRowKey.WebRowKey.CustomerStatements
 )
 
 
@@ -190,7 +190,7 @@ val CUSTOMER_STATEMENTS_WEB_ROW = WebRow(
 fun settingsRow(
     getSettings: () -> List<AccountPageBaseSetting<*>>,
 ): SettingsRow = SettingsRow(
-    label = UiText.Resource(R.string.settings),
+    title = UiText.Resource(R.string.settings),
     icon = ThemedIcon.Monochrome(R.drawable.gearsix),
     getSettings = getSettings,
 )
@@ -208,10 +208,10 @@ fun settingsRow(
  */
 fun rewardsDeeplinkRow(path: String): DeeplinkRow {
     return DeeplinkRow(
-        label = UiText.Resource(R.string.rewards),
+        title = UiText.Resource(R.string.rewards),
         icon = ThemedIcon.Monochrome(R.drawable.gift),
-        rowKey = LinkRowKey.DeeplinkRowKey.Rewards,
-        path = path
+        key = LinkRowKey.DeeplinkRowKey.Rewards,
+        deeplinkPath = path
     )
 }
 
@@ -227,20 +227,20 @@ fun rewardsDeeplinkRow(path: String): DeeplinkRow {
  * Whatever it points to is decided by the caller, not by this row.
  */
 fun privacyPolicyWebRow(urlProvider: UrlProvider) = WebRow(
-    label = UiText.Resource(R.string.privacy_policy),
+    title = UiText.Resource(R.string.privacy_policy),
     icon = ThemedIcon.Monochrome(R.drawable.shield),
-    url = { urlProvider },
-    rowKey = LinkRowKey.WebRowKey.PrivacyPolicy
+    urlProvider = { urlProvider },
+    key = LinkRowKey.WebRowKey.PrivacyPolicy
 )
 @Deprecated(
     message = "Use MyAccount.termsOfUseWebRow(urlProvider: UrlProvider) instead",
     replaceWith = ReplaceWith("myAccount.termsOfUseWebRow(urlProvider: UrlProvider)")
 )@Suppress("FunctionNaming")
 fun termsOfUseWebRow(urlProvider: UrlProvider) = WebRow(
-    label = UiText.Resource(R.string.terms_of_use),
+    title = UiText.Resource(R.string.terms_of_use),
     icon = ThemedIcon.Monochrome(R.drawable.note),
-    url = { urlProvider },
-    rowKey = LinkRowKey.WebRowKey.TermsOfUse
+    urlProvider = { urlProvider },
+    key = LinkRowKey.WebRowKey.TermsOfUse
 )
 @Deprecated(
     message = "Use MyAccount.helpCenterWebRow(urlProvider: UrlProvider) instead",
@@ -250,8 +250,8 @@ fun termsOfUseWebRow(urlProvider: UrlProvider) = WebRow(
  * Reuses the GetHelp key of GET_HELP_WEB_ROW while showing the help_center label.
  */
 fun helpCenterWebRow(urlProvider: UrlProvider) = WebRow(
-    label = UiText.Resource(R.string.help_center),
+    title = UiText.Resource(R.string.help_center),
     icon = ThemedIcon.Monochrome(R.drawable.chatcircletext),
-    url = { urlProvider },
-    rowKey = LinkRowKey.WebRowKey.GetHelp
+    urlProvider = { urlProvider },
+    key = LinkRowKey.WebRowKey.GetHelp
 )

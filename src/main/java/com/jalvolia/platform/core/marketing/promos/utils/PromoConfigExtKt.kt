@@ -82,10 +82,10 @@ public fun PromoConfig.getProduct(viewKey: String): String =
  * - Maximum promotions count taken from the query's promotion count
  */
 internal fun PromoConfig.ViewQuery.toViewConfiguration(): ViewConfiguration = ViewConfiguration(
-    product = productIdentifier,
+    productName = productIdentifier,
     zoneName = zone.name,
     filters = this.filters?.toPromoFilterSet(),
-    maxPromotions = promotionCount
+    promotionCount = promotionCount
 )
 
 /**
@@ -95,7 +95,7 @@ internal fun PromoConfig.ViewQuery.toViewConfiguration(): ViewConfiguration = Vi
  */
 internal fun PromoConfig.PageQuery.toPageConfiguration(): PageConfiguration = PageConfiguration(
     pageKey = pageKey,
-    viewConfigurations = viewKeyToViewQuery.mapValues { (_, viewQuery) -> viewQuery.toViewConfiguration() }
+    viewKeyToConfiguration = viewKeyToViewQuery.mapValues { (_, viewQuery) -> viewQuery.toViewConfiguration() }
 )
 
 /**
@@ -112,10 +112,10 @@ internal fun PromoConfig.PageQuery.toPageConfiguration(): PageConfiguration = Pa
 internal fun PromoConfig.ViewQuery.toLazyPromoContext(viewKey: String): PromoContext.LazyContext = PromoContext.LazyContext(
     viewKey = viewKey,
     viewConfiguration = ViewConfiguration(
-        product = productIdentifier,
+        productName = productIdentifier,
         zoneName = zone.name,
         filters = this.filters?.toPromoFilterSet(),
-        maxPromotions = promotionCount
+        promotionCount = promotionCount
     )
 )
 

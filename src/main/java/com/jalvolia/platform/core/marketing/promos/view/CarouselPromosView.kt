@@ -67,22 +67,22 @@ public fun CarouselPromosView(
         promoContext = promoConfig.toPromoContext(viewKey),
         modifier = Modifier.instrumentedDatadog("View", false).then(modifier),
         themeConfig = config.toMPThemeConfig(),
-        state = mpState,
+        viewState = mpState,
     )
 }
 
 private fun CarouselThemeConfig.toMPThemeConfig(): CarouselPromo.ThemeConfig =
     CarouselPromo.ThemeConfig(
-        theme = this.product.toMPProduct(),
-        carouselCardSize = if (this.cardSize == CarouselCardSize.Medium) {
+        product = this.product.toMPProduct(),
+        carouselSize = if (this.cardSize == CarouselCardSize.Medium) {
             // Every card size other than Medium falls back to Large.
             CarouselPromo.Size.Medium
         } else {
             CarouselPromo.Size.Large
         },
-        breadCrumbTheme = PromoCarouselDefaults
-            .breadCrumbs(showBreadCrumb = this.showBreadCrumbs, product = this.product.toMPProduct()),
-        contentPadding = this.contentPadding,
+        breadCrumbs = PromoCarouselDefaults
+            .breadCrumbs(visible = this.showBreadCrumbs, product = this.product.toMPProduct()),
+        contentPaddingValues = this.contentPadding,
     )
 
 /**

@@ -72,8 +72,8 @@ public fun InlinePromosView(
         promoContext = promoConfig.toPromoContext(viewKey),
         modifier = Modifier.instrumentedDatadog("View", false).then(modifier),
         state = mpState,
-        expanded = expanded,
-        bannerText = bannerText,
-        paddingValues = values,
+        isRewardWidgetVisible = expanded,
+        rewardWidgetText = bannerText,
+        values = values,
     )
 }

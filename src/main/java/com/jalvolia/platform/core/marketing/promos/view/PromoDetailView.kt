@@ -27,7 +27,7 @@ public fun PromoDetailView(promoDetailState: PromoDetailState) {
     // the state follows the modal's own visibility.
     LaunchedEffect(Unit) {
         modalViewModel.state.collect { modalState ->
-            promoDetailState.visible = modalState.isDisplayed
+            promoDetailState.isVisible = modalState.isDisplayed
         }
     }
 

@@ -37,11 +37,11 @@ fun SinglePromoView(
             state.mutablePromoFetchStatus.value = composableState.loadStatus.toPromoFetchStatus()
         }
         SingleCardPromo.View(
-            context = config.toPromoContext(viewKey),
+            promoContext = config.toPromoContext(viewKey),
             modifier = Modifier
                 .instrumentedDatadog("View", false)
                 .then(modifier),
-            composableState = composableState,
+            viewState = composableState,
         )
     }
 }

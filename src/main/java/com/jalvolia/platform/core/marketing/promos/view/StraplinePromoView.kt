@@ -39,11 +39,11 @@ fun StraplinePromoView(
             state.mutablePromoFetchStatus.value = composableState.loadStatus.toPromoFetchStatus()
         }
         StraplinePromo.View(
-            context = config.toPromoContext(viewKey),
+            promoContext = config.toPromoContext(viewKey),
             modifier = Modifier
                 .instrumentedDatadog("View", false)
                 .then(modifier),
-            composableState = composableState,
+            state = composableState,
         )
     }
 }

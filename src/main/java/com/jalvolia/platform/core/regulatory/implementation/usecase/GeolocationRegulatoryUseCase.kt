@@ -25,7 +25,7 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
 
-internal class GeolocationRegulatoryUseCase @Inject constructor(
+class GeolocationRegulatoryUseCase @Inject constructor(
     private val geoAppManager: GeoAppManager,
     private val geoErrorManager: IGeoErrorManager,
     private val gatedActionChecker: GatedActionChecker,
@@ -36,7 +36,7 @@ internal class GeolocationRegulatoryUseCase @Inject constructor(
      * The checker gets this instance as both the gated action and its resolution action.
      */
     override suspend fun execute(configuration: GatedActionConfigurationMap.GeolocationConfig): RegulatoryResult =
-        gatedActionChecker.checkGatedAction(configuration = configuration, gatedAction = this, resolutionAction = this)
+        gatedActionChecker.checkGatedAction(configuration = configuration, action = this, resolutionAction = this)
 
     override suspend fun action(configuration: GatedActionConfigurationMap.GeolocationConfig): RegulatoryResult {
         return when (configuration.geolocationRequirementLevel) {
@@ -97,9 +97,9 @@ internal class GeolocationRegulatoryUseCase @Inject constructor(
         // show it.
         geoErrorManager.requestGeolocation(
             requestType = GeoLocationRequestType.Forced(configuration.context),
-            force3rdPartyReconciliation = true,
-            allowRetry = true,
-            showErrorSheet = configuration.geolocationRequirementLevel != RequirementLevel.OPTIONAL,
+            shouldRefresh = true,
+            showLoading = true,
+            shouldShowErrorSheet = configuration.geolocationRequirementLevel != RequirementLevel.OPTIONAL,
         ) { geoResult ->
             when (geoResult) {
                 GeoResult.Success -> requestGeoResult.complete(true)

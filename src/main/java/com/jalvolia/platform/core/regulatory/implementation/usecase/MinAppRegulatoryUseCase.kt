@@ -9,12 +9,12 @@ import com.jalvolia.platform.internal.interfaces.PlatformInternal
 
 import javax.inject.Inject
 
-internal class MinAppRegulatoryUseCase @Inject constructor(
+class MinAppRegulatoryUseCase @Inject constructor(
     private val platform: PlatformInternal,
     private val gatedActionChecker: GatedActionChecker,
 ) : RegulatoryUseCase<GatedActionConfigurationMap.MinAppConfig> {
     override suspend fun execute(configuration: GatedActionConfigurationMap.MinAppConfig): RegulatoryResult =
-        gatedActionChecker.checkGatedAction(configuration = configuration, gatedAction = this, resolutionAction = this)
+        gatedActionChecker.checkGatedAction(configuration = configuration, action = this, resolutionAction = this)
 
     override suspend fun action(configuration: GatedActionConfigurationMap.MinAppConfig): RegulatoryResult =
         when (configuration.minAppRequirementLevel) {
@@ -23,7 +23,7 @@ internal class MinAppRegulatoryUseCase @Inject constructor(
             RequirementLevel.OPTIONAL -> {
                 // The returned status is ignored: skipping is allowed and the action passes
                 // whatever the check reports.
-                platform.core.appAvailability.checkAvailability(source = SOURCE, allowSkip = true, skipStateEmission = true)
+                platform.core.appAvailability.checkAvailability(source = SOURCE, isResolutionUiDismissable = true, useCachedResult = true)
                 RegulatoryResult(true, null)
             }
 
@@ -31,8 +31,8 @@ internal class MinAppRegulatoryUseCase @Inject constructor(
                 // Skipping is not allowed here, so the returned status alone decides the result.
                 val availabilityResult = platform.core.appAvailability.checkAvailability(
                     source = SOURCE,
-                    allowSkip = false,
-                    skipStateEmission = true,
+                    isResolutionUiDismissable = false,
+                    useCachedResult = true,
                 )
                 // An Upgrade prompt still lets the action pass. Every other status fails with
                 // MinAppError.

@@ -25,7 +25,7 @@ class PreferredSideloadRegulatoryUseCase @Inject constructor(private val gatedAc
             // The prompt is only informational here. The result is success either way, so the
             // checker never retries.
             RequirementLevel.OPTIONAL -> {
-                if (preferredSideloadMonitor.isSideloadRequired()) {
+                if (preferredSideloadMonitor.isSideloadRequired) {
                     resolve(configuration)
                 }
                 RegulatoryResult(success = true)
@@ -33,12 +33,12 @@ class PreferredSideloadRegulatoryUseCase @Inject constructor(private val gatedAc
             // Fails whenever sideload is required, even after the prompt. Success comes only when
             // the monitor reports no sideload needed.
             RequirementLevel.BLOCKING -> {
-                if (preferredSideloadMonitor.isSideloadRequired()) {
+                if (preferredSideloadMonitor.isSideloadRequired) {
                     resolve(configuration)
                 } else {
                     return RegulatoryResult(success = true)
                 }
-                RegulatoryResult(success = false, errorDetails = GatedActionResult.GatedActionError.PreferredSideloadError("Current location requires sideload."))
+                RegulatoryResult(success = false, error = GatedActionResult.GatedActionError.PreferredSideloadError("Current location requires sideload."))
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.jalvolia.core.fantasy.gamecenter.entries.ui.databinding;
 
 import android.content.Context;
-import android.databinding.BindingAdapter;
+import androidx.databinding.BindingAdapter;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 

@@ -9,7 +9,7 @@ import com.jalvolia.authentication.sdkapi.logout.model.SoftLogoutReason
 import com.jalvolia.mobilebase.common.accountpage.domain.usecase.GetHelpCenterMetadataUseCase
 import com.jalvolia.mobilebase.common.permissions.domain.HelpCenterMetadata
 import com.jalvolia.mobilebase.navigation.MobileBaseScreen
-import com.jalvolia.platform.common.utils.getInternal
+import com.jalvolia.platform.common.utils.internal
 import com.jalvolia.platform.core.interfaces.Platform
 import com.jalvolia.platform.internal.interfaces.geolocation.GeolocationEvent
 
@@ -70,7 +70,7 @@ class BlockedDeviceDialogViewModel @Inject constructor(
             // Null passes distinctUntilChangedBy before filterNotNull, so a code cleared to null
             // by dismiss() lets the same code trigger the dialog again. A repeat of an unchanged
             // code does not.
-            platform.getInternal().stateInternal
+            platform.internal.stateInternal
                 .distinctUntilChangedBy { it.geolocationErrorCode }
                 .map { it.geolocationErrorCode }
                 .filterNotNull()
@@ -84,7 +84,7 @@ class BlockedDeviceDialogViewModel @Inject constructor(
                         /**
                          * Log out the user
                          */
-                        platform.getInternal().authentication.softLogoutAndAwait(TAG, SoftLogoutReason.GeoBlockedDevice.title)
+                        platform.internal.authentication.softLogoutAndAwait(TAG, SoftLogoutReason.GeoBlockedDevice.title)
 
                         /**
                          * Fire analytics event
@@ -94,7 +94,7 @@ class BlockedDeviceDialogViewModel @Inject constructor(
                         /**
                          * Add a listener to track destination changes while the dialog is active
                          */
-                        platform.getInternal().core.navigation.addOnDestinationChangedListener(routeChangeListener)
+                        platform.internal.core.navigation.addOnDestinationChangedListener(routeChangeListener)
                     }
                 }
         }
@@ -132,7 +132,7 @@ class BlockedDeviceDialogViewModel @Inject constructor(
         platform.core.navigation.removeOnDestinationChangedListener(routeChangeListener)
         // Clearing the error code to null lets a later DEVICE_BLOCKED code pass
         // distinctUntilChangedBy again.
-        platform.getInternal().stateInternal.update {
+        platform.internal.stateInternal.update {
             it.copy(
                 geolocationEvent = GeolocationEvent.ERROR,
                 geolocationErrorCode = null,

@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
 import com.jalvolia.libraries.logging.DkLog
 import com.jalvolia.mobilebase.common.ui.screens.webview.WebViewScreen
-import com.jalvolia.theming.getDkDimensions
+import com.jalvolia.theming.dkDimensions
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -106,8 +106,8 @@ fun WebViewTestScreen(
                     scaffoldState.bottomSheetState.expand()
                 }
                 val shape = RoundedCornerShape(
-                    topStart = getDkDimensions().spacing.lg,
-                    topEnd = getDkDimensions().spacing.lg
+                    topStart = dkDimensions.spacing.lg,
+                    topEnd = dkDimensions.spacing.lg
                 )
                 // A peek height of 0 and empty content mean nothing shows while the sheet is
                 // collapsed or hidden.

@@ -4,7 +4,7 @@ import com.jalvolia.libraries.logging.DkLog
 import com.jalvolia.mobilebase.provider.NativeCookieAppInfoProvider
 import com.jalvolia.platform.common.defaults.initializer.data.api.BootstrapService
 import com.jalvolia.platform.common.defaults.initializer.domain.repository.BootstrapRepository
-import com.jalvolia.platform.common.utils.getInternal
+import com.jalvolia.platform.common.utils.internal
 import com.jalvolia.platform.core.interfaces.Platform
 import com.jalvolia.platform.internal.interfaces.PlatformInternal
 
@@ -26,7 +26,7 @@ class BootstrapRepositoryImpl @Inject constructor(
     /**
      * Created once, when the repository is constructed, against configuration.platformBaseDomain.
      */
-    private val bootstrapService = with(platform.core.getInternal()) {
+    private val bootstrapService = with(platform.core.internal) {
         networking.createService(configuration.platformBaseDomain, BootstrapService::class.java)
     }
 
@@ -44,7 +44,7 @@ class BootstrapRepositoryImpl @Inject constructor(
                 // The ad id value is discarded; this only waits for it. Any failure is logged and
                 // the bootstrap call still goes ahead.
                 try {
-                    (platform as PlatformInternal).adIdRepository.getAdId()
+                    (platform as PlatformInternal).adIdRepository.adId
                         .first { adId -> adId != "00000000-0000-0000-0000-000000000000" }
                 } catch (t: Throwable) {
                     // Rethrows cancellation, including the timeout's, so withTimeoutOrNull still

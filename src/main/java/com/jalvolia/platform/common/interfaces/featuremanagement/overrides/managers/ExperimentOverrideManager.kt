@@ -61,12 +61,12 @@ class ExperimentOverrideManager(
         return overrides[name]?.run { true } ?: throw NoSuchElementException("Experiment $name not found")
     }
 
-    override fun isMemberOf(name: String, bucket: String?): Boolean {
+    override fun isMemberOf(name: String, bucket: String): Boolean {
         // An unknown name throws from getValue rather than returning false.
         return getValue(name) == bucket
     }
 
-    override fun getValue(name: String): String? {
+    override fun getValue(name: String): String {
         return overrides[name] ?: throw NoSuchElementException("Experiment $name not found")
     }
 

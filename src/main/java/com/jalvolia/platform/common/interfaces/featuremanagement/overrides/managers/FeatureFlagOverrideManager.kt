@@ -51,7 +51,7 @@ class FeatureFlagOverrideManager(
         return dataStore.stateFlow.value.mapValues { it.value.value }
     }
 
-    override fun getOverrides(): Map<String, TypedValue> {
+    override val overrides: Map<String, TypedValue> get() {
         return dataStore.stateFlow.value
     }
 

@@ -41,9 +41,9 @@ data class BufferedSpanData(
         spanBuilder.withStartTimestamp(startTimeMicros)
         val span = spanBuilder.start()
 
-        attributes.forEach { (key, value) -> setAttributeValue(span, key, value, gson) }
-        events.forEach { message -> recordSpanEvent(span, message) }
-        exceptions.forEach { throwable -> recordError(span, throwable) }
+        attributes.forEach { (key, value) -> span.setAttributeValue(key, value, gson) }
+        events.forEach { message -> span.recordSpanEvent(message) }
+        exceptions.forEach { throwable -> span.recordError(throwable) }
 
         // Children are built under this span and finish before it.
         children.forEach { child ->

@@ -68,7 +68,7 @@ public class BufferedTracer(
    * Returns the Datadog tracer if ready. Uses non-blocking check.
    */
   private fun getTracerIfReady(): DatadogTracer? {
-    val tracer: DatadogTracer = datadog.globalTracer
+    val tracer: DatadogTracer? = datadog.globalTracer
     // isCompleted only polls readiness and never waits for it.
     val isReady: Boolean = datadog.isReady().isCompleted
     return if (isReady) {

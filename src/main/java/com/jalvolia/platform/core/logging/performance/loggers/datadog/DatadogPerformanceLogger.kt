@@ -78,12 +78,12 @@ class DatadogPerformanceLogger(
         val context = DatadogSpanContext(tracer, span)
         val datadogTracer =
             DatadogTracer(
-                tracer = tracer,
-                traceName = traceName,
+                ddTracer = tracer,
+                spanPrefix = traceName,
                 gson = gson,
-                span = span,
-                isFinished = { context.isFinished() },
-                scope = null,
+                rootSpan = span,
+                isExternallyFinished = { context.isFinished },
+                rootScope = null,
             )
 
         return try {
@@ -114,19 +114,19 @@ class DatadogPerformanceLogger(
 
         // Activating the span lets nested trace calls find it through activeSpan() as their
         // parent.
-        val scope: DatadogScope = tracer.activateSpan(span)
+        val scope: DatadogScope? = tracer.activateSpan(span)
         return DatadogTracer(
-            tracer = tracer,
-            traceName = traceName,
+            ddTracer = tracer,
+            spanPrefix = traceName,
             gson = gson,
-            span = span,
-            scope = scope,
+            rootSpan = span,
+            rootScope = scope,
         )
     }
 
     private fun addGlobalAttributes(span: DatadogSpan) {
         platform.log.attributes.current.filterSerializableNulls().forEach { (key, value) ->
-            setAttributeValue(span, key, value, gson)
+            span.setAttributeValue(key, value, gson)
         }
     }
 

@@ -19,8 +19,8 @@ import com.jalvolia.designsystem.component.DkText
 import com.jalvolia.mobilebase.common.ui.components.devsettings.universallinking.viewmodel.Intent
 import com.jalvolia.mobilebase.common.ui.components.devsettings.universallinking.viewmodel.LinkLogTransaction
 import com.jalvolia.mobilebase.common.ui.components.devsettings.universallinking.viewmodel.UniversalLinkTestingViewModel
-import com.jalvolia.theming.getDkColors
-import com.jalvolia.theming.getDkTypography
+import com.jalvolia.theming.dkColors
+import com.jalvolia.theming.dkTypography
 
 /**
  * Renders one transaction, its id followed by its logs in order, and sends copy requests to the
@@ -38,16 +38,16 @@ internal class TransactionContent(
     internal fun Content() {
         DkText(
             text = "Transaction ID:",
-            style = getDkTypography().header01,
-            color = getDkColors().textDefault
+            style = dkTypography.header01,
+            color = dkColors.textDefault
         )
         Spacer(modifier = Modifier.height(8.dp))
         // The id stays on one line and scrolls sideways when too long; a tap copies the same
         // string that is shown.
         DkText(
             text = transaction.transactionId.toString(),
-            style = getDkTypography().body02,
-            color = getDkColors().textDefault,
+            style = dkTypography.body02,
+            color = dkColors.textDefault,
             modifier = Modifier
                 .pointerInput(Unit) {
                     // Tapping the transaction id copies it
@@ -60,8 +60,8 @@ internal class TransactionContent(
         Spacer(modifier = Modifier.height(16.dp))
         DkText(
             text = "Events:",
-            style = getDkTypography().header01,
-            color = getDkColors().textDefault
+            style = dkTypography.header01,
+            color = dkColors.textDefault
         )
         Spacer(modifier = Modifier.height(8.dp))
         // Labels are 1-based, so the first log is titled "1". An empty log list leaves only the
@@ -74,12 +74,12 @@ internal class TransactionContent(
                 // uses a monospace font, scrolls sideways, and copies the full entry on tap.
                 CollapsibleSection(
                     title = {
-                        DkText(text = "${index + 1}", style = getDkTypography().body01, color = getDkColors().textDefault)
+                        DkText(text = "${index + 1}", style = dkTypography.body01, color = dkColors.textDefault)
                     },
                     content = {
                         Text(
                             text = log,
-                            color = getDkColors().textDefault,
+                            color = dkColors.textDefault,
                             style = MaterialTheme.typography.bodyLarge.copy(
                                 fontFamily = FontFamily.Monospace
                             ),

@@ -1,0 +1,11 @@
+package com.jalvolia.common.apiclient.sports.contracts
+
+import com.google.gson.annotations.SerializedName
+
+import java.io.Serializable
+
+data class ActiveSport(
+    @SerializedName("id") val id: Int? = null,
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("abbreviation") val abbreviation: String? = null
+) : Serializable

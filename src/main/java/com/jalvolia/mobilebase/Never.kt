@@ -1,0 +1,6 @@
+package com.jalvolia.mobilebase
+
+/**
+ * Policy that never exposes the javascript interface.
+ */
+class Never : JavascriptBridgePolicy()

@@ -1,0 +1,3 @@
+package com.jalvolia.mobilebase
+
+class Preprod : DKMobileBaseEnvironment("preprod")

@@ -1,0 +1,3 @@
+package com.jalvolia.mobilebase
+
+class Production : DKMobileBaseEnvironment("production")
