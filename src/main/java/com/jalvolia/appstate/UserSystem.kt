@@ -48,7 +48,7 @@ class UserSystem(private val userEnvironment: UserEnvironment) {
     private fun fetchUser(state: UserState): UserState {
         CoroutineScope(userEnvironment.ioDispatcher).launch {
             userEnvironment.userFlow.collect { user ->
-                store.dispatch(UserActions.UpdateUser(user))
+                user?.let { store.dispatch(UserActions.UpdateUser(it)) }
             }
         }
         return state.copy(isFetching = true)

@@ -43,12 +43,12 @@ class BottomSheetLauncher {
                     ViewGroup.LayoutParams.MATCH_PARENT,
                 )
                 setContent {
-                    StoreProvider(LocalOneDkStore, store) {
+                    StoreProvider(localOneDkStore, store) {
                         JalvoLiaTheme(theme = store.state.theme) {
                             val darkModeTheme = isDarkModeTheme()
-                            screen.UI { builder ->
+                            screen.UI {
                                 addBottomSheets(store,
-                                    builder,
+                                    this,
                                     webViewManager,
                                     navController,
                                     darkModeTheme)
@@ -102,25 +102,25 @@ class BottomSheetLauncher {
         // closed, then remove the overlay.
         builder.addSheet(
             route = "channel_switcher_sheet",
-            dismissed = {
+            onBackClicked = {
                 navController.popBackStack()
                 store.dispatch(GlobalHeaderActions.SetDrawerOpenState(false, true))
                 dispose()
             },
-            navigateToDestination = {
+            onCloseClicked = {
                 navController.popBackStack()
                 store.dispatch(GlobalHeaderActions.SetDrawerOpenState(false, true))
                 dispose()
             },
-            updateTotalScrollableContentHeight = {
+            onTitleClicked = {
                 store.dispatch(GlobalHeaderActions.ScrollToTop)
             },
-            hasNestedScrolling = true,
-            titleResId = R.string.channel_switcher_bottomsheet_title,
-            header = true,
-            gradientBackground = true,
-            isDarkModeTheme = isDarkMode,
-            webViewModifier = Modifier
+            grabBar = true,
+            title = R.string.channel_switcher_bottomsheet_title,
+            showTitleInExpandedStateOnly = true,
+            centerTitle = true,
+            expandable = isDarkMode,
+            modifier = Modifier
                 .wrapContentHeight()
                 .fillMaxWidth()
                 .defaultMinSize(minHeight = bottom_sheet_min_height)

@@ -48,8 +48,8 @@ const val MAX_TEXT_LINES = 2
 
 @Composable
 public fun GlobalHeaderView() {
-    val store = LocalOneDkStore.current
-    val dispatch = rememberDispatch(LocalOneDkStore)
+    val store = localOneDkStore.current
+    val dispatch = rememberDispatch(localOneDkStore)
 
     val globalHeaderViewState = rememberGlobalHeaderViewState()
     val statusBarPadding: Dp = WindowInsets.statusBars.asPaddingValues().calculateTopPadding()
@@ -102,11 +102,11 @@ public fun GlobalHeaderView() {
             verticalAlignment = Alignment.Top,
             horizontalArrangement = Arrangement.Start
         ) {
-            ChannelChangerView(onClick = {
+            ChannelChangerView(onTap = {
                 if (globalHeaderViewState.isChannelChangerEnabled) {
                     // This flips the drawer state on each tap. When the channel changer is
                     // disabled, the same control is treated as a profile tap.
-                    store.dispatch(GlobalHeaderActions.SetDrawerOpenState(drawerOpenState = !globalHeaderViewState.isDrawerOpen))
+                    store.dispatch(GlobalHeaderActions.SetDrawerOpenState(isOpen = !globalHeaderViewState.isDrawerOpen))
                 }
                 else {
                     store.dispatch(GlobalHeaderActions.OnProfileTapped)
@@ -138,9 +138,9 @@ public fun GlobalHeaderView() {
         // If user is logged in, show balance-pill
         if (globalHeaderViewState.isUserLoggedIn) {
             BalancePill(
-                productIdentifier = globalHeaderViewState.productIdentifier,
-                brandColor = globalHeaderViewState.balancePillColor,
-                onBalanceTapped = { dispatch(GlobalHeaderActions.OnBalancePillTapped) }
+                canonicalEntryPointId = globalHeaderViewState.productIdentifier,
+                textColor = globalHeaderViewState.balancePillColor,
+                openBalanceAccount = { dispatch(GlobalHeaderActions.OnBalancePillTapped) }
             )
 
             NotificationBell()
@@ -154,8 +154,8 @@ public fun GlobalHeaderView() {
             }
         } else {
             LoginButtonView(
-                showAccountIcon = globalHeaderViewState.showAccountIconLoggedOut,
-                onLoginTapped = { dispatch(GlobalHeaderActions.OnLoginTapped) },
+                showProfile = globalHeaderViewState.showAccountIconLoggedOut,
+                onClick = { dispatch(GlobalHeaderActions.OnLoginTapped) },
                 modifier = Modifier.padding(end = header_bar_horizontal_padding),
             )
         }
@@ -174,10 +174,10 @@ fun launchBottomSheet(state: GlobalHeaderViewState, context: Context, store: Sto
         navController = state.navController as NavHostController,
         screen = state.screen,
         webViewManager = state.webViewManager,
-        globalHeaderStore = store,
-        onBeforeShow = {
-            state.navController.navigate(Uri.parse(RouteConstructor.appendSheetRoute(DEFAULT_ROUTE, CHANNEL_SWITCHER_ROUTE)))
-            store.dispatch(GlobalHeaderActions.SetDrawerOpenState(drawerOpenState = true))
+        store = store,
+        navigateFn = {
+            state.navController.navigate(Uri.parse(with(RouteConstructor) { DEFAULT_ROUTE.appendSheetRoute(CHANNEL_SWITCHER_ROUTE) }))
+            store.dispatch(GlobalHeaderActions.SetDrawerOpenState(isOpen = true))
         }
     )
 }

@@ -17,6 +17,7 @@ import com.jalvolia.onedk.notification.NotificationData
 import com.jalvolia.onedk.profile.GeoLocationStatus
 import com.jalvolia.onedk.profile.UserInfo
 import com.jalvolia.onedk.routing.DeeplinkDispatcher
+import com.jalvolia.platform.core.util.toJavaURI
 import com.jalvolia.platform.core.interfaces.Platform
 import com.jalvolia.platform.core.interfaces.appavailability.AppAvailability
 import com.jalvolia.platform.core.interfaces.authentication.Authentication
@@ -344,6 +345,7 @@ class GlobalHeaderViewModel(
                                 )
                             )
                         }
+                        else -> Unit
                     }
                 }
             }
@@ -354,7 +356,7 @@ class GlobalHeaderViewModel(
         // When resetting is turned off, the state comes back unchanged. Otherwise only
         // notificationCount is cleared to 0, and the rest of notificationData stays as it was.
         if(!state.shouldResetNotificationOnTap) return state.copy()
-        else return state.copy(notificationData = state.notificationData.copy(notificationCount = 0))
+        else return state.copy(notificationData = state.notificationData.copy(unreadCount = 0))
     }
 
     private fun setUserInfo(
@@ -409,7 +411,7 @@ class GlobalHeaderViewModel(
         // Only hasErrors changes. The other channel switcher fields are left as they were.
         return state.copy(
             channelSwitcherState = state.channelSwitcherState.copy(
-                hasErrors = action.hasErrors
+                hasWebViewErrors = action.hasErrors
             )
         )
     }
@@ -422,7 +424,7 @@ class GlobalHeaderViewModel(
         // from other instances.
         return state.copy(
             channelSwitcherState = state.channelSwitcherState.copy(
-                isReady = action.isReady
+                isWebAppReady = action.isReady
             )
         )
     }
@@ -437,7 +439,7 @@ class GlobalHeaderViewModel(
         // are kept.
         return state.copy(
             channelSwitcherState = state.channelSwitcherState.copy(
-                isOpen = action.isOpen
+                isDrawerOpen = action.isOpen
             )
         )
     }
@@ -458,7 +460,7 @@ class GlobalHeaderViewModel(
             environment = appHost.environment,
             deviceInfo = appHost.deviceInfo,
             userData = DKMobileBaseUserData(
-                geoLocation = action.geoLocation,
+                geolocation = action.geoLocation,
                 siteExperience = appHost.userData.siteExperience
             )
         )
@@ -475,7 +477,7 @@ class GlobalHeaderViewModel(
         // Only the channel switcher URL changes. The drawer and readiness flags stay as they were.
         return state.copy(
             channelSwitcherState = state.channelSwitcherState.copy(
-                url = action.url
+                urlOverride = action.url
             )
         )
     }
@@ -489,7 +491,7 @@ class GlobalHeaderViewModel(
         // it only replaces the value.
         return state.copy(
             channelSwitcherState = state.channelSwitcherState.copy(
-                showPip = true,
+                isShowPip = true,
                 pipValue = action.pipValue
             )
         )
@@ -503,7 +505,7 @@ class GlobalHeaderViewModel(
         // supplies its own value.
         return state.copy(
             channelSwitcherState = state.channelSwitcherState.copy(
-                showPip = false,
+                isShowPip = false,
                 pipValue = ""
             )
         )
@@ -546,7 +548,7 @@ class GlobalHeaderViewModel(
         viewModelScope.launch {
             // First try platform linkHandler for external deep links
             val linkHandler = platform.linkHandler
-            val javaURI = com.jalvolia.platform.core.util.toJavaURI(action.url)
+            val javaURI = action.url.toJavaURI()
             val result = linkHandler.handle(javaURI, "OneDK", true)
             if (result is com.jalvolia.platform.core.interfaces.universallinking.LinkResult.Failure) {
                 // Navigate to internal web view
@@ -607,7 +609,7 @@ class GlobalHeaderViewModel(
                 avatarUrl = "https://images.example/UserProfileTest/Large/sample_avatar.jpeg",
                 geolocationStatus = GeoLocationStatus.WARNING
             )
-            val nextNotificationData = notificationData ?: NotificationData(notificationCount = 3)
+            val nextNotificationData = notificationData ?: NotificationData(unreadCount = 3)
             val nextChannelState = channelSwitcherData ?: ChannelSwitcherData()
             // A null isDarkMode falls back to false, matching the parameter's default. This
             // differs from the constructor's default of true.
@@ -620,8 +622,8 @@ class GlobalHeaderViewModel(
                 name = "Test App",
                 deepLinkPrefix = "testapp://",
                 environment = Environment.TESTING,
-                deviceInfo = DKMobileBaseDeviceInfo(deviceId = "", appsFlyerId = ""),
-                userData = DKMobileBaseUserData(geoLocation = "", siteExperience = "US-MA-SB")
+                deviceInfo = DKMobileBaseDeviceInfo(installKey = "", deviceKey = "", deviceId = ""),
+                userData = DKMobileBaseUserData(geolocation = "", siteExperience = "US-MA-SB")
             )
 
             return GlobalHeaderViewModel(

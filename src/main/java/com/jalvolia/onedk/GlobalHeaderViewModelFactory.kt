@@ -59,7 +59,7 @@ internal class GlobalHeaderViewModelFactory(
         @Suppress("UNCHECKED_CAST")
         return GlobalHeaderViewModel(
             deepLinkDispatcher = deepLinkDispatcher,
-            client = client,
+            globalHeaderClient = client,
             callbacks = callbacks,
             userInfo = userInfo,
             notificationData = notificationData,
@@ -74,7 +74,7 @@ internal class GlobalHeaderViewModelFactory(
             theme = theme,
             showAccountIconLoggedOut = showAccountIconLoggedOut,
             systemBarPadding = systemBarPadding,
-            platformDetails = platform,
+            platform = platform,
             productIdentifier = productIdentifier,
             balancePillColor = balancePillColor
         ) as T

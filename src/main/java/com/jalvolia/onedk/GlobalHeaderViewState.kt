@@ -152,11 +152,11 @@ fun rememberGlobalHeaderViewState(): GlobalHeaderViewState {
 
     val contractConfig = ContractConfig(
         context = context,
-        eventsCallback = contractEvents,
-        onCloseChannelClicked = {},
-        onOpenChannelClicked = {},
-        launchWebView = { webViewPayload -> launchNewWebview(webViewPayload.url, webViewPayload.title ?: "") },
-        onOpenDrawerClicked = {},
+        navigate = contractEvents,
+        requestLocation = {},
+        closeWebview = {},
+        openNewWebviewV2 = { webViewPayload -> launchNewWebview(webViewPayload.url, webViewPayload.title ?: "") },
+        trackEvent = {},
     )
 
     // A new contract is built on each recomposition, but only the first one is captured by the
@@ -171,21 +171,21 @@ fun rememberGlobalHeaderViewState(): GlobalHeaderViewState {
             mutableStateOf(
                 WebViewManager(
                     context = context,
-                    config =
+                    webViewConfig =
                         WebViewConfig(
                             webHostBaseUrl = webHostBaseUrl.value,
                             appName = appName.value,
-                            appHostBaseUrl = appHost.value,
+                            appHost = appHost.value,
                             experiments = experiments.value,
                             remoteConfig = remoteConfig.value,
                             isLocalDebug = isLocalDebug.value,
                             theme = theme,
-                            isEnableDarkMode = isCCDarkMode,
-                            isHardwareAccelerated = isHardwareAccelerationOn.value,
-                            isWarmupEnabled = isWebViewWarmUpEnabled.value
+                            isDarkMode = isCCDarkMode,
+                            isHardwareAccelerationEnabled = isHardwareAccelerationOn.value,
+                            isWebViewWarmUpEnabled = isWebViewWarmUpEnabled.value
                         ),
                     dispatch = dispatch,
-                    combinedContract = combinedContract
+                    webViewContract = combinedContract
                 ),
             )
         }

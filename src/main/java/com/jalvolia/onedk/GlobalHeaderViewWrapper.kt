@@ -53,7 +53,7 @@ public class GlobalHeaderViewWrapper @JvmOverloads constructor(
         deepLinkDispatcher = DeeplinkDispatcher(context)
         globalHeaderViewModel = GlobalHeaderViewModel(
             deepLinkDispatcher = deepLinkDispatcher,
-            client = globalHeaderClient,
+            globalHeaderClient = globalHeaderClient,
             callbacks = globalHeaderCallbacks,
             userInfo = userInfo,
             notificationData = notificationData,
@@ -66,22 +66,19 @@ public class GlobalHeaderViewWrapper @JvmOverloads constructor(
             backgroundModifier = backgroundModifier,
             isLocalDebug = isLocalDebug,
             theme = theme,
-            platformDetails = platform
+            platform = platform
         )
 
         // Create and add ComposeView
         composeView = ComposeView(context).apply {
             setContent {
-                // Exposes the view model's store under LocalOneDkStore so GlobalHeader can read
+                // Exposes the view model's store under localOneDkStore so GlobalHeader can read
                 // state from it.
                 StoreProvider(
-                    LocalOneDkStore,
+                    localOneDkStore,
                     globalHeaderViewModel.store
                 ) {
-                    GlobalHeader(
-                        modifier = Modifier
-                            .fillMaxWidth()
-                    )
+                    GlobalHeaderView()
                 }
             }
         }

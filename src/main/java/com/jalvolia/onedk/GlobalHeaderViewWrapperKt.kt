@@ -7,4 +7,4 @@ import com.jalvolia.onedk.redux.createStoreKey
 /**
  * This key lets StoreProvider expose the GlobalHeaderState store to GlobalHeader composables.
  */
-internal val LocalOneDkStore = createStoreKey<GlobalHeaderState>()
+internal val localOneDkStore = createStoreKey<GlobalHeaderState>()

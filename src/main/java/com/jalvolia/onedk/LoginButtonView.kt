@@ -85,16 +85,16 @@ private fun Preview() {
         horizontalAlignment = Alignment.Start
     ) {
         // Renders the button under both themes, in dark and light, for four variants in total.
-        JalvoLiaTheme(isDarkTheme = true, themeConfigs = jpLotteryTheme) {
+        JalvoLiaTheme(darkTheme = true, theme = jpLotteryTheme) {
             PreviewImpl()
         }
-        JalvoLiaTheme(isDarkTheme = false, themeConfigs = jpLotteryTheme) {
+        JalvoLiaTheme(darkTheme = false, theme = jpLotteryTheme) {
             PreviewImpl()
         }
-        JalvoLiaTheme(isDarkTheme = true, themeConfigs = sportsbookTheme) {
+        JalvoLiaTheme(darkTheme = true, theme = sportsbookTheme) {
             PreviewImpl()
         }
-        JalvoLiaTheme(isDarkTheme = false, themeConfigs = sportsbookTheme) {
+        JalvoLiaTheme(darkTheme = false, theme = sportsbookTheme) {
             PreviewImpl()
         }
     }
@@ -105,11 +105,11 @@ private fun PreviewImpl(isDarkTheme: Boolean = false, channel: String = "SB")  {
     val mockViewModel = GlobalHeaderViewModel.mock(
         LocalContext.current,
         channelSwitcherData = ChannelSwitcherData(channel),
-        isDarkTheme = isDarkTheme)
+        isDarkMode = isDarkTheme)
     // The mock view model's store is provided as localOneDkStore, so the preview renders with its
     // mock state.
     StoreProvider(store = mockViewModel.store,
-        localStore = localOneDkStore) {
+        key = localOneDkStore) {
         LoginButtonView(modifier = Modifier, showProfile = true, onClick = null)
     }
 }

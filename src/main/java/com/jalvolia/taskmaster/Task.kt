@@ -82,7 +82,7 @@ class Task<T> private constructor (
         ): Task<T> {
             // Every task built this way is registered with the graph on creation.
             return Builder<T>(name).apply(block).build().also { task ->
-                TaskGraph.getInstance().register(task)
+                TaskGraph.instance.register(task)
             }
         }
 
@@ -91,7 +91,7 @@ class Task<T> private constructor (
             block: Builder<Unit>.() -> Unit
         ): Task<Unit> {
             return Builder<Unit>(name).apply(block).build().also { task ->
-                TaskGraph.getInstance().register(task)
+                TaskGraph.instance.register(task)
             }
         }
     }

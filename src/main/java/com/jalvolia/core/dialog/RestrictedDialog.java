@@ -6,6 +6,7 @@ import android.content.Context;
 import com.jalvolia.core.R;
 import com.jalvolia.core.util.ApptentiveUtil;
 import com.jalvolia.core.util.DKHelperFunctions;
+import com.afollestad.materialdialogs.StackingBehavior;
 import com.jalvolia.core.views.customviews.DKMaterialDialogBuilder;
 
 import java.util.Locale;
@@ -53,7 +54,7 @@ public class RestrictedDialog {
                             DKHelperFunctions.getAppVariant());
                     dialog.dismiss();
                 })
-                .forceStacking(true)
+                .stackingBehavior(StackingBehavior.ALWAYS)
                 .build();
     }
 }

@@ -9,11 +9,11 @@ class AppBuildManager : BuildManager {
     /**
      * These values are fixed whatever the device or build.
      */
-    override val isDebug: Boolean
-        get() = false
+    override fun isDebug(): Boolean
+        = false
 
-    override val isGooglePlay: Boolean
-        get() = true
+    override fun isGooglePlay(): Boolean
+        = true
 
     /**
      * Each branch compares with >=, so the named version itself counts as "above".

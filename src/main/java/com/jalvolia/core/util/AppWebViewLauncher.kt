@@ -74,9 +74,9 @@ class AppWebViewLauncher(
 
     override fun openAverageResults(context: Context) {
         DKHelperFunctions.openJalvoLiaWebView(
-            context = context,
-            path = "average-results",
-            htmlTitle = context.getString(R.string.home_average_results),
+            context,
+            "average-results",
+            context.getString(R.string.home_average_results),
         )
     }
 
@@ -84,23 +84,23 @@ class AppWebViewLauncher(
         // The INT variant gets the UK how-to-play page; all other variants share one page.
         if (mAppVariantType == AppVariantType.INT) {
             DKHelperFunctions.openJalvoLiaWebView(
-                context = context,
-                path = "help/how-to-play/uk",
-                htmlTitle = context.getString(R.string.how_to_play),
+                context,
+                "help/how-to-play/uk",
+                context.getString(R.string.how_to_play),
             )
         } else {
             DKHelperFunctions.openJalvoLiaWebView(
-                context = context,
-                path = "how-to-play",
-                htmlTitle = context.getString(R.string.how_to_play),
+                context,
+                "how-to-play",
+                context.getString(R.string.how_to_play),
             )
         }
     }
 
     override fun openResponsibleGaming(context: Context) {
         DKHelperFunctions.openWebview(
-            context = context,
-            url = mFeatureFlagValueProvider.responsibleGamingConfig.urlHost.withProductQueryParam(),
+            context,
+            mFeatureFlagValueProvider.responsibleGamingConfig.urlHost.withProductQueryParam(),
         )
     }
 
@@ -117,9 +117,9 @@ class AppWebViewLauncher(
                 String.format(URL_CONTEST_AUTO_RESIZING_RULES, playTypeId)
             }
         DKHelperFunctions.openJalvoLiaWebView(
-            context = context,
-            path = url,
-            htmlTitle = context.getString(R.string.auto_resize_contest),
+            context,
+            url,
+            context.getString(R.string.auto_resize_contest),
         )
     }
 
@@ -128,25 +128,25 @@ class AppWebViewLauncher(
         mEventTracker.trackEvent(WithdrawalAttemptEvent())
         val secureWithDrawVersion = mFeatureFlagValueProvider.secureWithDrawVersion
         DKHelperFunctions.openJalvoLiaWithdrawWebView(
-            context = context,
-            path = "account/withdrawal$WITHDRAW_TRUSTLY_PARAM" + if (secureWithDrawVersion != 0) "&version=$secureWithDrawVersion" else "",
-            htmlTitle = context.getString(R.string.withdraw_funds),
+            context,
+            "account/withdrawal$WITHDRAW_TRUSTLY_PARAM" + if (secureWithDrawVersion != 0) "&version=$secureWithDrawVersion" else "",
+            context.getString(R.string.withdraw_funds),
         )
     }
 
     override fun openDkShop(context: Context) {
         DKHelperFunctions.openJalvoliaApiWebview(
-            context = context,
-            path = URL_DK_SHOP,
-            htmlTitle = context.getString(R.string.dk_shop),
+            context,
+            URL_DK_SHOP,
+            context.getString(R.string.dk_shop),
         )
     }
 
     override fun openTicketShop(context: Context) {
         DKHelperFunctions.openJalvoLiaWebView(
-            context = context,
-            path = "lp/fpp-store",
-            htmlTitle = context.getString(R.string.purchase_contest_tickets),
+            context,
+            "lp/fpp-store",
+            context.getString(R.string.purchase_contest_tickets),
         )
     }
 
@@ -154,33 +154,33 @@ class AppWebViewLauncher(
         // Builds a full URL from the app settings host and passes it as the path.
         val url = "Https://${DKApplication.getAppSettings().MyAccountUrl}$MY_STAT_SHEET"
         DKHelperFunctions.openJalvoLiaWebView(
-            context = context,
-            path = url,
-            htmlTitle = context.getString(R.string.my_stat_sheet),
+            context,
+            url,
+            context.getString(R.string.my_stat_sheet),
         )
     }
 
     override fun openMyTickets(context: Context) {
         DKHelperFunctions.openJalvoLiaWebView(
-            context = context,
-            path = "tickets",
-            htmlTitle = context.getString(R.string.tickets),
+            context,
+            "tickets",
+            context.getString(R.string.tickets),
         )
     }
 
     override fun openAchievements(context: Context) {
         DKHelperFunctions.openJalvoLiaWebView(
-            context = context,
-            path = URL_ACHIEVEMENTS,
-            htmlTitle = context.getString(R.string.jalvolia_achievements_webview_title),
+            context,
+            URL_ACHIEVEMENTS,
+            context.getString(R.string.jalvolia_achievements_webview_title),
         )
     }
 
     override fun openLoyaltyHub(context: Context) {
         DKHelperFunctions.openJalvoLiaWebView(
-            context = context,
-            path = URL_LOYALTY_HUB,
-            htmlTitle = context.getString(R.string.jalvolia_rewards_webview_title),
+            context,
+            URL_LOYALTY_HUB,
+            context.getString(R.string.jalvolia_rewards_webview_title),
         )
     }
 
@@ -232,8 +232,8 @@ class AppWebViewLauncher(
 
     override fun openAccountRestrictions(context: Context) {
         DKHelperFunctions.openJalvoLiaWebView(
-            context = context,
-            relativeUrl = "account/restrictions",
+            context,
+            "account/restrictions",
         )
     }
 
@@ -251,26 +251,26 @@ class AppWebViewLauncher(
         // Opens nothing when the remote-config URL is null or empty.
         if (!StringUtil.isNullOrEmpty(fairPlayUrl)) {
             DKHelperFunctions.openJalvoLiaWebView(
-                context = context,
-                path = fairPlayUrl,
-                htmlTitle = context.getString(R.string.fair_play),
+                context,
+                fairPlayUrl,
+                context.getString(R.string.fair_play),
             )
         }
     }
 
     override fun openCommunityGuidelines(context: Context) {
         DKHelperFunctions.openJalvoLiaWebView(
-            context = context,
-            relativeUrl = URL_COMMUNITY_GUIDELINES,
-            htmlTitle = context.getString(R.string.community_guidelines),
+            context,
+            URL_COMMUNITY_GUIDELINES,
+            context.getString(R.string.community_guidelines),
         )
     }
 
     override fun openPlayerFirstInitiatives(context: Context) {
         DKHelperFunctions.openJalvoLiaWebView(
-            context = context,
-            relativeUrl = URL_PLAYER_FIRST_INITIATIVES,
-            htmlTitle = context.getString(R.string.player_first_initiative),
+            context,
+            URL_PLAYER_FIRST_INITIATIVES,
+            context.getString(R.string.player_first_initiative),
         )
     }
 
@@ -290,10 +290,10 @@ class AppWebViewLauncher(
 
         // On the account pages the subdomain goes in path and the page in relativeUrl.
         DKHelperFunctions.openJalvoLiaWebView(
-            context = context,
-            path = MY_ACCOUNT_SUB_DOMAIN,
-            relativeUrl = path,
-            htmlTitle = context.getString(R.string.account_recovery),
+            context,
+            MY_ACCOUNT_SUB_DOMAIN,
+            path,
+            context.getString(R.string.account_recovery),
         )
     }
 
@@ -309,11 +309,10 @@ class AppWebViewLauncher(
         val path1 = String.format(path, siteExp)
 
         DKHelperFunctions.openJalvoLiaWebView(
-            context = context,
-            path = MY_ACCOUNT_SUB_DOMAIN,
-            relativeUrl = path1,
-            htmlTitle =
-                context.getString(
+            context,
+            MY_ACCOUNT_SUB_DOMAIN,
+            path1,
+                            context.getString(
                     if (isCloseAccount) R.string.delete_account_web_view_title else R.string.login_and_security_web_view_title,
                 ),
         )
@@ -326,16 +325,16 @@ class AppWebViewLauncher(
         val url = "contest/fullentrants?contestId=$contestKey"
 
         DKHelperFunctions.openJalvoLiaWebView(
-            context = context,
-            path = url,
+            context,
+            url,
         )
     }
 
     override fun openHepInfo(context: Context) {
         DKHelperFunctions.openJalvoLiaWebView(
-            context = context,
-            relativeUrl = "lp/experience-badges",
-            htmlTitle = context.getString(R.string.about_experience_badges),
+            context,
+            "lp/experience-badges",
+            context.getString(R.string.about_experience_badges),
         )
     }
 
@@ -355,19 +354,19 @@ class AppWebViewLauncher(
         // Without a stidn cookie the help center is not opened at all.
         if (mDkCookieStore.getStidnCookie() != null) {
             DKHelperFunctions.openJalvoLiaWebView(
-                context = context,
-                path = MY_ACCOUNT_SUB_DOMAIN,
-                relativeUrl = "help?fromSiteExp=$siteExp",
-                htmlTitle = context.getString(R.string.help_center_tile),
+                context,
+                MY_ACCOUNT_SUB_DOMAIN,
+                "help?fromSiteExp=$siteExp",
+                context.getString(R.string.help_center_tile),
             )
         }
     }
 
     override fun openNotificationPreferences(context: Context) {
         DKHelperFunctions.openJalvoLiaWebView(
-            context = context,
-            path = "communicationsettings",
-            htmlTitle = context.getString(R.string.notification_preferences),
+            context,
+            "communicationsettings",
+            context.getString(R.string.notification_preferences),
         )
     }
 
@@ -379,19 +378,19 @@ class AppWebViewLauncher(
         // Opens nothing unless a stidn cookie is present.
         if (mDkCookieStore.getStidnCookie() != null) {
             DKHelperFunctions.openJalvoLiaWebView(
-                context = context,
-                path = MY_ACCOUNT_SUB_DOMAIN,
-                relativeUrl = url,
-                htmlTitle = title,
+                context,
+                MY_ACCOUNT_SUB_DOMAIN,
+                url,
+                title,
             )
         }
     }
 
     override fun openReferAFriend(context: Context) {
         DKHelperFunctions.openJalvoLiaWebView(
-            context = context,
-            path = "mf/refer?skipwaitingforjsbridge=true",
-            htmlTitle = context.getString(R.string.refer_a_friend),
+            context,
+            "mf/refer?skipwaitingforjsbridge=true",
+            context.getString(R.string.refer_a_friend),
         )
     }
 
@@ -405,10 +404,10 @@ class AppWebViewLauncher(
         val network = if (path.startsWith("/")) path.replaceFirst("/".toRegex(), "") else path
 
         DKHelperFunctions.openJalvoLiaWebView(
-            context = context,
-            path = subdomain,
-            relativeUrl = network,
-            htmlTitle = context.getString(R.string.linked_accounts),
+            context,
+            subdomain,
+            network,
+            context.getString(R.string.linked_accounts),
         )
     }
 }

@@ -36,11 +36,10 @@ class AppWebViewLauncherWithContext(
 
         return DKHelperFunctions
             .openJalvoLiaWebViewAndListenToResult(
-                context = contextProvider.getContext(),
-                subDomain = MY_ACCOUNT_SUB_DOMAIN,
-                path = path,
-                htmlTitle =
-                    if (shortReasonCode == DkShortReasonCode.ACCOUNT_UNDER_REVIEW.code) {
+                contextProvider.getContext(),
+                MY_ACCOUNT_SUB_DOMAIN,
+                path,
+                                    if (shortReasonCode == DkShortReasonCode.ACCOUNT_UNDER_REVIEW.code) {
                         contextProvider.getContext().getString(R.string.verification_pending)
                     } else {
                         contextProvider.getContext().getString(R.string.account_error)
@@ -61,11 +60,10 @@ class AppWebViewLauncherWithContext(
                 siteExperienceProvider.getSiteExperience(),
             )
         return DKHelperFunctions.openJalvoLiaWebViewAndListenToResult(
-            context = contextProvider.getContext(),
-            subDomain = MY_ACCOUNT_SUB_DOMAIN,
-            path = path,
-            htmlTitle =
-                contextProvider
+            contextProvider.getContext(),
+            MY_ACCOUNT_SUB_DOMAIN,
+            path,
+                            contextProvider
                     .getContext()
                     .getString(R.string.corrective_action_web_title),
             isArgumentRequired = false,

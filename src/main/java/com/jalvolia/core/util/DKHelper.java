@@ -27,6 +27,7 @@ import com.jalvolia.core.common.util.DialogFactory;
 import com.jalvolia.core.util.location.LocationController;
 import com.jalvolia.core.util.location.LocationUtil;
 import com.jalvolia.core.util.location.model.ILocationRestrictedAction;
+import com.afollestad.materialdialogs.StackingBehavior;
 import com.jalvolia.core.views.customviews.DKMaterialDialogBuilder;
 import com.jalvolia.libraries.androidutils.Notifications;
 import com.jalvolia.libraries.logging.DkLog;
@@ -126,7 +127,7 @@ public class DKHelper {
                 .content("Please try again later.")
                 .positiveText("OK")
                 .onPositive((dialog, which) -> dialog.dismiss())
-                .forceStacking(false)
+                .stackingBehavior(StackingBehavior.ADAPTIVE)
                 .show();
     }
 

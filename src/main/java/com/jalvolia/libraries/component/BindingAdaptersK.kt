@@ -7,9 +7,9 @@ import android.view.View
 import android.view.animation.LinearInterpolator
 import android.widget.ImageView
 import androidx.databinding.BindingAdapter
-import com.jalvolia.libraries.androidutils.weather.WeatherMap
+import com.jalvolia.common.apiclient.sports.contracts.draftables.WeatherMap
 import com.jalvolia.libraries.component.adapters.ImageViewBindingAdaptersK.setSrc
-import com.jalvolia.libraries.component.common.weather.WeatherType
+import com.jalvolia.core.common.util.WeatherType
 import com.google.common.base.Preconditions
 import com.google.common.base.Strings
 import kotlin.jvm.JvmStatic

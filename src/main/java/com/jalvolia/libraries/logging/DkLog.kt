@@ -39,7 +39,7 @@ class DkLog private constructor(
                     // running and stops the exception from ending the collection.
                     try {
                         it.report(
-                            severity = consoleLog.severity,
+                            logLevel = consoleLog.severity,
                             tag = consoleLog.tag,
                             message = consoleLog.message,
                             throwable = consoleLog.throwable,
@@ -48,8 +48,8 @@ class DkLog private constructor(
                         // Skipped silently when no platform instance exists, so the failure then
                         // goes unrecorded.
                         PlatformInternal.INSTANCE?.log?.analytics(
-                            identity = DK_LOG_TAG,
-                            params = mapOf(
+                            title = DK_LOG_TAG,
+                            data = mapOf(
                                 DK_LOG_ERROR to DK_LOG_LOGGER_EXCEPTION,
                                 DK_LOG_LOGGER to it.javaClass.name,
                                 DK_LOG_EXCEPTION to e.message,
@@ -131,7 +131,7 @@ class DkLog private constructor(
             instant = timestamp,
             logLevel = level.toSeverity(),
             tag = tag,
-            log = message,
+            message = message,
             throwable = throwable,
             logPrettifier = logPrettifier,
         )

@@ -105,7 +105,7 @@ open class DKWebChromeClient protected constructor(
         // Returning true reports the renderer crash as handled, so only the popup is torn down and
         // the app keeps running.
         val onRenderProcessGoneListener = object : OnRenderProcessGoneListener {
-            override fun onRenderProcessGone(view: WebView?, detail: RenderProcessGoneDetail?): Boolean {
+            override fun onRenderProcessGone(view: WebView, detail: RenderProcessGoneDetail): Boolean {
                 return crashHandler()
             }
         }
@@ -175,7 +175,7 @@ open class DKWebChromeClient protected constructor(
                 request: WebResourceRequest,
                 client: WebViewClient,
             ): Boolean {
-                return when (val handler = getUrlHandler(request.url)) {
+                return when (val handler = request.url.getUrlHandler()) {
                     is DkWebViewUrlHandler.CustomDispatcher -> handler.dispatch {
                         // Routed URLs open in a new activity and true stops the current WebView
                         // from loading them.
@@ -206,7 +206,6 @@ open class DKWebChromeClient protected constructor(
                         cookieSyncBehavior = dkStandardWebViewViewModel.cookieSyncBehavior,
                         url = url,
                         disableHeader = onSetDisableWebViewHeaderListener?.shouldDisableWebViewHeader(url) == true,
-                        enableHardwareAccelerated = true,
                     )
                 }
             }

@@ -65,7 +65,7 @@ class DKWebViewClient private constructor(
         "socure.com"
     )
 
-    override fun onRenderProcessGone(view: WebView?, detail: RenderProcessGoneDetail?): Boolean {
+    override fun onRenderProcessGone(view: WebView, detail: RenderProcessGoneDetail): Boolean {
         // The query is cleared so query parameters never reach the crash log. If the view or its
         // URL is null, the logged value is the text "null".
         val crashUrl = view?.url?.let { Uri.parse(it) }?.buildUpon()?.clearQuery()?.build().toString()
@@ -76,7 +76,7 @@ class DKWebViewClient private constructor(
             ?: super.onRenderProcessGone(view, detail)
     }
 
-    override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+    override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
         super.onPageStarted(view, url, favicon)
         onPageStartedListener?.onPageStarted(view, url)
     }
@@ -91,7 +91,7 @@ class DKWebViewClient private constructor(
         pageLoadedListener?.loaded()
     }
 
-    override fun onPageCommitVisible(view: WebView?, url: String?) {
+    override fun onPageCommitVisible(view: WebView, url: String) {
         super.onPageCommitVisible(view, url)
         onPageCommitVisibleListener?.onPageCommitVisible(view, url)
     }
@@ -195,7 +195,7 @@ class DKWebViewClient private constructor(
         }
     }
 
-    override fun doUpdateVisitedHistory(view: WebView?, url: String?, isReload: Boolean) {
+    override fun doUpdateVisitedHistory(view: WebView, url: String, isReload: Boolean) {
         super.doUpdateVisitedHistory(view, url, isReload)
         // Listeners are called in the order they were added, and every one is called on each
         // history update.

@@ -33,11 +33,11 @@ internal class FirebaseListenerService : FirebaseMessagingService() {
         super.onMessageReceived(message)
 
         // Check if the remote message was handled by the JalvoLia push notification handling.
-        if (handleDkRemoteMessage(message, this))
+        if (message.handleDkRemoteMessage(this))
             return
 
         // When Braze is disabled, the message is dropped and only a breadcrumb is recorded.
-        if (!Braze.isDisabled()) {
+        if (!Braze.isDisabled) {
             BrazeFirebaseMessagingService.handleBrazeRemoteMessage(
                 platform.core.applicationContext,
                 message

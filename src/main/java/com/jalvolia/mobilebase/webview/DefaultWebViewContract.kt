@@ -17,7 +17,7 @@ class DefaultWebViewContract(private val config: DefaultContractConfig) :
     CombinedWebViewContractImpl(
         ContractConfig(
             context = config.context,
-            onNotify = { event, data ->
+            navigate = { event, data ->
                 CoroutineScope(Dispatchers.Main).launch {
                     when (event) {
                         ContractEvents.LOGIN -> {
@@ -41,7 +41,7 @@ class DefaultWebViewContract(private val config: DefaultContractConfig) :
                                 val json = JsonUtils()
                                 json.convertToObject(
                                     json = data?.toString(),
-                                    type = UrlArgs::class.java
+                                    classOfT = UrlArgs::class.java
                                 )
                             }.onSuccess { urlArgs ->
                                 url = urlArgs.url
@@ -56,12 +56,12 @@ class DefaultWebViewContract(private val config: DefaultContractConfig) :
                     }
                 }
             },
-            onRequestLocation = config.requestLocation,
-            onCloseModule = {},
-            onWebViewOpen = { args ->
+            requestLocation = config.requestLocation,
+            closeWebview = {},
+            openNewWebviewV2 = { args ->
                 config.navigate(MobileBaseScreen.WebView.withUrl(args.url), null, null)
             },
-            onAnalytics = config.trackEvent,
+            trackEvent = config.trackEvent,
         )
 
     ) {
@@ -72,7 +72,7 @@ class DefaultWebViewContract(private val config: DefaultContractConfig) :
         CoroutineScope(Dispatchers.Main).launch {
             config.navigate(
                 MobileBaseScreen.Permissions.addArguments(
-                    android.Manifest.permission.CAMERA
+                    arrayOf(android.Manifest.permission.CAMERA)
                 ), null, null)
         }
 

@@ -15,8 +15,8 @@ public class NetworkResultErrorLogger(
     public fun logSuccessBodyParsingError(url: String, httpMethod: String, exception: Throwable) {
         eventLogger.networkEvent(
             url = url,
-            statusCode = 0,
-            responseMessage = exception.message,
+            responseCode = 0,
+            errorMessage = exception.message,
             data = buildData(
                 errorType = ERROR_TYPE_SUCCESS_BODY_PARSING,
                 httpMethod = httpMethod,
@@ -28,8 +28,8 @@ public class NetworkResultErrorLogger(
     public fun logErrorBodyParsingError(url: String, httpMethod: String, responseCode: Int, exception: Throwable) {
         eventLogger.networkEvent(
             url = url,
-            statusCode = responseCode,
-            responseMessage = exception.message,
+            responseCode = responseCode,
+            errorMessage = exception.message,
             data = buildData(
                 errorType = ERROR_TYPE_ERROR_BODY_PARSING,
                 httpMethod = httpMethod,

@@ -1,5 +1,7 @@
 package com.jalvolia.onedk.balance
 
+import com.jalvolia.platform.core.interfaces.financial.Currency
+
 /**
  * A missing balance defaults to zero in USD rather than null.
  */

@@ -21,7 +21,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import coil3.compose.AsyncImage
 import com.jalvolia.onedk.GlobalHeaderViewModel
-import com.jalvolia.onedk.LocalOneDkStore
+import com.jalvolia.onedk.localOneDkStore
 import com.jalvolia.onedk.R
 import com.jalvolia.onedk.profile.UserInfo
 import com.jalvolia.onedk.redux.StoreProvider
@@ -47,23 +47,23 @@ internal fun BrandPartnerView(
 ) {
     // One composition-bound scope serves all five store selectors.
     val coroutineScope = rememberCoroutineScope()
-    val brandPartnerAssetURL by LocalOneDkStore.rememberSelectedState(
+    val brandPartnerAssetURL by localOneDkStore.rememberSelectedState(
         selector = { it.userInfo.brandPartnerAssetURL },
         coroutineScope = coroutineScope
     )
-    val hasResponsibleGamingConfig by LocalOneDkStore.rememberSelectedState(
+    val hasResponsibleGamingConfig by localOneDkStore.rememberSelectedState(
         selector = { it.userInfo.hasResponsibleGamingConfig },
         coroutineScope = coroutineScope
     )
-    val responsibleUseLogoUrl by LocalOneDkStore.rememberSelectedState(
+    val responsibleUseLogoUrl by localOneDkStore.rememberSelectedState(
         selector = { it.userInfo.responsibleUseInfo?.logoUrl },
         coroutineScope = coroutineScope
     )
-    val responsibleType by LocalOneDkStore.rememberSelectedState(
+    val responsibleType by localOneDkStore.rememberSelectedState(
         selector = { it.userInfo.responsibleUseInfo?.responsibleUseType },
         coroutineScope = coroutineScope
     )
-    val productIdentifier by LocalOneDkStore.rememberSelectedState(
+    val productIdentifier by localOneDkStore.rememberSelectedState(
         selector = { it.productIdentifier },
         coroutineScope = coroutineScope
     )
@@ -77,7 +77,7 @@ internal fun BrandPartnerView(
         if (hasResponsibleGamingConfig) {
             ResponsibleUseLogo(
                 modifier = Modifier.testTag("button-onedk-responsible-gaming"),
-                responsibleUseLogo = ResponsibleUseLogo(
+                logo = ResponsibleUseLogo(
                     logoUrl = responsibleUseLogoUrl,
                     responsibleUseType = responsibleType,
                     productIdentifier = productIdentifier
@@ -136,11 +136,11 @@ private fun PreviewImpl(isDarkTheme: Boolean = false) {
         // The mock store is given only a brand partner URL, so this preview shows the partner
         // image path.
         StoreProvider(
-            LocalOneDkStore,
+            localOneDkStore,
             GlobalHeaderViewModel.mock(
                 LocalContext.current, UserInfo(
                     brandPartnerAssetURL = "https://assets.example/static/brand-partner-logo.png",
-                ), isDarkTheme = isDarkTheme
+                ), isDarkMode = isDarkTheme
             ).store
         ) {
             BrandPartnerView()

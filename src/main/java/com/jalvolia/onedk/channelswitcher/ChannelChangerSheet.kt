@@ -47,7 +47,7 @@ fun ChannelChangerSheet(view: WebView?) {
     )
 
     val isDarkMode by localOneDkStore.rememberSelectedState(
-        selector = { state -> state.channelSwitcherData.isDarkMode },
+        selector = { state -> state.isDarkMode },
         coroutineScope = coroutineScope
     )
 

@@ -25,7 +25,7 @@ import androidx.navigation.NavBackStackEntry
 import com.jalvolia.libraries.logging.DkLog
 import com.jalvolia.mobilebase.webview.domain.model.WebProgress
 import com.jalvolia.mobilebase.webview.presentation.platformWebView.PlatformWebView
-import com.jalvolia.onedk.LocalOneDkStore
+import com.jalvolia.onedk.localOneDkStore
 import com.jalvolia.onedk.redux.rememberSelectedState
 import com.jalvolia.onedk.style.grey900
 import com.jalvolia.onedk.webview.WebViewManager
@@ -37,7 +37,7 @@ fun ChannelChangerSheetWebView(
     webViewManager: WebViewManager,
 ) {
     val coroutineScope = rememberCoroutineScope()
-    val onedkStore = LocalOneDkStore
+    val onedkStore = localOneDkStore
 
     val hasWebViewErrors by onedkStore.rememberSelectedState(
         selector = { it.channelSwitcherState.hasWebViewErrors },

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.onEach
 class ChannelChangerWebviewViewModel @AssistedInject constructor(
     @Assisted webViewManager: WebViewManager,
     platform: Platform
-) : PlatformWebViewViewModel(webViewManager.platformWebViewConfiguration, webViewManager.webViewContract, platform) {
+) : PlatformWebViewViewModel(webViewManager.getPlatformWebViewConfiguration(), webViewManager.webViewContract, platform) {
     private companion object {
         @Deprecated("This will be removed once PlatformWebViewClient is used for Channel Changer", ReplaceWith("PlatformWebViewClient.TAG"))
         const val TAG = "OneDkChannelChangerWebViewViewModel"
@@ -29,7 +29,7 @@ class ChannelChangerWebviewViewModel @AssistedInject constructor(
         // The manager's client receives this view model's user scripts before it is exposed as the
         // WebViewClient.
         webClient = webViewManager.dkWebViewClient.apply {
-            setScript(userScripts)
+            script = userScripts
         } as WebViewClient
 
         // Page parameters carry the platform name and the configured theme.

@@ -6,8 +6,8 @@ class SdkDaggerInjector(eventTrackingBridge: EventTrackingBridge) {
     init {
         // Builds the SDK component and registers it as the shared injector.
         val component =
-            DaggerSdkComponent.builder().sdkModule(SdkModule(eventTrackingBridge)).build()
+            DaggerSdkComponent.builder().build()
         // Each construction replaces any injector installed earlier, so the last call wins.
-        DaggerInjectorProvider.injector = component
+        DaggerInjectorProvider.setInjector(component)
     }
 }

@@ -23,6 +23,6 @@ class GlobalHeaderEnvironment(
     /**
      * Keeps the base class's middleware ahead of the header middleware in the returned list.
      */
-    override fun getMiddleware(): List<Middleware<GlobalHeaderState>> = super.getMiddleware() +
+    override val middleware: List<Middleware<GlobalHeaderState>> get() = super.middleware +
         createGlobalHeaderMiddleware(deeplinkDispatcher, callbacks, instanceId, isChannelChangerEnabled)
 }

@@ -203,18 +203,7 @@ class BottomSheetScreen {
                     modifier = Modifier.instrumentedDatadog("AnimatedVisibility", false),
                     visible = showTitle
                 ) {
-                    BottomSheetTitle(
-                        title = stringResource(currentSheet.value.title!!),
-                        undoAction = currentSheet.value.onBackClicked,
-                        closeAction = if(currentSheet.value.showCloseIcon) {
-                            currentSheet.value.onCloseClicked
-                        }else {
-                            null
-                        },
-                        backRight = currentSheet.value.closeIcon,
-                        titleCentered = currentSheet.value.centerTitle,
-                        isDarkMode = currentSheet.value.isDarkMode
-                    )
+                    BottomSheetTitleRow(this@BottomSheetScreen)
                 }
                 // Content is drawn only while the back stack entry is still reachable through the
                 // weak reference.

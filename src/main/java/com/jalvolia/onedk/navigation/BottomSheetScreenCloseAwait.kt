@@ -1,10 +1,12 @@
 package com.jalvolia.onedk.navigation
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetValue
 
 /**
  * Once the active sheet is hidden, hides the inactive sheet as well and notifies the close callback.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 internal suspend fun BottomSheetScreen.onSheetValueChange(
     oldState: SheetValue,
     newState: SheetValue

@@ -8,7 +8,7 @@ import com.jalvolia.onedk.GlobalHeaderState
 import com.jalvolia.onedk.webview.WebViewManager
 import com.jalvolia.redux.Store
 
-internal class BottomSheetViewModel : ViewModel() {
+class BottomSheetViewModel : ViewModel() {
     /**
      * Created on first launch and kept for the ViewModel's lifetime, so the same launcher survives
      * configuration changes.

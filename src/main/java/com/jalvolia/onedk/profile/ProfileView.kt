@@ -43,7 +43,7 @@ import com.jalvolia.designsystem.component.DkIconModel
 import com.jalvolia.onedk.GlobalHeaderActions
 import com.jalvolia.onedk.GlobalHeaderState
 import com.jalvolia.onedk.GlobalHeaderViewModel
-import com.jalvolia.onedk.LocalOneDkStore
+import com.jalvolia.onedk.localOneDkStore
 import com.jalvolia.onedk.R
 import com.jalvolia.onedk.redux.StoreProvider
 import com.jalvolia.onedk.redux.rememberDispatch
@@ -80,8 +80,8 @@ const val ROTATION_ANIMATION_DURATION = 1000
 @Composable
 fun ProfileView(){
     val scope = rememberCoroutineScope()
-    val dispatch = rememberDispatch(LocalOneDkStore)
-    val userInfo by rememberSelectedState(LocalOneDkStore, { state: GlobalHeaderState -> state.userInfo }, scope)
+    val dispatch = rememberDispatch(localOneDkStore)
+    val userInfo by rememberSelectedState(localOneDkStore, { state: GlobalHeaderState -> state.userInfo }, scope)
     // Logged-out users are treated as SUCCESS and given an empty avatar URL, so they never see the
     // warning badge or the loading ring, and always get the default icon.
     val geoLocationStatus = if (userInfo.isLoggedIn) userInfo.geolocationStatus else GeoLocationStatus.SUCCESS
@@ -323,13 +323,13 @@ private fun ProfilePreview(status: GeoLocationStatus = GeoLocationStatus.SUCCESS
         .background(if (dark)grey900 else white)
         .padding(spacing_6), contentAlignment = Alignment.TopStart) {
         StoreProvider(
-            LocalOneDkStore,
+            localOneDkStore,
             GlobalHeaderViewModel.mock(
                 LocalContext.current,
                 userInfo = UserInfo(isLoggedIn = true, geolocationStatus = status, avatarUrl =
                    if (hasAvatar) "https://avatars.example/profile/sample_avatar.jpeg" else ""
                 ),
-                theme = dark
+                isDarkMode = dark
             ).store
         ) {
             ProfileView()

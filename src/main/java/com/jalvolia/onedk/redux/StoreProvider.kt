@@ -64,6 +64,15 @@ fun <S, T> rememberSelectedState(
     return flow.collectAsStateWithLifecycle()
 }
 
+/**
+ * The same selection, called on the store key.
+ */
+@Composable
+fun <S, T> ProvidableCompositionLocal<Store<S>>.rememberSelectedState(
+    selector: (S) -> T,
+    coroutineScope: CoroutineScope,
+): State<T> = rememberSelectedState(this, selector, coroutineScope)
+
 @Composable
 fun <S, T> rememberSelectedState(
     key: ProvidableCompositionLocal<Store<S>>,

@@ -144,7 +144,7 @@ class WebViewManager(
 
         override fun onPageFinished(view: WebView?, url: String?) {
             // Keep the injected scripts as they were before the base handling
-            val injectableScripts: List<InjectableScript> = script
+            val injectableScripts: List<InjectableScript>? = script
             super.onPageFinished(view, url)
             // Whatever the base call left in script is replaced by the list captured before it.
             script = injectableScripts

@@ -59,7 +59,7 @@ class PusherClient(
 
                 // Allow custom hosts
                 if (host != null) {
-                    options.host = host
+                    options.setHost(host)
                 }
 
                 pusher = Pusher(apiKey, options)
@@ -90,7 +90,7 @@ class PusherClient(
         }
 
         // Private or public is decided by the payload type, not by the channel name.
-        val isPrivateChannel = isPrivateChannel(type)
+        val isPrivateChannel = type.isPrivateChannel()
         subscribeToChannel(
             isPrivateChannel,
             channelName
@@ -207,7 +207,7 @@ class PusherClient(
         if (!chunkedResponseMap.containsKey(chunkedEvent.uniqueId)) {
             chunkedResponseMap.put(
                 chunkedEvent.uniqueId,
-                ChunkedResponse(chunkedEvent.uniqueId, false, chunkedEvent.chunkCount)
+                ChunkedResponse<Any>(chunkedEvent.uniqueId, false, chunkedEvent.chunkCount)
             )
         }
         val chunkList = chunkedResponseMap[chunkedEvent.uniqueId]

@@ -45,7 +45,7 @@ class SimplePusherClient(var apiKey: String, var clusterId: String): PubSubManag
      */
     @Synchronized private fun getPusher(): Pusher {
         if (!hasInitialized) {
-            val options: PusherOptions = PusherOptions().apply { cluster = clusterId }
+            val options: PusherOptions = PusherOptions().apply { setCluster(clusterId) }
             pusher = runLoggingError { Pusher(apiKey, options) }
             // This listener only logs state changes and errors; it never reconnects.
             pusher.connection.bind(ConnectionState.ALL, object : ConnectionEventListener {
@@ -63,7 +63,7 @@ class SimplePusherClient(var apiKey: String, var clusterId: String): PubSubManag
         return pusher
     }
 
-    override fun <T: Any> subscribe(channelName: String, eventName: String, action: (T) -> Unit, type: Type): () -> Unit {
+    override fun <T> subscribe(channelName: String, eventName: String, action: (T) -> Unit, type: Type): () -> Unit {
         // If our list of channels is empty, then we need to connect to the pusher library
         //  note: if we're here, then we're subscribing to the first channel
         if (currentChannels.isEmpty()) {

@@ -37,7 +37,7 @@ data class ChunkedResponse<T: Any>(val id: String, val isCompressed: Boolean, va
 
         return if (isCompressed) {
             try {
-                val unzippedString: String? = safeUnzipBase64DecodeString(encodedString = base64EncodedContent)
+                val unzippedString: String? = safeUnzipBase64DecodeString(zippedBase64Str = base64EncodedContent)
 
                 // If we were able to unzip and decode the Base64 encoded string, then return the object
                 if (unzippedString != null) {

@@ -16,7 +16,7 @@ import org.apache.commons.io.IOUtils
 /**
  * Gson parses with type, not T, so the two must match or the caller fails when it uses the result.
  */
-internal inline fun <reified T> convertToResultObject(data: String, type: Type): T {
+internal fun <T> convertToResultObject(data: String, type: Type): T {
     return Gson().fromJson(data, type)
 }
 

@@ -62,7 +62,7 @@ object WebViewBindingAdapters {
     fun WebView.enableDarkMode(enableDarkMode: Boolean) {
         // False does nothing here; dark mode is never reverted by this adapter.
         if (enableDarkMode) {
-            UIUtil.applyDarkModeSetting(this)
+            with(UIUtil) { applyDarkModeSetting() }
         }
     }
 }

@@ -4,10 +4,10 @@ object APGeolocationConfiguration {
 
     private var currentConfiguration: APGeolocationSDKConfiguration = APGeolocationSDKConfiguration.default()
 
-    fun getConfiguration() = currentConfiguration
+    val configuration get() = currentConfiguration
 
     /**
-     * Replaces the whole configuration for every later getConfiguration call.
+     * Replaces the whole configuration for every later read of configuration.
      */
     fun setCustomConfiguration(config: APGeolocationSDKConfiguration) {
         currentConfiguration = config

@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Every event is sent under the single name LinkedAccountsEvent and told apart by its Action
  * property.
  */
-internal class LinkedAccountsTracker @Inject constructor(private val platform: PlatformInternal) {
+class LinkedAccountsTracker @Inject constructor(private val platform: PlatformInternal) {
 
     fun trackPresentLinkedAccountsWebview(provider: LinkedAccountProvider?) {
         // A null provider is logged as an empty string, not left out.

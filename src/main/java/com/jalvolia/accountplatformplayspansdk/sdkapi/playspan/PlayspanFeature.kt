@@ -10,7 +10,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.flow.StateFlow
 
-internal interface PlayspanFeature {
+interface PlayspanFeature {
     val isPlayspanDaemonRunningStateFlow: StateFlow<Boolean>
 
     @Deprecated("This property is not used anymore.")

@@ -6,6 +6,6 @@ object UserPlatformFactory {
     fun create(): UserPlatform = object : UserPlatform {
         // This is a getter, so every read fetches the service from the current injector instance.
         override val userService: UserService
-            get() = AuthPlatformInjectorProvider.getInstance().userService()
+            get() = AuthPlatformInjectorProvider.instance.userService()
     }
 }

@@ -33,7 +33,7 @@ open class CompetitionDialog(
 
         // Built before inflation so it can be bound as soon as the content view is set.
         competitionDialogViewModel = CompetitionDialogViewModel(
-                formattedHeaderText = formattedTimeForHeader,
+                formattedTimeForHeader = formattedTimeForHeader,
                 sportName = sportName,
                 scoringStyle = scoringStyle,
                 competitionDialog = this,

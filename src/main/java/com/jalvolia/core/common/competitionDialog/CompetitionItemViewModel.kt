@@ -32,11 +32,11 @@ data class CompetitionItemViewModel(
     private val isTba = tbaAttribute?.value?.equals("true", true) ?: false
 
     // An empty competition state counts as no status
-    private val ifNecessaryVisibility = !isNecessary(
+    private val ifNecessaryVisibility = !(
         competition.competitionState.orEmpty().uppercase().let { state ->
             if (state.isNotEmpty()) CompetitionStatus.valueOf(state) else CompetitionStatus.NONE
         }
-    )
+    ).isNecessary()
     val date: String = formatDate(competition.startTime)
     val time: String = formatTime(competition.startTime)
     /**

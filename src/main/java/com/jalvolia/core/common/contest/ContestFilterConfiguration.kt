@@ -202,7 +202,7 @@ abstract class ContestFilterConfiguration : Serializable {
 
         configurationItems.forEach {
             if (!ignoreSortByFilter || it !is SingleOptionContestItem) {
-                filtersMap[it.optionName] = it.metaData
+                filtersMap[it.optionName] = it.getMetaData()
             }
         }
 
@@ -217,7 +217,7 @@ abstract class ContestFilterConfiguration : Serializable {
     fun getFilterJson(): String {
         val filtersMap = LinkedHashMap<String, Any>()
         configurationItems.forEach {
-            filtersMap[it.optionName] = it.filterJson
+            filtersMap[it.optionName] = it.getFilterJson()
         }
 
         return JsonUtils.convertToJsonString(filtersMap)

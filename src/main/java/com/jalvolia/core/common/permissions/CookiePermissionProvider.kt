@@ -2,7 +2,7 @@ package com.jalvolia.core.common.permissions
 
 import com.auth0.android.jwt.JWT
 import com.jalvolia.core.common.util.cookies.DKCookieManager
-import com.jalvolia.core.common.util.cookies.DkCookie
+import com.jalvolia.core.common.util.cookies.DkSpecialCookie
 import io.reactivex.Completable
 import io.reactivex.subjects.BehaviorSubject
 
@@ -11,7 +11,7 @@ internal class CookiePermissionProvider(cookieManager: DKCookieManager) : Permis
    * Read once at construction, so refresh re-parses this same token rather than reading the cookie
    * again.
    */
-  private val permissionCookie: JWT? = cookieManager.getJwtCookie(DkCookie.JWE)
+  private val permissionCookie: JWT? = cookieManager.getJwtCookie(DkSpecialCookie.JWE)
 
   /**
    * Every Permission gets a subject with no initial value. Only the four parsed permissions ever

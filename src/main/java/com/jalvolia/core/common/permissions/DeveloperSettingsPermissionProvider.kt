@@ -3,7 +3,7 @@ package com.jalvolia.core.common.permissions
 import com.google.common.base.Optional
 import io.reactivex.subjects.BehaviorSubject
 
-internal class DeveloperSettingsPermissionProvider {
+class DeveloperSettingsPermissionProvider {
 
   /**
    * Each subject starts as absent, so subscribers always get a value at once.

@@ -44,7 +44,7 @@ class PromoGameViewModel(
      */
     val iconUrlProperty: LiveProperty<String> = BehaviorProperty("", promoGame.map { it.icon })
     val iconViewModel: DkImageViewModel = DkImageViewModelFactory.createDkImageViewModel(
-        url = iconUrlProperty,
+        urlSubject = iconUrlProperty,
         scaleType = DkImageViewModelFactory.ScaleType.FIT_CENTER
     )
     /**
@@ -71,9 +71,9 @@ class PromoGameViewModel(
             deepLinkDispatcher.translateAndDispatch(deepLinkDispatcher.parseDeepLink(it.link))
             eventTracker.trackEvent(
                 PromoGameEvent(
-                    action = PromoGameAction.ClickCAT,
-                    source = zone.source,
-                    promoLink = it.link
+                    PromoGameAction.ClickCAT,
+                    zone.source,
+                    it.link
                 )
             )
         }
@@ -86,9 +86,9 @@ class PromoGameViewModel(
         promoGame.firstOrError().safeSubscribe(lifecycleProvider) {
             eventTracker.trackEvent(
                 PromoGameEvent(
-                    action = PromoGameAction.ShowPromoGame,
-                    source = zone.source,
-                    promoLink = it.link
+                    PromoGameAction.ShowPromoGame,
+                    zone.source,
+                    it.link
                 )
             )
         }

@@ -17,7 +17,7 @@ class DkAuthorizer(
      * Blocks the caller until the service answers or fails. The request itself runs on the io
      * scheduler.
      */
-    override fun authorize(channelName: String?, socketId: String?): String {
+    override fun authorize(channelName: String, socketId: String): String? {
         return realtimeService.authenticate(channelName, socketId)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.mainThread())

@@ -123,7 +123,7 @@ class PlayersLeaderboardDualSourceRepository(
         // Find which competitions are live, and then subscribe to them and store their ids in a set
         val liveCompetitionIds = playersWithCompetitionResponse.competitionMap
             ?.values
-            ?.filter { it.competitionStatus.isLive }
+            ?.filter { it.competitionStatus.isLive() }
             ?.map { it.competitionCore.competitionId }
             ?.toSet()
             ?: emptySet()

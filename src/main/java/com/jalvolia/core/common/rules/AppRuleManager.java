@@ -59,4 +59,11 @@ public interface AppRuleManager {
     boolean isHomeScreenOddsTileEnabled();
 
     boolean isDkLiveEnabled(String sportId);
+
+    /**
+     * The experiment group name, "Enabled" when the channel changer is on.
+     */
+    String isOneDkChannelChangerEnabled();
+
+    boolean isOneDkHeaderEnabled();
 }

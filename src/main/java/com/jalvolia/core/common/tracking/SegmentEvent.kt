@@ -5,7 +5,7 @@ package com.jalvolia.core.common.tracking
  */
 interface SegmentEvent {
     val segmentEventName: String
-    val segmentProperties: Map<String, Any>?
+    val segmentProperties: Map<String, Any?>?
 
     // True when sent to Segment as a screen event, false for a track event.
     val isScreenEvent: Boolean

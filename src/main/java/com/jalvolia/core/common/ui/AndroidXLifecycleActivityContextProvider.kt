@@ -21,9 +21,10 @@ import java.util.Locale
  * A [ActivityContextProvider] implementation that can tap into whatever lifecycle events
  * have already occurred for the [FragmentActivity] passed into it.
  */
-class AndroidXLifecycleActivityContextProvider(override val activity: FragmentActivity) : ActivityContextProvider {
-    override val context: Context
-        get() = activity
+class AndroidXLifecycleActivityContextProvider(private val activity: FragmentActivity) : ActivityContextProvider {
+    override fun getActivity(): FragmentActivity = activity
+
+    override fun getContext(): Context = activity
 
     /**
      * Each provider owns its own emitter, and getLifecycle exposes only events emitted through it.

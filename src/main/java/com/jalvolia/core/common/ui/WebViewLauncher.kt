@@ -9,7 +9,7 @@ interface WebViewLauncher {
     /**
      * Every method except openBrowser takes a Context to launch from.
      */
-    fun openJalvoLiaWebView(context: Context, path: String, title: String)
+    fun openJalvoLiaWebView(context: Context, path: String, title: String?)
 
     fun openAccountRecovery(context: Context, strongAuthInitializationKey: String, redactedEmail: String)
 

@@ -50,7 +50,7 @@ class FlexibleUpdateUtil(
     fun checkForUpdate(): SingleSubject<UpdateResult> {
         val updatePossible = SingleSubject.create<UpdateResult>()
         // If the lookup fails, the error is only tracked and updatePossible never emits.
-        val disposable = appUpdateProvider.appUpdateInfo
+        val disposable = appUpdateProvider.getAppUpdateInfo()
                 .subscribe(
                         { appUpdateInfo: AppUpdateInfo ->
                             if (canUpdate(appUpdateInfo)) {
@@ -86,7 +86,7 @@ class FlexibleUpdateUtil(
     fun resumeUpdate() {
         // Acts on the current install status without registering the listener. For example, a
         // download that finished while the app was away still shows the install snackbar.
-        val disposable = appUpdateProvider.appUpdateInfo.subscribe(
+        val disposable = appUpdateProvider.getAppUpdateInfo().subscribe(
                 { appUpdateInfo: AppUpdateInfo ->
                     availableVersionCode = appUpdateInfo.availableVersionCode()
                     handleUpdateStates(appUpdateInfo.installStatus())
@@ -126,7 +126,7 @@ class FlexibleUpdateUtil(
             resourceLookup.getString(R.string.download_complete_snackbar),
             null,
             resourceLookup.getString(R.string.accept_install),
-            action = {
+            acknowledgeAction = {
                 eventTracker.trackEvent(
                     InAppUpdatesEvent.ClickYesOnSnackbar(
                         availableVersionCode
@@ -135,7 +135,7 @@ class FlexibleUpdateUtil(
                 appUpdateProvider.beginInstallUpdate()
             },
             false,
-            bottomPadding = BOTTOM_PADDING
+            paddingBottom = BOTTOM_PADDING
         )
     }
 
@@ -146,11 +146,11 @@ class FlexibleUpdateUtil(
                 resourceLookup.getString(R.string.download_incomplete_snackbar),
                 null,
                 resourceLookup.getString(R.string.retry_download),
-                action = {
+                acknowledgeAction = {
                     startUpdateFlow()
                 },
                 false,
-                bottomPadding = BOTTOM_PADDING
+                paddingBottom = BOTTOM_PADDING
         )
     }
 
@@ -159,14 +159,14 @@ class FlexibleUpdateUtil(
                 SnackbarDuration.LONG,
                 resourceLookup.getString(R.string.update_cancelled_snackbar),
                 false,
-                bottomPadding = BOTTOM_PADDING
+                paddingBottom = BOTTOM_PADDING
         )
     }
 
     @SuppressLint("CheckResult")
     fun onCancelledUpdate() {
         //User clicked cancel on the Play store dialog, disable the update for this version
-        val disposable = appUpdateProvider.appUpdateInfo.subscribe({ appUpdateInfo: AppUpdateInfo ->
+        val disposable = appUpdateProvider.getAppUpdateInfo().subscribe({ appUpdateInfo: AppUpdateInfo ->
             customSharedPrefs.putInt(UPDATE_DECLINED, appUpdateInfo.availableVersionCode())
         }, { e: Throwable -> eventTracker.trackEvent(ExceptionEvent(e)) })
         disposables.add(disposable)

@@ -1,5 +1,6 @@
 package com.jalvolia.core.common.util
 
+import com.afollestad.materialdialogs.StackingBehavior
 import com.afollestad.materialdialogs.MaterialDialog
 import com.jalvolia.core.common.R
 import com.jalvolia.core.common.ui.ContextProvider
@@ -45,7 +46,7 @@ open class AccountRestrictedHandler(
                 customerSupportHandler.openContactSupport()
                 contextProvider.activity.finish()
             }
-            .forceStacking(true)
+            .stackingBehavior(StackingBehavior.ALWAYS)
             .build()
 
         dialog.show()

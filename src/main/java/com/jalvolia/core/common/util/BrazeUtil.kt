@@ -1,6 +1,8 @@
 package com.jalvolia.core.common.util
 
+import android.app.Notification
 import com.braze.Braze
+import com.braze.IBrazeNotificationFactory
 import com.braze.models.push.BrazeNotificationPayload
 
 class BrazeUtil(val customSharedPrefs: CustomSharedPrefs) {
@@ -11,9 +13,11 @@ class BrazeUtil(val customSharedPrefs: CustomSharedPrefs) {
         if (shouldSuppress) {
             // A factory that returns null builds no notification, so pushes are dropped. The flag
             // is stored first; passing null restores the default factory.
-            Braze.setCustomBrazeNotificationFactory { _: BrazeNotificationPayload -> null }
+            Braze.customBrazeNotificationFactory = object : IBrazeNotificationFactory {
+                override fun createNotification(payload: BrazeNotificationPayload): Notification? = null
+            }
         } else {
-            Braze.setCustomBrazeNotificationFactory(null)
+            Braze.customBrazeNotificationFactory = null
         }
     }
 }

@@ -5,7 +5,7 @@ import android.util.Base64
 import com.auth0.android.jwt.JWT
 import com.jalvolia.common.apiclient.util.JsonUtil
 import com.jalvolia.core.common.util.cookies.DKCookieManager
-import com.jalvolia.core.common.util.cookies.DkCookie
+import com.jalvolia.core.common.util.cookies.DkSpecialCookie
 import com.jalvolia.core.common.util.cookies.models.StidnCookie
 import com.jalvolia.core.util.DKNetworkHelper
 import com.jalvolia.core.util.tracking.trackers.NewRelicEventTracker
@@ -53,12 +53,11 @@ class WebkitDKCookieManager : DKCookieManager {
         return null
     }
 
-    override fun getJwtCookie(cookie: DkCookie): JWT? {
+    override fun getJwtCookie(cookie: DkSpecialCookie): JWT? {
         return getJwtFromCookie(cookie.cookieName)
     }
 
-    override val stidnCookie: StidnCookie?
-        get() {
+    override fun getStidnCookie(): StidnCookie? {
             // The STIDN value is Base64-encoded JSON. A missing or empty cookie returns null.
             val cookieValue = getCookieValue(stidnCookieName, true)
             if (!Strings.isNullOrEmpty(cookieValue)) {

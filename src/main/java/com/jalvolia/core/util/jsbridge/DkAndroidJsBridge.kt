@@ -317,18 +317,18 @@ class DkAndroidJsBridge(
         }
         val appContext = DkAppContext(
             contractVersion = contractVersion.toString(),
-            appVersion = buildManager.appVersion,
-            appName = buildManager.appName,
-            featureFlags = emptyMap(),
+            version = buildManager.getAppVersion(),
+            name = buildManager.getAppName(),
+            pageParams = emptyMap(),
             deviceInfo = DeviceInfo(
-                model = buildManager.model,
-                manufacturer = buildManager.manufacturer,
-                platform = "Android",
-                platformVersion = buildManager.systemVersion,
+                deviceModel = buildManager.getModel(),
+                deviceName = buildManager.getManufacturer(),
+                systemName = "Android",
+                systemVersion = buildManager.getSystemVersion(),
             ),
             userData = UserData(
-                region = gcToken?.location ?: "",
-                experience = gcToken?.siteExperience ?: ""
+                geolocation = gcToken?.location ?: "",
+                siteExperience = gcToken?.siteExperience ?: ""
             )
         )
         val appContextJson = Gson().toJson(appContext)

@@ -171,4 +171,14 @@ public class DefaultAppRuleManager implements AppRuleManager {
     public boolean isHomeScreenV3Enabled() {
         return mRuleManager.getRuleValue(Rule.HomeScreenV3Enabled, Boolean.class);
     }
+
+    @Override
+    public String isOneDkChannelChangerEnabled() {
+        return mRuleManager.getRuleValue(Rule.AndroidOneDkChannelChangerEnabled, String.class);
+    }
+
+    @Override
+    public boolean isOneDkHeaderEnabled() {
+        return mRuleManager.getRuleValue(Rule.AndroidOneDkHeaderEnabled, Boolean.class);
+    }
 }

@@ -50,6 +50,7 @@ public enum Rule {
      * The value type is String, so requesting Boolean.class for this rule fails the type check.
      */
     AndroidOneDkChannelChangerEnabled(String.class),
+    AndroidOneDkHeaderEnabled(Boolean.class),
     FacebookSignUpButtonEnabled(Boolean.class),
 
     TournamentDetailsWaitingRoomDefaultTab(Boolean.class),

@@ -83,7 +83,7 @@ object BindingAdaptersK {
     @BindingAdapter("onNativeExceptionCaught")
     @JvmStatic
     fun ResilientViewPager.onNativeExceptionCaught(onNativeExceptionCaught: ((MotionEvent?, Exception?) -> Unit)) {
-        setOnNativeExceptionCaught(onNativeExceptionCaught)
+        this.onNativeExceptionCaught = onNativeExceptionCaught
     }
 
     @JvmStatic

@@ -159,8 +159,8 @@ data class AppConfigState(
             // null. UserRegion is always the fixed "anywhere", so the region field is not used
             // here.
             return DKMobileBaseAppHost(
-                appVersion = appInfo.versionName,
-                applicationKey = product?.marketingLabel ?: appInfo.name,
+                version = appInfo.versionName,
+                name = product?.getMarketingLabel() ?: appInfo.name,
                 deepLinkPrefix = appInfo.deepLinkPrefix,
                 environment =
                     when (environment) {
@@ -172,13 +172,13 @@ data class AppConfigState(
                         else -> com.jalvolia.platform.core.interfaces.core.Environment.PRODUCTION
                     },
                 deviceInfo = DKMobileBaseDeviceInfo(
-                    createAuthClientId = deviceInfo.deviceInstallKey,
+                    installKey = deviceInfo.deviceInstallKey,
                     deviceKey = deviceInfo.deviceKey,
-                    androidAdvertisingId = deviceInfo.deviceId,
+                    deviceId = deviceInfo.deviceId,
                 ),
                 userData = DKMobileBaseUserData(
-                    UserRegion = "anywhere",
-                    UserSiteExperience = siteExperience.name,
+                    geolocation = "anywhere",
+                    siteExperience = siteExperience.name,
                 ),
             )
         }
@@ -210,7 +210,7 @@ data class AppConfigState(
     // This reads the geo manager's last known location on every access. It is not held in this
     // state, so copy() and equals() never include it.
     val location: String
-        get() = GeoAppManager.lastKnownLocation
+        get() = GeoAppManager.getLastKnownLocation().orEmpty()
 
     @Deprecated(
         "Deprecated Since Platform 2.1.x",

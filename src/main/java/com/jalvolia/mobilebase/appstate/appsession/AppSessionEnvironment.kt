@@ -9,6 +9,6 @@ interface AppSessionEnvironment {
     /**
      * Supplies the starting state and the middlewares for the app session store.
      */
-    fun getInitialState(): AppSessionState
-    fun getAppSessionMiddleware(): List<Middleware<AppSessionState>>
+    val initialState: AppSessionState
+    val appSessionMiddleware: List<Middleware<AppSessionState>>
 }

@@ -36,10 +36,10 @@ class AppSessionModule {
     @Singleton
     fun provideAppSessionStore(environment: AppSessionEnvironment): Store<AppSessionState> {
         // Only these two actions change state; every other action returns the same state object.
-        val appSessionReducer: ReducerTyped<AppSessionState, Action> = { state, action ->
+        val appSessionReducer: ReducerTyped<AppSessionState, Action> = ReducerTyped { state, action ->
             when (action) {
-                is AppSessionActions.UpdateSessionTime -> state.copy(lastSessionTime = action.time)
-                is AppSessionActions.UpdateLastLoginDateTime -> state.copy(lastSignInTime = action.dateTime)
+                is AppSessionActions.UpdateSessionTime -> state.copy(currentSessionTime = action.time)
+                is AppSessionActions.UpdateLastLoginDateTime -> state.copy(lastLoginDateTime = action.dateTime)
                 else -> state
             }
         }

@@ -78,7 +78,7 @@ fun com.jalvolia.platform.core.interfaces.core.Environment.toEnvironment(): Envi
 fun com.jalvolia.platform.core.interfaces.core.SiteExperience.toSiteExperience(): SiteExperience {
     return SiteExperience(
         name = this.name,
-        isAuthoritative = this.isAuthoritative
+        authoritative = this.isAuthoritative
     )
 }
 const val APP_CONFIG_GSON = "APP_CONFIG_GSON"
@@ -137,7 +137,7 @@ class AppStateModule {
                 region = "US",
                 siteExperience = siteExperience,
                 language = "en_us",
-                isDebugEnabled = (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0,
+                isDebug = (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0,
                 logLevel = LogLevel.WARN,
                 pusherInfo = PusherInfo(
                     PusherKeys.getPusherKey(environment),
@@ -150,11 +150,11 @@ class AppStateModule {
                 deviceInfo = deviceInfo,
                 appInfo = appInfo,
                 playspanConfig = PlayspanConfig(PlayspanProductConfig(0, null, false, false, emptyList())),
-                options = emptyList(),
+                overrideSiteExperienceOptions = emptyList(),
                 isAllStartupTaskFinished = false,
-                directoryPath = "${context.filesDir.absolutePath}/Logs",
+                logFolder = "${context.filesDir.absolutePath}/Logs",
                 betVisionDMA = null,
-                productId = platform.legacyProductInfo.product
+                product = platform.legacyProductInfo.product
             )
 
             // Tracking middleware comes first. Each custom middleware calls next(action) before
@@ -287,9 +287,9 @@ class AppStateModule {
                         // The flag is true only for a non-null override. A null override clears
                         // it.
                         if (action.siteExperience != null)
-                            state.copy(isSiteExperienceOverridden = true)
+                            state.copy(siteExperienceOverride = true)
                         else
-                            state.copy(isSiteExperienceOverridden = false)
+                            state.copy(siteExperienceOverride = false)
                     }
                     is AppConfigActions.UpdateLanguage -> {
                         state.copy(language = action.language)
@@ -325,7 +325,7 @@ class AppStateModule {
                     }
 
                     is AppConfigActions.UpdateOverrideSiteExperience -> {
-                        state.copy(options = action.options)
+                        state.copy(overrideSiteExperienceOptions = action.options)
                     }
 
                     is AppConfigActions.UpdateLogoutUsersOnHardClose -> {
@@ -340,13 +340,13 @@ class AppStateModule {
                     }
 
                     is AppConfigActions.SetExternalPaymentMethods -> {
-                        state.copy(whitelistedWords = action.whitelistedWords)
+                        state.copy(externalPaymentMethods = action.whitelistedWords)
                     }
 
                     is AppConfigActions.LoadedBetVisionDMA -> {
                         // The DMA is stored on the AppConfigState companion as well as in the
                         // store state.
-                        AppConfigState.setBetVisionDMA(action.dma)
+                        AppConfigState.betVisionDMA = action.dma
                         state.copy(betVisionDMA = action.dma)
                     }
 
@@ -439,6 +439,6 @@ class AppStateModule {
     fun providesAppMetricsManager(dataStoreManager: DataStoreManager, platform: Platform) =
         AppMetricsManager(
             dataStoreManager,
-            getVersionCode = { platform.core.appInfo.versionCode }
+            buildNumberProvider = { platform.core.appInfo.versionCode }
         )
 }

@@ -1,6 +1,6 @@
 package com.jalvolia.mobilebase.appstate.metrics
 
-interface BuildNumberProvider {
+fun interface BuildNumberProvider {
     /**
      * Any change from the stored value makes the next launch a VersionChange.
      */

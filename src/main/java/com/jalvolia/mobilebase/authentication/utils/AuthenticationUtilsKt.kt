@@ -42,16 +42,16 @@ fun String?.base64Decode(): String? {
         } catch (e: IllegalArgumentException) {
             DkLog.e(
                 tag = "base64Decode",
-                msg = "Failed to convert Base64 String to String.",
-                t = e
+                message = "Failed to convert Base64 String to String.",
+                throwable = e
             )
 
             null
         } catch (e: UnsupportedOperationException) {
             DkLog.e(
                 tag = "base64Decode",
-                msg = "Failed to convert Base64 String to String.",
-                t = e
+                message = "Failed to convert Base64 String to String.",
+                throwable = e
             )
 
             null

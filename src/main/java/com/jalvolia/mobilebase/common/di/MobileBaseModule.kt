@@ -40,7 +40,7 @@ object MobileBaseModule {
     @Singleton
     fun providesAlertManager(
         @ApplicationContext context: Context,
-    ): IAlertManager = AlertManager(applicationContext = context)
+    ): IAlertManager = AlertManager(context = context)
 
     @Provides
     @Singleton

@@ -20,7 +20,9 @@ class FirstLaunchRepository @Inject constructor(@ApplicationContext private val 
     /**
      * Cache the value read on first access.
      */
-    override val isFirstLaunch: Boolean by lazy { getSharedPreferences().getBoolean(firstLaunchKey, true) }
+    private val firstLaunch: Boolean by lazy { getSharedPreferences().getBoolean(firstLaunchKey, true) }
+
+    override fun isFirstLaunch(): Boolean = firstLaunch
 
     override fun firstLaunchComplete() {
         with(getSharedPreferences().edit()) {

@@ -89,7 +89,7 @@ class DefaultLanguageProvider(
                     language = PlatformLanguage(
                         code = locale.language,
                         isDefault = locale.language.lowercase() == defaultLanguageCode.lowercase(),
-                        isPlatformUpdated = true,
+                        isFeatureFlagApplied = true,
                     ),
                 ),
             )
@@ -134,8 +134,8 @@ class DefaultLanguageProvider(
 
     private fun trackLanguageEvent(deviceLanguage: String, appliedLocale: java.util.Locale) {
         platform.log.analytics(
-            eventName = "SET_LOCALE_UPDATED_EVENT",
-            parameters = mutableMapOf(
+            title = "SET_LOCALE_UPDATED_EVENT",
+            data = mutableMapOf(
                 "device_language" to deviceLanguage,
                 "applied_language" to appliedLocale.toLanguageTag(),
                 "supported_languages" to localeFeatureFlagManager.supportedLanguagesFlow.value.joinToString(
@@ -161,7 +161,7 @@ class DefaultLanguageProvider(
             platform.log.event(
                 BrazeEvent(
                     eventName = EVENT_LANGUAGE_UPDATED,
-                    attributes = mapOf(
+                    brazeProperties = mapOf(
                         PROP_LANGUAGE_CODE to currentLanguage
                     )
                 )

@@ -137,7 +137,7 @@ class LanguageChangeListener @Inject constructor(
 	 */
 	fun handleLanguageChange() {
 
-		val activity = platformInternal.core.currentActivity
+		val activity = platformInternal.core.currentActivity!!
 		// Computed outside the try, so exceptions while reading the locale list are not caught
 		// below.
 		val toLocalesList = DeviceLanguageProviderUtil.calculateLocaleList(activity).toLanguageOnlyTags()
@@ -179,7 +179,7 @@ class LanguageChangeListener @Inject constructor(
 			"strategy" to strategy.name
 		)
 
-		platformInternal.log.event("LanguageChange", "",properties = properties)
+		platformInternal.log.event("LanguageChange", "",data = properties)
 	}
 
 	/**

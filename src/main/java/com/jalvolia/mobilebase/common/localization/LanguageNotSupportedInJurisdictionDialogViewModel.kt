@@ -52,7 +52,7 @@ class LanguageNotSupportedInJurisdictionDialogViewModel(
         object : ViewModelEnvironment {
             override val platformInternal = platformInternal
 
-            override val filteredSupportedLanguagesFlow = localeFeatureFlagManager.getFilterSupportedLanguagesFlow()
+            override val filteredSupportedLanguagesFlow = localeFeatureFlagManager.filterSupportedLanguagesFlow
 
             override val handleLanguageChangeStrategy =
                 platformInternal.core.configuration.handleLanguageChangeStrategy
@@ -69,7 +69,7 @@ class LanguageNotSupportedInJurisdictionDialogViewModel(
                 get() = platformInternal.state.value.geolocation.siteExperience.name
 
             override val lastDialogJurisdiction: String?
-                get() = deviceLanguageProvider.lastDialogJurisdiction
+                get() = deviceLanguageProvider.getLastDialogJurisdiction()
 
             override fun handleLanguageChange() {
                 languageChangeListener.handleLanguageChange()
@@ -159,7 +159,7 @@ class LanguageNotSupportedInJurisdictionDialogViewModel(
                         if (actualLang != currentLang) {
                             HandleLanguageChangeStrategy.RECREATE_ACTIVITY.execute(
                                 viewModelEnvironment.platformInternal.core
-                                    .getCurrentActivity(),
+                                    .currentActivity!!,
                             )
                         }
                         showDialog.value = false
@@ -183,8 +183,8 @@ class LanguageNotSupportedInJurisdictionDialogViewModel(
             HandleLanguageChangeStrategy.RECREATE_ACTIVITY -> {
                 {
                     DkButton(
-                        text = stringResource(R.string.language_continue),
-                        onClick = onDismiss,
+                        title = stringResource(R.string.language_continue),
+                        clickAction = onDismiss,
                     )
                 }
             }
@@ -192,8 +192,8 @@ class LanguageNotSupportedInJurisdictionDialogViewModel(
             HandleLanguageChangeStrategy.CLOSE_APP -> {
                 {
                     DkButton(
-                        text = stringResource(R.string.close_app),
-                        onClick = onDismiss,
+                        title = stringResource(R.string.close_app),
+                        clickAction = onDismiss,
                     )
                 }
             }
@@ -201,9 +201,9 @@ class LanguageNotSupportedInJurisdictionDialogViewModel(
             HandleLanguageChangeStrategy.USER_PROMPT -> {
                 {
                     DkButton(
-                        text = stringResource(R.string.manually_close_app),
-                        onClick = onDismiss,
-                        buttonState = ButtonState.Disabled,
+                        title = stringResource(R.string.manually_close_app),
+                        clickAction = onDismiss,
+                        state = ButtonState.Disabled,
                     )
                 }
             }

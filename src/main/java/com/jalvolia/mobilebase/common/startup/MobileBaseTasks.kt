@@ -40,55 +40,59 @@ class MobileBaseTasks @Inject constructor(
     private var _featureFlag: List<MobileBaseStartupFeatureFlag> = listOf()
 
     init {
-        val checkUserDetailsTask = Task.Builder("Check and update user data")
-            .setCachePolicy(CachePolicy.AlwaysCachePolicy())
-            .setAction {
+        val checkUserDetailsTask = Task.Builder<Unit>("Check and update user data").apply {
+            cachePolicy = CachePolicy.AlwaysCachePolicy()
+            action = {
                 getUserDetailsForCookie()
             }
-            .build()
+        }.build()
         TaskGraph.instance.register(checkUserDetailsTask)
 
         // Its action is empty. It only joins, so the tasks that depend on it start after the user
         // data check.
-        val mobilebasetasks = Task.Builder("MobileBaseTasks")
-            .setCachePolicy(CachePolicy.AlwaysCachePolicy())
-            .setAction { }
-            .dependsOn("Check and update user data")
-            .build()
+        val mobilebasetasks = Task.Builder<Unit>("MobileBaseTasks").apply {
+            cachePolicy = CachePolicy.AlwaysCachePolicy()
+            action = { }
+            dependsOn("Check and update user data")
+        }.build()
         TaskGraph.instance.register(mobilebasetasks)
 
-        val listenForSiteExperienceChanges = Task.Builder("Listen to SiteExp Changes")
-            .setCachePolicy(CachePolicy.AlwaysCachePolicy())
-            .setAction {
+        val listenForSiteExperienceChanges = Task.Builder<Unit>("Listen to SiteExp Changes").apply {
+            cachePolicy = CachePolicy.AlwaysCachePolicy()
+            action = {
                 listenForSiteExperienceChanges()
-            }.dependsOn("MobileBaseTasks")
-            .build()
+            }
+            dependsOn("MobileBaseTasks")
+        }.build()
         TaskGraph.instance.register(listenForSiteExperienceChanges)
 
-        val startObservabilityTask = Task.Builder("Dk Observability")
-            .setCachePolicy(CachePolicy.AlwaysCachePolicy())
-            .setAction {
+        val startObservabilityTask = Task.Builder<Unit>("Dk Observability").apply {
+            cachePolicy = CachePolicy.AlwaysCachePolicy()
+            action = {
                 startObservability()
-            }.dependsOn("MobileBaseTasks")
-            .build()
+            }
+            dependsOn("MobileBaseTasks")
+        }.build()
         TaskGraph.instance.register(startObservabilityTask)
 
-        val appLanguageUpdateTask = Task.Builder("FF Language Update")
-            .setCachePolicy(CachePolicy.NeverCachePolicy())
-            .setAction {
+        val appLanguageUpdateTask = Task.Builder<Unit>("FF Language Update").apply {
+            cachePolicy = CachePolicy.NeverCachePolicy()
+            action = {
                 setupAppLanguage()
-            }.dependsOn("MobileBaseTasks")
-            .build()
+            }
+            dependsOn("MobileBaseTasks")
+        }.build()
         TaskGraph.instance.register(appLanguageUpdateTask)
 
         val setupFrameRateTrackerTask =
             if (_featureFlag.contains(MobileBaseStartupFeatureFlag.ENABLE_FRAME_RATE_TRACKER)) {
-                Task.Builder("Frame Rate Tracker")
-                    .setCachePolicy(CachePolicy.AlwaysCachePolicy())
-                    .setAction {
+                Task.Builder<Unit>("Frame Rate Tracker").apply {
+                    cachePolicy = CachePolicy.AlwaysCachePolicy()
+                    action = {
                         setupFrameRateTracker()
-                    }.dependsOn("MobileBaseTasks")
-                    .build()
+                    }
+                    dependsOn("MobileBaseTasks")
+                }.build()
             } else {
                 null
             }
@@ -104,11 +108,11 @@ class MobileBaseTasks @Inject constructor(
         }
 
         // Also an empty join task. Awaiting it runs every task named in androidTasks.
-        val androidTasksTask = Task.Builder("MobileBaseTasksExecute")
-            .setCachePolicy(CachePolicy.AlwaysCachePolicy())
-            .setAction { }
-            .dependsOn(*androidTasks.toTypedArray())
-            .build()
+        val androidTasksTask = Task.Builder<Unit>("MobileBaseTasksExecute").apply {
+            cachePolicy = CachePolicy.AlwaysCachePolicy()
+            action = { }
+            dependsOn(*androidTasks.toTypedArray())
+        }.build()
 
         TaskGraph.instance.register(androidTasksTask)
         DkLog.i("TaskMaster", TaskGraph.instance.generateVisualRepresentation())
@@ -207,22 +211,22 @@ class MobileBaseTasks @Inject constructor(
     private fun startObservability() {
         // Snapshot of current state, so a value exists before the combined flow first emits.
         val defaultEvent = UserProperty(
-            geoState = appConfigManager.stateFlow.value.siteExperience,
-            appState = appConfigManager.stateFlow.value.environment,
-            zipCode = GeoAppManager.lastKnownLocation ?: "",
+            siteExperience = appConfigManager.stateFlow.value.siteExperience,
+            environment = appConfigManager.stateFlow.value.environment,
+            location = GeoAppManager.getLastKnownLocation() ?: "",
             visitorId = platform.state.value.session.visitorId,
-            developer = platform.state.value.session.isDeveloper,
+            isDkEmployee = platform.state.value.session.isDeveloper,
             userKey = platform.state.value.session.run { if (this is SessionStatus.User) userKey else null }
         )
         // A new property set is built only when app config or platform state emits. A location
         // change alone does not trigger one.
         val eventFlow = combine(appConfigManager.stateFlow, platform.stateInternal){ appConfig, platform ->
             UserProperty(
-                geoState = appConfig.siteExperience,
-                appState = appConfig.environment,
-                zipCode = GeoAppManager.lastKnownLocation ?: "",
+                siteExperience = appConfig.siteExperience,
+                environment = appConfig.environment,
+                location = GeoAppManager.getLastKnownLocation() ?: "",
                 visitorId = platform.platformState.session.visitorId,
-                developer = platform.platformState.session.isDeveloper,
+                isDkEmployee = platform.platformState.session.isDeveloper,
                 userKey = platform.platformState.session.run { if (this is SessionStatus.User) userKey else null }
             )
         }.stateIn(scope, SharingStarted.Lazily, defaultEvent)

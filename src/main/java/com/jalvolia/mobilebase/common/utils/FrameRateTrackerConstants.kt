@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class FrameRateTrackerConstants(
     @SerializedName("FrameRateTrackingProbabilityPercent")
-    val FrameRateTrackingProbabilityPercent: Int,
+    val frameRateTrackingProbabilityPercent: Int,
     @SerializedName("FrameRateTrackingTimeLimits")
-    val FrameRateTrackingTimeLimits: Set<Int>
+    val frameRateTrackingTimeLimits: Set<Int>
 )

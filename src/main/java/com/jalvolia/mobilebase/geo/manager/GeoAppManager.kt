@@ -107,8 +107,8 @@ object GeoAppManager : GeoManager {
         val softGeolocationFlow = geolocationCoordinator.softGeolocationState
             .mapNotNull { softGeolocation ->
                 SiteExperience(
-                    siteExperience = softGeolocation.siteExperience ?: lastKnownValidSiteExperience(),
-                    isAuthoritative = false
+                    name = softGeolocation.siteExperience ?: lastKnownValidSiteExperience(),
+                    authoritative = false
                 )
             }
         // Only Success is authoritative. Error falls back to the last known value as
@@ -138,7 +138,7 @@ object GeoAppManager : GeoManager {
     }
 
     internal val geolocationCoordinator: APGeolocationCoordinator
-        get() = APGeolocationCoordinator.instance
+        get() = APGeolocationCoordinator.getInstance()
 
     override fun getLastKnownLocation(): String? {
         return geolocationCoordinator.lastKnownLocation()
@@ -149,13 +149,13 @@ object GeoAppManager : GeoManager {
     }
 
     override fun getLastKnownValidProducts(): List<String> {
-        return geolocationCoordinator.lastKnownValidProducts()
+        return geolocationCoordinator.lastKnownValidProducts().orEmpty()
     }
 
     override fun getLastKnownSiteExperienceObject(): SiteExperience {
         return SiteExperience(
-            siteExperience = geolocationCoordinator.lastKnownValidSiteExperience(),
-            isAuthoritative = geolocationCoordinator.isSiteExperienceAuthoritative()
+            name = lastKnownValidSiteExperience(),
+            authoritative = geolocationCoordinator.isSiteExperienceAuthoritative()
         )
     }
 
@@ -266,7 +266,7 @@ object GeoAppManager : GeoManager {
                 location = result.location,
                 siteExperience = result.siteExperience ?: lastKnownValidSiteExperience(),
                 isVpn = result.isVpn,
-                success = false,
+                status = false,
                 errorCode = errorStatus.code,
                 errorMessage = errorStatus.developerMessage
             )
@@ -275,7 +275,7 @@ object GeoAppManager : GeoManager {
                 location = result.location,
                 siteExperience = result.siteExperience ?: lastKnownValidSiteExperience(),
                 isVpn = result.isVpn,
-                success = true
+                status = true
             )
         }
         tracker?.trackSoftGeolocationRequest(result)
@@ -297,7 +297,7 @@ object GeoAppManager : GeoManager {
     }
 
     override fun lastKnownValidSiteExperience(): String {
-        return geolocationCoordinator.lastKnownValidSiteExperience()
+        return geolocationCoordinator.lastKnownValidSiteExperience().orEmpty()
     }
 
     override fun setAPGeoSDKConfiguration(config: APGeolocationSDKConfiguration) {
@@ -314,11 +314,11 @@ object GeoAppManager : GeoManager {
             Environment.TEST -> EnvironmentKey.Test
             else -> EnvironmentKey.ODI
         }
-        geolocationCoordinator.environment.setEnvironment(geolocationEnvironment)
+        geolocationCoordinator.environment.environment = geolocationEnvironment
     }
 
     override fun setBrand(brand: Brand) {
-        geolocationCoordinator.environment.setBrand(brand)
+        geolocationCoordinator.environment.brand = brand
     }
 
     /**
@@ -423,7 +423,7 @@ object GeoAppManager : GeoManager {
                 attemptedSiteExperience = it.attemptedSiteExperience,
                 errorCode = it.errorCode,
                 errorMessage = it.errorMessage,
-                geolocationEvent = geoStateResult
+                event = geoStateResult
             )
             // Emitted from a new coroutine because emit can suspend and this function is not
             // suspending. The result may therefore reach hardLocationResult after the permission

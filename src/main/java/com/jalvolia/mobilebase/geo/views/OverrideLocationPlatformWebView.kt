@@ -60,17 +60,17 @@ fun OverrideLocationPlatformWebView(
             )
         )
     val webViewModel = platformWebViewViewModel(
-        modelStoreOwner = backStackEntry,
+        viewModelStoreOwner = backStackEntry,
         configuration = platformWebViewConfiguration,
         contract = DefaultWebViewContract(
             config = DefaultContractConfig(
                 context = context,
-                onRoute = navigate,
-                onNativeDeepLink = remember(navigation) { navigation::navigateToDeepLink },
-                onExit = remember { {} },
-                deeplinkSchema = platform.core.appInfo.deeplinkSchema,
-                onOverrideLocation = remember(viewModel, context) { { viewModel.requestOverrideLocation(context) } },
-                onGeoClear = remember { {} }
+                navigate = navigate,
+                navigateDeeplink = remember(navigation) { navigation::navigateToDeepLink },
+                logout = remember { {} },
+                deeplinkPrefix = platform.core.appInfo.deeplinkSchema,
+                requestLocation = remember(viewModel, context) { { viewModel.requestOverrideLocation(context) } },
+                trackEvent = remember { {} }
             )
         )
     )

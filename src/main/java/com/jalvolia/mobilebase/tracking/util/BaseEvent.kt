@@ -10,5 +10,5 @@ import java.io.Serializable
  */
 data class BaseEvent(
     val eventName: String,
-    val props: Map<String, Serializable?>,
+    val props: Map<String, Serializable>,
 )

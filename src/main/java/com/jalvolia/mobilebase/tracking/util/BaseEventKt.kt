@@ -14,6 +14,6 @@ fun AnalyticsLog.toBaseEvent(): BaseEvent {
     data.remove("dk_etsdk_event")
     return BaseEvent(
         eventName = eventName,
-        props = toSerializableMapNullable(data),
+        props = data.toSerializableMapNullable(),
     )
 }

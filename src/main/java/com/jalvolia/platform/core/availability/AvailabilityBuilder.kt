@@ -25,7 +25,7 @@ class AvailabilityBuilder: ConfigurableBuilder<AvailabilityBuilder, AppAvailabil
      */
     var logo: Int? = null
 
-    var resolver: AvailabilityResolver? = null
+    internal var resolver: AvailabilityResolver? = null
 
     /**
      * Read only by the default feature-flag resolver; ignored when a custom resolver is set.

@@ -105,7 +105,7 @@ public class FeatureManagementBuilder : ConfigurableBuilder<FeatureManagementBui
                 timeoutSeconds = launchDarklyConfig.timeoutSeconds,
             )
         val launchDarkly = LaunchDarklyAdapter(config)
-        val launchDarklyManagers = launchDarkly.launchDarklyManagers
+        val launchDarklyManagers = launchDarkly.getLaunchDarklyManagers()
 
         // The same Launch Darkly manager objects go into both lists, so one instance serves both
         // flags and experiments.

@@ -54,7 +54,7 @@ class GeolocationBuilder : ConfigurableBuilder<GeolocationBuilder, GeolocationIn
 
         if (authDataProvider == null) {
             authDataProvider = object : AuthDataProvider {
-                override fun getVisitorId(): String {
+                override val visitorId: String get() {
                     // The visitor id is read on each call rather than captured here, so it follows
                     // session changes.
                     return platform.state.value.session.visitorId

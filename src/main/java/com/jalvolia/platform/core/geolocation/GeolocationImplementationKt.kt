@@ -36,7 +36,7 @@ fun initializeGeolocationImplementation(
     )
     // Arguments are positional, so their order must match the constructor's parameters; the three
     // Durations and the two Strings could be swapped and still compile.
-    val configuration = APGeolocationSDKConfiguration(
+    val configuration = APGeolocationSDKConfiguration.default(
         timeoutAfter,
         notifyUiAfter,
         maxRetries,

@@ -29,7 +29,7 @@ internal class CoreNetworkingEnvironment(
      * Each base client is wrapped so its calls go through the performance logger's
      * instrumentation.
      */
-    override val callFactory: (OkHttpClient) -> Call.Factory =
+    override val callFactory: (OkHttpClient) -> Call.Factory? =
         { baseClient -> performanceLoggerFactory.createInstrumentedCallFactory(baseClient) }
     /**
      * Getters read the configuration on each access instead of caching values at construction.

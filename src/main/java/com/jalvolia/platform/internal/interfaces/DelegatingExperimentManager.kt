@@ -10,5 +10,5 @@ interface DelegatingExperimentManager : ExperimentManager {
     override fun getValue(name: String): String
 
     @Throws(NoSuchElementException::class)
-    override fun isMemberOf(name: String, bucket: String): Boolean
+    override fun isMemberOf(name: String, bucket: String?): Boolean
 }

@@ -223,7 +223,7 @@ public class StubbedPlatform : PlatformInternal {
      * Assignments are discarded without effect, and the getter still throws. A set followed by a
      * get therefore fails with NotImplementedError.
      */
-    override var datadog: DataDog
+    override var datadog: DataDog?
         get() = TODO("Not yet implemented")
         set(value) {}
 

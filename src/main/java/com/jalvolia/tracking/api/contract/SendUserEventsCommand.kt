@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Serialized by a Moshi-generated adapter under the capitalised keys AppId and UserEvents.
  */
 @JsonClass(generateAdapter = true)
-internal data class SendUserEventsCommand(
+data class SendUserEventsCommand(
     @Json(name = "AppId") val appId: String?,
     @Json(name = "UserEvents") val userEvents: List<Any>?
 )

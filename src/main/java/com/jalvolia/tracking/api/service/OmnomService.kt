@@ -8,7 +8,7 @@ import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-internal interface OmnomService {
+interface OmnomService {
     /**
      * With a Response return, HTTP error statuses come back as values to inspect, while network
      * failures still throw.

@@ -28,12 +28,12 @@ object CCAPFactory {
         return object : CCAPPlatform {
             // Read after setInjector, so it comes from the component built above. Both properties
             // are set once, when the object is created.
-            override val service = CCAPInjectorProvider.getInstance().getCCAPService()
+            override val service = CCAPInjectorProvider.instance.cCAPService
             // The auth observer is requested but its value is discarded. Only the effect of
             // obtaining it matters.
             override val linkedAccountsRepository =
-                CCAPInjectorProvider.getInstance().getLinkedAccountsRepository()
-                    .also { CCAPInjectorProvider.getInstance().getLinkedAccountsAuthObserver() }
+                CCAPInjectorProvider.instance.linkedAccountsRepository
+                    .also { CCAPInjectorProvider.instance.linkedAccountsAuthObserver }
         }
     }
 }

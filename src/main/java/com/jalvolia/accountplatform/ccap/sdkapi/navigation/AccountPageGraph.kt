@@ -29,8 +29,8 @@ import com.jalvolia.accountplatform.ccap.internal.sdkimplementation.accountpage.
 import com.jalvolia.accountplatform.ccap.internal.sdkimplementation.accountpage.presentation.navigation.SubPage
 import com.jalvolia.accountplatform.ccap.internal.sdkimplementation.accountpage.presentation.navigation.TermsOfUse
 import com.jalvolia.accountplatform.ccap.internal.sdkimplementation.accountpage.presentation.navigation.internalAccountPageGraph
-import com.jalvolia.accountplatform.ccap.internal.sdkimplementation.accountpage.presentation.navigation.localNavigationHandler
-import com.jalvolia.accountplatform.ccap.internal.sdkimplementation.accountpage.presentation.navigation.localDeeplinkHandler
+import com.jalvolia.accountplatform.ccap.internal.sdkimplementation.accountpage.presentation.navigation.LocalNavigationHandler
+import com.jalvolia.accountplatform.ccap.internal.sdkimplementation.accountpage.presentation.navigation.LocalDeeplinkHandler
 import com.jalvolia.accountplatform.ccap.internal.sdkimplementation.accountpage.presentation.pages.webviewpage.WebViewPage
 import com.jalvolia.accountplatform.ui.R
 import com.jalvolia.platform.common.pam.presentation.utils.convertToNavDeeplinks
@@ -70,8 +70,8 @@ fun NavGraphBuilder.accountPageGraph(
         sizeTransform = null,
         content = { backStackEntry ->
             CompositionLocalProvider(
-                localNavigationHandler provides remember(navigation) { navigation.navigationHandler() },
-                localDeeplinkHandler provides remember(navigation) { navigation.deeplinkHandler() },
+                LocalNavigationHandler provides remember(navigation) { navigation.navigationHandler() },
+                LocalDeeplinkHandler provides remember(navigation) { navigation.deeplinkHandler() },
                 LocalAppType provides platform.internal.responsibleUse.type,
             ) {
                 // accountPageContent returns a composable function, which is invoked right away
@@ -491,7 +491,7 @@ fun NavGraphBuilder.accountPageGraph(
         content = { backStackEntry ->
             val route = backStackEntry.toRoute<SubPage>()
             CompositionLocalProvider(
-                localNavigationHandler provides remember(navHostController) { navHostController.subPageNavigationHandler() },
+                LocalNavigationHandler provides remember(navHostController) { navHostController.subPageNavigationHandler() },
             ) {
                 // Sub pages get a navigation handler built from navHostController, not from
                 // navigation as on the home page. The deeplink handler is not provided here.

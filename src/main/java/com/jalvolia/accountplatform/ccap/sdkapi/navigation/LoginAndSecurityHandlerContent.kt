@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
 import androidx.navigation.NavHostController
-import com.jalvolia.accountplatform.ccap.internal.sdkimplementation.accountpage.presentation.navigation.localNavigationHandler
+import com.jalvolia.accountplatform.ccap.internal.sdkimplementation.accountpage.presentation.navigation.LocalNavigationHandler
 import com.jalvolia.accountplatform.ccap.internal.sdkimplementation.accountpage.presentation.pages.loginandsecurity.LoginAndSecurityPage
 import com.jalvolia.platform.core.interfaces.navigation.AccountPageRoute
 
@@ -21,7 +21,7 @@ internal fun LoginAndSecurityHandlerContent(
     }
     // LoginAndSecurityPage and its children read localNavigationHandler, so their navigation goes
     // through this controller.
-    CompositionLocalProvider(localNavigationHandler provides handler) {
+    CompositionLocalProvider(LocalNavigationHandler provides handler) {
         val onBack: () -> Unit = remember(controller) { { controller.navigateUp() } }
         LoginAndSecurityPage(onBack = onBack)
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.JvmStatic
 /**
  * fatal is false unless an entry passes true.
  */
-internal sealed class GeoErrorCode(val title: String, val fatal: Boolean = false) {
+sealed class GeoErrorCode(val title: String, val fatal: Boolean = false) {
 
     object NO_ACTIVE_METHODS: GeoErrorCode("GEO-0002")
     object UNKNOWN_INTERNAL_ERROR: GeoErrorCode("GEO-0000")

@@ -3,7 +3,7 @@ package com.jalvolia.authentication.internal.sdkcore.analytics
 /**
  * title is the reported entry-point value, not the constant name.
  */
-internal enum class APTrackingEntrypoint(val title: String) {
+enum class APTrackingEntrypoint(val title: String) {
     BIOMETRIC("Biometric"),
     MFA("MFA"),
     UNIFIED_AUTH("UnifiedAuth")

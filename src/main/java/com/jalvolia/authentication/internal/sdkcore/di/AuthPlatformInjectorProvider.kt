@@ -20,7 +20,7 @@ internal object AuthPlatformInjectorProvider {
     /**
      * Grab the provider's injector instance
      */
-    fun getInstance(): AuthPlatformComponent {
+    val instance: AuthPlatformComponent get() {
         // Throws IllegalStateException when called before setInjector, so the !! below cannot
         // fail.
         if (!isInitialized) {

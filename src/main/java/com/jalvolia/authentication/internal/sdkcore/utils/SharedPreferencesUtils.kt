@@ -10,7 +10,7 @@ import com.jalvolia.libraries.logging.DkLog
 import com.jalvolia.mobilebase.utils.JsonUtils
 import javax.inject.Inject
 
-internal class SharedPreferencesUtils @Inject constructor(private val context: Context)  {
+class SharedPreferencesUtils @Inject constructor(private val context: Context)  {
     private fun getContextName(context: Context): String {
         // This is the same file name the default shared preferences use, so these values are
         // shared with any code reading the defaults.

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 
 @Singleton
-internal class DefaultUserService @Inject constructor(
+class DefaultUserService @Inject constructor(
     private val cookieManager: DkCookieManager,
     private val platform: Platform,
     private val tokenRepository: TokenRepository,

@@ -23,7 +23,7 @@ class ContestEntrantsActivity : DkBaseActivity() {
         val binding = DataBindingUtil.setContentView<ActivityContestEntrantsBinding>(this, R.layout.activity_contest_entrants)
         binding.viewModel = viewModel
         title = getString(R.string.entrants)
-        baseActivityBackEnabled = true
+        setBaseActivityBackEnabled(true)
     }
 
     /**

@@ -47,7 +47,7 @@ class ContestEntrantsViewModel(
     /**
      * The `!!` throws if a click ever delivers a null user name.
      */
-    private val onUserProfileClicked = Action1<String?> { userName -> onUserProfileClicked(userName!!) }
+    private val onUserProfileClicked = Action1<String> { userName -> onUserProfileClicked(userName!!) }
 
     val isSearchEnabled: Boolean
     val isSearchToggled: LiveProperty<Boolean> = BehaviorProperty<Boolean>(false)

@@ -57,17 +57,17 @@ interface AgreeToTermsActivityComponent : ActivityComponent<AgreeToTermsActivity
             environmentManager: EnvironmentManager,
             schedulerProvider: SchedulerProvider
         ) = AgreeToTermsViewModel(
-                userPermissionCheckResult = mActivity.intent.extras?.getParcelable<AgreeToTermsBundleArgs>("Agree_To_Terms_Arg_Key")?.forUserPermission,
-                onCorrectiveActionSuccess = mActivity.onSuccess,
+                forUserPermission = mActivity.intent.extras?.getParcelable<AgreeToTermsBundleArgs>("Agree_To_Terms_Arg_Key")?.forUserPermission,
+                onSuccess = mActivity.onSuccess,
                 agreementsRepository = agreementsRepository,
-                lifecycle = contextProvider.lifecycle,
+                lifecycleProvider = contextProvider.lifecycle,
                 currentUserProvider = currentUserProvider,
                 correctiveActionStore = correctiveActionStore,
                 resourceLookup = resourceLookup,
                 userPermissionManager = userPermissionManager,
                 eventTracker = eventTracker,
                 schedulerProvider = schedulerProvider,
-                showWebView = { webViewUrl -> mActivity.openWebView(webViewUrl) },
+                openWebView = { webViewUrl -> mActivity.openWebView(webViewUrl) },
                 baseUrl = environmentManager.currentEnvironmentConfiguration.baseUrl.toString()
         )
 
@@ -84,7 +84,7 @@ interface AgreeToTermsActivityComponent : ActivityComponent<AgreeToTermsActivity
                 dialogFactory,
                 resourceLookup,
                 resourceLookup.getString(R.string.agree_to_terms_back_message),
-                moveTaskToBack = { mActivity.moveTaskToBack(true) }
+                onCancel = { mActivity.moveTaskToBack(true) }
             )
         }
     }

@@ -59,10 +59,10 @@ interface CannotViewDfsActivityComponent : ActivityComponent<CannotViewDfsActivi
                 // A web view launcher is created here from contextProvider on each provision
                 // rather than being injected.
                 CannotViewDfsViewModel(
-                    userPermissionCheckResult = bundle.userPermissionCheckResult,
+                    checkResult = bundle.userPermissionCheckResult,
                     userPermissionRecheckArgs = bundle.userPermissionRecheckArgs,
-                    onSuccessfulPermissionCheck = mActivity.onSuccessfulPermissionCheck,
-                    layoutViewModelFactory = AppEssayViewModelFactory(),
+                    onSuccess = mActivity.onSuccessfulPermissionCheck,
+                    essayViewModelFactory = AppEssayViewModelFactory(),
                     signOutManager = signOutManager,
                     resourceLookup = resourceLookup,
                     userPermissionManager = userPermissionManager,
@@ -70,14 +70,14 @@ interface CannotViewDfsActivityComponent : ActivityComponent<CannotViewDfsActivi
                     contextProvider = contextProvider,
                     eventTracker = eventTracker,
                     dialogFactory = dialogFactory,
-                    webViewLauncherWithContext = webViewLauncherWithContextFactory.createWebViewLauncherWithContext(contextProvider),
+                    webViewLauncher = webViewLauncherWithContextFactory.createWebViewLauncherWithContext(contextProvider),
                     accountRestrictedHandler = accountRestrictedHandler
                 )
             } ?: CannotViewDfsViewModel(
-                userPermissionCheckResult = null,
+                checkResult = null,
                 userPermissionRecheckArgs = null,
-                onSuccessfulPermissionCheck = mActivity.onSuccessfulPermissionCheck,
-                layoutViewModelFactory = AppEssayViewModelFactory(),
+                onSuccess = mActivity.onSuccessfulPermissionCheck,
+                essayViewModelFactory = AppEssayViewModelFactory(),
                 signOutManager = signOutManager,
                 resourceLookup = resourceLookup,
                 userPermissionManager = userPermissionManager,
@@ -85,7 +85,7 @@ interface CannotViewDfsActivityComponent : ActivityComponent<CannotViewDfsActivi
                 contextProvider = contextProvider,
                 eventTracker = eventTracker,
                 dialogFactory = dialogFactory,
-                webViewLauncherWithContext = webViewLauncherWithContextFactory.createWebViewLauncherWithContext(contextProvider),
+                webViewLauncher = webViewLauncherWithContextFactory.createWebViewLauncherWithContext(contextProvider),
                 accountRestrictedHandler = accountRestrictedHandler
             )
         }
@@ -103,7 +103,7 @@ interface CannotViewDfsActivityComponent : ActivityComponent<CannotViewDfsActivi
                 dialogFactory,
                 resourceLookup,
                 resourceLookup.getString(R.string.cannot_view_dfs_back_message),
-                moveTaskToBack = { mActivity.moveTaskToBack(true) }
+                onCancel = { mActivity.moveTaskToBack(true) }
             )
         }
     }

@@ -55,7 +55,7 @@ class PlayersNetworkDataSource(
         apiClient.get(path, PlayersForContestResponse::class.java, { response ->
             response?.playersForContest?.also { playersForContestData ->
                 subject.onSuccess(addToCache(query, PlayersWithCompetition.fromApiPlayersForContest(playersForContestData), TIME_TO_LIVE))
-            } ?: subject.onError(GatewayHelper.ApiErrorException(ApiError("playersForContest is missing", "", 0, null)))
+            } ?: subject.onError(GatewayHelper.ApiErrorException(ApiError("playersForContest is missing", "", 0, null as Throwable?)))
 
         }, { volleyError ->
 
@@ -64,7 +64,7 @@ class PlayersNetworkDataSource(
                 // With a readable error body, the message looks like "Bad input, Error code: 42",
                 // and a missing status yields ", Error code: null". Otherwise the raw Volley
                 // throwable is passed on.
-                subject.onError(GatewayHelper.ApiErrorException(ApiError(message, "", volleyError.httpStatusCode, null)))
+                subject.onError(GatewayHelper.ApiErrorException(ApiError(message, "", volleyError.httpStatusCode, null as Throwable?)))
             } ?: subject.onError(volleyError.throwable)
         }, null)
 

@@ -23,14 +23,14 @@ class GeolocationPermissionBundler(
     ) {
         // With showErrorDialog set to true, location errors are shown to the user. The permission
         // check for actionToCheck runs only once this stream emits a location.
-        geolocationController.requestGeolocation(forceRefresh = forceRefresh, showErrorDialog = true)
+        geolocationController.requestGeolocation(forceRefresh = forceRefresh)
             .subscribe { location ->
                 userPermissionManager.runUserAction(
                     userAction = actionToCheck,
                     navigator = navigator,
                     dialogFactory = dialogFactory,
                     webViewLauncher = webViewLauncher,
-                    onPermissionResult = onPermissionResult
+                    onResult = onPermissionResult
                 )
             }
     }

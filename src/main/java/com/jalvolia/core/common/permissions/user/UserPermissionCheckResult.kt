@@ -8,8 +8,8 @@ data class UserPermissionCheckResult(
     /**
      * Only RESULT_SUCCESS counts, so every failure variant gives false.
      */
-    val isSuccess: Boolean
-        get() = resultType == UserPermissionCheckResultType.RESULT_SUCCESS
+    fun isSuccess(): Boolean =
+        resultType == UserPermissionCheckResultType.RESULT_SUCCESS
 
     /**
      * This constructor always sets RESULT_FAILURE, so a blocked reason built here never comes with

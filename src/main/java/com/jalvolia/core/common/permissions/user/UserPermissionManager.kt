@@ -52,7 +52,7 @@ interface UserPermissionManager {
         navigator: Navigator,
         dialogFactory: DialogFactory,
         webViewLauncher: WebViewLauncherWithContext,
-        handleBlockedPermission: (UserPermissionBlockedReason, UserPermission, UserAction, Map<UserPermission, Boolean>, List<RestrictionReason>?, Navigator, WebViewLauncherWithContext) -> Single<UserPermissionCheckResult>
+        handleBlockedPermission: (UserPermissionBlockedReason, UserPermission, UserAction, Map<UserPermission, Boolean>, List<RestrictionReason>, Navigator, WebViewLauncherWithContext) -> Single<UserPermissionCheckResult>
     ): Single<UserPermissionCheckResult>
 
     /**

@@ -15,7 +15,7 @@ import javax.inject.Singleton
  * the no-migration one.
  */
 @Module
-class PersistenceModule {
+internal class PersistenceModule {
 
     @Provides
     @Singleton

@@ -1,8 +1,8 @@
 package com.jalvolia.core.common.persistence.player
 
-import android.arch.persistence.room.Dao
-import android.arch.persistence.room.Query
-import android.arch.persistence.room.Transaction
+import androidx.room.Dao
+import androidx.room.Query
+import androidx.room.Transaction
 import com.jalvolia.core.common.persistence.DkNoMigrationDatabase
 import com.jalvolia.core.common.persistence.competition.CompetitionRoomModel
 import com.jalvolia.core.common.persistence.contest.ContestCore

@@ -1,6 +1,6 @@
 package com.jalvolia.core.common.persistence.player
 
-import android.arch.persistence.room.ColumnInfo
+import androidx.room.ColumnInfo
 import com.jalvolia.common.apiclient.scores.live.contracts.PlayerLink as ApiPlayerLink
 
 /**

@@ -1,9 +1,9 @@
 package com.jalvolia.core.common.persistence.player
 
-import android.arch.persistence.room.ColumnInfo
-import android.arch.persistence.room.Entity
-import android.arch.persistence.room.ForeignKey
-import android.arch.persistence.room.Index
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.ForeignKey
+import androidx.room.Index
 import com.jalvolia.common.apiclient.scores.live.contracts.Statistic as ApiStatistic
 
 /**

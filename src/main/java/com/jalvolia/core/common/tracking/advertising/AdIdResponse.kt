@@ -14,7 +14,7 @@ data class AdIdResponse(
      * Play Services info has no package name, so the caller passes a label.
      */
     constructor(googlePlayInfo: AdvertisingIdClient.Info, providerPackageName: String)
-    : this(googlePlayInfo.id, googlePlayInfo.isLimitAdTrackingEnabled, providerPackageName)
+    : this(googlePlayInfo.id!!, googlePlayInfo.isLimitAdTrackingEnabled, providerPackageName)
 
     /**
      * The androidx info reports its own provider package name.

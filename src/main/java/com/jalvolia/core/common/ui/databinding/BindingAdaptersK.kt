@@ -192,7 +192,7 @@ object BindingAdaptersK {
             // The view becomes visible when the animation starts, so the fade is drawn from its
             // first frame.
             anim.setListener(
-                onAnimationStart = { view.visibility = VISIBLE }
+                start = { view.visibility = VISIBLE }
             )
             view.startAnimation(anim)
         } else if (!visibility && view.visibility == VISIBLE) {
@@ -229,7 +229,7 @@ object BindingAdaptersK {
             anim.interpolator = DecelerateInterpolator()
             anim.duration = SLIDE_DURATION
             anim.setListener(
-                onAnimationStart = { view.visibility = VISIBLE }
+                start = { view.visibility = VISIBLE }
             )
             view.startAnimation(anim)
         } else if (!visibility && view.visibility == VISIBLE) {
@@ -245,7 +245,7 @@ object BindingAdaptersK {
             anim.interpolator = DecelerateInterpolator()
             anim.duration = SLIDE_DURATION
             anim.setListener(
-                onAnimationEnd = { view.visibility = GONE }
+                end = { view.visibility = GONE }
             )
             view.startAnimation(anim)
         }
@@ -274,17 +274,17 @@ object BindingAdaptersK {
                 val pageDataItem = pageVM.pageDataItem
                 if (pageDataItem is BaseTabViewModel) {
                     val titleTextView = v.findViewById<TextView>(R.id.page_title)
-                    titleTextView.setTextColor(pageDataItem.titleColor)
+                    titleTextView.setTextColor(pageDataItem.getTitleColor())
 
                     // Only BaseTabViewModel pages get the inflated custom view. For other pages it
                     // is discarded.
                     tabLayout.getTabAt(i)?.customView = v
                     // The tab's views are looked up again on each emission, so they stay correct
                     // after the custom view is set.
-                    pageDataItem.iconResId.subscribe {
+                    pageDataItem.getIconResId().subscribe {
                         tabLayout.getTabAt(i)?.customView?.let { customView ->
                             customView.findViewById<ImageView>(R.id.players_ic)?.setImageResource(pages[i].iconResId.value)
-                            customView.findViewById<TextView>(R.id.page_title)?.setTextColor(pageDataItem.titleColor)
+                            customView.findViewById<TextView>(R.id.page_title)?.setTextColor(pageDataItem.getTitleColor())
                         }
                     }
                 }

@@ -1,7 +1,7 @@
 package com.jalvolia.core.common.util.bottomsheet
 
 import com.jalvolia.core.common.ui.databinding.property.BehaviorProperty
-import com.jalvolia.core.common.ui.databinding.property.LiveProperty
+import com.jalvolia.libraries.androidutils.databinding.property.LiveProperty
 import com.jalvolia.core.common.util.extension.orDefault
 
 class BottomSheetDialogViewModel(

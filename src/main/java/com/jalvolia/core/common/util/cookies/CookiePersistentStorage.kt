@@ -8,7 +8,7 @@ interface CookiePersistentStorage {
     /**
      * Should retrieve all cookies that should have been persisted for the given appDomains. The keys in the map do not represent the api domain that the cookie was set for.
      */
-    fun fetch(appDomains: List<String>): Map<DKCookieKey, DKCookie>
+    fun fetch(appDomains: List<String>): MutableMap<DKCookieKey, DKCookie>
 
     /**
      * Should add a cookie into the persistent storage

@@ -3,7 +3,7 @@ package com.jalvolia.core.common.util.cookies
 /**
  * Map key for a stored cookie: same name and domain means the same cookie.
  */
-internal data class DKCookieKey(
+data class DKCookieKey(
     private val name: String,
     private val domain: String = ""
 )

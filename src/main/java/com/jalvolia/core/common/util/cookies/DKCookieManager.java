@@ -22,7 +22,7 @@ public interface DKCookieManager {
 
     // Gets a cookie as a json web token, or null
     @Nullable
-    JWT getJwtCookie(DkCookie cookieName);
+    JWT getJwtCookie(DkSpecialCookie cookieName);
 
     // Returns the value of a cookie
     // Pass decode as true to decode the value before returning it

@@ -201,7 +201,7 @@ class DKCookieStoreImpl internal constructor(
                     // copy that expires at 0.
                     persistentStorage.add(
                         uri.toString(),
-                        dkCookie.copy(value = null, expires = 0)
+                        dkCookie.copy(value = null, maxAge = 0)
                     )
                 }
             }

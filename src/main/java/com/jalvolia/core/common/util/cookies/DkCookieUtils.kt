@@ -8,7 +8,7 @@ object DkCookieUtils {
     fun getVisitorId(dkCookieStore: DKCookieStore): String? {
         var visitorId = dkCookieStore.getJwtCookie(DkSpecialCookie.JWE)?.getClaim(VISITOR_ID_KEY)?.asString()
         if (visitorId == null) {
-            visitorId = dkCookieStore.stidnCookie?.visitorId
+            visitorId = dkCookieStore.getStidnCookie()?.visitorId
             if (visitorId == null) {
                 visitorId = dkCookieStore.getJwtCookie(DkSpecialCookie.HIGGS)?.getClaim(VISITOR_ID_KEY)?.asString()
             }

@@ -1,13 +1,13 @@
 package com.jalvolia.core.common.util.extension
 
-import com.appboy.models.outgoing.AppboyProperties
+import com.braze.models.outgoing.BrazeProperties
 import java.util.Date
 
 /**
  * Adds the property to the underlying JSONObject if the value is not null.
  * Uses the underlying nullable addProperty
  */
-fun AppboyProperties.addPropertyIfNotNull(key: String, value: String?) {
+fun BrazeProperties.addPropertyIfNotNull(key: String, value: String?) {
     // A null value leaves the key absent instead of storing an explicit null.
     if (value != null) {
         this.addProperty(key, value)
@@ -18,31 +18,31 @@ fun AppboyProperties.addPropertyIfNotNull(key: String, value: String?) {
  * There is one overload per type, so after the null check the matching non-null addProperty
  * overload is chosen.
  */
-fun AppboyProperties.addPropertyIfNotNull(key: String, value: Int?) {
+fun BrazeProperties.addPropertyIfNotNull(key: String, value: Int?) {
     if (value != null) {
         this.addProperty(key, value)
     }
 }
 
-fun AppboyProperties.addPropertyIfNotNull(key: String, value: Double?) {
+fun BrazeProperties.addPropertyIfNotNull(key: String, value: Double?) {
     if (value != null) {
         this.addProperty(key, value)
     }
 }
 
-fun AppboyProperties.addPropertyIfNotNull(key: String, value: Long?) {
+fun BrazeProperties.addPropertyIfNotNull(key: String, value: Long?) {
     if (value != null) {
         this.addProperty(key, value)
     }
 }
 
-fun AppboyProperties.addPropertyIfNotNull(key: String, value: Boolean?) {
+fun BrazeProperties.addPropertyIfNotNull(key: String, value: Boolean?) {
     if (value != null) {
         this.addProperty(key, value)
     }
 }
 
-fun AppboyProperties.addPropertyIfNotNull(key: String, value: Date?) {
+fun BrazeProperties.addPropertyIfNotNull(key: String, value: Date?) {
     if (value != null) {
         this.addProperty(key, value)
     }

@@ -1,5 +1,3 @@
-@file:JvmName("RxUtils")
-
 package com.jalvolia.core.common.util.extension
 
 import com.jalvolia.common.tracking.EventTracker
@@ -242,4 +240,131 @@ fun Completable.safeSubscribeWithTracking(lifecycleProvider: LifecycleProvider<*
 fun Completable.safeSubscribeWithTracking(lifecycleProvider: LifecycleProvider<*>,
                                             eventTracker: EventTracker) {
   safeSubscribeWithTracking(lifecycleProvider, eventTracker, onCompleted = {}, onError = {})
+}
+
+/**
+ * The functions above called as RxUtils.safeSubscribe(source, ...), the source first, from Java
+ * and Kotlin alike.
+ */
+object RxUtils {
+
+    @JvmStatic
+    fun <T> safeSubscribe(source: Observable<T>, lifecycleProvider: LifecycleProvider<*>, onSuccess: (T) -> Unit, onError: (Throwable) -> Unit) =
+        source.safeSubscribe(lifecycleProvider, onSuccess, onError)
+
+    @JvmStatic
+    fun <T> safeSubscribe(source: Observable<T>, lifecycleProvider: LifecycleProvider<*>, onSuccess: (T) -> Unit) =
+        source.safeSubscribe(lifecycleProvider, onSuccess)
+
+    @JvmStatic
+    fun <T> safeSubscribe(source: Observable<T>, lifecycleProvider: LifecycleProvider<*>) =
+        source.safeSubscribe(lifecycleProvider)
+
+    @JvmStatic
+    fun <T> safeSubscribeWithTracking(source: Observable<T>, lifecycleProvider: LifecycleProvider<*>, eventTracker: EventTracker, onSuccess: (T) -> Unit, onError: (Throwable) -> Unit) =
+        source.safeSubscribeWithTracking(lifecycleProvider, eventTracker, onSuccess, onError)
+
+    @JvmStatic
+    fun <T> safeSubscribeWithTracking(source: Observable<T>, lifecycleProvider: LifecycleProvider<*>, eventTracker: EventTracker, onSuccess: (T) -> Unit) =
+        source.safeSubscribeWithTracking(lifecycleProvider, eventTracker, onSuccess)
+
+    @JvmStatic
+    fun <T> safeSubscribeWithTracking(source: Observable<T>, lifecycleProvider: LifecycleProvider<*>, eventTracker: EventTracker) =
+        source.safeSubscribeWithTracking(lifecycleProvider, eventTracker)
+
+    @JvmStatic
+    fun <T> safeSubscribe(source: Single<T>, lifecycleProvider: LifecycleProvider<*>, onSuccess: (T) -> Unit, onError: (Throwable) -> Unit) =
+        source.safeSubscribe(lifecycleProvider, onSuccess, onError)
+
+    @JvmStatic
+    fun <T> safeSubscribe(source: Single<T>, lifecycleProvider: LifecycleProvider<*>, onSuccess: (T) -> Unit) =
+        source.safeSubscribe(lifecycleProvider, onSuccess)
+
+    @JvmStatic
+    fun <T> safeSubscribe(source: Single<T>, lifecycleProvider: LifecycleProvider<*>) =
+        source.safeSubscribe(lifecycleProvider)
+
+    @JvmStatic
+    fun <T> safeSubscribeWithTracking(source: Single<T>, lifecycleProvider: LifecycleProvider<*>, eventTracker: EventTracker, onSuccess: (T) -> Unit, onError: (Throwable) -> Unit) =
+        source.safeSubscribeWithTracking(lifecycleProvider, eventTracker, onSuccess, onError)
+
+    @JvmStatic
+    fun <T> safeSubscribeWithTracking(source: Single<T>, lifecycleProvider: LifecycleProvider<*>, eventTracker: EventTracker, onSuccess: (T) -> Unit) =
+        source.safeSubscribeWithTracking(lifecycleProvider, eventTracker, onSuccess)
+
+    @JvmStatic
+    fun <T> safeSubscribeWithTracking(source: Single<T>, lifecycleProvider: LifecycleProvider<*>, eventTracker: EventTracker) =
+        source.safeSubscribeWithTracking(lifecycleProvider, eventTracker)
+
+    @JvmStatic
+    fun <T> safeSubscribe(source: BehaviorSubject<T>, lifecycleProvider: LifecycleProvider<*>, onSuccess: (T) -> Unit, onError: (Throwable) -> Unit) =
+        source.safeSubscribe(lifecycleProvider, onSuccess, onError)
+
+    @JvmStatic
+    fun <T> safeSubscribe(source: BehaviorSubject<T>, lifecycleProvider: LifecycleProvider<*>, onSuccess: (T) -> Unit) =
+        source.safeSubscribe(lifecycleProvider, onSuccess)
+
+    @JvmStatic
+    fun <T> safeSubscribe(source: BehaviorSubject<T>, lifecycleProvider: LifecycleProvider<*>) =
+        source.safeSubscribe(lifecycleProvider)
+
+    @JvmStatic
+    fun <T> safeSubscribeWithTracking(source: BehaviorSubject<T>, lifecycleProvider: LifecycleProvider<*>, eventTracker: EventTracker, onSuccess: (T) -> Unit, onError: (Throwable) -> Unit) =
+        source.safeSubscribeWithTracking(lifecycleProvider, eventTracker, onSuccess, onError)
+
+    @JvmStatic
+    fun <T> safeSubscribeWithTracking(source: BehaviorSubject<T>, lifecycleProvider: LifecycleProvider<*>, eventTracker: EventTracker, onSuccess: (T) -> Unit) =
+        source.safeSubscribeWithTracking(lifecycleProvider, eventTracker, onSuccess)
+
+    @JvmStatic
+    fun <T> safeSubscribeWithTracking(source: BehaviorSubject<T>, lifecycleProvider: LifecycleProvider<*>, eventTracker: EventTracker) =
+        source.safeSubscribeWithTracking(lifecycleProvider, eventTracker)
+
+    @JvmStatic
+    fun <T> safeSubscribe(source: Maybe<T>, lifecycleProvider: LifecycleProvider<*>, onSuccess: (T) -> Unit, onError: (Throwable) -> Unit) =
+        source.safeSubscribe(lifecycleProvider, onSuccess, onError)
+
+    @JvmStatic
+    fun <T> safeSubscribe(source: Maybe<T>, lifecycleProvider: LifecycleProvider<*>, onSuccess: (T) -> Unit) =
+        source.safeSubscribe(lifecycleProvider, onSuccess)
+
+    @JvmStatic
+    fun <T> safeSubscribe(source: Maybe<T>, lifecycleProvider: LifecycleProvider<*>) =
+        source.safeSubscribe(lifecycleProvider)
+
+    @JvmStatic
+    fun <T> safeSubscribeWithTracking(source: Maybe<T>, lifecycleProvider: LifecycleProvider<*>, eventTracker: EventTracker, onSuccess: (T) -> Unit, onError: (Throwable) -> Unit) =
+        source.safeSubscribeWithTracking(lifecycleProvider, eventTracker, onSuccess, onError)
+
+    @JvmStatic
+    fun <T> safeSubscribeWithTracking(source: Maybe<T>, lifecycleProvider: LifecycleProvider<*>, eventTracker: EventTracker, onSuccess: (T) -> Unit) =
+        source.safeSubscribeWithTracking(lifecycleProvider, eventTracker, onSuccess)
+
+    @JvmStatic
+    fun <T> safeSubscribeWithTracking(source: Maybe<T>, lifecycleProvider: LifecycleProvider<*>, eventTracker: EventTracker) =
+        source.safeSubscribeWithTracking(lifecycleProvider, eventTracker)
+
+    @JvmStatic
+    fun safeSubscribe(source: Completable, lifecycleProvider: LifecycleProvider<*>, onSuccess: () -> Unit, onError: (Throwable) -> Unit) =
+        source.safeSubscribe(lifecycleProvider, onSuccess, onError)
+
+    @JvmStatic
+    fun safeSubscribe(source: Completable, lifecycleProvider: LifecycleProvider<*>, onCompleted: () -> Unit) =
+        source.safeSubscribe(lifecycleProvider, onCompleted)
+
+    @JvmStatic
+    fun safeSubscribe(source: Completable, lifecycleProvider: LifecycleProvider<*>) =
+        source.safeSubscribe(lifecycleProvider)
+
+    @JvmStatic
+    fun safeSubscribeWithTracking(source: Completable, lifecycleProvider: LifecycleProvider<*>, eventTracker: EventTracker, onCompleted: () -> Unit, onError: (Throwable) -> Unit) =
+        source.safeSubscribeWithTracking(lifecycleProvider, eventTracker, onCompleted, onError)
+
+    @JvmStatic
+    fun safeSubscribeWithTracking(source: Completable, lifecycleProvider: LifecycleProvider<*>, eventTracker: EventTracker, onCompleted: () -> Unit) =
+        source.safeSubscribeWithTracking(lifecycleProvider, eventTracker, onCompleted)
+
+    @JvmStatic
+    fun safeSubscribeWithTracking(source: Completable, lifecycleProvider: LifecycleProvider<*>, eventTracker: EventTracker) =
+        source.safeSubscribeWithTracking(lifecycleProvider, eventTracker)
 }

@@ -35,3 +35,13 @@ fun <T> Throwable.mapRetrofitError(errorClass: Class<T>): T? {
         }
     } else null
 }
+
+/**
+ * mapRetrofitError called as ThrowableUtils.mapRetrofitError(throwable, errorClass), from Java and
+ * Kotlin alike.
+ */
+object ThrowableUtils {
+
+    @JvmStatic
+    fun <T> mapRetrofitError(throwable: Throwable, errorClass: Class<T>): T? = throwable.mapRetrofitError(errorClass)
+}

@@ -74,3 +74,16 @@ fun View?.overrideAccessibilityOnToggle(source: Observable<Boolean>, lifecyclePr
         }
     }
 }
+
+/**
+ * The view functions above called as ViewUtils.name(view, ...), from Java and Kotlin alike.
+ */
+object ViewUtils {
+
+    @JvmStatic
+    fun findSuitableParent(view: View?): ViewGroup? = view.findSuitableParent()
+
+    @JvmStatic
+    fun overrideAccessibilityOnToggle(view: View?, source: Observable<Boolean>, lifecycleProvider: LifecycleProvider<*>) =
+        view.overrideAccessibilityOnToggle(source, lifecycleProvider)
+}

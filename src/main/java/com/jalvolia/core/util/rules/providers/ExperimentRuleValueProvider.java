@@ -35,6 +35,8 @@ public class ExperimentRuleValueProvider implements RuleValueProvider{
                 return isSeriesScoringEnabled();
             case AndroidOneDkChannelChangerEnabled:
                 return isOneDkChannelChangerEnabled();
+            case AndroidOneDkHeaderEnabled:
+                return isOneDkHeaderEnabled();
             case FacebookSignUpButtonEnabled:
                 return isFacebookSignUpButtonEnabled();
             case TournamentDetailsWaitingRoomDefaultTab:
@@ -127,6 +129,10 @@ public class ExperimentRuleValueProvider implements RuleValueProvider{
      */
     private Optional<Object> isOneDkChannelChangerEnabled() {
         return Optional.<Object>of(mFeatureFlagFacade.getString(ExperimentNames.ONE_DK_CHANNEL_CHANGER_ENABLED.getName(), ""));
+    }
+
+    private Optional<Object> isOneDkHeaderEnabled() {
+        return Optional.<Object>of(mFeatureFlagFacade.getBoolean(ExperimentNames.ONE_DK_HEADER_ENABLED.getName(), false));
     }
 
     private Optional<Object> isFacebookSignUpButtonEnabled() {
@@ -229,6 +235,7 @@ public class ExperimentRuleValueProvider implements RuleValueProvider{
         DepositBonus("NFL_2019_Deposit_Bonus"),
         ACCOUNT_RECOVERY_FLOW("Android_Account_Recovery"),
         ONE_DK_CHANNEL_CHANGER_ENABLED("AndroidOneDkChannelChangerEnabled"),
+        ONE_DK_HEADER_ENABLED("AndroidOneDkHeaderEnabled"),
         SERIES_SCORING_ENABLED("Series_Scoring_Android_v2"),
         SHOW_FB_BUTTON("ShowContinueWithFacebookAndroid"),
         SNAKE_DRAFT_WAITING_ROOM_DEFAULT_TAB("SnakeDraftWaitingRoomDefaultTab"),

@@ -16,7 +16,7 @@ class AppLoadingAnimationEvent(private val action: Action, private val launchTim
         Subsequent("subsequent")
     }
 
-    override fun getSegmentEventName(): String {
+    override val segmentEventName: String get() {
         return "DFSAppLoadingAnimation"
     }
 
@@ -24,7 +24,7 @@ class AppLoadingAnimationEvent(private val action: Action, private val launchTim
      * Values are the enums' lowercase strings rather than constant names, so renaming a constant
      * keeps the payload unchanged.
      */
-    override fun getSegmentProperties(): Map<String, Any?> {
+    override val segmentProperties: Map<String, Any?> get() {
         return mapOf(
             ACTION to action.value,
             LAUNCH_TIME to launchTime.value,
@@ -34,7 +34,7 @@ class AppLoadingAnimationEvent(private val action: Action, private val launchTim
     /**
      * Reported as a track call rather than a screen view.
      */
-    override fun isScreenEvent(): Boolean {
+    override val isScreenEvent: Boolean get() {
         return false
     }
 

@@ -9,14 +9,14 @@ import org.threeten.bp.ZoneOffset
 class LocationFetchEvent(
     private val source: String, private val isCached: Boolean, private val expirationDate: Date
 ) : TrackingEvent(), SegmentTrackEvent {
-    override fun getSegmentEventName(): String {
+    override val segmentEventName: String get() {
         return "LocationFetch"
     }
 
     /**
      * Keys carry a leading underscore.
      */
-    override fun getSegmentProperties(): Map<String, Any> {
+    override val segmentProperties: Map<String, Any> get() {
         return mutableMapOf(
             "_source" to source,
             "_isCached" to isCached,

@@ -53,31 +53,30 @@ class CompositeEventTracker(
     }
 
     private fun populateMetaDataAndTrackAll(event: TrackingEvent) {
-        event.setOsName(
+        event.osName =
             Build.VERSION_CODES::class.java.fields[Build.VERSION.SDK_INT].name
-        )
-        event.setOsVersion(Build.VERSION.RELEASE)
-        event.setAppName(BuildUtil.getAppName())
-        event.setAppVersion(ApplicationUtil.getAppVersion())
-        event.setDeviceId(DevicePropertiesUtil.getDeviceId(application))
-        event.setDeviceManufacturer(Build.MANUFACTURER)
-        event.setDeviceModel(Build.MODEL)
+        event.osVersion = Build.VERSION.RELEASE
+        event.appName = BuildUtil.getAppName()
+        event.appVersion = ApplicationUtil.getAppVersion()
+        event.deviceId = DevicePropertiesUtil.getDeviceId(application)
+        event.deviceManufacturer = Build.MANUFACTURER
+        event.deviceModel = Build.MODEL
         val displayMetrics = DevicePropertiesUtil.getDisplayMetrics(application)
-        event.setScreenWidth(displayMetrics.widthPixels)
-        event.setScreenHeight(displayMetrics.heightPixels)
-        event.setScreenDensity(displayMetrics.densityDpi)
-        event.setTimezone(TimeZone.getDefault().id)
-        event.setLocale(DevicePropertiesUtil.getLocale(application))
-        event.setVisitorId(DkCookieUtils.getVisitorId(cookieStore))
-        event.setTheme(if (UIUtil.isNightModeEnabled(application)) "Dark" else "Light")
+        event.screenWidth = displayMetrics.widthPixels
+        event.screenHeight = displayMetrics.heightPixels
+        event.screenDensity = displayMetrics.densityDpi
+        event.timezone = TimeZone.getDefault().id
+        event.locale = DevicePropertiesUtil.getLocale(application)
+        event.visitorId = DkCookieUtils.getVisitorId(cookieStore)
+        event.theme = if (UIUtil.isNightModeEnabled(application)) "Dark" else "Light"
         // User fields are set only when a user exists. A fetch timeout is logged and the event
         // still goes out without them.
         if (currentUserProvider.hasCurrentUser()) {
             try {
                 val currentUser = currentUserProvider.getCurrentUser()
-                event.setUserNameBase(currentUser.userName)
-                event.setUserKeyBase(currentUser.userKey)
-                event.setUserIdBase(currentUser.userId.toString())
+                event.userNameBase = currentUser.userName
+                event.userKeyBase = currentUser.userKey
+                event.userIdBase = currentUser.userId.toString()
             } catch (e: CurrentUserFetchException) {
                 DkLog.d(TAG, "CurrentUserFetch Timeout", e)
             }
@@ -90,8 +89,8 @@ class CompositeEventTracker(
             .onErrorReturn { Optional.absent() }
             .doOnSuccess { optionalAdId ->
                 val maybeResponse = optionalAdId.orNull()
-                event.setAdvertisingId(maybeResponse?.id)
-                event.setLimitTrackingEnabled(maybeResponse?.isLimitTrackingEnabled)
+                event.advertisingId = maybeResponse?.id
+                event.isLimitTrackingEnabled = maybeResponse?.isLimitTrackingEnabled
             }
             .ignoreElement()
             .subscribe(

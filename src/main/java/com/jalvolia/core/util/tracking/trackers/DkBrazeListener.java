@@ -5,7 +5,7 @@ import com.braze.ui.inappmessage.listeners.IInAppMessageManagerListener;
 /**
  * Base for the in-app message listeners. Holds the key names its subclasses share.
  */
-abstract class DkBrazeListener implements IInAppMessageManagerListener {
+public abstract class DkBrazeListener implements IInAppMessageManagerListener {
 
     public static String displayInAppMessageNow = "DisplayInAppMessageNow";
     public static String roverExperienceId = "rover-experience-id";

@@ -8,7 +8,7 @@ import com.braze.enums.inappmessage.SlideFrom
 import com.braze.models.inappmessage.IInAppMessage
 import com.braze.models.inappmessage.InAppMessageSlideup
 import com.braze.ui.inappmessage.IInAppMessageAnimationFactory
-import com.braze.ui.support.AnimationUtils
+import com.braze.ui.support.setAnimationParams
 import com.jalvolia.libraries.androidutils.extension.orDefault
 
 /**
@@ -54,7 +54,7 @@ class DkInAppMessageAnimationFactory : IInAppMessageAnimationFactory {
             }
         }
         // Used for non-slideup messages and when animateIn is "false": a fade from 0 to 1 opacity.
-        return AnimationUtils.setAnimationParams(
+        return setAnimationParams(
             AlphaAnimation(0.0f, 1.0f),
             mAnimationDurationMillis, true
         )
@@ -80,7 +80,7 @@ class DkInAppMessageAnimationFactory : IInAppMessageAnimationFactory {
         }
         // Used for non-slideup messages and when animateOut is "false": a fade from full opacity
         // to 0.
-        return AnimationUtils.setAnimationParams(
+        return setAnimationParams(
             AlphaAnimation(1.0f, 0.0f),
             mAnimationDurationMillis, false
         )
@@ -92,7 +92,7 @@ class DkInAppMessageAnimationFactory : IInAppMessageAnimationFactory {
         duration: Long
     ): Animation {
         // Both X deltas are 0, so the view only moves vertically.
-        return AnimationUtils.setAnimationParams(
+        return setAnimationParams(
             TranslateAnimation(
                 TranslateAnimation.RELATIVE_TO_SELF,
                 0.0f,

@@ -28,7 +28,7 @@ class DkInAppMessageViewWrapperFactory(val context: Context): DefaultInAppMessag
         openingAnimation: Animation?,
         closingAnimation: Animation?,
         clickableInAppMessageView: View?
-    ): IInAppMessageViewWrapper? {
+    ): IInAppMessageViewWrapper {
         // The cast yields null for any message that is not a slideup, so those skip straight to
         // the default wrapper at the end.
         val slideUpInAppMessage = inAppMessage as? InAppMessageSlideup
@@ -94,9 +94,9 @@ class DkInAppMessageViewWrapperFactory(val context: Context): DefaultInAppMessag
         openingAnimation: Animation?,
         closingAnimation: Animation?,
         clickableInAppMessageView: View?,
-        buttons: List<View?>?,
+        buttons: List<View>?,
         closeButton: View?
-    ): IInAppMessageViewWrapper? {
+    ): IInAppMessageViewWrapper {
         val slideUpInAppMessage = inAppMessage as? InAppMessageSlideup
         if (slideUpInAppMessage != null) {
             if (isOffsetConfigured(inAppMessage)){

@@ -14,7 +14,7 @@ import com.jalvolia.libraries.androidutils.databinding.property.LiveProperty
 import com.jalvolia.libraries.androidutils.extension.orDefault
 import com.jalvolia.libraries.androidutils.sportutils.SportSpecificUpdateKey
 import com.jalvolia.libraries.androidutils.sportutils.SportType
-import com.jalvolia.libraries.androidutils.weather.WeatherMap
+import com.jalvolia.common.apiclient.sports.contracts.draftables.WeatherMap
 import com.jalvolia.libraries.component.R
 import com.jalvolia.libraries.component.common.DkImageViewModelFactory
 import com.jalvolia.libraries.component.common.competition.models.CompetitionLiveOddsDataModel

@@ -48,7 +48,7 @@ class AuthenticationViewModel @Inject constructor(
         authentication.presentLogin(from)
     }
 
-    suspend fun presentAndAwaitLogin(from: String): SessionStatus =
+    suspend fun presentAndAwaitLogin(from: String): SessionStatus? =
         authentication.presentAndAwaitLogin(from)
 
     fun presentRegistration(from: String) {

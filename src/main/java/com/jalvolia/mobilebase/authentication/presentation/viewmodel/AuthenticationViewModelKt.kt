@@ -30,8 +30,8 @@ fun orDefaultVisitorId(url: String, cookieFetcher: CookieFetcher): String {
                 } catch (ex: JSONException) {
                     DkLog.e(
                         tag = "orDefaultVisitorId",
-                        msg = "Failed to convert STIDN to JSON object to get visitor id",
-                        t = ex,
+                        message = "Failed to convert STIDN to JSON object to get visitor id",
+                        throwable = ex,
                     )
                     null
                 }

@@ -89,7 +89,7 @@ class AvailabilityTracker(private val platform: PlatformInternal) {
         )
         platform.log.event(
             EVENT_NAME,
-            attributes = props
+            data = props
                 .mapKeys { (k, _) -> k.attr } +
                 mapOf(
                     Attribute.Action.attr to action.value,

@@ -41,7 +41,7 @@ fun AvailabilityScreen(
 ) {
     // Collection pauses while the lifecycle is below STARTED, so no state updates arrive while the
     // screen is in the background.
-    val state by model.state.collectAsStateWithLifecycle()
+    val state by model.state.collectAsStateWithLifecycle(initialValue = null)
 
     // Keyed on Unit, so the shown intent goes out once each time this enters composition, not on
     // every recomposition.
@@ -124,8 +124,8 @@ internal fun AppAvailability(
             // whatever its height.
             if (cta.isNotBlank()) {
                 DkButton(
-                    text = cta,
-                    onClick = {
+                    title = cta,
+                    clickAction = {
                         handleIntent(AvailabilityIntent.HandleCtaTapped(activity))
                     },
                     modifier = Modifier.fillMaxWidth(),

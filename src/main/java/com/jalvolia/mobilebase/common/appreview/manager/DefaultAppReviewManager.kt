@@ -18,7 +18,7 @@ import com.google.android.play.core.review.ReviewManagerFactory
 import java.util.Date
 import kotlin.time.Duration
 
-internal class DefaultAppReviewManager(
+class DefaultAppReviewManager(
     private val context: Context,
     private val dataStoreManager: DataStoreManager,
     private val alertManager: IAlertManager,
@@ -32,16 +32,14 @@ internal class DefaultAppReviewManager(
 
     private var activity: Activity? = null
 
-    private var links: List<String> = emptyList()
-
-    override fun getLinks(): List<String> = links
+    override var links: MutableList<String> = mutableListOf()
 
     override fun init(
         activity: Activity,
         vararg routes: String,
     ) {
         this.activity = activity
-        this.links = routes.toList()
+        this.links = routes.toMutableList()
     }
 
     override suspend fun openReview(
@@ -128,7 +126,7 @@ internal class DefaultAppReviewManager(
         // The 1 fills a format argument in the string resource.
         val message = context.resources.getString(strId, 1)
 
-        alertManager.show(NotificationType.Toast(message = message))
+        alertManager.show(NotificationType.Toast(text = message))
     }
 
     private fun setLastReviewDate() {

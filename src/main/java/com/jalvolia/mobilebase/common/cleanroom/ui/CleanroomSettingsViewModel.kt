@@ -32,7 +32,7 @@ public class CleanroomSettingsViewModel(
         MutableStateFlow(CleanroomSettingsUiState())
 
     /** `Public` sink surface used to sink [StateFlow]. */
-    public val uiState: StateFlow<CleanroomSettingsUiState> = _uiState.asStateFlow()
+    internal val uiState: StateFlow<CleanroomSettingsUiState> = _uiState.asStateFlow()
 
     /**
      * Runs once at construction so the first value collectors see reflects persisted overrides,
@@ -52,13 +52,13 @@ public class CleanroomSettingsViewModel(
     public fun refresh() {
         // Read once per refresh. totalOverrides counts every stored key, including keys that no
         // registered domain uses.
-        val overrides = CleanroomFeature.overrideProvider.allOverrides
+        val overrides = CleanroomFeature.overrideProvider.getAllOverrides()
         // Domains without a stored override get a null overrideUrl. The domain list is taken from
         // the callback on every call.
         val domains = getRegisteredDomains().map { (key, name) ->
             BaseDomainOverrideState(
-                endpointKey = key,
-                endpointName = name,
+                key = key,
+                defaultUrl = name,
                 overrideUrl = overrides[key],
             )
         }
@@ -66,10 +66,10 @@ public class CleanroomSettingsViewModel(
         // each time.
         _uiState.update {
             CleanroomSettingsUiState(
-                isFeatureEnabled = CleanroomFeature.isEnabled(),
+                isEnabled = CleanroomFeature.isEnabled,
                 cleanroomName = CleanroomFeature.cleanroomName,
                 domains = domains,
-                totalOverrides = overrides.size,
+                activeOverrideCount = overrides.size,
             )
         }
     }

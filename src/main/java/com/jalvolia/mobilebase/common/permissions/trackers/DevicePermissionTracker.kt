@@ -83,9 +83,9 @@ class DevicePermissionTracker(
 
         mbTracker.trackLogTrailEvent(
             LogTrailEventInternal.Custom(
-                action = action,
-                building = DEVICE_PERMISSION_TRACKER.formatString(listOf(message?.text)),
-                props = props,
+                eventTitle = action,
+                message = DEVICE_PERMISSION_TRACKER.formatString(listOfNotNull(message?.text)),
+                data = props,
             ),
         )
     }
@@ -97,9 +97,9 @@ class DevicePermissionTracker(
     ) {
         mbTracker.trackLogTrailEvent(
             LogTrailEventInternal.Ui(
-                page = page,
+                screen = page,
                 action = action,
-                props = mapOf(CURRENT_STATUS to (permissionGranted ?: UNKNOWN)),
+                data = mapOf(CURRENT_STATUS to (permissionGranted ?: UNKNOWN)),
             ),
         )
     }
@@ -129,9 +129,9 @@ class DevicePermissionTracker(
             IS_FIRST_LAUNCH to isFirstLaunch(),
         )
         mbTracker.track(
-            eventName = eventName,
-            additionalProps = kpiProps,
-            message = message,
+            name = eventName,
+            props = kpiProps,
+            eventContext = message,
         )
     }
 

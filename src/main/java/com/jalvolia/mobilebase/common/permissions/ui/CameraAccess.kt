@@ -136,7 +136,7 @@ fun CameraAccess(
                 // "package" URI built from packageName.
                 DkButton(
                     activity.getString(R.string.camera_access_button_text),
-                    onClick = {
+                    clickAction = {
                         val settingsIntent = Intent(
                             android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                             Uri.fromParts(
@@ -208,8 +208,8 @@ private fun InstructionContent(description: Int) {
         )
     }
     InstructionItem(
-        step = settingsOpenAnnotated,
-        iconResId = R.drawable.gear,
+        instruction = settingsOpenAnnotated,
+        iconId = R.drawable.gear,
         text_size_16,
     )
     Spacer(modifier = Modifier.height(sizing_dimen_8))
@@ -228,8 +228,8 @@ private fun InstructionContent(description: Int) {
     }
 
     InstructionItem(
-        step = tapAnnotated,
-        iconResId = R.drawable.key,
+        instruction = tapAnnotated,
+        iconId = R.drawable.key,
         text_size_16,
     )
 
@@ -249,8 +249,8 @@ private fun InstructionContent(description: Int) {
     }
 
     InstructionItem(
-        step = tapPermissionAnnotated,
-        iconResId = R.drawable.toggleright,
+        instruction = tapPermissionAnnotated,
+        iconId = R.drawable.toggleright,
         text_size_16,
     )
 }
@@ -262,7 +262,7 @@ fun RecheckCameraHelperText(
 ) {
     val context = LocalContext.current
     // Without help-center metadata, no support text is shown at all.
-    platformInfoViewModel.helpCenterMetadata?.let { helpCenterMetadata ->
+    platformInfoViewModel.getHelpCenterMetadata()?.let { helpCenterMetadata ->
         Column {
             val helpCenterTitle = helpCenterMetadata.title.get()
             val helpCenterUrl = helpCenterMetadata.url
@@ -287,7 +287,6 @@ fun RecheckCameraHelperText(
                             MobileBaseScreen.WebView.withUrl(
                                 helpCenterUrl,
                                 helpCenterTitle,
-                                isReloadable = true,
                             ),
                         )
                     },

@@ -70,7 +70,7 @@ fun ProductInformationCard(
             ) {
                 DkIcon(
                     DkIconModel(
-                        iconRes = iconRes,
+                        resId = iconRes,
                     ),
                     modifier =
                         Modifier.clip(
@@ -106,7 +106,7 @@ fun ProductInformationCard(
 
                 // Trailing caret marking the card as navigable.
                 DkIcon(
-                    modelData = DkIconModel(R.drawable.caretright),
+                    model = DkIconModel(R.drawable.caretright),
                 )
             }
         }

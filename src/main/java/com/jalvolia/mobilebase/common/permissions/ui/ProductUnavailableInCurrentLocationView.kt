@@ -175,13 +175,13 @@ fun ProductUnavailableInCurrentLocationView(modifier: Modifier = Modifier) {
                         // same call used for the automatic dismissals.
                         DkButton(
                             title = geoErrorSecondaryButtonString,
-                            onClick = {
+                            clickAction = {
                                 viewModel.dismiss("LetMeLookAround", state.product)
                             },
-                            buttonType = ButtonType.Custom,
-                            bgColor = dkColors.actionTertiary,
-                            textColor = dkColors.textOnTertiary,
-                            pressedColor = dkColors.actionTertiaryPressed,
+                            type = ButtonType.Custom,
+                            containerColor = dkColors.actionTertiary,
+                            customTextColor = dkColors.textOnTertiary,
+                            pressedContainerColor = dkColors.actionTertiaryPressed,
                             borderColor = dkColors.borderTertiary,
                         )
                     }

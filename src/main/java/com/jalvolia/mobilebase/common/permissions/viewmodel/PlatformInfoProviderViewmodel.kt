@@ -13,5 +13,5 @@ class PlatformInfoProviderViewmodel @Inject constructor(
     /**
      * Each call goes to the use case; nothing is cached in this view model.
      */
-    fun getHelpCenterMetadata(): HelpCenterMetadata = getHelpCenterMetadataUseCase()
+    fun getHelpCenterMetadata(): HelpCenterMetadata? = getHelpCenterMetadataUseCase()
 }

@@ -6,7 +6,7 @@ import androidx.annotation.StringRes
 /**
  * Resources shown by the sideload prompt.
  */
-internal data class SideloadPromptState(
+data class SideloadPromptState(
     @DrawableRes val icon: Int,
 
     @StringRes val header: Int,

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-internal class SideloadPromptViewModel @Inject constructor(
+class SideloadPromptViewModel @Inject constructor(
     private val platform: Platform,
     private val alertManager: IAlertManager,
 ) : ViewModel() {
@@ -91,7 +91,7 @@ internal class SideloadPromptViewModel @Inject constructor(
         val context = (lastUserIntent as? UserIntent.PositiveButtonClick)?.context
         alertManager.show(
             notificationType = NotificationType.ToastWithResId(R.string.sideload_redirect_failed_toast, 0),
-            context = context,
+            currentContext = context,
         )
         platform.core.navigation.popBackStack()
     }

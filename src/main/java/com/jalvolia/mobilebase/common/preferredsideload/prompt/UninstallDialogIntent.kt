@@ -5,7 +5,7 @@ import android.content.Context
 /**
  * Each intent carries the Context needed to start the resulting activity.
  */
-internal sealed class UninstallDialogIntent {
+sealed class UninstallDialogIntent {
     data class OpenApp(val context: Context) : UninstallDialogIntent()
     data class UninstallApp(val context: Context) : UninstallDialogIntent()
 }

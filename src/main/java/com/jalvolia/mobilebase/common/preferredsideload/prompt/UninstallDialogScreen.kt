@@ -101,8 +101,8 @@ fun UninstallDialog(
                     // spacer between them also keeps the first badge from reaching the second
                     // logo.
                     IconWithBadge(
-                        iconModel = DkIconModel(resource = state.value.sideLoadIcon, description = "Sideload App"),
-                        badgeIconModel = DkIconModel(resource = R.drawable.dk_check_circle_filled_24, description = "Tick"),
+                        iconModel = DkIconModel(resId = state.value.sideLoadIcon, contentDescription = "Sideload App"),
+                        badgeIconModel = DkIconModel(resId = R.drawable.dk_check_circle_filled_24, contentDescription = "Tick"),
                         size = LOGO_SIZE,
                         badgeSize = ICON_SIZE,
                         badgeOffset = ICON_OFFSET,
@@ -112,8 +112,8 @@ fun UninstallDialog(
                     )
                     Spacer(modifier = Modifier.width(dkDimensions.spacing.xl))
                     IconWithBadge(
-                        iconModel = DkIconModel(resource = state.value.icon, description = "Play Store App"),
-                        badgeIconModel = DkIconModel(resource = R.drawable.dk_x_circle_filled_24, description = "Close"),
+                        iconModel = DkIconModel(resId = state.value.icon, contentDescription = "Play Store App"),
+                        badgeIconModel = DkIconModel(resId = R.drawable.dk_x_circle_filled_24, contentDescription = "Close"),
                         size = LOGO_SIZE,
                         badgeSize = ICON_SIZE,
                         badgeOffset = ICON_OFFSET,
@@ -194,21 +194,19 @@ fun UninstallDialog(
                 // The secondary button uses the negative label but sends UninstallApp. The primary
                 // button sends OpenApp. Both pass the composition's Context to the view model.
                 DkButton(
-                    onClick = { model.handleActions(UninstallDialogIntent.UninstallApp(context)) },
+                    clickAction = { model.handleActions(UninstallDialogIntent.UninstallApp(context)) },
                     modifier = Modifier.weight(1f),
-                    loading = false,
                     size = ButtonSize.Medium,
                     type = ButtonType.Secondary,
-                    label = stringResource(id = state.value.negativeButtonText)
+                    title = stringResource(id = state.value.negativeButtonText)
                 )
 
                 DkButton(
-                    onClick = { model.handleActions(UninstallDialogIntent.OpenApp(context)) },
+                    clickAction = { model.handleActions(UninstallDialogIntent.OpenApp(context)) },
                     modifier = Modifier.weight(1f),
-                    loading = false,
                     size = ButtonSize.Medium,
                     type = ButtonType.Primary,
-                    label = stringResource(id = state.value.positiveButtonText)
+                    title = stringResource(id = state.value.positiveButtonText)
                 )
             }
         }
@@ -250,7 +248,7 @@ fun IconWithBadge(
             // the logo.
             DkIcon(
                 badgeIconModel.copy(
-                    color = badgeColor
+                    tint = badgeColor
                 ),
                 modifier = Modifier
                     .fillMaxSize()

@@ -6,7 +6,7 @@ import androidx.annotation.StringRes
 /**
  * Resources shown by the uninstall dialog.
  */
-internal data class UninstallDialogState(
+data class UninstallDialogState(
     val allowDismiss: Boolean,
 
     @DrawableRes val icon: Int,

@@ -30,13 +30,13 @@ class UninstallDialogViewModel @Inject constructor(private val platform: Platfor
     private val _state = MutableStateFlow(
         UninstallDialogState(
             sideloadConfig.allowBrowsingWithSideloadInstalled,
-            sideloadConfig.uninstallUI.icon,
-            sideloadConfig.uninstallUI.sideLoadIcon,
-            sideloadConfig.uninstallUI.header,
-            sideloadConfig.uninstallUI.body1,
-            sideloadConfig.uninstallUI.body2,
-            sideloadConfig.uninstallUI.positiveButtonText,
-            sideloadConfig.uninstallUI.negativeButtonText,
+            sideloadConfig.uninstallUI!!.icon,
+            sideloadConfig.uninstallUI!!.sideLoadIcon,
+            sideloadConfig.uninstallUI!!.header,
+            sideloadConfig.uninstallUI!!.body1,
+            sideloadConfig.uninstallUI!!.body2,
+            sideloadConfig.uninstallUI!!.positiveButtonText,
+            sideloadConfig.uninstallUI!!.negativeButtonText,
         )
     )
     val state: StateFlow<UninstallDialogState> = _state.asStateFlow()

@@ -45,12 +45,12 @@ fun WebViewAppBar(
             .fillMaxWidth(),
     ) {
         DkText(
-            title = title,
-            typography = dkTypography.header01,
+            text = title,
+            style = dkTypography.header01,
             modifier = Modifier
                 .align(Alignment.Center)
                 .padding(horizontal = iconSize),
-            textColor = contentColor,
+            color = contentColor,
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1

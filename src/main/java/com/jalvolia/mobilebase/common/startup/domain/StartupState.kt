@@ -66,7 +66,7 @@ data class StartupState(
     /**
      * Determine the next action that needs performed based on statuses of the [StartupState]
      */
-    internal fun getNextStartupAction(): StartupActions? = when {
+    internal val nextStartupAction: StartupActions? get() = when {
         // A running step blocks everything, so this is checked before failures. While any step is
         // Started no new action is returned, even if another step has already failed.
         isRunning() -> null

@@ -4,7 +4,7 @@ import com.jalvolia.platform.internal.interfaces.FdlpResult
 import javax.inject.Inject
 import kotlinx.coroutines.CompletableDeferred
 
-internal class StartupStepHelper @Inject constructor() : IStartupStepHelper {
+class StartupStepHelper @Inject constructor() : IStartupStepHelper {
 
     override val isDepositComplete = CompletableDeferred<Unit>()
     override val isFdlpComplete = CompletableDeferred<FdlpResult>()

@@ -59,7 +59,7 @@ class DefaultStartupEnvironment @AssistedInject constructor(
 
     override suspend fun showFDLP(): FdlpResult {
         // Wait for the helper to report the FDLP step result
-        return startupStepHelper.isFdlpComplete().await()
+        return startupStepHelper.isFdlpComplete.await()
     }
 
     override suspend fun showNotificationPrimer(): StartupTaskResult {
@@ -122,7 +122,7 @@ class DefaultStartupEnvironment @AssistedInject constructor(
         }
 
         // 2. Wait for the deposit to complete
-        startupStepHelper.isDepositComplete().await()
+        startupStepHelper.isDepositComplete.await()
 
         // The value from isDepositComplete is not inspected, so this step always passes once it
         // completes.
@@ -162,11 +162,11 @@ class DefaultStartupEnvironment @AssistedInject constructor(
     private suspend fun withPause(block: suspend () -> Unit) {
         // Both flags stay set for the whole of block, including the wait for the primer to close,
         // and are cleared only once block returns.
-        callbacks.pauseForGeolocation = true
-        callbacks.pauseForPermissions = true
+        callbacks.setPauseForGeolocation(true)
+        callbacks.setPauseForPermissions(true)
         block()
-        callbacks.pauseForGeolocation = false
-        callbacks.pauseForPermissions = false
+        callbacks.setPauseForGeolocation(false)
+        callbacks.setPauseForPermissions(false)
     }
 
     private suspend fun executePostFTUEStartupFlow() {

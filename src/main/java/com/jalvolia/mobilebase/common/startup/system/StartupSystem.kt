@@ -86,8 +86,8 @@ public class StartupSystem(
         with(context) {
             createStore(
                 reducer = createReducer(),
-                preloadedState =
-                    if (firstLaunchRepository.isFirstLaunch) {
+                initialState =
+                    if (firstLaunchRepository.isFirstLaunch()) {
                         // On a first launch the state starts with its default task status, so the
                         // startup steps can run.
                         StartupState(
@@ -96,14 +96,14 @@ public class StartupSystem(
                     } else {
                         // State indicating the startup process is already completed
                         StartupState(
-                            startupTaskStatus = StartupTaskStatus.Completed,
+                            setAllTo = StartupTaskStatus.Completed,
                             isPostFtueDepositEnabled = isPostFtueDepositEnabled,
                         )
                     },
                 enhancer =
                     applyMiddleware(
                         createStartupInitiationMiddleware(),
-                        trackingMiddleware(),
+                        trackingMiddleware(context),
                         createMiddleware { store, next, action ->
                             if (action is StartupStep) {
                                 // The step is passed down the chain first, so later middlewares
@@ -118,7 +118,7 @@ public class StartupSystem(
                                 environment.scope.launch {
                                     val step = action as StartupStep
                                     if (step is ShowFDLP) {
-                                        val handler: StartupStepHandler = ShowFDLPHandler(step)
+                                        val handler = ShowFDLPHandler(step)
                                         // The task is marked Started through CaptureActionStart
                                         // before the handler runs, so state shows it in progress
                                         // while execute is suspended.
@@ -170,7 +170,7 @@ public class StartupSystem(
                                 environment.scope.launch {
                                     val step = action as StartupStep
                                     if (step is AskForNotificationPermission) {
-                                        val handler: StartupStepHandler = AskForNotificationHandler(step)
+                                        val handler = AskForNotificationHandler(step)
                                         store.dispatch(
                                             StartupActions.CaptureActionStart { previousState ->
                                                 handler.updateTaskStatus(previousState, StartupTaskStatus.Started)
@@ -209,7 +209,7 @@ public class StartupSystem(
                                 environment.scope.launch {
                                     val step = action as StartupStep
                                     if (step is RegulatoryCheck) {
-                                        val handler: StartupStepHandler = RegulatoryCheckHandler(step)
+                                        val handler = RegulatoryCheckHandler(step)
                                         store.dispatch(
                                             StartupActions.CaptureActionStart { previousState ->
                                                 handler.updateTaskStatus(previousState, StartupTaskStatus.Started)
@@ -238,7 +238,7 @@ public class StartupSystem(
 
                             action
                         },
-                        createUpdateFilteredProductsMiddleware(),
+                        createUpdateFilteredProductsMiddleware(context),
                         createMiddleware { store, next, action ->
                             if (action is StartupStep) {
                                 next(action)
@@ -248,7 +248,7 @@ public class StartupSystem(
                                 environment.scope.launch {
                                     val step = action as StartupStep
                                     if (step is ShowDeposit) {
-                                        val handler: StartupStepHandler = ShowDepositHandler(step)
+                                        val handler = ShowDepositHandler(step)
                                         store.dispatch(
                                             StartupActions.CaptureActionStart { previousState ->
                                                 handler.updateTaskStatus(previousState, StartupTaskStatus.Started)
@@ -277,7 +277,7 @@ public class StartupSystem(
 
                             action
                         },
-                        finishFTUEStartupMiddleware(),
+                        finishFTUEStartupMiddleware(context),
                         onNextResultMiddleware(),
                     ),
             )

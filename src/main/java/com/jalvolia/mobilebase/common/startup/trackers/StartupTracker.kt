@@ -65,7 +65,7 @@ internal class StartupTracker(
 		// generated id.
 		val eventProps = mutableMapOf(ID_KEY to ftueId) + props
 		tracker.track(
-			eventName = FTUE_EVENT_NAME,
+			name = FTUE_EVENT_NAME,
 			props = eventProps
 		)
 	}
@@ -78,9 +78,9 @@ internal class StartupTracker(
 		// Props are added last, so state keys that match FTUEId or Action override those values.
 		tracker.trackLogTrailEvent(
 			LogTrailEventInternal.Custom(
-				category = FTUE_EVENT_NAME,
+				eventTitle = FTUE_EVENT_NAME,
 				message = STARTUP_TRACKER.formatString(listOf(action, message)),
-				extras = mutableMapOf(ID_KEY to ftueId, ACTION to action) + props
+				data = mutableMapOf(ID_KEY to ftueId, ACTION to action) + props
 			)
 		)
 	}

@@ -36,11 +36,11 @@ class StartupViewModel(
 
 	fun isStartupComplete(): Boolean {
 		// Startup counts as complete only once the next action is FinishFTUEStartup.
-		return startupSystem.store.getState().nextStartupAction is StartupActions.FinishFTUEStartup
+		return startupSystem.store.state.nextStartupAction is StartupActions.FinishFTUEStartup
 	}
 
 	fun startDestination(defaultStartDestination: String): String {
-		val startupState = startupSystem.store.getState()
+		val startupState = startupSystem.store.state
 		val showFDLP = startupState.showFDLP
 		// Any status other than Completed or Failed, including unfinished ones, routes to FDLP and
 		// passes the default destination as the referrer.

@@ -107,7 +107,7 @@ fun LanguageNotSupportedInJurisdictionBottomSheet(model: LanguageNotSupportedInJ
                         R.string.language_not_supported_in_region,
                         model.unsupportedLanguage,
                     ),
-                    typography = dkTypography.header01,
+                    style = dkTypography.header01,
                     color = dkColors.textDefault,
                     textAlign = TextAlign.Center,
                     modifier = Modifier
@@ -120,7 +120,7 @@ fun LanguageNotSupportedInJurisdictionBottomSheet(model: LanguageNotSupportedInJ
                         R.string.language_not_supported_in_region_explanation,
                         model.unsupportedLanguage,
                     ),
-                    typography = dkTypography.body01,
+                    style = dkTypography.body01,
                     color = dkColors.textDefault,
                     textAlign = TextAlign.Center,
                     modifier = Modifier
@@ -154,9 +154,9 @@ fun PreviewLanguageNotSupportedInJurisdictionBottomSheet() {
 
                 // These overrides are no-ops, so rendering the preview never persists or changes
                 // anything.
-                override fun setForcedLanguage(languageCode: String) {}
+                override fun setForcedLanguage(languageCode: String?) {}
                 override fun handleLanguageChange() {}
-                override fun getLastDialogJurisdiction(): String? = null
+                override val lastDialogJurisdiction: String? = null
                 override fun persistDialogShownForJurisdiction(jurisdiction: String) {}
                 override fun clearDialogJurisdictionTracking() {}
             },

@@ -9,6 +9,7 @@ import androidx.compose.ui.Alignment
 
 import com.jalvolia.designsystem.component.DkDefaultToastPriority
 import com.jalvolia.designsystem.component.DkToastPriority
+import com.jalvolia.mobilebase.common.ui.components.SnackbarIconView
 
 data class SnackbarVisualsCustom(
     @DrawableRes val icon: Int? = null,
@@ -20,7 +21,7 @@ data class SnackbarVisualsCustom(
     val priority: DkToastPriority = DkDefaultToastPriority.None,
     val alignment: Alignment? = null,
     val snackbar: @Composable (SnackbarData, SnackbarVisualsCustom) -> Unit =
-        { data, visuals -> DkToast(snackbarData = data, visuals = visuals) },
+        { data, visuals -> SnackbarIconView(visuals = visuals, data = data) },
 ) : SnackbarVisuals {
 
     // A Custom delay maps to Indefinite, so the snackbar host never times it out; whoever shows it

@@ -56,10 +56,10 @@ import com.datadog.android.compose.instrumentedDatadog
 @Composable
 fun BottomSheet(
     modifier: Modifier = Modifier,
-    containerColor: Color = BottomSheetDefaults.containerColor,
+    containerColor: Color = BottomSheetDefaults.ContainerColor,
     closeButtonModifier: Modifier = Modifier,
     closeIconModifier: Modifier = Modifier,
-    shape: Shape = BottomSheetDefaults.expandedShape,
+    shape: Shape = BottomSheetDefaults.ExpandedShape,
     headerPaddingH: Dp = dkDimensions.spacing.lg,
     headerPaddingV: Dp = dkDimensions.spacing.xs,
     sheetState: SheetState,

@@ -429,7 +429,7 @@ fun ButtonsShowcase() {
         Text(
           text = sizeLabel,
           style = MaterialTheme.typography.titleMedium,
-          color = dkColors.textPrimary
+          color = dkColors.textDefault
         )
 
         // First row: Enabled buttons (horizontal spacing, left-to-right centered)
@@ -444,7 +444,7 @@ fun ButtonsShowcase() {
           // Primary enabled (Active)
           Column(
             modifier = Modifier
-              .padding(vertical = spacingDimensions.xSmall)
+              .padding(vertical = spacingDimensions.x_small)
               .weight(
                 1 / 6f,
                 fill = true
@@ -454,7 +454,7 @@ fun ButtonsShowcase() {
             Text(
               text = "Primary",
               style = MaterialTheme.typography.bodyMedium,
-              color = dkColors.textPrimary
+              color = dkColors.textDefault
             )
             DkButton(
               title = "",
@@ -468,7 +468,7 @@ fun ButtonsShowcase() {
           // Secondary enabled (Active)
           Column(
             modifier = Modifier
-              .padding(vertical = spacingDimensions.xSmall)
+              .padding(vertical = spacingDimensions.x_small)
               .weight(
                 1 / 6f,
                 fill = true
@@ -478,7 +478,7 @@ fun ButtonsShowcase() {
             Text(
               text = "Secondary",
               style = MaterialTheme.typography.bodyMedium,
-              color = dkColors.textPrimary
+              color = dkColors.textDefault
             )
             DkButton(
               title = "",
@@ -492,7 +492,7 @@ fun ButtonsShowcase() {
           // Link enabled (Active)
           Column(
             modifier = Modifier
-              .padding(vertical = spacingDimensions.xSmall)
+              .padding(vertical = spacingDimensions.x_small)
               .weight(
                 1 / 6f,
                 fill = true
@@ -502,7 +502,7 @@ fun ButtonsShowcase() {
             Text(
               text = "Link",
               style = MaterialTheme.typography.bodyMedium,
-              color = dkColors.textPrimary
+              color = dkColors.textDefault
             )
             DkButton(
               title = "",
@@ -516,7 +516,7 @@ fun ButtonsShowcase() {
           // Ghost enabled (Active)
           Column(
             modifier = Modifier
-              .padding(vertical = spacingDimensions.xSmall)
+              .padding(vertical = spacingDimensions.x_small)
               .weight(
                 1 / 6f,
                 fill = true
@@ -526,7 +526,7 @@ fun ButtonsShowcase() {
             Text(
               text = "Ghost",
               style = MaterialTheme.typography.bodyMedium,
-              color = dkColors.textPrimary
+              color = dkColors.textDefault
             )
             DkButton(
               title = "",
@@ -540,7 +540,7 @@ fun ButtonsShowcase() {
           // Pill enabled (Active)
           Column(
             modifier = Modifier
-              .padding(vertical = spacingDimensions.xSmall)
+              .padding(vertical = spacingDimensions.x_small)
               .weight(
                 1 / 6f,
                 fill = true
@@ -550,7 +550,7 @@ fun ButtonsShowcase() {
             Text(
               text = "Pill",
               style = MaterialTheme.typography.bodyMedium,
-              color = dkColors.textPrimary
+              color = dkColors.textDefault
             )
             DkButton(
               title = "",
@@ -565,7 +565,7 @@ fun ButtonsShowcase() {
           // Custom enabled (Active)
           Column(
             modifier = Modifier
-              .padding(vertical = spacingDimensions.xSmall)
+              .padding(vertical = spacingDimensions.x_small)
               .weight(
                 1 / 6f,
                 fill = true
@@ -575,7 +575,7 @@ fun ButtonsShowcase() {
             Text(
               text = "Custom",
               style = MaterialTheme.typography.bodyMedium,
-              color = dkColors.textPrimary
+              color = dkColors.textDefault
             )
             DkButton(
               title = "",
@@ -663,7 +663,7 @@ fun ButtonsShowcase() {
       Text(
         text = "Pill Button Async States",
         style = MaterialTheme.typography.titleMedium,
-        color = dkColors.textPrimary
+        color = dkColors.textDefault
       )
 
       // Async state buttons in a row

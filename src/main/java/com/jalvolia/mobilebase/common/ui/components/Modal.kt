@@ -26,7 +26,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import com.datadog.android.compose.instrumentedDatadog
-import com.jalvolia.app.theme.getRegularTypography
+import com.jalvolia.app.theme.regularTypography
 import com.jalvolia.theming.dkColors
 
 @Composable
@@ -48,17 +48,17 @@ fun Modal(title: String, description: String, primaryButtonText: String, seconda
                 horizontalAlignment = Alignment.Start) {
                 // The Column aligns children to Start, so fillMaxWidth is what lets
                 // TextAlign.Center centre the title and description.
-                Text(text = title.uppercase(), textAlign = TextAlign.Center, style = getRegularTypography().display3, color = dkColors.textDefault, modifier = Modifier.fillMaxWidth())
-                Text(text = description, textAlign = TextAlign.Center, style = getRegularTypography().body2, color = dkColors.textDefault, modifier = Modifier.fillMaxWidth())
+                Text(text = title.uppercase(), textAlign = TextAlign.Center, style = regularTypography.display3, color = dkColors.textDefault, modifier = Modifier.fillMaxWidth())
+                Text(text = description, textAlign = TextAlign.Center, style = regularTypography.body2, color = dkColors.textDefault, modifier = Modifier.fillMaxWidth())
                 Spacer(modifier = Modifier.height(16.dp))
-                DkButton(primaryButtonText, onPrimaryClick, buttonType = ButtonType.Primary)
+                DkButton(primaryButtonText, onPrimaryClick, type = ButtonType.Primary)
                 // A button appears only when both its text and its callback are non-null; text
                 // given without a callback is silently dropped.
                 if (secondaryButtonText != null && onSecondaryClick != null) {
-                    DkButton(secondaryButtonText, onSecondaryClick, buttonType = ButtonType.Secondary)
+                    DkButton(secondaryButtonText, onSecondaryClick, type = ButtonType.Secondary)
                 }
                 if (tertiaryButtonText != null && onTertiaryClick != null) {
-                    DkButton(tertiaryButtonText, onTertiaryClick, buttonType = ButtonType.Link)
+                    DkButton(tertiaryButtonText, onTertiaryClick, type = ButtonType.Link)
                 }
             }
 

@@ -112,15 +112,15 @@ fun PlaystoreRestrictedModal (
                 // Keyed on config so the click follows a change of app name; the label and the
                 // link both come from that same name.
                 DkButton(
-                    text = "Install DK ${appName} APK",
-                    onClick = remember(model, config) { { model.navigateToDeepLink(config.downloadLink) } },
+                    title = "Install DK ${appName} APK",
+                    clickAction = remember(model, config) { { model.navigateToDeepLink(config.downloadLink) } },
                     modifier = Modifier.height(46.dp),
                     type = ButtonType.Primary,
                     size = ButtonSize.Small
                 )
                 DkButton(
-                    text = stringResource(R.string.playStore_restricted_contact_title),
-                    onClick = remember(model, context) {
+                    title = stringResource(R.string.playStore_restricted_contact_title),
+                    clickAction = remember(model, context) {
                         {
                             // The link string is resolved only when the button is clicked, using
                             // the context captured at composition.

@@ -17,6 +17,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 
 import com.datadog.android.compose.instrumentedDatadog
+import com.jalvolia.designsystem.component.DkDefaultToastPriority
+import com.jalvolia.designsystem.component.DkToast
+import com.jalvolia.designsystem.component.DkToastAction
+import com.jalvolia.designsystem.component.DkToastModel
 import com.jalvolia.mobilebase.common.ui.alerts.SnackbarVisualsCustom
 import com.jalvolia.theming.dkDimensions
 
@@ -79,4 +83,22 @@ fun PositionableSnackbarHost(
             }
         }
     }
+}
+
+/**
+ * Default snackbar for visuals that are not [SnackbarVisualsCustom]: a toast with the message, the
+ * action label as its action and, when the visuals ask for one, a dismiss control.
+ */
+@Composable
+internal fun dkSnackbar(data: SnackbarData) {
+    DkToast(
+        model = DkToastModel(
+            priority = DkDefaultToastPriority.None,
+            message = data.visuals.message,
+            action = data.visuals.actionLabel?.let { label ->
+                DkToastAction(label = label, onClick = data::performAction)
+            },
+            onDismiss = if (data.visuals.withDismissAction) data::dismiss else null,
+        ),
+    )
 }

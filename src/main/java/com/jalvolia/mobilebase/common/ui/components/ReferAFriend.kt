@@ -19,18 +19,18 @@ fun ReferAFriend(showHeader: Boolean, params: ReferAFriendQueryParams? = null) {
 
     AuthGuard(
         navigationViewModel = navigationViewModel,
-        currentDestinationName = "ReferAFriend",
-        checkForCanceledState = true,
-        onCheckCanceledState = { status -> hasUserCanceled = status == null }
+        from = "ReferAFriend",
+        navigateBackOnUserCancellation = true,
+        onResult = { status -> hasUserCanceled = status == null }
     ) {
         // Gets the cancel flag from the guard above. Back goes up the navigation stack.
         ReferAFriendWebView(
-            onNavigateBack = { navigationViewModel.navigateUp() },
-            extraQueryParams = params?.queryParamString,
-            isNavigationFlow = true,
-            hasUserCanceled = hasUserCanceled,
+            onBackPressed = { navigationViewModel.navigateUp() },
+            queryParamString = params?.queryParamString,
+            setNativeCookie = true,
+            isUserCancelsAuthentication = hasUserCanceled,
             onEvent = { },
-            showHeader = showHeader
+            showTopBar = showHeader
         )
     }
 }

@@ -39,15 +39,15 @@ fun SnackbarIconView(visuals: SnackbarVisualsCustom, data: SnackbarData) {
 								}
 						},
 						title = visuals.title, // Using snackbar's title
-						subtitle = visuals.message,
+						message = visuals.message,
 						size = DkDefaultToastSize.Medium,
 						action = visuals.actionLabel?.let { label ->
 								DkToastAction(
-										actionText = label,
-										actionHandler = data::performAction
+										label = label,
+										onClick = data::performAction
 								)
 						},
-						closeHandler = data::dismiss
+						onDismiss = data::dismiss
 				)
 		)
 }

@@ -124,9 +124,9 @@ fun CustomDialog(
                     // description-to-button gap is 8 + 16 + 8 = 32dp.
                     Spacer(modifier = Modifier.height(16.dp))
                     DkButton(
-                        label = dialogState.buttonLabel,
-                        onClick = { dismissDialog(dialogState, model) },
-                        buttonType = ButtonType.Primary,
+                        title = dialogState.buttonLabel,
+                        clickAction = { dismissDialog(dialogState, model) },
+                        type = ButtonType.Primary,
                     )
                 }
             }

@@ -38,18 +38,18 @@ fun FDLPScreen(
     FreshDownloadLandingPage(
         logo = configuration.logo,
         logoContentDescription = configuration.logoContentDescription,
-        backgroundContent = { modifier ->
+        backgroundImage = { modifier ->
             configuration.backgroundContent(modifier)
         },
         termsUrl = fdlpTermsUrl,
-        showResponsibleUseMessage = configuration.showResponsibleUseMessage,
+        showResponsibleUse = configuration.showResponsibleUseMessage,
         additionalBottomText = when (additionalBottomText) {
             is StringValue.Text -> additionalBottomText.text
             is StringValue.Resource -> stringResource(id = additionalBottomText.resId)
             else -> ""
         },
-        siteName = siteExperience.name,
-        offer = when (defaultBonusOffer) {
+        siteExperience = siteExperience.name,
+        defaultPromo = when (defaultBonusOffer) {
             is DefaultBonusOffer.Text -> BonusOffer(
                 defaultBonusOffer.shortOfferCopyText,
                 defaultBonusOffer.termsText
@@ -59,10 +59,10 @@ fun FDLPScreen(
                 stringResource(id = defaultBonusOffer.terms)
             )
         },
-        button = configuration.skipButton(context),
-        variant = configuration.fdlpAuthVariant(context),
+        skipButton = configuration.skipButton(context),
+        fdlpAuthVariant = configuration.fdlpAuthVariant(context),
         onEvent = { event -> model.handleEvent(event, termsUrl) },
-        model = model,
+        viewModel = model,
         content = configuration.content
     )
     // This runs after the page is emitted and again on every recomposition of this screen, for

@@ -105,7 +105,7 @@ fun FreshDownloadLandingPage(
     // true.
     LaunchedEffect(Unit) {
         if (viewModel.shouldSkipComponent()) {
-            viewModel.onActionEvent(FreshDownloadLandingPageAction.Skip(isSkipButton = false, onEvent))
+            viewModel.onActionEvent(FreshDownloadLandingPageAction.Skip(pageShown = false, onEvent))
         }
     }
 
@@ -135,7 +135,7 @@ fun FreshDownloadLandingPage(
         }
     }
 
-    val state by viewModel.store.stateFlow.collectAsStateWithLifecycle()
+    val state by viewModel.getStore().stateFlow.collectAsStateWithLifecycle()
 
     // While skipping, nothing is drawn; the Skip action from the first effect handles leaving the
     // page.
@@ -246,7 +246,7 @@ private fun MainContent(
                     // dkColors.textDefault when the config leaves them unset. textColor is a
                     // composable lambda, so it is invoked here during composition.
                     SkipButton(
-                        onClick = { onActionEvent(FreshDownloadLandingPageAction.Skip( isSkipButton = true, onEvent)) },
+                        onClick = { onActionEvent(FreshDownloadLandingPageAction.Skip( pageShown = true, onEvent)) },
                         text = skipButton.text ?: stringResource(R.string.fdlp_skip_default),
                         color = skipButton.textColor?.invoke() ?: dkColors.textDefault,
                         modifier = Modifier
@@ -432,8 +432,8 @@ private fun UnifiedCtaButton(
     // one tag in both variants.
     FdlpButtonPrimary(
         modifier = Modifier.fillMaxWidth(),
-        isEnabled = areButtonsEnabled,
-        text = auth.ctaText,
+        enabled = areButtonsEnabled,
+        buttonText = auth.ctaText,
         testTag = TEST_TAG_BUTTON_SIGNUP,
         onClick = {
             onActionEvent(FreshDownloadLandingPageAction.UnifiedAuth(onEvent, manager))
@@ -455,8 +455,8 @@ private fun SeparatedCtaButtons(
     // Both buttons share the enabled flag from state, so they are enabled or disabled together.
     FdlpButtonPrimary(
         modifier = Modifier.fillMaxWidth(),
-        isEnabled = areButtonsEnabled,
-        text = auth.signupCtaText,
+        enabled = areButtonsEnabled,
+        buttonText = auth.signupCtaText,
         testTag = TEST_TAG_BUTTON_SIGNUP,
         onClick = {
             onActionEvent(FreshDownloadLandingPageAction.SignUp(onEvent, manager))
@@ -468,8 +468,8 @@ private fun SeparatedCtaButtons(
     // Login uses the secondary style and sends its own action with the same handler and manager.
     FdlpButtonSecondary(
         modifier = Modifier.fillMaxWidth(),
-        isEnabled = areButtonsEnabled,
-        text = auth.loginCtaText,
+        enabled = areButtonsEnabled,
+        buttonText = auth.loginCtaText,
         testTag = TEST_TAG_BUTTON_LOGIN,
         onClick = { onActionEvent(FreshDownloadLandingPageAction.Login(onEvent, manager)) }
     )

@@ -23,11 +23,10 @@ fun FreshDownloadLandingPageSkeleton(
   ) {
     ShimmerEffect(
       color = dkColors.navTextSubdued,
-      isLightTheme = isLightTheme,
     ) { brush ->
       FDLPSkeleton(
         modifier = modifier,
-        brush = brush
+        shimmerColor = brush
       )
     }
   }

@@ -6,7 +6,7 @@ import com.jalvolia.mobilebase.common.financialplatform.ui.RequestDepositAction
 import com.jalvolia.mobilebase.navigation.MobileBaseScreen
 import com.jalvolia.platform.core.interfaces.financial.deposit.model.DepositMode
 
-object ComposableSingletonsMobileBaseNavGraphKt19 {
+object DepositViewRoute {
 
     @Composable
     operator fun invoke(navBackStackEntry: NavBackStackEntry) {
@@ -19,12 +19,12 @@ object ComposableSingletonsMobileBaseNavGraphKt19 {
         // Any mode name other than "Balance", including a missing one, falls back to
         // DepositMode.Default.
         RequestDepositAction(
-            mode = when (depositModeName) {
+            depositMode = when (depositModeName) {
                 "Balance" -> DepositMode.Balance
                 else -> DepositMode.Default
             },
-            route = MobileBaseScreen.DepositView.route,
-            productName = depositProductName
+            popBackstackRoute = MobileBaseScreen.DepositView.route,
+            product = depositProductName
         )
     }
 }

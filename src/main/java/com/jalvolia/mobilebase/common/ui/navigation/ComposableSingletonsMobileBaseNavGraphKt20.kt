@@ -6,7 +6,7 @@ import com.jalvolia.mobilebase.common.financialplatform.ui.WithdrawalView
 import com.jalvolia.mobilebase.navigation.MobileBaseScreen
 import com.jalvolia.platform.core.interfaces.financial.WithdrawalConfig
 
-object ComposableSingletonsMobileBaseNavGraphKt20 {
+object WithdrawalViewRoute {
 
     @Composable
     operator fun invoke(navBackStackEntry: NavBackStackEntry) {
@@ -14,8 +14,8 @@ object ComposableSingletonsMobileBaseNavGraphKt20 {
         // gives 25.50 and "abc" gives null. Unfilled placeholders like "{trackerId}" count as
         // absent.
         WithdrawalView(
-            route = MobileBaseScreen.WithdrawalView.route,
-            config = WithdrawalConfig(
+            popBackstackRoute = MobileBaseScreen.WithdrawalView.route,
+            withdrawalConfig = WithdrawalConfig(
                 requestedAmount = navBackStackEntry
                     .arguments
                     ?.getString("requestedAmount")
@@ -24,7 +24,7 @@ object ComposableSingletonsMobileBaseNavGraphKt20 {
                     .arguments
                     ?.getString("trackerId")
                     ?.takeIf { it != "{trackerId}" },
-                productName = navBackStackEntry
+                product = navBackStackEntry
                     .arguments
                     ?.getString("product")
                     ?.takeIf { it != "{product}" }

@@ -6,7 +6,7 @@ import androidx.navigation.NavBackStackEntry
 import com.jalvolia.mobilebase.common.ui.components.appbar.AppBarBuilder
 import com.jalvolia.mobilebase.common.ui.screens.appbar.AppBarScreen
 
-object ComposableSingletonsMobileBaseNavGraphKt22 {
+object GeoSdkActionsRoute {
 
     @Composable
     operator fun invoke(
@@ -15,6 +15,6 @@ object ComposableSingletonsMobileBaseNavGraphKt22 {
     ) {
         // The title is fixed, so this destination renders the same bar whatever arguments the
         // route carries.
-        AppBarScreen(builder = AppBarBuilder.primary(title = "Geo Sdk Actions"), content = ComposableSingletonsMobileBaseNavGraphKt.`lambda-8`)
+        AppBarScreen(builder = AppBarBuilder.primary(title = "Geo Sdk Actions"), content = { ComposableSingletonsMobileBaseNavGraphKt21() })
     }
 }

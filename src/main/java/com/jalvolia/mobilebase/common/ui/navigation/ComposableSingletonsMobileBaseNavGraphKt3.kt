@@ -6,7 +6,7 @@ import androidx.navigation.NavBackStackEntry
 import com.jalvolia.mobilebase.common.ui.components.appbar.AppBarBuilder
 import com.jalvolia.mobilebase.common.ui.screens.appbar.AppBarScreen
 
-object ComposableSingletonsMobileBaseNavGraphKt3 {
+object EventHistoryRoute {
 
     @Composable
     operator fun invoke(
@@ -17,7 +17,7 @@ object ComposableSingletonsMobileBaseNavGraphKt3 {
         // this destination renders.
         AppBarScreen(
             builder = AppBarBuilder.primary(title = "Geo Events History"),
-            content = ComposableSingletonsMobileBaseNavGraphKt.`lambda-10`
+            content = { ComposableSingletonsMobileBaseNavGraphKt2() }
         )
     }
 }

@@ -6,7 +6,7 @@ import androidx.navigation.NavBackStackEntry
 import com.jalvolia.mobilebase.common.ui.screens.webview.WebViewScreen
 import com.jalvolia.mobilebase.navigation.MobileBaseScreen
 
-object ComposableSingletonsMobileBaseNavGraphKt4 {
+object WebViewRoute {
 
     @Composable
     operator fun invoke(
@@ -20,14 +20,11 @@ object ComposableSingletonsMobileBaseNavGraphKt4 {
         val appBarVariant = backStackEntry.arguments
             ?.getString(MobileBaseScreen.WebView.QueryParam.APP_BAR_VARIANT.queryKey, "SECONDARY").orEmpty()
 
-        // getBoolean gives false for a missing key, and the elvis covers a null bundle.
         WebViewScreen(
             backStackEntry = backStackEntry,
-            url = url,
-            titleText = title,
+            encodedUrl = url,
+            title = title,
             appBarVariant = appBarVariant,
-            hasLanguageFromLocale = backStackEntry.arguments
-                ?.getBoolean(MobileBaseScreen.WebView.QueryParam.APPEND_LANGUAGE_SLUG.queryKey) ?: false
         )
     }
 }

@@ -6,7 +6,7 @@ import androidx.navigation.NavBackStackEntry
 import com.jalvolia.mobilebase.common.ui.components.appbar.AppBarBuilder
 import com.jalvolia.mobilebase.common.ui.screens.appbar.AppBarScreen
 
-object ComposableSingletonsMobileBaseNavGraphKt6 {
+object HiggsExperimentListScreen {
 
     @Composable
     operator fun invoke(
@@ -17,7 +17,7 @@ object ComposableSingletonsMobileBaseNavGraphKt6 {
         // content.
         AppBarScreen(
             builder = AppBarBuilder.primary(title = "Experiment Mapping List"),
-            content = ComposableSingletonsMobileBaseNavGraphKt.`lambda-13`
+            content = { ComposableSingletonsMobileBaseNavGraphKt5() }
         )
     }
 }

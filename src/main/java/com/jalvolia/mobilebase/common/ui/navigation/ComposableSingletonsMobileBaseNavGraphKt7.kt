@@ -7,7 +7,7 @@ import androidx.navigation.NavBackStackEntry
 import com.jalvolia.mobilebase.common.ui.components.ReferAFriend
 import com.jalvolia.mobilebase.common.ui.components.ReferAFriendQueryParams
 
-object ComposableSingletonsMobileBaseNavGraphKt7 {
+object ReferrerScreen {
 
     /**
      * The deep link query is null when there was no deep link or the intent has no data URI. The
@@ -20,8 +20,8 @@ object ComposableSingletonsMobileBaseNavGraphKt7 {
     ) {
         // Query params come from the deep link intent that opened this destination, if any
         ReferAFriend(
-            shouldShowTitleHeader = true,
-            referAFriendDeeplinkQuery = backstackEntry
+            showHeader = true,
+            params = backstackEntry
                 .arguments
                 ?.getParcelable<Intent>("android-support-nav:controller:deepLinkIntent")
                 ?.data

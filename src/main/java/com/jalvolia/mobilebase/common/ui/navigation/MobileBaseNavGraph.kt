@@ -1,6 +1,8 @@
 package com.jalvolia.mobilebase.common.ui.navigation
 
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.window.DialogProperties
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
@@ -9,13 +11,16 @@ import androidx.navigation.compose.dialog
 import androidx.navigation.navArgument
 import androidx.navigation.navDeepLink
 
+import com.google.gson.Gson
 import com.jalvolia.accountplatform.ccap.sdkapi.navigation.accountPageGraph
 import com.jalvolia.financialplatformsdk.deposit.depositselector.MultiProductDepositSelectorScreen
 import com.jalvolia.libraries.logging.DkLog
 import com.jalvolia.marketingplatformsdk.navigation.marketingNavGraph
 import com.jalvolia.marketingplatformsdk.notification.NotificationPage
+import com.jalvolia.mobilebase.common.permissions.ui.CameraAccess
 import com.jalvolia.mobilebase.common.ui.components.appbar.AppBarBuilder
 import com.jalvolia.mobilebase.common.ui.screens.appbar.AppBarScreen
+import com.jalvolia.mobilebase.common.utils.RequestPermissions
 import com.jalvolia.mobilebase.geo.manager.GeoAppManager
 import com.jalvolia.mobilebase.geo.views.OverrideLocationPlatformWebView
 import com.jalvolia.mobilebase.geo.views.OverrideLocationWebView
@@ -74,14 +79,14 @@ fun NavGraphBuilder.mobileBaseNavGraph(
             },
         ),
     ) {
-        SIgnupScreen()
+        SIgnupScreen(it)
     }
 
     dialog(
         route = MobileBaseScreen.Login.route,
         deepLinks = MobileBaseScreen.Login.buildDeepLinkPatterns(scheme, true),
     ) {
-        LoginScreen()
+        LoginScreen(it)
     }
 
     dialog(
@@ -95,11 +100,11 @@ fun NavGraphBuilder.mobileBaseNavGraph(
             },
         ),
     ) {
-        AuthScreen()
+        AuthScreen(it)
     }
 
     composable(route = MobileBaseScreen.ApplicationFeatureList.route) {
-        ApplicationFeatureListRoute()
+        ApplicationFeatureListRoute(it)
     }
 
     dialog(
@@ -124,7 +129,7 @@ fun NavGraphBuilder.mobileBaseNavGraph(
             dismissOnClickOutside = false,
         ),
     ) {
-        DepositViewRoute()
+        DepositViewRoute(it)
     }
 
     dialog(
@@ -153,15 +158,15 @@ fun NavGraphBuilder.mobileBaseNavGraph(
             dismissOnClickOutside = false,
         ),
     ) {
-        WithdrawalViewRoute()
+        WithdrawalViewRoute(it)
     }
 
     composable(route = MobileBaseScreen.GeoSdkActions.route) {
-        GeoSdkActionsRoute()
+        GeoSdkActionsRoute(this, it)
     }
 
     composable(route = MobileBaseScreen.GeoSdkEventHistory.route) {
-        EventHistoryRoute()
+        EventHistoryRoute(this, it)
     }
 
     composable(
@@ -213,15 +218,14 @@ fun NavGraphBuilder.mobileBaseNavGraph(
             },
         ),
     ) {
-        WebViewRoute()
+        WebViewRoute(this, it)
     }
 
     // When false, none of the account page routes are registered here, so the host must register
     // them itself or not navigate to them.
     if (includeAccountPageGraph) {
         accountPageGraph(
-            navGraphBuilder = this,
-            navController = navController,
+            navHostController = navController,
             navigation = navigation,
             platform = platform,
             scheme = scheme,
@@ -233,13 +237,13 @@ fun NavGraphBuilder.mobileBaseNavGraph(
         // Going back re-runs geolocation with the override flag before popping, so the location
         // check reflects the override just chosen.
         AppBarScreen(
-            appBarBuilder = AppBarBuilder
+            builder = AppBarBuilder
                 .secondary("Location Override")
                 .subtitle("Change your location!"),
-            onAppBarBack = {
+            onBackPressed = {
                 GeoAppManager.requestGeolocation(
-                    locationOverride = true,
-                    callFrom = "overrideLocation",
+                    shouldForceRefresh = true,
+                    reason = "overrideLocation",
                 )
                 navController.popBackStack()
             },
@@ -255,19 +259,19 @@ fun NavGraphBuilder.mobileBaseNavGraph(
     }
 
     composable(route = MobileBaseScreen.HiggsExperimentList.route) {
-        HiggsExperimentListScreen()
+        HiggsExperimentListScreen(this, it)
     }
 
     composable(
         route = MobileBaseScreen.ReferAFriendScreen.route,
         deepLinks = MobileBaseScreen.ReferAFriendScreen.buildDeepLinkPatterns(scheme),
     ) {
-        ReferrerScreen()
+        ReferrerScreen(this, it)
     }
 
     // Marketing routes are added to this same builder, so they share the nav controller's back
     // stack.
-    marketingNavGraph(this, navController)
+    marketingNavGraph(navController)
 
     // This route is a bare string rather than a MobileBaseScreen entry, so callers must navigate
     // with exactly this text.
@@ -296,7 +300,7 @@ fun NavGraphBuilder.mobileBaseNavGraph(
             },
         ),
     ) {
-        PermissionsScreen()
+        PermissionsScreen(it)
     }
 
     composable(route = MobileBaseScreen.CameraPrimer.route) {
@@ -304,12 +308,12 @@ fun NavGraphBuilder.mobileBaseNavGraph(
     }
 
     composable(route = MobileBaseScreen.LocationPrimer.route) {
-        LocationPrimerScreen()
+        LocationPrimerScreen(it)
     }
 
     composable(
         route = MobileBaseScreen.FDLP.Screen.route,
-        deepLinks = MobileBaseScreen.FDLP.Screen.buildDeepLinkPatterns(appScheme = scheme),
+        deepLinks = MobileBaseScreen.FDLP.Screen.buildDeepLinkPatterns(scheme = scheme),
         arguments = listOf(
             navArgument("referrer") {
                 type = NavType.StringType
@@ -318,32 +322,52 @@ fun NavGraphBuilder.mobileBaseNavGraph(
             },
         ),
     ) {
-        FDLPScreen()
+        FDLPScreen(it)
     }
 
     composable(route = MobileBaseScreen.PushNotificationPrimer.route) {
-        PushNotificationPrimerScreen()
+        PushNotificationPrimerScreen(it)
     }
 
     dialog(route = MobileBaseScreen.SideloadPrompt.route) {
-        SideloadPromptRoute()
+        SideloadPromptRoute(it)
     }
 
     dialog(route = MobileBaseScreen.SideloadUninstallDialog.route) {
-        SideloadUninstallDialogRoute()
+        SideloadUninstallDialogRoute(it)
     }
 
     // Both responsible gaming graphs use this app's scheme and host for their deep links.
     responsibleGamingGraph(
-        navGraphBuilder = this,
         navController = navController,
         scheme = scheme,
         host = host,
     )
     responsibleTradingGraph(
-        navGraphBuilder = this,
         navController = navController,
         scheme = scheme,
         host = host,
     )
+}
+
+/**
+ * Permissions destination: requests the permissions named in the "payload" argument, a JSON string
+ * array, showing the location rationale where it applies.
+ */
+@Composable
+private fun PermissionsScreen(backStackEntry: NavBackStackEntry) {
+    val payload = backStackEntry.arguments?.getString("payload") ?: ""
+    RequestPermissions(
+        showLocationRationale = true,
+        permissions = Gson().fromJson(payload, Array<String>::class.java)!!,
+        onPermissionResult = {},
+    )
+}
+
+/**
+ * Camera primer destination. It reads no route arguments.
+ */
+@Composable
+private fun CameraPrimerScreen() {
+    CameraAccess()
 }

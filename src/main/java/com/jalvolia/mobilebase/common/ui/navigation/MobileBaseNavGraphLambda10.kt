@@ -9,6 +9,6 @@ import com.jalvolia.mobilebase.common.permissions.ui.LocationAccess
  * Shows LocationAccess. Neither the scope nor the back stack entry is read.
  */
 @Composable
-fun AnimatedContentScope.MobileBaseNavGraphLambda10(backStackEntry: NavBackStackEntry) {
+fun AnimatedContentScope.LocationPrimerScreen(backStackEntry: NavBackStackEntry) {
     LocationAccess()
 }

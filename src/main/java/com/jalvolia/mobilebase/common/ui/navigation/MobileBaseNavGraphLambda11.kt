@@ -8,11 +8,11 @@ import com.jalvolia.mobilebase.common.ui.fdlp.FDLPScreen
 import com.jalvolia.mobilebase.navigation.MobileBaseScreen
 
 @Composable
-fun AnimatedContentScope.MobileBaseNavGraphLambda11(navBackStackEntry: NavBackStackEntry) {
+fun AnimatedContentScope.FDLPScreen(navBackStackEntry: NavBackStackEntry) {
     // Parsed once and remembered across recompositions. Null when the entry carries no arguments
     // bundle.
     val referrer = remember {
-        navBackStackEntry.arguments?.let { MobileBaseScreen.FDLP.parseReferrer(bundle = it) }
+        navBackStackEntry.arguments?.let { MobileBaseScreen.FDLP.parseReferrer(arguments = it) }
     }
-    FDLPScreen(referrer = referrer)
+    FDLPScreen(termsUrl = referrer)
 }

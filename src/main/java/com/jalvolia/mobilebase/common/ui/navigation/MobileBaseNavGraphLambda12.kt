@@ -9,7 +9,7 @@ import com.jalvolia.mobilebase.common.ui.screens.auth.AuthScreen
  * Login destination. It uses the same AuthScreen as sign-up and differs only in entry point.
  */
 @Composable
-fun MobileBaseNavGraphLambda12(backStackEntry: NavBackStackEntry) {
+fun LoginScreen(backStackEntry: NavBackStackEntry) {
     AuthScreen(
         entryPoint = APSDKEntryPoint.LOGIN,
     )

@@ -9,6 +9,6 @@ import com.jalvolia.mobilebase.common.ui.pushnotificationprimer.PushNotification
  * Renders PushNotificationPrimerCheck. The scope and back stack entry are not used.
  */
 @Composable
-fun AnimatedContentScope.MobileBaseNavGraphLambda13(backStackEntry: NavBackStackEntry) {
+fun AnimatedContentScope.PushNotificationPrimerScreen(backStackEntry: NavBackStackEntry) {
     PushNotificationPrimerCheck()
 }

@@ -8,6 +8,6 @@ import com.jalvolia.mobilebase.common.preferredsideload.prompt.SideloadPromptScr
  * Sideload prompt destination. It reads no route arguments from the entry.
  */
 @Composable
-fun MobileBaseNavGraphLambda14(backStackEntry: NavBackStackEntry) {
+fun SideloadPromptRoute(backStackEntry: NavBackStackEntry) {
     SideloadPromptScreen()
 }

@@ -8,6 +8,6 @@ import com.jalvolia.mobilebase.common.preferredsideload.prompt.UninstallDialogSc
  * Uninstall dialog destination. The back stack entry is ignored.
  */
 @Composable
-fun MobileBaseNavGraphLambda15(backStackEntry: NavBackStackEntry) {
+fun SideloadUninstallDialogRoute(backStackEntry: NavBackStackEntry) {
     UninstallDialogScreen()
 }

@@ -9,7 +9,7 @@ import com.jalvolia.mobilebase.common.ui.screens.auth.AuthScreen
  * FDLP single-auth destination. It shares AuthScreen with login and sign-up.
  */
 @Composable
-fun MobileBaseNavGraphLambda16(backStackEntry: NavBackStackEntry) {
+fun AuthScreen(backStackEntry: NavBackStackEntry) {
     AuthScreen(
         entryPoint = APSDKEntryPoint.FDLP_SINGLE_AUTH,
     )

@@ -7,7 +7,7 @@ import com.jalvolia.mobilebase.common.ui.components.appbar.AppBarBuilder
 import com.jalvolia.mobilebase.common.ui.screens.appbar.AppBarScreen
 
 @Composable
-fun AnimatedContentScope.MobileBaseNavGraphLambda18(navBackStackEntry: NavBackStackEntry) {
+fun AnimatedContentScope.ApplicationFeatureListRoute(navBackStackEntry: NavBackStackEntry) {
     // Wraps the feature list in a primary app bar titled "App Feature Lists". The trailing lambda
     // is the body.
     AppBarScreen(

@@ -22,7 +22,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
  *
  * @property platform Platform internal instance for accessing necessary services.
  */
-internal class TopBarViewModel @Inject constructor(
+class TopBarViewModel @Inject constructor(
     val platform: PlatformInternal,
     private val ioDispatcher: CoroutineDispatcher
 ) : ViewModel() {

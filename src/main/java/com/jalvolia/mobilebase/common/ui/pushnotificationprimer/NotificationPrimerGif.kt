@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.LocalContext
 import coil3.gif.repeatCount
 import coil3.request.ImageRequest
 import com.datadog.android.compose.instrumentedDatadog
-import com.jalvolia.app.theme.transparent
+import com.jalvolia.app.theme.Transparent as transparent
 import com.jalvolia.mobilebase.common.ui.screens.gifimage.GifImage
 import com.jalvolia.theming.dkColors
 
@@ -34,7 +34,7 @@ fun NotificationPrimerGif(
       .build()
   }
   GifImage(
-    imageRequest = request,
+    model = request,
     modifier = Modifier
       .instrumentedDatadog("GifImage", false)
       .then(modifier)

@@ -11,7 +11,7 @@ class NotificationPrimerTracker(
   fun onPrimerPageLoad() {
     tracker.track(
       name = PRIMER_PAGE_EVENT,
-      properties = mapOf(PRIMER_EVENT_KEY to LOADING_SUCCESS),
+      props = mapOf(PRIMER_EVENT_KEY to LOADING_SUCCESS),
       eventType = DkEventType.PAGE,
     )
   }
@@ -19,7 +19,7 @@ class NotificationPrimerTracker(
   fun onPermissionRequested() {
     tracker.track(
       name = NOTIFICATION_BUTTON_CLICKED,
-      properties = mapOf(PRIMER_EVENT_KEY to BUTTON_CLICKED),
+      props = mapOf(PRIMER_EVENT_KEY to BUTTON_CLICKED),
     )
   }
 
@@ -29,7 +29,7 @@ class NotificationPrimerTracker(
   fun onUserSkip(isNotificationEnabled: Boolean) {
     tracker.track(
       name = CONTINUE_WITHOUT_NOTIFICATION_CLICKED,
-      properties = mapOf(
+      props = mapOf(
         PRIMER_EVENT_KEY to BUTTON_CLICKED,
         REASON_KEY to CONTINUE_WITHOUT_NOTIFICATION_REASON,
         PERMISSION_STATUS to isNotificationEnabled,
@@ -44,8 +44,8 @@ class NotificationPrimerTracker(
   fun onPermissionDialogInteractedWith(isNotificationEnabled: Boolean) {
     val status = if (isNotificationEnabled) AUTHORIZED else DENIED
     platform.log.analytics(
-      eventName = SET_AUTHORIZATION_STATUS,
-      attributes = mapOf(
+      title = SET_AUTHORIZATION_STATUS,
+      data = mapOf(
         PRIMER_EVENT_KEY to NOTIFICATION_ACK_STATUS,
         PERMISSION_STATUS to status,
       ),

@@ -92,7 +92,7 @@ internal fun PushNotificationPrimerCheck(
             headerTextComposable = model.state.headerTextComposable,
             pushNotificationsEnabled = pushNotificationsEnabled,
             onContinue = {
-                model.onClose(areNotificationsEnabled = pushNotificationsEnabled)
+                model.onClose(isNotificationEnabled = pushNotificationsEnabled)
             },
             backgroundContent = model.state.backgroundContent,
         )
@@ -183,7 +183,7 @@ private fun PushNotificationPrimerScreen(
 
             DkButton(
                 model = DkButtonModel(
-                    buttonText = context.getString(R.string.primer_screen_button_text),
+                    text = context.getString(R.string.primer_screen_button_text),
                     type = DkDefaultButtonType.Primary,
                     onClick = remember(model) { { model.onPermissionRequested() } },
                 ),
@@ -198,7 +198,7 @@ private fun PushNotificationPrimerScreen(
 
             DkButton(
                 model = DkButtonModel(
-                    buttonText = context.getString(R.string.primer_screen_dismiss_button_text),
+                    text = context.getString(R.string.primer_screen_dismiss_button_text),
                     type = DkDefaultButtonType.Secondary,
                     onClick = remember(model, pushNotificationsEnabled, onContinue) {
                         {

@@ -34,9 +34,9 @@ data class PushNotificationPrimerState(
                 // The caller's modifier is chained after fillMaxSize, so it adds to the full-size
                 // box. The GIF fills the width and sits at the bottom.
                 NotificationPrimerGif(
-                    gifRes = backgroundImage,
+                    model = backgroundImage,
                     alignment = Alignment.BottomCenter,
-                    contentScale = ContentScale.FillWidth,
+                    scale = ContentScale.FillWidth,
                 )
             }
         },

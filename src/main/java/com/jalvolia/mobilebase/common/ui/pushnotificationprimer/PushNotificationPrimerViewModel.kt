@@ -105,12 +105,12 @@ class PushNotificationPrimerViewModel @Inject constructor(
         }
         platform.log.event(
             NOTIFICATION_PRIMER_NO_DISPLAY,
-            properties = mapOf<String, Any?>(PERMISSION_STATUS to notificationPermissionStatus),
+            data = mapOf(PERMISSION_STATUS to notificationPermissionStatus),
         )
     }
 
     private fun setPauseForSystems(isInterrupted: Boolean) {
-        geoAppManager.setPause(isInterrupted)
+        geoAppManager.pause = isInterrupted
     }
 
     fun onClose(isNotificationEnabled: Boolean) {

@@ -99,7 +99,7 @@ class GeoAppTracker(
         track(
             CANCEL_ONGOING_GEOLOCATION,
             props,
-            ContextMessage(TRACK_GEOLOCATION_CANCELLATION.formatString(listOf(message)))
+            ContextMessage(TRACK_GEOLOCATION_CANCELLATION.formatString(listOfNotNull(message)))
         )
     }
 

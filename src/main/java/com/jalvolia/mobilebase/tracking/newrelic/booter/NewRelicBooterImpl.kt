@@ -45,7 +45,7 @@ class NewRelicBooterImpl @Inject constructor(
                     setAttribute(GlobalAttribute.IsLoggedIn.key, false)
                 }
 
-                setAttribute(GlobalAttribute.IsDkEmployee.key, platform.state.value.session.isDeveloper())
+                setAttribute(GlobalAttribute.IsDkEmployee.key, platform.state.value.session.isDeveloper)
 
                 setAttribute(
                     GlobalAttribute.IsDebug.key,

@@ -37,6 +37,7 @@ import java.net.URI
 import java.net.URISyntaxException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -54,19 +55,18 @@ open class PlatformWebViewViewModel @AssistedInject constructor(
     @Assisted handler: CombinedWebViewContract,
     private val platform: Platform
 ) : DKStandardWebViewViewModel(
-    initialUrl = configuration.url,
+    url = configuration.url,
     appHost = configuration.appHost,
-    bridgeConfiguration = configuration.webViewBridgeConfiguration(),
+    webViewBridgeConfiguration = configuration.webViewBridgeConfiguration(),
     messageDispatcher = configuration.messageDispatcher,
     javascriptBridgePolicy = configuration.javascriptBridgePolicy(),
     cookieSyncBehavior = configuration.cookieSyncBehavior,
     loadErrorHook = configuration.loadErrorHook,
-    isPlatform = true,
-    legacyCallbacks = handler
+    contractHandler = handler
 ), PlatformWebViewClientCallback, PlatformWebUriHandler {
 
     private val _state = MutableStateFlow(PlatformWebViewState())
-    val state: StateFlow<PlatformWebViewState> = _state
+    internal val state: StateFlow<PlatformWebViewState> = _state
 
     // Channel of URLs from URL handler responses that are to be loaded in the current web view.
     private val _urlToLoad = Channel<String>()
@@ -79,23 +79,22 @@ open class PlatformWebViewViewModel @AssistedInject constructor(
     private val configuration = configuration
     private val handler = handler
 
-    override val chromeClient: WebChromeClient = PlatformWebChromeClient(platform, this)
+    val chromeClient: WebChromeClient = PlatformWebChromeClient(platform, this)
 
     /**
      * This block must stay above webClient, because initializers run in declaration order. The
      * injectable scripts are then already in userScripts when the client is built.
      */
     init {
-        pageParams.putAll(configuration.initialPageParams)
+        pageParams = pageParams + configuration.initialPageParams
         addUserScripts(configuration.injectableScripts)
     }
 
-    override val webClient: WebViewClient = PlatformWebViewClient(userScripts, platform, this, this).client
+    val webClient: WebViewClient = PlatformWebViewClient(userScripts, platform, this, this).client
 
     init {
         cookieManager = platform.core.cookieManager.asWebkitCookieManager()
         addLegacyCallbacks(
-            this,
             handler
         )
         registerPlatformSideEffects()
@@ -120,17 +119,17 @@ open class PlatformWebViewViewModel @AssistedInject constructor(
         // block clears isProcessingUrl even when the job is cancelled.
         previousWeblinkProcessingJob = viewModelScope.launch {
             try {
-                _state.update { it.copy(isProcessingUrl = true) }
+                _state.update { it.copy(isWebLinkProcessing = true) }
                 // Starts as true. On the feature-flag path only a LinkResult.Failure clears it, so
                 // any other result counts as handled elsewhere.
                 var isRedirected = true
                 if (platform.core.featureFlagManager.getBoolean("PLAT-CORE-LINK-HANDLING-WEB")) {
                     DkLog.i(TAG, "Using Universal Link Handler (RALC) to process the URL")
-                    val result = platform.linkHandler.handle(uri, caller = "PlatformWebView", prioritizeWebView = true)
+                    val result = platform.linkHandler.handle(uri, origin = "PlatformWebView", isFromWebView = true)
                     if (result is LinkResult.Failure) {
                         // Not redirected
                         val link = result.originalLink
-                        if (isValidWebUrl(link.toString())) {
+                        if (link.toString().isValidWebUrl()) {
                             if (!isNewWindow) {
                                 DkLog.i(TAG, "Loading URL in current web view")
                                 // _urlToLoad is a rendezvous channel, so this send suspends until
@@ -164,7 +163,7 @@ open class PlatformWebViewViewModel @AssistedInject constructor(
             } catch (e: CancellationException) {
                 DkLog.e(TAG, "Job cancelled while processing URI $uri. Cause: ${e.message}", e)
             } finally {
-                _state.update { it.copy(isProcessingUrl = false) }
+                _state.update { it.copy(isWebLinkProcessing = false) }
             }
         }
     }
@@ -190,14 +189,14 @@ open class PlatformWebViewViewModel @AssistedInject constructor(
     private suspend fun handleUriWithLegacyHandler(uri: URI, isNewWindow: Boolean): Boolean {
         // These intents are started from the application context, which requires
         // FLAG_ACTIVITY_NEW_TASK. Both external cases return true, so they count as redirected.
-        if (isMailTo(uri.toAndroidUri())) {
+        if (uri.toAndroidUri().isMailTo()) {
             with(Intent(Intent.ACTION_SENDTO, uri.toAndroidUri())) {
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 platform.core.applicationContext.startActivity(this)
 
                 return true
             }
-        } else if (isDoc(uri.toAndroidUri()) || isPdf(uri.toAndroidUri())) {
+        } else if (uri.toAndroidUri().isDoc() || uri.toAndroidUri().isPdf()) {
             with(Intent(Intent.ACTION_VIEW, uri.toAndroidUri())) {
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 platform.core.applicationContext.startActivity(this)
@@ -206,9 +205,9 @@ open class PlatformWebViewViewModel @AssistedInject constructor(
             }
         } else {
             val legacyLinkHandler = platform.internal.core.internal.navigation.legacyLinkHandler
-            with(legacyLinkHandler.handleLink(uri.toAndroidUri(), navigateToWebView = true)) {
+            with(legacyLinkHandler.handleLink(uri.toAndroidUri(), isFromWebView = true)) {
                 if(this != null) {
-                    if (isValidWebUrl(this.toString())) {
+                    if (this.toString().isValidWebUrl()) {
                         if (isNewWindow) {
                             DkLog.i(TAG, "Opening web view in a new screen")
                             platform.core.navigation.navigate(MobileBaseScreen.WebView.withUrl(this.toString()))
@@ -252,7 +251,7 @@ open class PlatformWebViewViewModel @AssistedInject constructor(
                 //Reload only if current url is not null.
                 DkLog.i(TAG, "WebView reloaded")
                 // isPageLoaded stays false until onPageLoaded reports the reloaded page.
-                _state.update { it.copy(isPageLoaded = false) }
+                _state.update { it.copy(isLoaded = false) }
                 webView.loadUrl(url)
             }
         }
@@ -265,7 +264,7 @@ open class PlatformWebViewViewModel @AssistedInject constructor(
      */
     internal fun isInternalDomain(url: String): Boolean {
         return runCatching {
-            val internalHosts = domain(platform.core.appInfo.brand)
+            val internalHosts = platform.core.appInfo.brand.domain()
             val host = URI(url).host
 
             host?.let { h ->
@@ -281,7 +280,7 @@ open class PlatformWebViewViewModel @AssistedInject constructor(
     }
 
     override fun onPageLoaded() {
-        _state.update { it.copy(isPageLoaded = true) }
+        _state.update { it.copy(isLoaded = true) }
     }
 
     override fun onWebViewError(error: WebviewError) {

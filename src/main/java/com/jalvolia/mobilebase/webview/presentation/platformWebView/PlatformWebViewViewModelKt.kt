@@ -16,7 +16,7 @@ public fun platformWebViewViewModel(
     creationCallback = { factory: PlatformWebViewViewModel.Factory ->
         factory.create(
             configuration = configuration,
-            contract = contract,
+            handler = contract,
         )
     },
     viewModelStoreOwner = viewModelStoreOwner,

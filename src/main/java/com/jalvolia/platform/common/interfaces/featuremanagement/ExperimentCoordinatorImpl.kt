@@ -88,7 +88,7 @@ class ExperimentCoordinatorImpl(
             ).also { it.logFeatureFlagResult(name) }
     }
 
-    override fun isMemberOf(name: String, bucket: String): Boolean {
+    override fun isMemberOf(name: String, bucket: String?): Boolean {
         return (
             experimentManagers
                 .asSequence()

@@ -25,6 +25,6 @@ public interface ExperimentManager {
    *
    * @return true if it is in the bucket, false if not.
    */
-  public fun isMemberOf(name: String, bucket: String): Boolean
+  public fun isMemberOf(name: String, bucket: String?): Boolean
   public fun touch(name: String): Boolean
 }

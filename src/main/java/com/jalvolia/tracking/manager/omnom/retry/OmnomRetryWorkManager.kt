@@ -46,7 +46,7 @@ import androidx.datastore.preferences.preferencesDataStore
  * @see OmnomRetryWorker for the actual retry logic
  * @see OmnomRetryCleanupWorker for cleanup operations
  */
-internal class OmnomRetryWorkManager(
+class OmnomRetryWorkManager(
     private val context: Context,
     private val gson: Gson,
     private val dispatcher: CoroutineDispatcher,

@@ -12,7 +12,7 @@ import com.jalvolia.platform.internal.interfaces.PlatformInternal
 import java.net.URL
 import javax.inject.Inject
 
-internal class CCAPTrackingManager @Inject constructor(private val platform: PlatformInternal) {
+class CCAPTrackingManager @Inject constructor(private val platform: PlatformInternal) {
 
     /**
      * A new builder is made per event because builders keep their properties. A shared builder

@@ -220,7 +220,7 @@ class APGeolocationDataStore @Inject constructor(
     }
 
     fun getCachedGCH(cookieName: String): Cookie? {
-        return cookieJar.extractCookieValue(cookieName, environmentManager.getCookieUrl())
+        return cookieJar.extractCookieValue(cookieName, environmentManager.cookieUrl)
     }
 
     fun getCachedSoftCheck(cacheValidityInHours: Long): SoftGeolocationSiteExperience? {

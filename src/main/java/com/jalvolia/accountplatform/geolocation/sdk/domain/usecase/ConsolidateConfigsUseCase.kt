@@ -7,7 +7,7 @@ import com.jalvolia.accountplatform.geolocation.sdk.networking.api.contract.Rech
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
 
-internal class ConsolidateConfigsUseCase {
+class ConsolidateConfigsUseCase {
     /**
      * Recheck values override the SDK settings where present. Without a recheck config the
      * defaults apply: no immediate retry, no re-geolocation, an infinite interval and a 5 s

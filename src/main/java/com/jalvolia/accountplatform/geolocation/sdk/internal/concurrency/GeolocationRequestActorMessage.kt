@@ -13,7 +13,7 @@ import kotlinx.coroutines.CompletableDeferred
  *
  */
 @Stable
-internal sealed class GeolocationRequestActorMessage {
+sealed class GeolocationRequestActorMessage {
     /**
      * [Cancel] message, carries the [cancellationRequest] and whether the state
      * should be reset to idle, which defaults to true.

@@ -67,7 +67,7 @@ internal class PassiveStateMachine @Inject constructor(
             enhancer = applyMiddleware(
                 APGeolocationMiddleware(
                     middlewareBehavior = RadarPassiveMiddlewareBehavior(
-                        configuration = APGeolocationConfiguration.getConfiguration(),
+                        configuration = APGeolocationConfiguration.configuration,
                         trumpRepository = trumpRepository,
                         dataStoreRepository = dataStoreRepository,
                         geoStrategyRepository = strategyRepository,

@@ -63,7 +63,7 @@ import kotlinx.coroutines.flow.update
  * queued through one actor, and state changes are published on geolocationInternalState.
  */
 @Singleton
-internal class GeolocationStateMachine @Inject constructor(
+class GeolocationStateMachine @Inject constructor(
     private val configuration: GeoConfig,
     private val strategyBroker: GeolocationStrategyBroker,
     private val notifyUIAfterDelayUseCase: NotifyUIAfterDelayUseCase,

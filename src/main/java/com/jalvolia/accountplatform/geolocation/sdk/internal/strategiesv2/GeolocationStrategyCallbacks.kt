@@ -10,7 +10,7 @@ import com.jalvolia.accountplatform.geolocation.sdk.internal.geolocationstatemac
  * Instead defer the same callback defined here to the [GeolocationStrategyCallbacks] instance
  * registered through [GeolocationStrategyDelegate.setGeolocationStrategyCallbacks]
  */
-internal interface GeolocationStrategyCallbacks {
+interface GeolocationStrategyCallbacks {
 
     /**
      * Call this method when geolocation succeeds

@@ -3,7 +3,7 @@ package com.jalvolia.accountplatform.geolocation.sdk.internal.strategiesv2
 /**
  * For passing strategy data into delegate methods
  */
-internal sealed interface GeolocationStrategyData {
+sealed interface GeolocationStrategyData {
 
     /**
      * For passing data into the VelveTec strategy delegate

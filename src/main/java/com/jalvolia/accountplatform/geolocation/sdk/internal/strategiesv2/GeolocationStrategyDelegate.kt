@@ -10,7 +10,7 @@ import com.jalvolia.accountplatform.geolocation.sdk.GeolocationCancelReason
  * @property checkGeolocation - Execute the strategy specific geolocation measure
  * @property cancel - Cancel any in-progress geolocation operations with the given [GeolocationCancelReason]
  */
-internal interface GeolocationStrategyDelegate<T : GeolocationStrategyData> {
+interface GeolocationStrategyDelegate<T : GeolocationStrategyData> {
 
     /**
      * Set the [GeolocationStrategyCallbacks] instance for this strategy delegate

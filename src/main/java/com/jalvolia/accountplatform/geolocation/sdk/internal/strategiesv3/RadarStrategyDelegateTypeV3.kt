@@ -6,7 +6,7 @@ import android.content.Context
  * Adds a suspend initialization step. Its outcome comes back as a Result rather than through the
  * strategy callbacks.
  */
-internal interface RadarStrategyDelegateTypeV3 :
+interface RadarStrategyDelegateTypeV3 :
     GeolocationStrategyDelegateV3<GeolocationStrategyDataV3.RadarStrategyData> {
     /**
      * Initialize Radar SDK with provided key.

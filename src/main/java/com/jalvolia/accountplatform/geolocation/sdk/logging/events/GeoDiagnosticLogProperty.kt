@@ -8,7 +8,11 @@ import java.util.Date
  * mapOf keeps insertion order, and a repeated key keeps only the later value. Nullable arguments
  * stay in the map as null values, so the key is always present.
  */
-sealed class GeoDiagnosticLogProperty(val props: Map<String, Any?>) {
+sealed class GeoDiagnosticLogProperty(properties: Map<String, Any?>) {
+    // The null values stay in the map that the loggers take.
+    @Suppress("UNCHECKED_CAST")
+    val props = properties as Map<String, Any>
+
     /**
      * StrategyType and TrumpAPIVersion are turned into strings when the map is built. Later
      * changes to their toString change the logged values.

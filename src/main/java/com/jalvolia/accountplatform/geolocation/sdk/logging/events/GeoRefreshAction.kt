@@ -1,6 +1,6 @@
 package com.jalvolia.accountplatform.geolocation.sdk.logging.events
 
-internal enum class GeoRefreshAction {
+enum class GeoRefreshAction {
     START,
     CANCEL,
     COMPLETE;

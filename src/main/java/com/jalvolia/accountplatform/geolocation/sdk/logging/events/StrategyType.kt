@@ -1,6 +1,6 @@
 package com.jalvolia.accountplatform.geolocation.sdk.logging.events
 
-internal enum class StrategyType {
+enum class StrategyType {
     ACTIVE,
     PASSIVE;
 

@@ -1,6 +1,6 @@
 package com.jalvolia.accountplatform.geolocation.sdk.logging.events
 
-internal enum class TrumpAPIVersion {
+enum class TrumpAPIVersion {
     V2,
     V3;
 

@@ -9,7 +9,7 @@ import com.jalvolia.authentication.internal.sdkcoreservices.productconfig.domain
 import com.jalvolia.platform.common.defaults.observability.toSerializableMapNullable
 import com.jalvolia.platform.core.interfaces.Platform
 
-internal class ProductConfigAnalyticsTracker(
+class ProductConfigAnalyticsTracker(
     private val platform: Platform,
 ) {
 

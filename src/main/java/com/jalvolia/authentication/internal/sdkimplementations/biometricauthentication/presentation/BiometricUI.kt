@@ -5,7 +5,7 @@ package com.jalvolia.authentication.internal.sdkimplementations.biometricauthent
  *
  * @property title The title of the biometric authentication UI.
  */
-internal enum class BiometricUI(val title: String) {
+enum class BiometricUI(val title: String) {
     /**
      * Titles are separate string literals, so renaming a constant leaves its title unchanged.
      */

@@ -6,4 +6,4 @@ import com.jalvolia.authentication.internal.sdkimplementations.auth.presentation
  * Represents the state of the previous biometric attempt in the biometric authentication flow.
  * This interface is implemented by various states, providing specific details based on the result of the previous biometric attempt.
  */
-internal interface PreviousBiometricAttempt : AuthComplianceState
+interface PreviousBiometricAttempt : AuthComplianceState

@@ -4,7 +4,7 @@ import androidx.biometric.BiometricManager
 
 import com.jalvolia.authentication.internal.sdkcore.BiometricsEnablementState
 import com.jalvolia.authentication.internal.sdkcore.analytics.APTrackingEntrypoint
-import com.jalvolia.authentication.internal.sdkcore.utils.HashCash
+import com.jalvolia.accountplatform.util.HashCash
 import com.jalvolia.authentication.internal.sdkcore.utils.SharedPreferencesUtils
 import com.jalvolia.authentication.internal.sdkcoreservices.credential.CredentialsService
 import com.jalvolia.authentication.internal.sdkcoreservices.credential.domain.model.CredentialResult
@@ -164,7 +164,7 @@ class DefaultBiometricAuthService @Inject constructor(
      */
     private fun getHashCash(bitStrength: Int, resource: String?): String {
         return try {
-            HashCash.mintCash(resource, bitStrength).toString()
+            HashCash.mintCash(resource.orEmpty(), bitStrength).toString()
         } catch (e: NoSuchAlgorithmException) {
             DkLog.e("HashCash NoSuchAlgorithm:", e.toString())
             ""

@@ -25,7 +25,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class LoginAnalyticsTracker @Inject constructor(
+class LoginAnalyticsTracker @Inject constructor(
     private val platform: Platform,
     private val timeRepository: TimeRepository
 ) {

@@ -157,7 +157,7 @@ internal class AuthenticationBottomSheetDialogFragment(
         // Injection runs after configureWebView. This works because configureWebView only reads
         // injected members inside callbacks that fire later. Any direct read added there would hit
         // an uninitialized lateinit.
-        AuthPlatformInjectorProvider.getInstance().inject(this)
+        AuthPlatformInjectorProvider.instance.inject(this)
 
         return view
 

@@ -35,7 +35,7 @@ import javax.inject.Inject
  * Each entry point builds its metadata once and attaches it to every result, including failures,
  * and to web error tracking.
  */
-internal class DefaultStandardAuthFeature @Inject constructor(
+class DefaultStandardAuthFeature @Inject constructor(
     private val configuration: AuthPlatformConfiguration,
     private val webCallbackRepository: WebCallbackRepository,
     private val tokenRepository: TokenRepository,

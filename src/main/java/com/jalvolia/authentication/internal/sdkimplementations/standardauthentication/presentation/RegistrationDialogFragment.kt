@@ -23,7 +23,7 @@ internal class RegistrationDialogFragment(
         super.onCreate(savedInstanceState)
         // Injection must finish here, before onCreateDialog reads platform for theming; otherwise
         // the lateinit access throws.
-        AuthPlatformInjectorProvider.getInstance().inject(this)
+        AuthPlatformInjectorProvider.instance.inject(this)
     }
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
     val dialog = Dialog(requireContext())

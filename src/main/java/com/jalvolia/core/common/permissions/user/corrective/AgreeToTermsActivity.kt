@@ -88,7 +88,7 @@ class AgreeToTermsActivity : DkBaseActivity() {
         // Back first walks the web view's own history and hides the view once none is left. While
         // the view is hidden, back goes to backRestrictionManager instead. The visibility value
         // must be set, or the !! throws.
-        if (viewModel.isWebViewVisibleProperty().value!!) {
+        if (viewModel.isWebViewVisibleProperty.value!!) {
             if (webView.canGoBack()) {
                 webView.goBack()
             } else {

@@ -80,13 +80,13 @@ class CannotViewDfsViewModel(
     val refreshButtonViewModel =
         ButtonDataModel(
             text = resourceLookup.getString(R.string.refresh),
-            action = { recheckPermission() }
+            onClickButton = { recheckPermission() }
         )
 
     val signOutButtonViewModel =
         ButtonDataModel(
             text = resourceLookup.getString(R.string.sign_out),
-            action = { signOutManager.signOut() }
+            onClickButton = { signOutManager.signOut() }
         )
 
     init {
@@ -113,7 +113,7 @@ class CannotViewDfsViewModel(
         eventTracker.trackEvent(UserActionBlockedEvent(userAction, allRestrictionReasons, checkPermissionsPermissions))
 
         return Single.just(UserPermissionCheckResult(
-            userPermissionCheckResultType = RESULT_FAILURE,
+            resultType = RESULT_FAILURE,
             explanations = allRestrictionReasons.mapNotNull { it.explanation?.details },
             userPermissionBlockedReason = blockedReason
         ))
@@ -127,18 +127,18 @@ class CannotViewDfsViewModel(
         userPermissionRecheckArgs?.let { args ->
             userPermissionManager.resolveFalsePermission(
                 userPermission = args.userPermission,
-                action = args.userAction,
-                checkPermissionsPermissions = args.permissionsEnabledMap,
+                userAction = args.userAction,
+                permissionsEnabledMap = args.permissionsEnabledMap,
                 navigator = navigator,
                 dialogFactory = dialogFactory,
-                onNoMoreCorrectiveActions = handleBlockedPermission,
+                handleBlockedPermission = handleBlockedPermission,
                 webViewLauncher = webViewLauncher
             ).subscribe(
                 { checkResult -> checkResultSubject.onNext(checkResult) },
                 {
                     // Any error, whatever its cause, is shown as the network-error essay.
                     checkResultSubject.onNext(UserPermissionCheckResult(
-                        userPermissionCheckResultType = RESULT_FAILURE,
+                        resultType = RESULT_FAILURE,
                         userPermissionBlockedReason = NETWORK_ERROR_FETCHING_CORRECTIVE_ACTIONS
                     ))
                 }
@@ -162,13 +162,13 @@ class CannotViewDfsViewModel(
                 .orDefault(default = DEFAULT_BLOCKED_REASON)) {
 
             NETWORK_ERROR_FETCHING_CORRECTIVE_ACTIONS -> EssayDataModel(
-                headerText = resourceLookup.getString(R.string.corrective_actions_error_title),
-                paragraphDataModels = listOf(
+                title = resourceLookup.getString(R.string.corrective_actions_error_title),
+                paragraphs = listOf(
                     ParagraphDataModel(resourceLookup.getString(
                         R.string.cannot_view_dfs_error_first)),
                     ParagraphDataModel(
                         text = resourceLookup.getString(R.string.cannot_view_dfs_error_second),
-                        links = mapOf(
+                        clickableSpanData = mapOf(
                             CUSTOMER_EXPERIENCE_LINK_TEXT to Pair(
                                 1,
                                 { accountRestrictedHandler.openContactSupport() }
@@ -177,13 +177,13 @@ class CannotViewDfsViewModel(
                 ))
 
             CONFIRMED_NO_CORRECTIVE_ACTIONS -> EssayDataModel(
-                headerText = resourceLookup.getString(R.string.cannot_view_dfs_title),
-                paragraphDataModels = safeCheckResult.explanations.orEmpty().map { paragraph ->
+                title = resourceLookup.getString(R.string.cannot_view_dfs_title),
+                paragraphs = safeCheckResult.explanations.orEmpty().map { paragraph ->
                     ParagraphDataModel(paragraph)
                 }.ifEmpty {
                     listOf(ParagraphDataModel(
                         text = resourceLookup.getString(R.string.cannot_view_dfs_default_blocked_reason),
-                        links = mapOf(
+                        clickableSpanData = mapOf(
                             CUSTOMER_EXPERIENCE_LINK_TEXT to Pair(
                                 1,
                                 { accountRestrictedHandler.openContactSupport() }

@@ -22,7 +22,7 @@ interface CorrectiveActionExecutor {
     /**
      * Actions this executor supports
      */
-    fun getForAction(): CorrectiveAction
+    val forAction: CorrectiveAction
 
     /**
      * Executes the intended action.

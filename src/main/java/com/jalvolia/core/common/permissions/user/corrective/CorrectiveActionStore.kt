@@ -8,7 +8,5 @@ interface CorrectiveActionStore {
     /**
      * A Map, so each action has at most one executor.
      */
-    fun getCorrectiveActions(): Map<CorrectiveAction, CorrectiveActionExecutor>
-
-    fun setCorrectiveActions(actions: Map<CorrectiveAction, CorrectiveActionExecutor>)
+    var correctiveActions: Map<CorrectiveAction, CorrectiveActionExecutor>
 }

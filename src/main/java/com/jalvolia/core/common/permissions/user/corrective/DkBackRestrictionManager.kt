@@ -17,13 +17,13 @@ public class DkBackRestrictionManager(
      */
     override fun onBackPressed() {
         dialogFactory.showMessageDialog(
-            title = "",
-            message = reasonForRestriction,
-            posLabel = resourceLookup.getString(R.string.stay),
-            posClick = { dialog, _ -> dialog.dismiss() },
-            negLabel = resourceLookup.getString(R.string.leave),
-            negClick = { onCancel() },
-            isCancelable = false
+            "",
+            reasonForRestriction,
+            resourceLookup.getString(R.string.stay),
+            { dialog, _ -> dialog.dismiss() },
+            resourceLookup.getString(R.string.leave),
+            { onCancel() },
+            false
         )
     }
 }

@@ -19,19 +19,11 @@ class DkCorrectiveActionStore(
     )
 
     /**
-     * Keyed by each executor's own getForAction().
+     * Keyed by each executor's own forAction. Setting it replaces the whole map, including the
+     * geolocation entry built at construction.
      */
-    private var correctiveActions: Map<CorrectiveAction, CorrectiveActionExecutor> =
+    override var correctiveActions: Map<CorrectiveAction, CorrectiveActionExecutor> =
             storesActions.mapPairs { executor ->
-                executor.getForAction() to executor
+                executor.forAction to executor
             }
-
-    override fun getCorrectiveActions() = correctiveActions
-
-    /**
-     * Replaces the whole map, including the geolocation entry built at construction.
-     */
-    override fun setCorrectiveActions(m: Map<CorrectiveAction, CorrectiveActionExecutor>) {
-        correctiveActions = m
-    }
 }

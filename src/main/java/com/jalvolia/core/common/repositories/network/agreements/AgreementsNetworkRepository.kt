@@ -20,7 +20,7 @@ class AgreementsNetworkRepository(
     override fun getAgreementVersions(): Single<AgreementVersionsResponseV3> {
         // The site experience is read when this method is called, not when the returned Single is
         // subscribed.
-        return agreementsService.getAgreementVersions(siteExperienceProvider.siteExperience)
+        return agreementsService.getAgreementVersions(siteExperienceProvider.getSiteExperience())
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
     }
@@ -30,7 +30,7 @@ class AgreementsNetworkRepository(
      */
     override fun postAgreements(userKey: String, agreementVersionsIds: List<Int>): Single<StoreAgreementsResponse> {
         val command = StoreAgreementsCommand(userKey, agreementVersionsIds)
-        return agreementsService.postAgreements(userKey, siteExperienceProvider.siteExperience, command)
+        return agreementsService.postAgreements(userKey, siteExperienceProvider.getSiteExperience(), command)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
     }

@@ -42,7 +42,7 @@ class DashboardAppUserVolleyRepository(
         if (useCache) {
             // A cache hit skips the network but still gets the same io/main schedulers, so callers
             // see the same threading either way.
-            findInCache(appUserRequest)?.let {
+            findInCache<AppUser>(appUserRequest)?.let {
                 return@getUser Single.just(it)
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.mainThread())

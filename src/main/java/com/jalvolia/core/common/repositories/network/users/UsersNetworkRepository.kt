@@ -23,23 +23,23 @@ import io.reactivex.Single
  */
 interface UsersNetworkRepository {
 
-    fun externalLoginV4(identifier: String, accessToken: String, providerType: ProviderType): Single<LoginResponseV4>
+    fun externalLoginV4(identifier: String?, accessToken: String?, providerType: ProviderType?): Single<LoginResponseV4>
 
     /**
      * Date parts and affiliate ids are nullable here, while createUser takes a required
      * DateOfBirth object.
      */
     fun externalRegistration(
-        identifier: String,
-        accessToken: String,
-        providerTypeEnum: ExternalRegistrationCommand.ProviderTypeEnum,
-        username: String,
-        password: String,
-        confirmPassword: String,
-        emailAddress: String,
-        registrationCountry: String,
-        registrationRegion: String,
-        promoCode: String,
+        identifier: String?,
+        accessToken: String?,
+        providerTypeEnum: ExternalRegistrationCommand.ProviderTypeEnum?,
+        username: String?,
+        password: String?,
+        confirmPassword: String?,
+        emailAddress: String?,
+        registrationCountry: String?,
+        registrationRegion: String?,
+        promoCode: String?,
         day: Int?,
         month: Int?,
         year: Int?,
@@ -59,7 +59,7 @@ interface UsersNetworkRepository {
     fun loginV4(login: String,
                 password: String,
                 hashCashResponse: Optional<String>,
-                sensorData: String): Single<LoginResponseV4>
+                sensorData: String?): Single<LoginResponseV4>
 
     /**
      * Takes loginV4's inputs plus a strong-auth initialization key and token.
@@ -69,19 +69,19 @@ interface UsersNetworkRepository {
                                  hashCashResponse: Optional<String>,
                                  strongAuthInitializationKey: String,
                                  strongAuthToken: String,
-                                 sensorData: String): Single<LoginResponseV4>
+                                 sensorData: String?): Single<LoginResponseV4>
 
-    fun getUserProfile(userKey: String): Single<ProfileResponse>
+    fun getUserProfile(userKey: String?): Single<ProfileResponse>
 
     /**
      * twoWayFriendshipsOnly is nullable, so null is a third case distinct from true and false.
      */
-    fun getFriendsForUser(userKey: String, twoWayFriendshipsOnly: Boolean?, userKeysToFilter: List<String>): Single<FriendListResponse>
+    fun getFriendsForUser(userKey: String?, twoWayFriendshipsOnly: Boolean?, userKeysToFilter: List<String>?): Single<FriendListResponse>
 
     /**
      * Takes only the friend's key, and the Completable carries no payload.
      */
-    fun removeFriend(friendUserKey: String): Completable
+    fun removeFriend(friendUserKey: String?): Completable
 
     fun initiateStrongAuth(initializationKey: String): Single<InitiateStrongAuthResponse>
 
@@ -107,7 +107,7 @@ interface UsersNetworkRepository {
             emailAddress: String,
             address: Address,
             registrationCountry: String,
-            registrationRegion: String,
+            registrationRegion: String?,
             dateOfBirth: DateOfBirth,
             registrationTerms: RegistrationTerms,
             campaignId: Int?,

@@ -240,7 +240,7 @@ class UsersRepository(
             registrationCountry = registrationCountry,
             registrationRegion = registrationRegion,
             dateOfBirth = dateOfBirth,
-            registrationTerms = registrationTerms,
+            terms = registrationTerms,
             campaignId = campaignId,
             referringAffiliateId = referringAffiliateId,
             affiliateId = affiliateId,

@@ -10,5 +10,5 @@ class AdImpressionAttemptEvent(adPlacement: String, segmentId: Int)
         private const val TRACK_NAME = "Advertising_Attempt"
     }
 
-    override fun getSegmentEventName() = TRACK_NAME
+    override val segmentEventName get() = TRACK_NAME
 }

@@ -16,12 +16,12 @@ open class AdImpressionEventBase(val adPlacement: String, val segmentId: Int)
         private const val PARAM_SEGMENT_ID = "segmentId"
     }
 
-    override fun getSegmentEventName() = TRACK_NAME
+    override val segmentEventName get() = TRACK_NAME
 
     /**
      * Builds a new map on every call, so changes a caller makes never reach this event.
      */
-    override fun getSegmentProperties(): Map<String, Any> {
+    override val segmentProperties: Map<String, Any> get() {
         val properties = HashMap<String, Any>()
         properties[PARAM_AD_PLACEMENT] = adPlacement
         properties[PARAM_SEGMENT_ID] = segmentId

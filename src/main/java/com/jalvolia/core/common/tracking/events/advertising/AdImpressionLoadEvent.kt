@@ -10,5 +10,5 @@ class AdImpressionLoadEvent(adPlacement: String, segmentId: Int)
     /**
      * Reports the same properties as the base; only the Segment event name differs.
      */
-    override fun getSegmentEventName() = TRACK_NAME
+    override val segmentEventName get() = TRACK_NAME
 }

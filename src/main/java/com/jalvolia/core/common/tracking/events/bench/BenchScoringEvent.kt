@@ -15,14 +15,14 @@ sealed class BenchScoringEvent constructor(
     /**
      * The name enum's toString is the reported event name.
      */
-    override fun getSegmentEventName(): String {
+    override val segmentEventName: String get() {
         return name.toString()
     }
 
     /**
      * Properties come from the data object, not from this event.
      */
-    override fun getSegmentProperties(): Map<String, Any> {
+    override val segmentProperties: Map<String, Any> get() {
         return data.createEventAttributes()
     }
 

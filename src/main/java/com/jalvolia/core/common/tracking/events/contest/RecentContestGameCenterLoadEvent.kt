@@ -34,7 +34,7 @@ class RecentContestGameCenterLoadEvent(
     private var totalCashWinnings: Double = 0.0
     private var totalWinningsBoostAmountReceived: Double = 0.0
 
-    override fun getBrazeProperties(): BrazeProperties = getEventData(properties)
+    override val brazeProperties: BrazeProperties get() = getEventData(properties)
 
     fun getEventData(properties: BrazeProperties): BrazeProperties {
         getContestData(properties)

@@ -5,7 +5,7 @@ import com.jalvolia.core.common.tracking.SegmentTrackEvent
 import com.jalvolia.core.common.tracking.events.contests.live.LiveContestsEventData
 import com.jalvolia.core.common.tracking.events.contests.recent.RecentContestsEventData
 import com.jalvolia.core.common.tracking.events.contests.upcoming.UpcomingContestsEventData
-import com.jalvolia.core.common.util.extension.Utils
+import com.jalvolia.core.common.util.extension.createEventAttributes
 
 /**
  * The private constructor allows only the nested subclasses, so each segment name is always paired
@@ -23,7 +23,7 @@ abstract class ContestsEvent private constructor(val eventName: ContestSegmentEv
      * Rebuilt from data on every read.
      */
     override val segmentProperties: Map<String, Any>
-        get() = Utils.createEventAttributes(data)
+        get() = data.createEventAttributes()
 
     class LiveContestsEvent(eventData: LiveContestsEventData) : ContestsEvent(ContestSegmentEventName.LIVE, eventData)
     class RecentContestsEvent(eventData: RecentContestsEventData) : ContestsEvent(ContestSegmentEventName.RECENT, eventData)

@@ -12,7 +12,7 @@ class PermissionGainEvent(
      * Map plus keeps the base name and action entries; a repeated key on the right would replace
      * them.
      */
-    override fun getSegmentProperties(): Map<String, Any?> = super.getSegmentProperties() + mapOf(
+    override val segmentProperties: Map<String, Any?> get() = super.segmentProperties + mapOf(
         USER_ACTION_KEY to userAction.name,
         PERMISSION_KEY to permission.key
     )

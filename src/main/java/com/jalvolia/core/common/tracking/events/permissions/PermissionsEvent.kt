@@ -10,14 +10,14 @@ abstract class PermissionsEvent(
     /**
      * All permission events share this name; the action property tells them apart.
      */
-    override fun getSegmentEventName(): String = "Android Permissions"
-    override fun isScreenEvent(): Boolean = false
+    override val segmentEventName: String get() = "Android Permissions"
+    override val isScreenEvent: Boolean get() = false
 
     /**
      * Every subclass starts from these two entries: the fixed event name and the action string.
      */
-    override fun getSegmentProperties(): Map<String, Any?> = mapOf(
-        NAME to getSegmentEventName(),
+    override val segmentProperties: Map<String, Any?> get() = mapOf(
+        NAME to segmentEventName,
         ACTION_KEY to action.actionName
     )
 

@@ -7,8 +7,8 @@ class SuccessfulAgreementEvent(
     /**
      * Ids are joined with commas and no spaces, e.g. [3, 7] gives "3,7"; empty gives "".
      */
-    override fun getSegmentProperties(): Map<String, Any?> =
-        super.getSegmentProperties() + (AGREEMENT_VERSIONS_IDS_KEY to agreementVersionIds.joinToString(","))
+    override val segmentProperties: Map<String, Any?> get() =
+        super.segmentProperties + (AGREEMENT_VERSIONS_IDS_KEY to agreementVersionIds.joinToString(","))
 
     companion object {
         const val AGREEMENT_VERSIONS_IDS_KEY = "agreementVersionIds"

@@ -10,8 +10,8 @@ class UserActionBlockedEvent(
     private val permissionsEnabledMap: Map<UserPermission, Boolean>
 ) : PermissionsEvent(PermissionsAction.ACTION_BLOCKED) {
 
-    override fun getSegmentProperties(): Map<String, Any?> {
-        val props = super.getSegmentProperties() + mapOf(
+    override val segmentProperties: Map<String, Any?> get() {
+        val props = super.segmentProperties + mapOf(
             USER_ACTION_KEY to userAction.name,
             FULL_REASONS_KEY to fullReasons.joinToString { it.shortReasonCode.orEmpty() }
         )

@@ -9,12 +9,12 @@ class PlayersTabEvent(val playersTabEventData: PlayersTabEventData) : TrackingEv
     /**
      * Same string as PLAYERS_TAB below; keep both in step.
      */
-    override fun getSegmentEventName(): String = "players_tab"
+    override val segmentEventName: String get() = "players_tab"
 
     /**
      * Properties come wholly from the event data; the type allows no null values here.
      */
-    override fun getSegmentProperties(): Map<String, Any> =
+    override val segmentProperties: Map<String, Any> get() =
         playersTabEventData.createEventAttributes()
 
     companion object {

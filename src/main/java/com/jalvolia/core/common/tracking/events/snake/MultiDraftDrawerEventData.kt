@@ -9,7 +9,7 @@ sealed class MultiDraftDrawerEventData(
     val screen: MultiDrawerScreenName = MultiDrawerScreenName.MULTI_DRAFT
 ) : BaseSnakeEventData(
     action,
-    draftGroupId = baseIds?.draftGroupId,
+    draftgroupId = baseIds?.draftGroupId,
     sportId = baseIds?.sportId,
     contestId = baseIds?.contestId?.toLong(),
     selectedContestId = baseIds?.selectedContestId

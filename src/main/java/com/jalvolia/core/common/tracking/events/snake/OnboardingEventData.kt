@@ -10,7 +10,7 @@ sealed class OnboardingEventData(
     val screen: OnboardingScreen = OnboardingScreen.ONBOARDING_SCREEN
 ) : BaseSnakeEventData(
     action,
-    draftGroupId = null,
+    draftgroupId = null,
     sportId = null,
     contestId = null
 ) {

@@ -12,7 +12,7 @@ sealed class PreDraftRankingEventData(
     val screen: PreDraftRankingScreen = PreDraftRankingScreen.PRE_DRAFT_RANKINGS
 ) : BaseSnakeEventData(
     action,
-    draftGroupId = eventIds?.draftGroupId,
+    draftgroupId = eventIds?.draftGroupId,
     sportId= eventIds?.sportId,
     contestId= eventIds?.contestId?.toLong()
 ) {

@@ -2,7 +2,7 @@ package com.jalvolia.core.common.tracking.events.snake
 
 import com.jalvolia.common.tracking.TrackingEvent
 import com.jalvolia.core.common.tracking.SegmentTrackEvent
-import com.jalvolia.core.common.util.extension.Utils
+import com.jalvolia.core.common.util.extension.createEventAttributes
 
 /**
  * Each subclass fixes its event name, so callers choose a subclass rather than passing a name.
@@ -11,13 +11,13 @@ sealed class SnakeEvent(
     val name: SnakeEventName,
     val snakeEventData: BaseSnakeEventData
 ) : TrackingEvent(), SegmentTrackEvent {
-    override fun getSegmentEventName(): String = name.toString()
+    override val segmentEventName: String get() = name.toString()
 
     /**
      * Properties are built only from snakeEventData; name sets just the Segment event name.
      */
-    override fun getSegmentProperties(): Map<String, Any?>? {
-        return Utils.createEventAttributes(snakeEventData)
+    override val segmentProperties: Map<String, Any?>? get() {
+        return snakeEventData.createEventAttributes()
     }
 
     class Onboarding(eventData: OnboardingEventData) :

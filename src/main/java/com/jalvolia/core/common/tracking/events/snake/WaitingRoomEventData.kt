@@ -6,14 +6,14 @@ package com.jalvolia.core.common.tracking.events.snake
  */
 sealed class WaitingRoomEventData(action: SnakeAction, baseIds: BaseSnakeDraftEventIds?) : BaseSnakeEventData(
     action,
-    draftGroupId = baseIds?.draftGroupId,
+    draftgroupId = baseIds?.draftGroupId,
     sportId = baseIds?.sportId,
     contestId = baseIds?.contestId?.toLong(),
     tournamentKey = baseIds?.tournamentKey,
     amount = baseIds?.amount,
-    gameTypeId = baseIds?.gametypeId,
+    gametypeId = baseIds?.gametypeId,
     awardableTokenId = baseIds?.awardableTokenId,
-    promoToken = baseIds?.promoTokenType
+    promoTokenType = baseIds?.promoTokenType
 ) {
 
     /**

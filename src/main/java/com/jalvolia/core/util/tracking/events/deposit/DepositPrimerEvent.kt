@@ -15,10 +15,10 @@ sealed class DepositPrimerEvent(
     experiment: String? = null,
     experimentId: String? = null,
 ) : OnboardingEventBase(
-    action = action,
-    screen = OnboardingScreen.DEPOSIT_PRIMER,
-    experimentId = experiment,
-    experimentVariant = experimentId,
+    action,
+    OnboardingScreen.DEPOSIT_PRIMER,
+    experiment,
+    experimentId,
 ) {
     /**
      * The user has not picked a destination yet, so redirectPath is null.

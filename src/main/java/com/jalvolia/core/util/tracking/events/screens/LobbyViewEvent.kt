@@ -10,5 +10,5 @@ class LobbyViewEvent(
         val gameTypeId: Long,
         val hasLineups: Boolean?
 ) : TrackingEvent() {
-    override val eventName: String = "Lobby2.0 Load"
+    val eventName: String = "Lobby2.0 Load"
 }

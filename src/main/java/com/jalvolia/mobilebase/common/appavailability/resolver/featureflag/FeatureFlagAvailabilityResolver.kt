@@ -74,7 +74,7 @@ internal open class FeatureFlagAvailabilityResolver(
             val actionUI = AvailabilityUI(
                 title = jsonActionUI.title,
                 message = jsonActionUI.message,
-                isDismissable = builder.isResolutionUiDismissable,
+                isDismissible = builder.isResolutionUiDismissable,
                 cta = jsonActionUI.cta,
                 ctaUrl = parseUrl(jsonActionUI.ctaUrl),
                 logo = logo

@@ -97,7 +97,7 @@ class AvailabilityViewModel @Inject constructor(
      * Only Available and Upgrade set shouldExit; ui is null for every status outside ShowUI.
      */
     private fun AvailabilityStatus.mapToState(): AvailabilityState = AvailabilityState(
-        shouldExit = this is AvailabilityStatus.Available || this is AvailabilityStatus.ShowUI.Upgrade,
+        showCloseButton = this is AvailabilityStatus.Available || this is AvailabilityStatus.ShowUI.Upgrade,
         ui = when (this) {
             is AvailabilityStatus.ShowUI -> this.ui
             else -> null

@@ -29,7 +29,7 @@ public class RequestDepositActionViewModel @Inject constructor(
         viewModelScope.launch {
             platform.log.event(
                 FINANCIAL_ACTION,
-                formatString(FINANCIAL_TRACKER, listOf(HANDLE_DEPOSIT)),
+                FINANCIAL_TRACKER.formatString(listOf(HANDLE_DEPOSIT)),
                 mapOf(
                     DEPOSIT_MODE to "${mode}",
                     ACTION to HANDLE_DEPOSIT,
@@ -42,7 +42,7 @@ public class RequestDepositActionViewModel @Inject constructor(
 
             platform.log.event(
                 FINANCIAL_ACTION,
-                formatString(FINANCIAL_TRACKER, listOf(HANDLE_DEPOSIT)),
+                FINANCIAL_TRACKER.formatString(listOf(HANDLE_DEPOSIT)),
                 mapOf(
                     RESULT to "${result}",
                     ACTION to QUICK_DEPOSIT_RESULT_HANDLER,

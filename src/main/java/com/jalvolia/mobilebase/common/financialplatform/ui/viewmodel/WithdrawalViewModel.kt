@@ -27,7 +27,7 @@ public class WithdrawalViewModel @Inject constructor(
         viewModelScope.launch {
             platform.financial.withdrawal.presentAndAwait(withdrawalConfig)
             platform.navigation.popBackStackTo(
-                route = returnRoute,
+                destination = returnRoute,
                 inclusive = true,
             )
         }

@@ -94,12 +94,12 @@ fun BlockedDeviceDialog(modifier: Modifier = Modifier) {
             ) {
                 // Close Button
                 val closeAction =
-                    remember(viewModel) { { viewModel.dismiss(trackingEvent = "CloseIconTapped") } }
+                    remember(viewModel) { { viewModel.dismiss(reason = "CloseIconTapped") } }
 
                 // Alignment.End pushes the close icon to the trailing edge of the Column. The
                 // Column's other children keep their default start alignment.
                 DkIcon(
-                    model = DkIconModel(resource = R.drawable.close_button, tintColor = dkColors.iconDefault),
+                    model = DkIconModel(resId = R.drawable.close_button, tint = dkColors.iconDefault),
                     modifier = Modifier.align(Alignment.End).clickable(onClick = closeAction)
                 )
                 Spacer(Modifier.height(dkDimensions.spacing.lg))
@@ -116,7 +116,7 @@ fun BlockedDeviceDialog(modifier: Modifier = Modifier) {
                 )
                 Spacer(Modifier.height(dkDimensions.spacing.lg))
 
-                val helpCenterMetadata = viewModel.helpCenterMetadata
+                val helpCenterMetadata = viewModel.getHelpCenterMetadata()
                 // This is null when either the metadata or its title is null. The WebView then
                 // receives an empty title through orEmpty().
                 val helpTitle = helpCenterMetadata?.title?.get()
@@ -147,19 +147,18 @@ fun BlockedDeviceDialog(modifier: Modifier = Modifier) {
                                             // This event fires on every tap, even when
                                             // helpCenterMetadata is null and no navigation
                                             // happens.
-                                            viewModel.trackEvent(trackingEvent = "CustomerSupportLinkTapped")
+                                            viewModel.trackEvent(context = "CustomerSupportLinkTapped")
                                             if (helpCenterMetadata != null) {
                                                 viewModel.navigate(
                                                     MobileBaseScreen.WebView.withUrl(
                                                         url = helpCenterMetadata.url,
                                                         title = helpTitle.orEmpty(),
-                                                        isCloseIconOnly = true
                                                     )
                                                 )
                                                 // This event is sent only after navigate has been
                                                 // called, so it never fires when there is no help
                                                 // center metadata.
-                                                viewModel.trackEvent(trackingEvent = "NavigatedToHelpCenter")
+                                                viewModel.trackEvent(context = "NavigatedToHelpCenter")
                                             }
                                         }
                                     }
@@ -173,7 +172,7 @@ fun BlockedDeviceDialog(modifier: Modifier = Modifier) {
                     }
                 DkText(
                     text = annotatedBodyText,
-                    additionalStyle = dkTypography.body02,
+                    style = dkTypography.body02,
                     color = dkColors.textSubdued,
                     textAlign = TextAlign.Left
                 )
@@ -181,37 +180,34 @@ fun BlockedDeviceDialog(modifier: Modifier = Modifier) {
 
                 // Main button
                 DkButton(
-                    text = stringResource(R.string.blocked_device_login),
-                    onClick =
+                    title = stringResource(R.string.blocked_device_login),
+                    clickAction =
                         remember(viewModel) {
                             {
                                 // Only this button passes isUserInteractedLogin = true. The close
                                 // icon and the secondary button dismiss with the default.
                                 viewModel.dismiss(
-                                    trackingEvent = "BackToLogInCTATapped",
-                                    isUserInteractedLogin = true
+                                    reason = "BackToLogInCTATapped",
+                                    shouldLogin = true
                                 )
                             }
                         },
-                    isLoading = false
                 )
                 Spacer(Modifier.height(dkDimensions.spacing.lg))
 
                 // Secondary button
                 DkButton(
-                    text = stringResource(R.string.blocked_device_CTA),
-                    isLoading = false,
+                    title = stringResource(R.string.blocked_device_CTA),
                     type = ButtonType.Custom,
-                    backgroundColor = dkColors.actionTertiary,
-                    textColor = dkColors.textOnTertiary,
-                    pressedBackgroundColor = dkColors.actionTertiaryPressed,
-                    pressedTextColor = Color.Transparent,
-                    onClick =
+                    containerColor = dkColors.actionTertiary,
+                    customTextColor = dkColors.textOnTertiary,
+                    pressedContainerColor = dkColors.actionTertiaryPressed,
+                    clickAction =
                         remember(viewModel) {
                             {
                                 // This dismisses without the login flag, so the user stays where
                                 // they are.
-                                viewModel.dismiss(trackingEvent = "LetMeLookAroundCTATapped")
+                                viewModel.dismiss(reason = "LetMeLookAroundCTATapped")
                             }
                         }
                 )

@@ -38,6 +38,7 @@ import com.jalvolia.platform.core.interfaces.navigation.AccountPageRoute
 import com.jalvolia.platform.internal.interfaces.PlatformInternal
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filterNot
@@ -70,8 +71,8 @@ class GeoErrorManager(
     private val sheetInstance: SheetController = troubleShootManager.createSheet(
         platform.firstTimeUserExperience.environment.isFtueCompleted
     )
-    override val content: MutableStateFlow<TroubleShooterBuilder>
-        get() = sheetInstance.getContent()
+    override val content: StateFlow<TroubleShooterBuilder?>
+        get() = sheetInstance.getContent()!!
 
     internal val recheckButtonState = MutableStateFlow<ButtonState>(ButtonState.Active)
     internal val nextRecheckEnableOn = MutableStateFlow(Date())
@@ -115,9 +116,9 @@ class GeoErrorManager(
         this.listening = true
         applicationScope.launch {
             tracker.initialize(
-                geoCheckReason = geoAppManager.hardCheckReasonFlow,
-                locationServicesEnabledFlow = geoAppManager.locationServicesEnabledFlow,
-                geoLocationSharedFlow = geoAppManager.locationSharedFlow
+                reasonFlow = geoAppManager.hardCheckReasonFlow,
+                permissionFlow = geoAppManager.locationServicesEnabledFlow,
+                resultFlow = geoAppManager.locationSharedFlow
             )
         }
 
@@ -128,105 +129,28 @@ class GeoErrorManager(
         }
 
         applicationScope.launch {
-            // Events are muted while a request is in flight and deduplicated by event. Null events
-            // are dropped, so the when below only sees real geolocation events.
-            platform.stateInternal.muteWhile(
-                applicationScope = applicationScope,
-                condition = { state -> state.geolocationEvent is GeolocationRequestingEvent }
-            )
-                .distinctUntilChangedBy { it.geolocationEvent }
-                .filterNot { it.geolocationEvent == null }
-                .drop(1)
-                .collect { state ->
-                    when (state.geolocationEvent) {
-                        is GeolocationRequestingEvent -> { }
-                        is GeolocationReceivedEvent -> {
-                            loaderState.value = GeoErrorLoaderState.Hide
-                            recheckButtonState.value = ButtonState.Active
-                            nextRecheckEnableOn.value = Date()
-                            // Success is sent without clearing callbacks, so these callers stay
-                            // registered and also receive later results.
-                            sendGeoResult(GeoResult.Success)
-                        }
-                        is GeolocationFailureEvent -> {
-                            // The error UI is only opened for failure events
-                            if (geoAppManager.newErrorLogicEnabled) {
-                                // Under the new error logic, the recheck button shows loading
-                                // until the outcome is known.
-                                recheckButtonState.value = ButtonState.Loading
-                                val stackTrace = (state.geolocationEvent as GeolocationFailureEvent)
-                                    .exception.stackTraceToString()
-                                // If the failure's stack trace is classified as a close, the sheet
-                                // is closed as a success and the overlay window is removed. The
-                                // return skips opening the error sheet and sending Failure.
-                                val isClosedAsSuccess = GeoAppManager.checkGeolocationStackForClose(stackTrace)
-                                if (isClosedAsSuccess) {
-                                    close("Geolocation Failure Event Error $stackTrace", true)
-                                    geoAppManager.closeOverlayBackingWindow()
-                                    return@collect
-                                }
-                            }
-                            // Waits LOADER_CHECK_DURATION (500 ms) before hiding the loader and
-                            // opening the sheet. This suspends the collector, so the next event is
-                            // not handled until this branch finishes.
-                            delay(LOADER_CHECK_DURATION)
-                            loaderState.value = GeoErrorLoaderState.Hide
-                            val stackTrace = (state.geolocationEvent as GeolocationFailureEvent)
-                                .exception.stackTraceToString()
-                            val error = GeoAppManager.categorizeGeolocationError(
-                                stackTrace = stackTrace,
-                                reason = reason
-                            )
-                            openErrorUI(errorCode = error, troubleshooterMessages = null)
-                            // Failure is sent after the sheet is opened and clears every pending
-                            // callback, so each caller hears about one failure at most.
-                            sendGeoResult(GeoResult.Failure, true)
-                        }
-                        else -> {
-                            // Any other event re-enables the recheck button immediately.
-                            recheckButtonState.value = ButtonState.Active
-                            nextRecheckEnableOn.value = Date()
-                        }
-                    }
-                }
+            geoAppManager.hardCheckReasonFlow.collect(GeoEventResetCollector(this@GeoErrorManager))
+        }
+
+        // Results are muted while geolocation is paused. Repeats of one event are dropped before
+        // LOADING is filtered out, so a failure after a recheck still reaches the collector, and
+        // the state present at subscription is skipped.
+        applicationScope.launch {
+            val pauseStateCheck = PauseStateCheck()
+            NotLoadingStateFlow(
+                platform.stateInternal
+                    .muteWhile(applicationScope) { pauseStateCheck(it) }
+                    .distinctUntilChangedBy { it.geolocationEvent }
+                    .drop(1)
+            ).collect(PlatformStateCollector(this@GeoErrorManager))
         }
 
         applicationScope.launch {
-            GeoAppManager.uiState.collect { eventProgressState ->
-                when (eventProgressState) {
-                    is EventProgressState.RequestingGeolocation -> showGeoLoader()
-                    else -> Unit
-                }
-            }
+            GeoAppManager.uiState.collect(RecheckStateCollector(this@GeoErrorManager))
         }
 
         applicationScope.launch {
-            loaderState.collect { state ->
-                when (state) {
-                    is GeoErrorLoaderState.Hide -> {
-                        // Duration is tracked only when dialogStartTime holds a positive
-                        // timestamp. It is reset to null so the same start is not logged twice.
-                        if ((dialogStartTime ?: 0L) > 0) {
-                            val time = System.currentTimeMillis() - (dialogStartTime ?: 0L)
-                            val uiState = state.toGeoLoaderState(time)
-                            dialogStartTime = null
-
-                            tracker.trackDialogDuration(
-                                loaderState = geoAppManager.hardCheckReasonFlow.value.toString(),
-                                locationServiceEnabled = geoAppManager.locationServicesEnabledFlow.value,
-                                hideReason = uiState.toIosHideReason().toString()
-                            )
-                        }
-                    }
-
-                    is GeoErrorLoaderState.Show -> {
-                        tracker.onShowLoader(
-                            geoAppManager.hardCheckReasonFlow.value,
-                            geoAppManager.locationServicesEnabledFlow.value
-                        )
-                    }
-                }
-            }
+            loaderState.collect(ListenToGeoEventsCollector(this@GeoErrorManager))
         }
     }
 
@@ -248,16 +172,7 @@ class GeoErrorManager(
                 val customError = request.requestType.geoCustomError
                 opener.builder.setTitle(customError.headerText)
                     .setSubtitle(customError.subHeadText)
-                    .setHeaderIcon {
-                        BoldVenturesIcon(
-                            viewId = request.requestType.geoCustomError.icon.title,
-                            modifier = Modifier
-                                .height(72.dp)
-                                .width(120.dp),
-                            contentDescription = null,
-                            tint = BoldVenturesPalette.highlight
-                        )
-                    }
+                    .setHeaderIcon { ErrorIconContent(request).Content() }
                     .showHelperText()
             }
             this.openRequest = null
@@ -329,7 +244,7 @@ class GeoErrorManager(
             getTroubleShooterMessages(errorCode)
         ).showHelperText()
 
-        GeoErrorCode.TIME_MISMATCH -> getTimeZoneErrorBuilder()
+        GeoErrorCode.TIME_MISMATCH -> timeZoneErrorBuilder
 
         else -> getBuilderFromErrorCode(defaultErrorBuilderCode)
     }
@@ -337,30 +252,30 @@ class GeoErrorManager(
     private fun getTroubleShooterMessages(errorCode: GeoErrorCode): List<TroubleShooterMessage> = when (errorCode) {
         GeoErrorCode.OUT_OF_BOUNDARY -> listOf(
             TroubleShooterMessage(
-                imageResource = com.jalvolia.mobilebase.common.R.drawable.wifihigh,
+                iconResource = com.jalvolia.mobilebase.common.R.drawable.wifihigh,
                 message = localizedContext.getString(R.string.enable_wifi_description)
             ),
             TroubleShooterMessage(
-                imageResource = com.jalvolia.mobilebase.common.R.drawable.shield,
+                iconResource = com.jalvolia.mobilebase.common.R.drawable.shield,
                 message = localizedContext.getString(R.string.disconnect_vpn_description)
             ),
             TroubleShooterMessage(
-                imageResource = com.jalvolia.mobilebase.common.R.drawable.navigationarrow,
+                iconResource = com.jalvolia.mobilebase.common.R.drawable.navigationarrow,
                 message = localizedContext.getString(R.string.maps_warning)
             )
         )
 
         GeoErrorCode.NOT_ENOUGH_INFORMATION, GeoErrorCode.UNCONFIRMED_BOUNDARY -> listOf(
             TroubleShooterMessage(
-                imageResource = com.jalvolia.mobilebase.common.R.drawable.wifihigh,
+                iconResource = com.jalvolia.mobilebase.common.R.drawable.wifihigh,
                 message = localizedContext.getString(R.string.ensure_wifi_description)
             ),
             TroubleShooterMessage(
-                imageResource = com.jalvolia.mobilebase.common.R.drawable.shield,
+                iconResource = com.jalvolia.mobilebase.common.R.drawable.shield,
                 message = localizedContext.getString(R.string.disconnect_vpn_description)
             ),
             TroubleShooterMessage(
-                imageResource = com.jalvolia.mobilebase.common.R.drawable.navigationarrow,
+                iconResource = com.jalvolia.mobilebase.common.R.drawable.navigationarrow,
                 message = localizedContext.getString(R.string.maps_warning)
             )
         )
@@ -374,9 +289,9 @@ class GeoErrorManager(
         // recheckClickCount counts only accepted clicks.
         addButton(
             CTAButton(
-                title = localizedContext.getString(R.string.geo_error_primary_button_title),
+                text = localizedContext.getString(R.string.geo_error_primary_button_title),
                 state = recheckButtonState,
-                action = { reason ->
+                onClick = { reason ->
                     val now = Date()
                     tracker.onRecheckLocationClicked(reason)
                     if (disableTill.after(now)) return@CTAButton
@@ -387,20 +302,20 @@ class GeoErrorManager(
                     recheckClickCount++
                     tracker.onRecheckLocation(recheckClickCount)
                 },
-                ctaType = CTA.Primary
+                type = CTA.Primary
             )
         )
         // The secondary button closes the sheet, passing the click's reason as the close context.
         addButton(
             CTAButton(
-                title = localizedContext.getString(R.string.geo_error_secondary_button_title),
-                action = { reason -> close(reason) },
-                ctaType = CTA.Secondary
+                text = localizedContext.getString(R.string.geo_error_secondary_button_title),
+                onClick = { reason -> close(reason) },
+                type = CTA.Secondary
             )
         )
     }
 
-    override fun getBetPlacementErrorBuilder() = getBaseBuilder(
+    override val betPlacementErrorBuilder get() = getBaseBuilder(
         title = localizedContext.getString(R.string.bet_placement_error_title)
     ).setSubtitle(
         localizedContext.getString(R.string.bet_placement_error_description)
@@ -408,39 +323,24 @@ class GeoErrorManager(
         getTroubleShooterMessages(GeoErrorCode.NOT_ENOUGH_INFORMATION)
     ).showHelperText()
 
-    override fun getTimeZoneErrorBuilder() = getBaseBuilder(
+    override val timeZoneErrorBuilder get() = getBaseBuilder(
         title = localizedContext.getString(R.string.timezone_error_title)
     ).setSubtitle(
         localizedContext.getString(R.string.timezone_error_description)
-    ).showHelperText().setHeaderIcon {
-        DKIcon(
-            icon = BVIcon.WARNING_FILLED,
-            contentDescription = null,
-            colorAtom = BVColorAtom.WARNING,
-            size = DKIconSize.XXL,
-            modifier = Modifier.testTag("timezone_error_icon")
-        )
-    }
+    ).showHelperText().setHeaderIcon { TimezoneHeaderIcon() }
 
-    override fun getAccountLockedBuilder() = getBaseBuilder(
+    override val accountLockedBuilder get() = getBaseBuilder(
         title = localizedContext.getString(R.string.account_locked_title)
     ).setSubtitle(
         localizedContext.getString(R.string.account_locked_description)
-    ).setHeaderIcon {
-        DKIcon(
-            icon = BVIcon.WARNING_FILLED,
-            contentDescription = null,
-            colorAtom = BVColorAtom.WARNING,
-            size = DKIconSize.XXL
-        )
-    }.apply {
+    ).setHeaderIcon { AccountLockedHeaderIcon() }.apply {
         // The contact button is added only when a help-center URL resolves. It navigates to the
         // help-center route first and then opens the URL in a web view.
         resolveHelpCenterUrl()?.let { helpCenterUrl ->
             addButton(
                 CTAButton(
-                    title = localizedContext.getString(R.string.contact_us),
-                    action = { reason ->
+                    text = localizedContext.getString(R.string.contact_us),
+                    onClick = { reason ->
                         close(reason)
                         navigationManager.navigate(
                             platform.myAccount.navigate(AccountPageRoute.HelpCenter())
@@ -450,7 +350,7 @@ class GeoErrorManager(
                         )
                         tracker.onNavigate(helpCenterUrl)
                     },
-                    ctaType = CTA.Primary
+                    type = CTA.Primary
                 )
             )
         }
@@ -505,8 +405,8 @@ class GeoErrorManager(
             requestType = requestType
         )
         tracker.onRequestOpen(
-            source = requestType,
-            requestId = openerInstance.id
+            requestType = requestType,
+            id = openerInstance.id
         )
         openRequest = openerInstance
         // The returned handle clears openRequest only if it still holds this request's id, so an
@@ -525,39 +425,7 @@ class GeoErrorManager(
             context
         )
         setHelperText {
-            whereToPlayLink?.let { link ->
-                GeoErrorBuilder.ProvideGeoErrorUrlAction {
-
-                    LinkText(
-                        linkSpanStyle = SpanStyle(color = BoldVenturesPalette.primary),
-                        linksComposable = link,
-                        style = BoldVenturesTheme.typography.labelSmall,
-                        modifier = Modifier.fillMaxWidth()
-                    )
-                }
-            }
-
-            resolvedHelpCenterUrl?.let { helpCenterUrl ->
-                LinkText(
-                    linkSpanStyle = SpanStyle(color = BoldVenturesPalette.primary),
-                    linksComposable = { _, modifier1 ->
-
-                        val openLink = GeoErrorBuilder.geoErrorUrlAction(helpCenterUrl)
-
-                        Text(
-                            text = localizedContext.getString(R.string.geo_error_learn_more),
-                            style = BoldVenturesTheme.typography.labelSmall,
-                            color = BoldVenturesPalette.primary,
-                            modifier = modifier1
-                                .semantics { contentDescription = helpCenterUrl }
-                                .clickable { openLink() }
-                                .fillMaxWidth()
-                        )
-                    },
-                    style = BoldVenturesTheme.typography.labelSmall,
-                    modifier = Modifier.fillMaxWidth().padding(top = 8.dp)
-                )
-            }
+            ShowHelperTextContent(whereToPlayLink, resolvedHelpCenterUrl, this@GeoErrorManager).Content()
         }
     }
 
@@ -602,10 +470,10 @@ class GeoErrorManager(
     ): () -> Unit {
         this.shouldShowErrorSheet.value = shouldShowErrorSheet
         tracker.onRequestGeoLocation(
-            source = requestType,
-            bypassPermissions = shouldRefresh,
-            shouldShowDialog = showLoading,
-            eventProgressState = GeoAppManager.uiState.value
+            requestType = requestType,
+            shouldRefresh = shouldRefresh,
+            showLoading = showLoading,
+            geoUIState = GeoAppManager.uiState.value
         )
         requestOpen(requestType = requestType)
 

@@ -11,7 +11,7 @@ class NotLoadingStateFlow(
     override suspend fun collect(collector: FlowCollector<PlatformStateInternal>) {
         // Forwards every state except LOADING, in order; each collect re-collects the source.
         source.collect { value ->
-            if (value.getGeolocationEvent() != GeolocationEvent.LOADING) {
+            if (value.geolocationEvent != GeolocationEvent.LOADING) {
                 collector.emit(value)
             }
         }

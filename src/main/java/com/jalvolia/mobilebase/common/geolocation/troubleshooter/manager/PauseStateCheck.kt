@@ -6,6 +6,6 @@ import com.jalvolia.platform.internal.interfaces.PlatformStateInternal
 class PauseStateCheck {
     suspend operator fun invoke(platformState: PlatformStateInternal): Boolean {
         // platformState is never read; the result comes only from GeoAppManager.getPause().
-        return GeoAppManager.getPause()
+        return GeoAppManager.pause
     }
 }

@@ -12,14 +12,14 @@ class PlatformStateCollector(
     private val manager: GeoErrorManager
 ) : FlowCollector<PlatformStateInternal> {
     override suspend fun emit(platformState: PlatformStateInternal) {
-        val geoLocationEvent = platformState.getGeolocationEvent()
+        val geoLocationEvent = platformState.geolocationEvent
         if (geoLocationEvent == GeolocationEvent.SUCCESS) {
             manager.tracker.onLocationVerified()
             val state = manager.loaderState.value
             manager.shouldShowError = true
             if (state is GeoErrorLoaderState.Show) {
                 // show the success icon on the visible loader
-                manager.loaderState.value = state.copy(loaderState = GeoErrorLoader.CheckIcon)
+                manager.loaderState.value = state.copy(loader = GeoErrorLoader.CheckIcon)
             }
             delay(500) // 500 milliseconds delay to show the geo  check success icon
             // Cancelled only after the 500 ms delay, so the timeout can still fire while the check
@@ -47,19 +47,19 @@ class PlatformStateCollector(
                 }
             }
 
-            val geolocationErrorCode = platformState.getGeolocationErrorCode()
+            val geolocationErrorCode = platformState.geolocationErrorCode
             // A null error code sends no result at all.
             if (null != geolocationErrorCode) {
                 // Checked before authentication, so a cancellation is reported as cancelled even
                 // for a signed-out user.
                 if (geolocationErrorCode == GeoErrorCode.CANCELLATION.title) {
-                    manager.sendGeoResult(result = GeoResult.SheetClosedWithFailure, isCancelled = true)
+                    manager.sendGeoResult(result = GeoResult.SheetClosedWithFailure, clearCallbacks = true)
                     return
                 }
 
                 // if user is not logged in then drop the event
                 if (!manager.platform.state.value.session.isAuthenticated) {
-                    manager.sendGeoResult(result = GeoResult.SheetClosedWithFailure, isCancelled = true)
+                    manager.sendGeoResult(result = GeoResult.SheetClosedWithFailure, clearCallbacks = true)
                     return
                 }
                 val geoErrorCode = GeoErrorCode.errorOf(geolocationErrorCode)
@@ -67,8 +67,8 @@ class PlatformStateCollector(
                 // reported as cancelled.
                 if (manager.shouldShowTroubleshooterUseCase(geoErrorCode) && (manager.shouldShowErrorSheet.value)) {
                     manager.openErrorUI(
-                        currentGeoErrorCode = geoErrorCode,
-                        geoTroubleshooterMessages = platformState.getGeolocationTroubleshooterMessages()
+                        errorCode = geoErrorCode,
+                        troubleshooterMessages = platformState.geolocationTroubleshooterMessages
                             ?.mapNotNull {
                                 // Messages with null text are dropped; a null list stays null.
                                 it.message?.let {
@@ -78,7 +78,7 @@ class PlatformStateCollector(
                     )
                     manager.sendGeoResult(result = GeoResult.FailedAndSheetOpen)
                 } else {
-                    manager.sendGeoResult(result = GeoResult.SheetClosedWithFailure, isCancelled = true)
+                    manager.sendGeoResult(result = GeoResult.SheetClosedWithFailure, clearCallbacks = true)
                 }
             }
         }

@@ -33,6 +33,8 @@ class RecheckStateCollector(
                     manager.recheckButtonState.value = ButtonState.Active
                 }
             }
+
+            else -> Unit
         }
     }
 

@@ -250,8 +250,8 @@ class GeoErrorTracker(
         message: ContextMessage? = null
     ) {
         logger.event(
-            action, formatString(
-                action, listOf(message?.text)
+            action, action.formatString(
+                listOfNotNull(message?.text)
             ), props.apply {
                 // With no message, props is passed through unchanged.
                 message ?: return@apply

@@ -17,6 +17,6 @@ import kotlinx.coroutines.flow.StateFlow
 class GeoErrorViewModel @Inject constructor(
     private val geoErrorManager: IGeoErrorManager,
 ) : ViewModel(), IGeoErrorManager by geoErrorManager {
-    override val content: StateFlow<TroubleShooterBuilder> = geoErrorManager.content
-    override val loaderState: StateFlow<GeoErrorLoaderState> = geoErrorManager.loaderState
+    override val content: StateFlow<TroubleShooterBuilder?> = geoErrorManager.content
+    override val loaderState: StateFlow<GeoErrorLoaderState?> = geoErrorManager.loaderState
 }

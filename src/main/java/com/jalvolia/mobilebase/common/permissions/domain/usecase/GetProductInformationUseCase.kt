@@ -12,7 +12,7 @@ import kotlinx.serialization.json.Json
  * Use case that caches and retrieves the product information parsed from the json value of the
  * [PRODUCT_INFORMATION_LD_FLAG_NAME].
  */
-internal class GetProductInformationUseCase @Inject constructor(
+class GetProductInformationUseCase @Inject constructor(
     private val platform: PlatformInternal,
     applicationScope: ApplicationScope,
 ) {

@@ -17,5 +17,5 @@ internal class AskForNotificationHandler(action: AskForNotificationPermission) :
         context: StartupContext,
     ): StartupTaskResult = context.environment.showNotificationPrimer()
 
-    override fun updateTaskStatus(state: StartupState, status: StartupTaskStatus) = state.copy(notificationStatus = status)
+    override fun updateTaskStatus(state: StartupState, status: StartupTaskStatus) = state.copy(askForNotificationPermission = status)
 }

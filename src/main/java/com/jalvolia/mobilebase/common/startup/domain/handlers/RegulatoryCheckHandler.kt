@@ -17,5 +17,5 @@ internal class RegulatoryCheckHandler(action: RegulatoryCheck) : StartupStepHand
      * A soft failure from doRegulatoryCheck is not recorded in regulatoryCheckStatus; the base
      * class sends this action again with one more attempt.
      */
-    override fun updateTaskStatus(state: StartupState, status: StartupTaskStatus) = state.copy(regulatoryCheckStatus = status)
+    override fun updateTaskStatus(state: StartupState, status: StartupTaskStatus) = state.copy(regulatoryCheck = status)
 }

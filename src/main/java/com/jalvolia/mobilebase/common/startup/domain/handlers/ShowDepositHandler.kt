@@ -17,5 +17,5 @@ internal class ShowDepositHandler(action: ShowDeposit) : StartupStepHandler<Show
      * This handler keeps the base defaults, so both Passed and Skipped leave depositStatus as
      * Completed.
      */
-    override fun updateTaskStatus(state: StartupState, status: StartupTaskStatus) = state.copy(depositStatus = status)
+    override fun updateTaskStatus(state: StartupState, status: StartupTaskStatus) = state.copy(showDeposit = status)
 }

@@ -30,5 +30,5 @@ internal class ShowFDLPHandler(action: ShowFDLP) : StartupStepHandler<ShowFDLP>(
     override fun onSkipped(result: StartupTaskResult.Skipped): StartupActions =
         StartupActions.CaptureResult(result, action) { previous -> updateTaskStatus(previous, StartupTaskStatus.Failed()) }
 
-    override fun updateTaskStatus(state: StartupState, status: StartupTaskStatus) = state.copy(fdlpStatus = status)
+    override fun updateTaskStatus(state: StartupState, status: StartupTaskStatus) = state.copy(showFDLP = status)
 }

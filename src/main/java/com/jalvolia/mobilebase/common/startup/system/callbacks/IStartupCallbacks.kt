@@ -9,7 +9,7 @@ interface IStartupCallbacks {
      * Returns epoch-style milliseconds, or 0 when nothing has been recorded.
      */
     fun getSiteExperienceLastUpdatedOn(): Long
-    fun <T> getFeature(name: String, classOfT: Class<T>): T
+    fun <T> getFeature(name: String, classOfT: Class<T>): T?
     suspend fun requestSoftGeolocation(): Boolean
 
     fun navigate(route: String)

@@ -16,7 +16,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import javax.inject.Named
 
-internal class StartupCallbacks @Inject constructor(
+class StartupCallbacks @Inject constructor(
     private val platform: Platform,
     private val featureConfigurationCoordinator: FeatureFlagCoordinator,
     private val geoAppManager: GeoAppManager,
@@ -34,7 +34,7 @@ internal class StartupCallbacks @Inject constructor(
         // A result of 0 means no site experience update has been stored.
         return preferences.getLong(LAST_SITE_EXPERIENCE_UPDATED_KEY, 0L)
     }
-    override fun <T> getFeature(name: String, classOfT: Class<T>): T = featureConfigurationCoordinator.getValue(name, classOfT)
+    override fun <T> getFeature(name: String, classOfT: Class<T>): T? = featureConfigurationCoordinator.getValue(name, classOfT)
 
     /**
      * Only the status flag of the soft geolocation result reaches the caller.
@@ -50,14 +50,14 @@ internal class StartupCallbacks @Inject constructor(
         // Regulatory errors are wrapped in a RuntimeException that carries only the reason, so
         // callers receive a Throwable.
         platform.regulatory.gatedAction(
-            origin = CALL_ORIGIN,
-            options = GatedActionConfig(permissions = permissions),
-            regulatoryErrorHandler = { onError(RuntimeException(it.reason)) },
-            successCallback = { onSuccess() },
+            context = CALL_ORIGIN,
+            gatedActionConfig = GatedActionConfig(permissions = permissions),
+            handleError = { onError(RuntimeException(it.reason)) },
+            handleSuccess = { onSuccess() },
         )
     }
 
-    override fun setPauseForGeolocation(pause: Boolean) = geoAppManager.setPause(pause)
+    override fun setPauseForGeolocation(pause: Boolean) { geoAppManager.pause = pause }
     override fun setPauseForPermissions(pause: Boolean) = platform.internal.regulatory.pausePermission(pause)
 
     override suspend fun awaitUserAuthentication() {

@@ -33,6 +33,7 @@ internal fun createUpdateFilteredProductsMiddleware(context: StartupContext): Mi
                         store.dispatch(StartupActions.UpdateFilteredProducts(filteredProduct, productIdentifier))
                     }
                 }
+                else -> Unit
             }
             next(action)
         }

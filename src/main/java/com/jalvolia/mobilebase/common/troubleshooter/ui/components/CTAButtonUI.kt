@@ -29,8 +29,8 @@ public fun CTAButtonUI(button: CTAButton) {
         defaultTestTag
       }
   DkButton(
-      text = button.text,
-      onClick = { button.onClick(button.text) },
+      title = button.text,
+      clickAction = { button.onClick(button.text) },
       modifier = Modifier.testTag(testTag),
       false,
       button.state.collectAsState().value,

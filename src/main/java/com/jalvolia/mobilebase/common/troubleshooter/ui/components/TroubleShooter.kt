@@ -62,7 +62,7 @@ internal fun TroubleShooter(contentFlow: StateFlow<TroubleShooterBuilder?>) {
         LazyColumn(modifier = Modifier.weight(1f)) {
             items(troubleShooterContent.troubleShooters.size){
                 TroubleShooterStep(
-                    step = troubleShooterContent.troubleShooters[it]
+                    item = troubleShooterContent.troubleShooters[it]
                 )
 
                 // The last step gets the larger lg gap to set the list apart from the buttons

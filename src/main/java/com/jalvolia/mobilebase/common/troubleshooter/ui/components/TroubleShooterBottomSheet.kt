@@ -30,8 +30,8 @@ fun TroubleShooterBottomSheet(
           sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
           coroutineScope = rememberCoroutineScope(),
           containerColor = backgroundColor,
-          close = close,
-          content = { TroubleShooter(builderFlow) },
+          onDismiss = close,
+          ui = { TroubleShooter(builderFlow) },
       )
   }
 }

@@ -157,10 +157,10 @@ sealed class AppBarBuilder(open val content: AppBarContent) {
     open fun background(background: Background) = apply { this.content.background = background }
 
     open fun enableRippleEffect(isEnabled: Boolean) =
-        apply { this.content.rippleEffectEnabled = isEnabled }
+        apply { this.content.isRippleEffectEnabled = isEnabled }
 
     open fun enableAvatar(isEnabled: Boolean) =
-        apply { this.content.avatarEnabled = isEnabled }
+        apply { this.content.isAvatarEnabled = isEnabled }
 
     open fun titleModifier(modifier: Modifier) = apply { content.title.modifier = modifier }
 

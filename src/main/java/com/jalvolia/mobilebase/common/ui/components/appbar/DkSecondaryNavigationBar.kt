@@ -100,7 +100,7 @@ fun DkSecondaryNavigationBar(
                     // Default models never get one, whatever their other settings.
                     if (model is SecondaryNavigationBarModel.Webview && model.showBorder) {
                         it.bottomBorder(
-                            width = 1.dp,
+                            strokeWidth = 1.dp,
                             color = dkColors.borderDefault,
                         )
                     } else {
@@ -180,12 +180,12 @@ private fun TitleComponent(model: SecondaryNavigationBarModel) {
         // when showSlot is false.
         if (content.showSlot) {
             if (content.slotContent != null) {
-                content.slotContent.invoke()
+                content.slotContent?.invoke()
             } else {
                 DkIcon(
                     model =
                         DkIconModel(
-                            drawableResId = DesignSystemR.drawable.dk_caret_down_16,
+                            resId = DesignSystemR.drawable.dk_caret_down_16,
                             contentDescription = stringResource(R.string.down_arrow),
                             tint = dkColors.navIconDefault,
                         ),
@@ -232,7 +232,7 @@ private fun NavigationIcon(
                     DkIcon(
                         model =
                             DkIconModel(
-                                drawableResId = DesignSystemR.drawable.dk_arrow_left_16,
+                                resId = DesignSystemR.drawable.dk_arrow_left_16,
                                 contentDescription = stringResource(R.string.back_button),
                                 tint = dkColors.navIconDefault,
                             ),
@@ -307,7 +307,7 @@ private fun Actions(
                 DkIcon(
                     model =
                         DkIconModel(
-                            drawableResId = R.drawable.close,
+                            resId = R.drawable.close,
                             contentDescription = stringResource(R.string.close_button),
                             tint = dkColors.navIconDefault,
                         ),

@@ -89,7 +89,7 @@ fun ProfileView(
     }
     // Logged-out users always get SUCCESS, so they never see the loading ring or the warning
     // badge, whatever the geo state is.
-    val geoState = if (sessionStatus.isAuthenticated()) loggedInGeoState else GeoLocationStatus.SUCCESS
+    val geoState = if (sessionStatus.isAuthenticated) loggedInGeoState else GeoLocationStatus.SUCCESS
     val showWarningIndicator = geoState == GeoLocationStatus.WARNING
     val showLoadingIndicator = geoState == GeoLocationStatus.LOADING
     // Box size, corner radius and image size all use the same 200 ms linear tween, so the avatar
@@ -222,9 +222,8 @@ fun ProfileView(
                         .size(dkDimensions.spacing.xl)
                         .testTag("button-onedk-profile-loading-indicator"),
                     cornerRadius = dkShapes.radius.sm,
-                    numerator = animatable.value,
-                    borderWidth = dkDimensions.spacing.xxxs,
-                    padding = spacing_9,
+                    progress = animatable.value,
+                    strokeWidth = dkDimensions.spacing.xxxs,
                     color = dkColors.iconStrong
                 )
             }

@@ -52,7 +52,7 @@ fun DevSettingsFloatingActionButton(
         .stateFlow
         .collectAsStateWithLifecycle()
 
-    val isAuthenticated = sessionStatus.isAuthenticated()
+    val isAuthenticated = sessionStatus.isAuthenticated
     val environment = appConfigState.environment
 
     // Re-evaluate visibility when authentication or environment changes
@@ -62,16 +62,16 @@ fun DevSettingsFloatingActionButton(
         // conditions is enough to show the button.
         showDevSettingsButton =
             isDeveloperEnvironment(appConfigState)
-                    || sessionStatus.isDeveloper()
-                    || appConfigState.isDebug()
+                    || sessionStatus.isDeveloper
+                    || appConfigState.isDebug
 
         DkLog.i(
             TAG,
             "showDevSettingsButton: $showDevSettingsButton, " +
                 "isDeveloperEnvironment: ${isDeveloperEnvironment(appConfigState)}, " +
-                "isDeveloperAccount: ${authenticationViewModel.sessionStatus.isDeveloper()}"
+                "isDeveloperAccount: ${authenticationViewModel.sessionStatus.isDeveloper}"
                 +
-                ", isDebug: ${appConfigState.isDebug()}"
+                ", isDebug: ${appConfigState.isDebug}"
         )
     }
 

@@ -115,6 +115,38 @@ fun DevSettingsDropDownItemBuilder(item: DevSettingDropDownItem) {
 }
 
 /**
+ * The field's label: the item's label, or none when it has no label.
+ */
+@Composable
+private fun DropDownItemLabel(item: DevSettingDropDownItem) {
+    item.label?.let { Text(text = it) }
+}
+
+/**
+ * The arrow at the end of the field, pointing up while the menu is open.
+ */
+@Composable
+private fun DropDownItemTrailingIcon(item: DevSettingDropDownItem) {
+    ExposedDropdownMenuDefaults.TrailingIcon(expanded = item.isDropdownExpand.value)
+}
+
+/**
+ * The helper text under the field, or none when the item has no helper text.
+ */
+@Composable
+private fun DropDownItemSupportingText(item: DevSettingDropDownItem) {
+    item.helperText?.let { Text(text = it) }
+}
+
+/**
+ * The open menu shows the item's own menu entries.
+ */
+@Composable
+private fun DropDownMenuContent(item: DevSettingDropDownItem) {
+    item.dropDownMenuItem()
+}
+
+/**
  * Shows a header above a button with a small gap below. Taps are routed to item.uiEvent and the
  * visual state comes from item.buttonState.
  */
@@ -123,12 +155,12 @@ fun DevSettingsDropDownItemBuilder(item: DevSettingDropDownItem) {
 fun DevSettingsButtonItemBuilder(item: DevSettingButtonItem) {
     DevSettingsHeader(value = item.title)
     DkButton(
-        text = item.label,
-        onClick = item.uiEvent,
+        title = item.label,
+        clickAction = item.uiEvent,
         modifier = Modifier
             .instrumentedDatadog("DkButton")
-            .then(item.modifier), enabled = false,
-        buttonState = item.buttonState
+            .then(item.modifier), isTitleUppercase = false,
+        state = item.buttonState
 
     )
     Spacer(
@@ -284,7 +316,7 @@ fun DevSettingsMenuItemBuilder(
                     DkIcon(
                         model = DkIconModel(
                             DesignSystemR.drawable.dk_caret_right_24,
-                            color = dkColors.iconMinimal
+                            tint = dkColors.iconMinimal
                         ),
                         modifier = Modifier
                             .instrumentedDatadog("DkIcon")
@@ -743,7 +775,7 @@ fun DevSettingsDropdownMenuItemPreview() {
             options = listOf("SB", "GNOG", "CASINO"),
             selectedOption = "Title",
             position = MenuItemPosition.SOLO,
-            uiEvent = {}
+            onOptionSelected = {}
         ),
         modifier = Modifier.instrumentedDatadog("DevSettingsDropdownMenuItemBuilder")
     )

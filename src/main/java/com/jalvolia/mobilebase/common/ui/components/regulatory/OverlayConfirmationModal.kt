@@ -37,12 +37,12 @@ fun OverlayConfirmationModal(
 
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         val modalModel = DkModalModel(
-            headerModel = DkModalHeaderModel(
+            header = DkModalHeaderModel(
                 title = "Overlay Permission Required",
-                showCloseIcon = false,
+                showClose = false,
             ),
-            footerModel = DkModalFooterModel(
-                primaryCtaModel = DkModalButtonModel.Standard(
+            footer = DkModalFooterModel(
+                primaryCta = DkModalButtonModel.Standard(
                     DkButtonModel(
                         text = "Go to Settings",
                         type = DkDefaultButtonType.Tertiary,
@@ -63,7 +63,7 @@ fun OverlayConfirmationModal(
                         }
                     )
                 ),
-                secondaryCtaModel = DkModalButtonModel.Standard(
+                secondaryCta = DkModalButtonModel.Standard(
                     DkButtonModel(
                         text = "Cancel",
                         type = DkDefaultButtonType.Tertiary,
@@ -72,7 +72,7 @@ fun OverlayConfirmationModal(
                         }
                     )
                 ),
-                alignment = FooterCtaAlignment.Stacked
+                ctaAlignment = FooterCtaAlignment.Stacked
             )
         ) {
             Text(
@@ -83,7 +83,7 @@ fun OverlayConfirmationModal(
 
         // Uses 90% of the width and only the height its content needs. The Box keeps it centred.
         DkModal(
-            modalModel = modalModel,
+            model = modalModel,
             modifier = Modifier
                 .fillMaxWidth(0.9f)
                 .wrapContentHeight()

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
@@ -35,9 +36,9 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.datadog.android.compose.instrumentedDatadog
-import com.jalvolia.app.theme.blue700
-import com.jalvolia.app.theme.grey700
-import com.jalvolia.app.theme.white
+import com.jalvolia.app.theme.Blue700 as blue700
+import com.jalvolia.app.theme.Grey700 as grey700
+import com.jalvolia.app.theme.White as white
 import com.jalvolia.app.theme.regularTypography
 import com.jalvolia.mobilebase.common.ui.components.regulatory.viewmodel.RegulatoryData
 import com.jalvolia.mobilebase.common.ui.components.regulatory.viewmodel.RegulatoryWindowViewModel
@@ -62,7 +63,7 @@ fun RegulatoryStateWindow(
     // WindowShowing to null, so the content composables read null rather than stale data while the
     // window is hidden.
     val regulatoryDataFlow: StateFlow<RegulatoryData?> = remember {
-        regulatoryWindowViewModel.state.map(scope = scope) {
+        regulatoryWindowViewModel.state.map(coroutineScope = scope) {
             if (it is UiState.WindowShowing) it.regulatoryData else null
         }
     }
@@ -115,12 +116,12 @@ fun RegulatoryStateWindow(
                     // The data is passed as a getter, so the state is read where the lambda runs
                     // rather than here.
                     RegulatoryWindowExpandedContent(
-                        getRegulatoryData = { regulatoryData.value },
+                        regulatoryDataProvider = { regulatoryData.value },
                         onCopyToClipboard = { label: String, data: String ->
                             regulatoryWindowViewModel.handleIntent(
                                 UserIntent.CopyToClipboard(
                                     label = label,
-                                    text = data
+                                    data = data
                                 )
                             )
                         },
@@ -148,7 +149,7 @@ fun RegulatoryStateWindow(
                     horizontalArrangement = Arrangement.Start
                 ) {
                     RegulatoryWindowCompactContent(
-                        getRegulatoryData = { regulatoryData.value },
+                        regulatoryDataProvider = { regulatoryData.value },
                         modifier = Modifier.weight(1f)
                     )
                     ViewModeMenu(
@@ -282,3 +283,21 @@ private fun Modifier.dragFloatingWindow(dragAction: (deltaX: Int, deltaY: Int) -
         // The key is Unit, so only the handler from remember changes across recompositions.
         pointerInput(Unit, remDragHandler)
     }
+
+/**
+ * Menu label of a view mode: its name in title case, such as "Expanded".
+ */
+@Composable
+private fun ViewModeMenuItemText(mode: RegulatoryWindowViewMode) {
+    Text(text = mode.name.lowercase().replaceFirstChar { it.uppercase() })
+}
+
+/**
+ * A check mark beside the view mode the window is in; the other entries show none.
+ */
+@Composable
+private fun ViewModeMenuItemIcon(mode: RegulatoryWindowViewMode, currentMode: RegulatoryWindowViewMode) {
+    if (mode == currentMode) {
+        Icon(imageVector = Icons.Filled.Check, contentDescription = null)
+    }
+}

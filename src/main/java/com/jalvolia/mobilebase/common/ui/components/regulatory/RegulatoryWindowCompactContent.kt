@@ -25,8 +25,8 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
-import com.jalvolia.app.theme.grey400
-import com.jalvolia.app.theme.white
+import com.jalvolia.app.theme.Grey400 as grey400
+import com.jalvolia.app.theme.White as white
 import com.jalvolia.designsystem.R
 import com.jalvolia.mobilebase.common.ui.components.regulatory.viewmodel.RegulatoryData
 import com.jalvolia.platform.core.interfaces.platform.PlatformState

@@ -33,12 +33,12 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
-import com.jalvolia.app.theme.green900
-import com.jalvolia.app.theme.grey400
-import com.jalvolia.app.theme.grey700
-import com.jalvolia.app.theme.grey800
+import com.jalvolia.app.theme.Green900 as green900
+import com.jalvolia.app.theme.Grey400 as grey400
+import com.jalvolia.app.theme.Grey700 as grey700
+import com.jalvolia.app.theme.Grey800 as grey800
 import com.jalvolia.app.theme.regularTypography
-import com.jalvolia.app.theme.white
+import com.jalvolia.app.theme.White as white
 import com.jalvolia.designsystem.R
 import com.jalvolia.mobilebase.common.ui.components.regulatory.viewmodel.RegulatoryData
 import com.jalvolia.platform.core.interfaces.platform.PlatformState
@@ -203,7 +203,7 @@ private fun InfoCell(label: String, data: String) {
             text = data,
             modifier = Modifier
                 .weight(1f)
-                .highlightOnValueChange(value = data),
+                .highlightOnValueChange(trigger = data),
             color = white,
             textAlign = TextAlign.End,
             style = platformTypography.body02.style,
@@ -235,7 +235,7 @@ private fun CopyableCell(
             text = data,
             modifier = Modifier
                 .weight(1f)
-                .highlightOnValueChange(value = data),
+                .highlightOnValueChange(trigger = data),
             color = white,
             textAlign = TextAlign.End,
             style = platformTypography.body02.style,
@@ -257,7 +257,7 @@ private fun CopyableCell(
  * keeps the choice across activity recreation.
  */
 @Composable
-private fun TimerCell(label: String, date: Date) {
+private fun TimerCell(label: String, date: Date?) {
     var expanded by rememberSaveable { mutableStateOf(true) }
     Row(
         modifier = Modifier
@@ -274,10 +274,10 @@ private fun TimerCell(label: String, date: Date) {
         )
 
         TimerCellDataDisplay(
-            expanded = expanded,
-            start = date,
-            style = platformTypography.body02.style,
-            modifier = Modifier.highlightOnValueChange(value = date.toString())
+            showCountdown = expanded,
+            date = date,
+            textStyle = platformTypography.body02.style,
+            modifier = Modifier.highlightOnValueChange(trigger = date.toString())
         )
 
         Icon(

@@ -1,14 +1,14 @@
 package com.jalvolia.mobilebase.common.ui.components.regulatory
 
 import androidx.compose.ui.graphics.Color
-import com.jalvolia.app.theme.green400
-import com.jalvolia.app.theme.green900
-import com.jalvolia.app.theme.grey700
-import com.jalvolia.app.theme.red400
-import com.jalvolia.app.theme.red900
-import com.jalvolia.app.theme.white
-import com.jalvolia.app.theme.yellow400
-import com.jalvolia.app.theme.yellow900
+import com.jalvolia.app.theme.Green400 as green400
+import com.jalvolia.app.theme.Green900 as green900
+import com.jalvolia.app.theme.Grey700 as grey700
+import com.jalvolia.app.theme.Red400 as red400
+import com.jalvolia.app.theme.Red900 as red900
+import com.jalvolia.app.theme.White as white
+import com.jalvolia.app.theme.Yellow400 as yellow400
+import com.jalvolia.app.theme.Yellow900 as yellow900
 import com.jalvolia.designsystem.R
 
 /*

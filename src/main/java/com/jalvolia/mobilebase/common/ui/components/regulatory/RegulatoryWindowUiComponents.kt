@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 
 import com.datadog.android.compose.instrumentedDatadog
-import com.jalvolia.app.theme.white
+import com.jalvolia.app.theme.White as white
 
 import java.util.Date
 

@@ -1,6 +1,6 @@
 package com.jalvolia.mobilebase.common.ui.components.regulatory
 
-import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.Animatable
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
 import androidx.compose.runtime.LaunchedEffect
@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.graphics.Color
 
-import com.jalvolia.app.theme.orange400
+import com.jalvolia.app.theme.Orange400 as orange400
 import com.jalvolia.platform.core.interfaces.regulatory.Permission
 import com.jalvolia.platform.core.interfaces.regulatory.PermissionType
 import com.jalvolia.platform.internal.interfaces.HeartbeatDebugInfo

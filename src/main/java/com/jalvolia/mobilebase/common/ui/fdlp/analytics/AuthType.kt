@@ -4,7 +4,7 @@ package com.jalvolia.mobilebase.common.ui.fdlp.analytics
  * Internal, so it is usable only within this module. Reordering the constants changes their
  * ordinals.
  */
-internal enum class AuthType {
+enum class AuthType {
   LOGIN,
   SIGNUP,
   UNIFIED_AUTH,

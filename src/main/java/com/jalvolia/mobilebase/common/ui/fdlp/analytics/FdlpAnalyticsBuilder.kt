@@ -1,7 +1,7 @@
 package com.jalvolia.mobilebase.common.ui.fdlp.analytics
 
 import com.jalvolia.platform.core.interfaces.logging.model.AnalyticsLog
-import com.jalvolia.platform.core.util.toSerializableMap
+import com.jalvolia.platform.common.defaults.observability.toSerializableMapNullable
 
 /**
  * Every event is logged under the one name FdlpEvent, and the Action property tells them apart.
@@ -207,5 +207,5 @@ internal object FdlpAnalyticsBuilder {
     eventName: String,
     eventProps: Map<String, Any?> = emptyMap(),
   ): AnalyticsLog =
-    AnalyticsLog(eventName, eventProps.toSerializableMap())
+    AnalyticsLog(eventName, eventProps.toSerializableMapNullable())
 }

@@ -4,8 +4,8 @@ import com.jalvolia.platform.core.interfaces.platform.SessionStatus
 import com.jalvolia.platform.internal.interfaces.SessionWithUserAction
 
 interface FdlpAuthenticationManager {
-    suspend fun login(): SessionStatus
-    suspend fun signUp(): SessionStatus
+    suspend fun login(): SessionStatus?
+    suspend fun signUp(): SessionStatus?
     /**
      * Implementations may narrow this to a non-null result, as FdlpAuthenticationViewModel does.
      */

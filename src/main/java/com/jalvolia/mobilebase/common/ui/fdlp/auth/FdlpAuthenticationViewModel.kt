@@ -19,20 +19,19 @@ class FdlpAuthenticationViewModel @Inject constructor(private val platform: Plat
     /**
      * Each call suspends until the presented flow finishes, and all three tag the flow as "FDLP".
      */
-    override suspend fun login(): SessionStatus {
+    override suspend fun login(): SessionStatus? {
         return authentication.presentAndAwaitLogin("FDLP")
     }
 
-    override suspend fun signUp(): SessionStatus {
+    override suspend fun signUp(): SessionStatus? {
         return authentication.presentAndAwaitRegistration("FDLP")
     }
 
-    override suspend fun unifiedAuth(): SessionWithUserAction {
+    override suspend fun unifiedAuth(): SessionWithUserAction? {
         // Errors are presented to the user by the flow itself, so callers only receive the
         // outcome.
         return authentication.presentAndAwaitAuthWithUserAction(
-            analysisFlow = "FDLP",
-            presentError = true
+            from = "FDLP",
         )
     }
 }

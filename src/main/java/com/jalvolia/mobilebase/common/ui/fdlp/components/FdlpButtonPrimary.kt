@@ -25,8 +25,8 @@ fun FdlpButtonPrimary(
     // Disabled state comes only from enabled.
     DkButton(
         model = DkButtonModel(
-            buttonText = buttonText,
-            buttonSize = DkDefaultButtonSize.Medium,
+            text = buttonText,
+            size = DkDefaultButtonSize.Medium,
             state = if (enabled) DkButtonState.Default else DkButtonState.Disabled,
             testTag = testTag,
             onClick = clickableSingle {
@@ -34,10 +34,8 @@ fun FdlpButtonPrimary(
             }
         ),
         colors = DkDefaultButtonType.Primary.buttonColors().copy(
-            backgroundActive = dkColors.navTextOnPrimary,
-            textActive = dkColors.navActionPrimary,
-            backgroundFucus = dkColors.navTextOnPrimary,
-            textFucus = dkColors.navActionPrimary
+            containerColor = dkColors.navTextOnPrimary,
+            contentColor = dkColors.navActionPrimary,
         ),
         modifier = Modifier
             .instrumentedDatadog("DkButton")

@@ -24,18 +24,17 @@ fun FdlpButtonSecondary(
 ) {
     DkButton(
         model = DkButtonModel(
-            buttonText = buttonText,
-            buttonSize = DkDefaultButtonSize.Medium,
+            text = buttonText,
+            size = DkDefaultButtonSize.Medium,
             state = if (enabled) DkButtonState.Default else DkButtonState.Disabled,
-            style = DkDefaultButtonType.Secondary,
+            type = DkDefaultButtonType.Secondary,
             testTag = testTag,
             onClick = clickableSingle {
                 onClick.invoke()
             }
         ),
         colors = DkDefaultButtonType.Secondary.buttonColors().copy(
-            backgroundActive = dkColors.navActionPrimary,
-            backgroundFucus = dkColors.navActionPrimary
+            containerColor = dkColors.navActionPrimary,
         ),
         modifier = Modifier
             .instrumentedDatadog("DkButton")

@@ -89,7 +89,7 @@ internal fun OneDkTopAppBar(
                 id = "",
                 username = (sessionStatus as? SessionStatus.User)?.username.orEmpty(),
                 profileImageUrl = topBarState.avatarUrl.orEmpty(),
-                isAuthenticated = sessionStatus.isAuthenticated(),
+                isAuthenticated = sessionStatus.isAuthenticated,
                 geoLocationStatus = geoLocationStatus,
                 responsibleUseInfo = ResponsibleUseInfo(
                     logoUrl = responsibleUseConfig?.logoUrl,

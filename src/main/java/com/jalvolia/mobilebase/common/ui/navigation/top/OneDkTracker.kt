@@ -78,8 +78,8 @@ internal class OneDkTracker() {
         PlatformLogBus.report(
             EventLog(
                 eventName = EVENT_NAME,
-                action = ONE_DK_TRACKER,
-                params = props,
+                message = ONE_DK_TRACKER,
+                data = props,
             ),
         )
     }
@@ -90,9 +90,9 @@ internal class OneDkTracker() {
     private fun track(action: String, props: Map<String, Serializable> = mapOf()) {
         PlatformLogBus.report(
             UiEventLog(
-                eventName = EVENT_NAME,
+                screen = EVENT_NAME,
                 action = action,
-                params = props,
+                data = props,
             ),
         )
     }

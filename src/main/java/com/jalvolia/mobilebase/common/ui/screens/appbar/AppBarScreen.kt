@@ -67,7 +67,7 @@ fun AppBarScreen(
     }
     // Only Primary builders take the theme's dark mode, and only when none was set, so an explicit
     // choice is kept.
-    if (builder is AppBarBuilder.Primary && builder.isDarkMode() == null) {
+    if (builder is AppBarBuilder.Primary && builder.isDarkMode == null) {
         builder.darkMode(isDarkModeTheme())
     }
 
@@ -83,8 +83,8 @@ fun AppBarScreen(
                 topBar()
             } ?: DkAppBar(
                 builder = builder,
-                userAuthenticated = authenticationState.isAuthenticated(),
-                onBackPressed = onBackPressed ?: {})
+                isLoggedIn = authenticationState.isAuthenticated,
+                onDismiss = onBackPressed ?: {})
         },
         containerColor = Color.Transparent
     ) { scaffoldPadding ->

@@ -15,7 +15,7 @@ import com.jalvolia.mobilebase.navigation.viewmodel.NavigationViewModel
  */
 @Composable
 fun AuthScreen(
-    apSdkEntryPoint: APSDKEntryPoint,
+    entryPoint: APSDKEntryPoint,
     navigationViewModel: NavigationViewModel = hiltViewModel(),
     authenticationViewModel: AuthenticationViewModel = hiltViewModel(),
 ) {
@@ -29,10 +29,10 @@ fun AuthScreen(
     // Keyed on Unit, so the flow is presented once per entry into composition, not on every
     // recomposition.
     LaunchedEffect(Unit) {
-        when (apSdkEntryPoint) {
-            APSDKEntryPoint.LOGIN -> authenticationViewModel.presentLogin(context = "AuthScreen")
-            APSDKEntryPoint.SIGNUP -> authenticationViewModel.presentRegistration(context = "AuthScreen")
-            APSDKEntryPoint.FDLP_SINGLE_AUTH -> authenticationViewModel.presentAuth(context = "AuthScreen", isSignup = false)
+        when (entryPoint) {
+            APSDKEntryPoint.LOGIN -> authenticationViewModel.presentLogin(from = "AuthScreen")
+            APSDKEntryPoint.SIGNUP -> authenticationViewModel.presentRegistration(from = "AuthScreen")
+            APSDKEntryPoint.FDLP_SINGLE_AUTH -> authenticationViewModel.presentAuth(from = "AuthScreen", firstDownload = false)
         }
         // Leaves this bridge screen once the present call returns.
         navigationViewModel.popBackStack()

@@ -25,8 +25,11 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.jalvolia.app.theme.regularTypography
+import com.jalvolia.app.theme.spacingDimensions
 import com.jalvolia.mobilebase.common.R
 import com.jalvolia.platform.internal.interfaces.TypedValue
+import com.jalvolia.theming.dkColors
 
 /**
  * View of the Feature Field Row
@@ -52,11 +55,11 @@ fun FeatureField(
 
     // An accent border appears only while the key is overridden.
     Card(modifier = Modifier
-        .padding(AppTheme.dimensions.spacingSmall)
+        .padding(spacingDimensions.small)
         .fillMaxWidth(),
         border =
             if (overridden) {
-                BorderStroke(AppTheme.border.defaultAccent, color = AppTheme.colors.accent)
+                BorderStroke(1.dp, color = dkColors.textAccent)
             } else {
                 null
             }) {
@@ -73,9 +76,9 @@ fun FeatureField(
             ) {
                 Text(
                     text = featureKey,
-                    style = AppTheme.typography.body1.copy(color = AppTheme.colors.onSurface),
+                    style = regularTypography.body1.copy(color = dkColors.textDefault),
                     modifier = Modifier
-                        .padding(AppTheme.dimensions.spacingSmall)
+                        .padding(spacingDimensions.small)
                         .weight(1f),
                 )
                 // Remove is offered only for an overridden key in an editable row.
@@ -92,14 +95,14 @@ fun FeatureField(
                                 Image(
                                     modifier = Modifier.padding(end = 8.dp),
                                     painter = painterResource(id = R.drawable.ic_delete_filled_24dp),
-                                    colorFilter = ColorFilter.tint(AppTheme.colors.error),
+                                    colorFilter = ColorFilter.tint(dkColors.textCritical),
                                     contentDescription = null,
                                     contentScale = ContentScale.FillWidth,
                                     alignment = Alignment.Center,
                                 )
                                 Text(
                                     text = LocalContext.current.getString(R.string.option_remove),
-                                    style = AppTheme.typography.body2.copy(color = AppTheme.colors.error),
+                                    style = regularTypography.body2.copy(color = dkColors.textCritical),
                                 )
                             }
                         }
@@ -107,7 +110,7 @@ fun FeatureField(
                 }
                 // The arrow points up while the editor is shown and down while it is hidden.
                 Image(
-                    modifier = Modifier.padding(AppTheme.dimensions.spacingSmall),
+                    modifier = Modifier.padding(spacingDimensions.small),
                     painter = painterResource(
                         id = if (expanded) {
                             R.drawable.ic_baseline_arrow_drop_up_24
@@ -115,7 +118,7 @@ fun FeatureField(
                             R.drawable.ic_baseline_arrow_drop_down_24
                         }
                     ),
-                    colorFilter = ColorFilter.tint(AppTheme.colors.onSurface),
+                    colorFilter = ColorFilter.tint(dkColors.textDefault),
                     contentDescription = null,
                     contentScale = ContentScale.FillWidth,
                     alignment = Alignment.Center,
@@ -125,7 +128,7 @@ fun FeatureField(
             // The editor is composed only while expanded, so a collapsed row holds no editor
             // state.
             AnimatedVisibility(visible = expanded) {
-                Column(modifier = Modifier.padding(AppTheme.dimensions.spacingSmall)) {
+                Column(modifier = Modifier.padding(spacingDimensions.small)) {
                     // onSave runs at once on each change; the save dialog that follows only
                     // acknowledges it and cannot undo or block it.
                     TypedValueTextField(
@@ -137,7 +140,7 @@ fun FeatureField(
                         readOnly = readOnly,
                         modifier = Modifier
                             .fillMaxWidth()
-                            .padding(AppTheme.dimensions.spacingSmall),
+                            .padding(spacingDimensions.small),
                     )
                 }
             }

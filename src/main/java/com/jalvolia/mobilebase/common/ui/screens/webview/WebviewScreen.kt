@@ -2,6 +2,7 @@ package com.jalvolia.mobilebase.common.ui.screens.webview
 
 import android.webkit.WebView
 import android.widget.Toast
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
@@ -9,6 +10,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -28,6 +30,9 @@ import com.jalvolia.mobilebase.webview.DefaultContractConfig
 import com.jalvolia.mobilebase.webview.DefaultWebViewContract
 import com.jalvolia.mobilebase.webview.domain.model.JSBridgeEnabledPolicy
 import com.jalvolia.mobilebase.webview.domain.model.PlatformWebViewConfiguration
+import com.jalvolia.mobilebase.webview.domain.model.WebProgress
+import com.jalvolia.mobilebase.webview.presentation.platformWebView.PlatformWebView
+import com.jalvolia.mobilebase.webview.presentation.platformWebView.PlatformWebViewViewModel
 import com.jalvolia.mobilebase.webview.presentation.platformWebView.platformWebViewViewModel
 import com.jalvolia.platform.core.util.isValidWebUrl
 import com.jalvolia.platform.internal.interfaces.domain
@@ -75,15 +80,15 @@ fun WebViewScreen(
 
     // Recomputed only when the decoded URL changes; null, empty or non-web URLs are all treated as
     // invalid.
-    val isValidUrl = remember(url) { !url.isNullOrEmpty() && isValidWebUrl(url) }
+    val isValidUrl = remember(url) { !url.isNullOrEmpty() && url.isValidWebUrl() }
     // One tracker per URL, so invalid-URL events and bridge events are reported against the URL
     // being shown.
-    val webViewTracker = remember(url) { WebViewTracker(deepLink = url.orEmpty()) }
+    val webViewTracker = remember(url) { WebViewTracker(url = url.orEmpty()) }
 
     if (isValidUrl) {
         val baseHost = appConfigState.appHost
         val brandKey = appConfigState.appInfo.brand
-        val brandDomains = domain(brandKey)
+        val brandDomains = brandKey.domain()
         // The JS bridge is enabled only for pages whose host is one of the brand's domains or a
         // subdomain of one.
         val jsEnabled = JSBridgeEnabledPolicy.MatchAny(
@@ -93,25 +98,25 @@ fun WebViewScreen(
         )
         val config = PlatformWebViewConfiguration(
             url = url.orEmpty(),
-            baseHost = baseHost,
-            jsBridgeEnabled = jsEnabled,
+            appHost = baseHost,
+            jsBridgeEnabledPolicy = jsEnabled,
         )
 
         val contractConfig = DefaultContractConfig(
             context = context,
-            onNavigate = navigationViewModel::navigate,
-            onDeepLink = navigationViewModel::navigateToDeepLink,
-            onSoftLogout = {
-                authenticationViewModel.performSoftLogout(trigger = "WebViewScreen")
+            navigate = navigationViewModel::navigate,
+            navigateDeeplink = navigationViewModel::navigateToDeepLink,
+            logout = {
+                authenticationViewModel.performSoftLogout(from = "WebViewScreen")
             },
             deeplinkPrefix = appConfigState.appInfo.deepLinkPrefix,
-            onRequestGeolocation = GeoAppManager::webviewRequestGeolocation,
-            onTrack = webViewTracker::trackEvent,
+            requestLocation = GeoAppManager::webviewRequestGeolocation,
+            trackEvent = webViewTracker::trackEvent,
         )
         val contract = DefaultWebViewContract(contractConfig)
 
         val viewModel = platformWebViewViewModel(
-            backStackEntry = backStackEntry,
+            viewModelStoreOwner = backStackEntry,
             configuration = config,
             contract = contract,
         )
@@ -140,7 +145,7 @@ fun WebViewScreen(
         )
 
         AppBarScreen(
-            appBarBuilder = appBarBuilder,
+            builder = appBarBuilder,
             content = {
                 WebViewContent(
                     viewModel = viewModel,
@@ -208,4 +213,22 @@ private fun String.toAppBarVariant(): MobileBaseScreen.WebView.AppBarVariant = t
     MobileBaseScreen.WebView.AppBarVariant.valueOf(this)
 } catch (e: IllegalArgumentException) {
     MobileBaseScreen.WebView.AppBarVariant.SECONDARY
+}
+
+/**
+ * The page under the app bar. With showFullScreen the web view fills the screen; onWebViewCreated
+ * gets the view once it exists.
+ */
+@Composable
+private fun WebViewContent(
+    viewModel: PlatformWebViewViewModel,
+    showFullScreen: Boolean,
+    onWebViewCreated: (WebView) -> Unit,
+) {
+    PlatformWebView(
+        viewModel = viewModel,
+        webProgress = WebProgress.Default,
+        modifier = if (showFullScreen) Modifier.fillMaxSize() else Modifier,
+        onWebViewCreated = { onWebViewCreated(this) },
+    )
 }

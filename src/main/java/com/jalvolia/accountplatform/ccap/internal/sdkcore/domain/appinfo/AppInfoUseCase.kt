@@ -10,7 +10,7 @@ import javax.inject.Inject
 /**
  * Lazily exposes the app, device and environment info of the platform core.
  */
-internal class AppInfoUseCase @Inject constructor(platform: PlatformInternal) {
+class AppInfoUseCase @Inject constructor(platform: PlatformInternal) {
 
     /**
      * Each value is read from platform.core on first access and then kept, so later changes in the

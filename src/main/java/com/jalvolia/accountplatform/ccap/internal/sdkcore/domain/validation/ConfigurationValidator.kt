@@ -21,7 +21,7 @@ private const val CCAP_VALIDATION_TAG = "CCAP_VALIDATION"
 private const val DEBUG_MESSAGE_BEGIN = ".................Validation begin................."
 private const val DEBUG_MESSAGE_END = "........Validation completed"
 
-internal class ConfigurationValidator @Inject constructor(
+class ConfigurationValidator @Inject constructor(
     ccapConfiguration: CCAPConfiguration,
     private val trackingManager: CCAPTrackingManager
 ) {

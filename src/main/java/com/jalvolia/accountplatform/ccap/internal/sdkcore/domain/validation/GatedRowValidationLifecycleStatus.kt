@@ -1,7 +1,7 @@
 package com.jalvolia.accountplatform.ccap.internal.sdkcore.domain.validation
 
 /** Lifecycle status of the gated verification for a row. */
-internal enum class GatedRowValidationLifecycleStatus {
+enum class GatedRowValidationLifecycleStatus {
     UNVERIFIED,
     BUSY,
     VERIFIED,

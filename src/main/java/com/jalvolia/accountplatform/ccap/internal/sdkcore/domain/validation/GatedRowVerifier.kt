@@ -16,7 +16,7 @@ import kotlinx.coroutines.withTimeout
 /**
  * Verifies gated rows and updates the relevant configuration store based on their validity.
  */
-internal class GatedRowVerifier @Inject constructor(
+class GatedRowVerifier @Inject constructor(
     private val sessionScope: SessionScope,
     private val applicationScope: ApplicationScope,
 ) {

@@ -3,7 +3,7 @@ package com.jalvolia.accountplatform.geolocation.sdk.internal.geolocationstatema
 import com.jalvolia.accountplatform.geolocation.sdk.networking.api.contract.GeoComplianceLicense
 import com.jalvolia.accountplatform.geolocation.sdk.utils.Mappable
 
-internal data class GeolocationSettings(
+data class GeolocationSettings(
     val license: GeoComplianceLicense = GeoComplianceLicense(),
     val allowedMethods: List<String> = emptyList(),
     val keyName: String = DEFAULT_KEY_NAME,

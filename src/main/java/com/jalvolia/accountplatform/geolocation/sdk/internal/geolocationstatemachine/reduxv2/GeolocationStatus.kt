@@ -12,7 +12,7 @@ import okhttp3.Cookie
  * Every status turns itself into a flat string map, and the GEOLOCATION_STATUS key is always
  * present so that consumers can tell the states apart.
  */
-internal interface GeolocationStatus : Mappable {
+interface GeolocationStatus : Mappable {
 
     data class Error(
         val error: GeolocationError,

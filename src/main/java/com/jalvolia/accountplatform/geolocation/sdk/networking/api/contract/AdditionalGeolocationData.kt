@@ -3,7 +3,7 @@ package com.jalvolia.accountplatform.geolocation.sdk.networking.api.contract
 /**
  * Every field defaults to null, so any subset of location details may be supplied.
  */
-internal data class AdditionalGeolocationData(
+data class AdditionalGeolocationData(
   val latitude: Float? = null,
   val longitude: Float? = null,
   val streetAddress: String? = null,

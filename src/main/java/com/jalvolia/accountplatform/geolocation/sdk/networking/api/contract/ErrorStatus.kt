@@ -1,6 +1,6 @@
 package com.jalvolia.accountplatform.geolocation.sdk.networking.api.contract
 
-internal data class ErrorStatus(
+data class ErrorStatus(
   val code: String? = null,
   val developerMessage: String? = null
 ) {

@@ -9,7 +9,7 @@ import kotlin.time.Duration.Companion.minutes
 /**
  * With no expiry given, the license expires at the moment it is constructed.
  */
-internal data class GeoComplianceLicense(
+data class GeoComplianceLicense(
   val key: String? = null,
   val expires: Date = getDateAfterDurationFromNow(Duration.ZERO)
 ): Mappable {

@@ -8,7 +8,7 @@ import kotlin.time.Duration
 /**
  * The optional fields are expires and both timeout settings.
  */
-internal data class GeoMethod(
+data class GeoMethod(
   @SerializedName("name") val name: String,
   @SerializedName("key") val key: String,
   @SerializedName("expires") val expirationFromRemote: Date? = null,

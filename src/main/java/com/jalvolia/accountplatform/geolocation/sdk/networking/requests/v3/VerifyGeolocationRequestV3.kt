@@ -5,7 +5,7 @@ import com.jalvolia.accountplatform.geolocation.sdk.networking.api.contract.GeoA
 /**
  * Plain holder; all three fields are non-null and required at construction.
  */
-internal data class VerifyGeolocationRequestV3(
+data class VerifyGeolocationRequestV3(
     val requestIdentifier: String,
     val deviceIdentifier: String,
     val geoAttempt: GeoAttempt

@@ -2,7 +2,7 @@ package com.jalvolia.accountplatform.geolocation.sdk.networking.responses.v2
 
 import com.jalvolia.accountplatform.geolocation.sdk.networking.api.contract.ErrorStatus
 
-internal data class ApproximateGeolocationResponse(
+data class ApproximateGeolocationResponse(
     val location: String,
     val siteExperience: String? = null,
     val isVpn: Boolean,

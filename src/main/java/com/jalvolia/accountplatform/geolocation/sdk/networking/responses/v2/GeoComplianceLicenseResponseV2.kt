@@ -12,7 +12,7 @@ import kotlin.time.Duration
  * The SerializedName keys pin the JSON names, so properties can be renamed without changing the
  * wire format.
  */
-internal data class GeoComplianceLicenseResponseV2(
+data class GeoComplianceLicenseResponseV2(
     @SerializedName("errorStatus")
     val errorStatus: ErrorStatus? = null,
     @SerializedName("key")

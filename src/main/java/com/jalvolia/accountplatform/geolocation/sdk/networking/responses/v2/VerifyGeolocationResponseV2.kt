@@ -13,7 +13,7 @@ import kotlin.time.Duration
  * leaves the defaults for keys the payload omits. An omitted expiration is computed from a zero
  * duration at construction, so each instance gets its own Date.
  */
-internal data class VerifyGeolocationResponseV2(
+data class VerifyGeolocationResponseV2(
         @SerializedName("errorStatus")
         val errorStatus: ErrorStatus? = null,
         @SerializedName("requestIdentifier")

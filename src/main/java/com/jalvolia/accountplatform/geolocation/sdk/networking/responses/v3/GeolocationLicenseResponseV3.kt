@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  * The status key is capitalised "ResponseStatus", unlike the "responseStatus" key in
  * VerifyGeolocationResponseV3, and Gson matches keys case-sensitively.
  */
-internal data class GeolocationLicenseResponseV3(
+data class GeolocationLicenseResponseV3(
         @SerializedName("ResponseStatus")
         val responseStatus: ResponseStatus?,
         @SerializedName("activeGeoMethods")

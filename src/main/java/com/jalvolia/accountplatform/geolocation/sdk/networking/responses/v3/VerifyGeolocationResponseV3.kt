@@ -11,7 +11,7 @@ import java.util.Date
  * shouldSwitchSiteExperience. An omitted key therefore stays null rather than taking a fallback as
  * in VerifyGeolocationResponseV2, so readers must handle null for each field.
  */
-internal data class VerifyGeolocationResponseV3(
+data class VerifyGeolocationResponseV3(
         @SerializedName("requestIdentifier")
         val requestIdentifier: String? = null,
         @SerializedName("location")

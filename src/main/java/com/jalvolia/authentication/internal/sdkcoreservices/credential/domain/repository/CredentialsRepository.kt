@@ -6,7 +6,7 @@ import com.jalvolia.authentication.internal.sdkcoreservices.credential.domain.mo
  * This class represents the availability of the credentials on-device.
  * Note: This interface is internal and should only be used/available within the AP SDK
  */
-internal interface CredentialsRepository {
+interface CredentialsRepository {
   /**
    * Takes bytes that are already encrypted; this interface does no encryption itself.
    */

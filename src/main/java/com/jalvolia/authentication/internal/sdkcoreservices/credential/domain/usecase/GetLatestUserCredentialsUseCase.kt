@@ -18,7 +18,7 @@ import javax.inject.Inject
  * If so, it will decrypt and return those credentials to the caller
  * Note: This class is internal and should only be used/available within the AP SDK
  */
-internal class GetLatestUserCredentialsUseCase @Inject constructor(
+class GetLatestUserCredentialsUseCase @Inject constructor(
   private val repository: CredentialsRepository,
   private val keyStoreUtils: KeyStoreUtils,
   private val jsonUtils: JsonUtils,

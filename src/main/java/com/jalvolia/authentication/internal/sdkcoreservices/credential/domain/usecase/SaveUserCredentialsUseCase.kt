@@ -15,7 +15,7 @@ import javax.inject.Inject
  * 2. Encrypts the json string and saves it to the private space of the calling application
  * Note: This class is internal and should only be used/available within the AP SDK
  */
-internal class SaveUserCredentialsUseCase @Inject constructor(
+class SaveUserCredentialsUseCase @Inject constructor(
   private val repository: CredentialsRepository,
   private val keyStoreUtils: KeyStoreUtils,
   private val jsonUtils: JsonUtils,

@@ -8,7 +8,7 @@ import retrofit2.http.Path
  * The leading slash resolves this path from the base URL's host root, dropping any base path;
  * brandId is URL-encoded.
  */
-internal interface ProductConfigApiService {
+interface ProductConfigApiService {
     /**
      * Fetches the [ProductConfigResponse] object from the brand's product config endpoint.
      */

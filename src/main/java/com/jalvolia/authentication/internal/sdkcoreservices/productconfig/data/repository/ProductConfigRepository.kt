@@ -17,7 +17,7 @@ import retrofit2.HttpException
 /**
  * Repository to handle fetching and caching ProductConfig
  */
-internal class ProductConfigRepository(
+class ProductConfigRepository(
     private val service: ProductConfigApiService,
     private val platform: Platform
 ) {

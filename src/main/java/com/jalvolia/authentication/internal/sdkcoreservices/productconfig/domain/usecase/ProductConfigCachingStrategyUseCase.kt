@@ -6,7 +6,7 @@ import java.util.Calendar
 /**
  * A use case that encapsulates the caching strategy for product configuration.
  */
-internal object ProductConfigCachingStrategyUseCase {
+object ProductConfigCachingStrategyUseCase {
     /**
      * Checks if the config in the provided cache state is considered valid based on the expiration rule.
      * @param cacheState The state of the cache to evaluate.

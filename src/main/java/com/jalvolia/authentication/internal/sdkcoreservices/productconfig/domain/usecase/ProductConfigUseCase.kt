@@ -12,7 +12,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.TimeoutCancellationException
 import retrofit2.HttpException
 
-internal class ProductConfigUseCase @Inject constructor(
+class ProductConfigUseCase @Inject constructor(
     private val repository: ProductConfigRepository,
     private val cachingStrategy: ProductConfigCachingStrategyUseCase,
     private val tracker: ProductConfigAnalyticsTracker,

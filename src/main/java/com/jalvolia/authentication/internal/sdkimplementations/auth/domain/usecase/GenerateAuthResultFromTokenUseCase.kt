@@ -15,7 +15,7 @@ import javax.inject.Inject
  * Turns a token into an AuthResult and records the attempt in analytics, whether it succeeds or
  * fails.
  */
-internal class GenerateAuthResultFromTokenUseCase @Inject constructor(
+class GenerateAuthResultFromTokenUseCase @Inject constructor(
     private val loginAnalyticsTracker: LoginAnalyticsTracker,
     private val userService: MutableUserService,
 ) {

@@ -7,7 +7,7 @@ import com.jalvolia.authentication.sdkapi.user.UserService
 import com.jalvolia.authentication.sdkapi.user.model.DKUser
 import javax.inject.Inject
 
-internal class GenerateAuthResultIfAuthenticatedUseCase @Inject constructor(
+class GenerateAuthResultIfAuthenticatedUseCase @Inject constructor(
     private val userService: UserService,
     private val loginAnalyticsTracker: LoginAnalyticsTracker,
 ) {

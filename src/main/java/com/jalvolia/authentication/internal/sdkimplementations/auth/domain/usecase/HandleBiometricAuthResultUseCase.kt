@@ -13,7 +13,7 @@ import javax.inject.Inject
 /**
  * Maps the outcome of a biometric prompt to an AuthResult.
  */
-internal class HandleBiometricAuthResultUseCase @Inject constructor(
+class HandleBiometricAuthResultUseCase @Inject constructor(
     private val userService: UserService,
     private val generateAuthResultFromTokenUseCase: GenerateAuthResultFromTokenUseCase,
     private val loginAnalyticsTracker: LoginAnalyticsTracker,

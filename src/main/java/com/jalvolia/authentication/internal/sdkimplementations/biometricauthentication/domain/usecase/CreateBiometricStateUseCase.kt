@@ -14,7 +14,7 @@ import javax.inject.Inject
 /**
  * Composes the biometric auth state by calling biometricAuthService
  */
-internal class CreateBiometricStateUseCase @Inject constructor(
+class CreateBiometricStateUseCase @Inject constructor(
     private val biometricAuthService: BiometricAuthService
 ) {
 

@@ -9,7 +9,7 @@ import com.jalvolia.libraries.logging.DkLog
 
 import javax.inject.Inject
 
-internal class JurisdictionComplianceUseCase @Inject constructor(
+class JurisdictionComplianceUseCase @Inject constructor(
     private val sharedPreferencesUtils: SharedPreferencesUtils,
     private val timeProvider: TimeProvider = TimeProvider()
 ) {

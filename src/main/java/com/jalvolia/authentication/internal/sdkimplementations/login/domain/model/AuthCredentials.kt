@@ -5,7 +5,7 @@ import com.jalvolia.authentication.internal.sdkcoreservices.credential.domain.mo
 /**
  * Pairs the user's credentials with the challenge sent alongside them.
  */
-internal data class AuthCredentials(
+data class AuthCredentials(
     val userCredentials: UserCredentials,
     val challenge: Challenge
 )

@@ -5,7 +5,7 @@ import com.jalvolia.platform.core.interfaces.core.NamedValue
 /**
  * Sealed interface representing the possible outcomes of a login operation.
  */
-internal sealed interface LoginResult {
+sealed interface LoginResult {
     /**
      * Represents a successful login operation.
      *

@@ -3,7 +3,7 @@ package com.jalvolia.authentication.internal.sdkimplementations.login.domain.mod
 /**
  * Information about a required strong authentication (MFA) challenge.
  */
-internal data class MfaInfo(
+data class MfaInfo(
     val key: String,
     val reason: String,
     val methods: List<LoginMethod>,

@@ -15,7 +15,7 @@ import retrofit2.HttpException
  * (JWE and cookies). It then determines the final login result based on the outcome of this exchange.
  *
  */
-internal class HandleLoginSuccessUseCase
+class HandleLoginSuccessUseCase
 @Inject
 constructor(
     private val repository: LoginRepository,

@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
  *    [LoginResult.Failure] object.
  *
  */
-internal class UnifiedLoginUseCase
+class UnifiedLoginUseCase
 @Inject
 constructor(
     private val loginRepository: LoginRepository,

@@ -8,7 +8,7 @@ import java.io.Serializable
 /**
  * Sealed class hierarchy of only the discrete authentication messages.
  */
-internal sealed interface AuthenticationMessage :
+sealed interface AuthenticationMessage :
 	Serializable {
 		/**
 		 * message from the web on login result status

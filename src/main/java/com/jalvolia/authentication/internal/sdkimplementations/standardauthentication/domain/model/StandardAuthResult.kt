@@ -5,7 +5,7 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 // Only Unknown writes its metadata to the parcel; the other results restore it as an empty map.
-internal sealed class StandardAuthResult(open val metadata: Map<String, String> = emptyMap()): Parcelable {
+sealed class StandardAuthResult(open val metadata: Map<String, String> = emptyMap()): Parcelable {
     data class LoginSuccess(
         val token: String,
         override val metadata: Map<String, String> = emptyMap()

@@ -4,7 +4,7 @@ import com.jalvolia.networking.calladapter.NetworkResult
 import kotlin.Unit
 import retrofit2.http.GET
 
-internal interface TokenRefreshService {
+interface TokenRefreshService {
 
     /**
      * The response body is discarded. Callers only see the NetworkResult outcome.

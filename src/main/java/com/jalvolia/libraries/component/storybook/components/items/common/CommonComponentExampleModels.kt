@@ -119,17 +119,17 @@ internal class CommonComponentExampleModels private constructor() {
             return SearchFilterViewModel(
                 BehaviorSubject.createDefault(
                     listOf(
-                        FilterNameWithId(idx = 1, name = "QB"),
-                        FilterNameWithId(idx = 2, name = "WR"),
-                        FilterNameWithId(idx = 3, name = "RB"),
-                        FilterNameWithId(idx = 4, name = "FLEX")
+                        FilterNameWithId(id = 1, name = "QB"),
+                        FilterNameWithId(id = 2, name = "WR"),
+                        FilterNameWithId(id = 3, name = "RB"),
+                        FilterNameWithId(id = 4, name = "FLEX")
                     )
                 ),
                 BehaviorSubject.createDefault(""),
                 BehaviorSubject.createDefault(0),
                 BehaviorSubject.createDefault(""),
                 "",
-                apiProviderAndParser = SearchFilterControllerFactory()
+                searchFilterControllerFactory = SearchFilterControllerFactory()
             )
         }
 

@@ -112,7 +112,7 @@ class BlockedDeviceDialogViewModel @Inject constructor(
     /**
      * Metadata for the help center
      */
-    fun getHelpCenterMetadata(): HelpCenterMetadata {
+    fun getHelpCenterMetadata(): HelpCenterMetadata? {
         return getHelpCenterMetadataUseCase()
     }
 
@@ -136,7 +136,6 @@ class BlockedDeviceDialogViewModel @Inject constructor(
             it.copy(
                 geolocationEvent = GeolocationEvent.ERROR,
                 geolocationErrorCode = null,
-                geolocationErrorMessage = null,
             )
         }
         _shouldShowDialog.update { false }

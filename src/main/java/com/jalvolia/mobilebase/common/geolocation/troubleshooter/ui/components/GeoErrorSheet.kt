@@ -28,8 +28,8 @@ fun GeoErrorSheet(
     // "SheetCloseButton".
     model.content?.let { content ->
         TroubleShooterBottomSheet(
-            content = content,
-            onClose = remember(model) { { _: Boolean -> model.close("SheetCloseButton") } },
+            builderFlow = content,
+            close = remember(model) { { _: Boolean -> model.close("SheetCloseButton") } },
             modifier = Modifier.instrumentedDatadog("TroubleShooterBottomSheet", false)
                 .then(modifier.systemBarsPadding())
         )

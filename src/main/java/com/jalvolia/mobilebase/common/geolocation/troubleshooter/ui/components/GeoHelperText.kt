@@ -161,7 +161,7 @@ private fun handleLinkClick(
     // A blank URL does nothing: no navigation, no handler call, no close and no tracking.
     if (link.isBlank()) return
     navigationViewModel.navigate(
-        destination = MobileBaseScreen.WebView.withUrl(link)
+        link = MobileBaseScreen.WebView.withUrl(link)
     )
     // The handler and `close` both get the same reason string. Navigation is requested before the
     // view closes.

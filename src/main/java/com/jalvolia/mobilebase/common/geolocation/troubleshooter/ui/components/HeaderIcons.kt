@@ -35,7 +35,7 @@ internal fun TimezoneHeaderIcon() {
     ) {
         DkIcon(
             model = DkIconModel(
-                res = R.drawable.mappin,
+                resId = R.drawable.mappin,
                 contentDescription = "null",
                 tint = dkColors.iconBrand,
             ),
@@ -59,7 +59,7 @@ internal fun AccountLockedHeaderIcon() {
         ) {
         DkIcon(
             model = DkIconModel(
-                res = R.drawable.locksimple,
+                resId = R.drawable.locksimple,
                 contentDescription = "lock Icon",
                 tint = dkColors.iconBrand,
             ),
@@ -88,7 +88,7 @@ fun GetErrorIcon(
             GeoErrorImageSize.SMALL -> {
                 DkIcon(
                     model = DkIconModel(
-                        res = geoErrorImage.resourceId,
+                        resId = geoErrorImage.resourceId,
                         contentDescription = geoErrorImage.contentDescription,
                         tint = dkColors.iconBrand,
                     ),
@@ -98,7 +98,7 @@ fun GetErrorIcon(
             GeoErrorImageSize.LARGE -> {
                 DkIcon(
                     model = DkIconModel(
-                        res = geoErrorImage.resourceId,
+                        resId = geoErrorImage.resourceId,
                         contentDescription = geoErrorImage.contentDescription,
                         tint = dkColors.iconBrand,
                     ),
@@ -118,7 +118,7 @@ internal fun IconPreview() {
         GetErrorIcon(
             GeoErrorImage(
                 resourceId = R.drawable.geocoments,
-                contentDescription = null,
+                contentDescription = "",
                 GeoErrorImageSize.LARGE
             )
         )

@@ -178,7 +178,7 @@ constructor(
         val platform =
             RegulatoryData(
                 platformState = regulatoryWindowRepository.platform.state.value,
-                core = regulatoryWindowRepository.platform.core,
+                platformCore = regulatoryWindowRepository.platform.core,
                 authStatus = getAuthStatus(regulatoryWindowRepository.platform.state.value.session),
                 heartbeatStatus =
                 getHeartbeatStatus(
@@ -188,14 +188,14 @@ constructor(
                 regulatoryWindowRepository.platform.regulatory.heartbeatDebugState.value,
                 locationStatus =
                 getLocationStatus(regulatoryWindowRepository.platform.state.value),
-                authConfig = regulatoryWindowRepository.platform.authentication.configuration.toString(),
-                permissionString =
+                authenticationConfiguration = regulatoryWindowRepository.platform.authentication.configuration.toString(),
+                permissionsConfiguration =
                 regulatoryWindowRepository.platform.regulatory.configuration.permissions
                     .toString(),
-                gamingSessionString =
+                gamingSessionConfiguration =
                 regulatoryWindowRepository.platform.regulatory.configuration.gamingSession
                     .toString(),
-                coreConfig = regulatoryWindowRepository.platform.core.configuration.toString(),
+                coreConfiguration = regulatoryWindowRepository.platform.core.configuration.toString(),
                 firebaseConfig = regulatoryWindowRepository.platform.firebaseConfig.toString(),
                 appInfo = regulatoryWindowRepository.platform.core.appInfo.toString(),
                 deviceInfo = regulatoryWindowRepository.platform.core.deviceInfo.toString(),

@@ -20,11 +20,11 @@ class FDLPViewModel @Inject constructor(
     startupStepHelper: IStartupStepHelper
 ) : FreshDownloadLandingPageViewModel(
     dataStoreManager = dataStoreManager,
-    applicationId = { platform.core.appInfo.applicationId },
+    applicationIdProvider = { platform.core.appInfo.applicationId },
     brandProvider = { platform.core.appInfo.brand },
-    trackerFactory = mbTracker,
-    firstTimeUserConfig = platform.firstTimeUserExperience.configuration,
-    siteExperience = platform.state.value.geolocation.siteExperience,
+    mbTracker = mbTracker,
+    configuration = platform.firstTimeUserExperience.configuration,
+    initialSiteExperience = platform.state.value.geolocation.siteExperience,
     siteExperienceFlow = platform.state.map { it.geolocation.siteExperience },
     navigation = platform.core.navigation,
     startupStepHelper = startupStepHelper,

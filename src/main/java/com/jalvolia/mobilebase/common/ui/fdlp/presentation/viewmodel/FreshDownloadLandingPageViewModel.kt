@@ -45,7 +45,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 
-internal class FreshDownloadLandingPageViewModel(
+open class FreshDownloadLandingPageViewModel(
     dataStoreManager: SimpleDataStoreManager,
     applicationIdProvider: () -> String,
     brandProvider: () -> Brand,
@@ -74,7 +74,7 @@ internal class FreshDownloadLandingPageViewModel(
 
     private val fdlpRepository = DefaultFdlpRepository(platform, dataStoreManager)
     private val getPromotionsUseCase = GetPromotionsUseCase(
-        repository = fdlpRepository,
+        fdlpRepository = fdlpRepository,
         platform = platform,
     )
 
@@ -102,12 +102,12 @@ internal class FreshDownloadLandingPageViewModel(
 
                 is FreshDownloadLandingPageAction.OpenTerms ->
                     state.copy(
-                        isTermsVisible = true,
+                        showTermsDrawer = true,
                     )
 
                 is FreshDownloadLandingPageAction.CloseTerms ->
                     state.copy(
-                        isTermsVisible = false,
+                        showTermsDrawer = false,
                     )
 
                 is FreshDownloadLandingPageAction.LoadPromo -> {
@@ -119,20 +119,20 @@ internal class FreshDownloadLandingPageViewModel(
 
                 is FreshDownloadLandingPageAction.LoadDefaultPromo ->
                     state.copy(
-                        fdlpPromoViewState = FDLPPromoViewState.SUCCESS,
+                        viewState = FDLPPromoViewState.SUCCESS,
                     )
 
                 is FreshDownloadLandingPageAction.OnPromoLoaded -> {
                     state.copy(
                         promo = action.promo,
-                        fdlpPromoViewState = action.fdlpViewState,
+                        viewState = action.fdlpViewState,
                     )
                 }
 
                 is FreshDownloadLandingPageAction.OnPromoError -> {
                     DkLog.e("FDLP", "Promo failed to load: ${action.message}")
                     state.copy(
-                        fdlpPromoViewState = action.fdlpViewState,
+                        viewState = action.fdlpViewState,
                     )
                 }
 
@@ -147,7 +147,7 @@ internal class FreshDownloadLandingPageViewModel(
                     // OnAuthenticationComplete.
                     onCtaClick(isCtaClicked = true)
                     state.copy(
-                        isContinueButtonClicked = false,
+                        areButtonsEnabled = false,
                     )
                 }
 
@@ -159,7 +159,7 @@ internal class FreshDownloadLandingPageViewModel(
                     )
                     onCtaClick(isCtaClicked = true)
                     state.copy(
-                        isContinueButtonClicked = false,
+                        areButtonsEnabled = false,
                     )
                 }
 
@@ -171,7 +171,7 @@ internal class FreshDownloadLandingPageViewModel(
                     )
                     onCtaClick(isCtaClicked = true)
                     state.copy(
-                        isContinueButtonClicked = false,
+                        areButtonsEnabled = false,
                     )
                 }
 
@@ -186,7 +186,7 @@ internal class FreshDownloadLandingPageViewModel(
                 is FreshDownloadLandingPageAction.OnAuthenticationComplete -> {
                     // Only this action sets the flag back to true; every auth CTA resets it to
                     // false first.
-                    state.copy(isContinueButtonClicked = true)
+                    state.copy(areButtonsEnabled = true)
                 }
 
                 else -> state
@@ -229,7 +229,7 @@ internal class FreshDownloadLandingPageViewModel(
         when (event) {
             FdlpEvent.OnSignUpComplete -> {
                 val result = FdlpResult(
-                    startupTaskResult = StartupTaskResult.Passed,
+                    result = StartupTaskResult.Passed,
                     userFlowType = UserFlowType.Registration,
                 )
                 // Navigation happens first. The result is still reported to the startup helper
@@ -239,7 +239,7 @@ internal class FreshDownloadLandingPageViewModel(
 
             FdlpEvent.OnLoginComplete -> {
                 val result = FdlpResult(
-                    startupTaskResult = StartupTaskResult.Passed,
+                    result = StartupTaskResult.Passed,
                     userFlowType = UserFlowType.Login,
                 )
                 exitFdlp(referrer, result).also(::onFdlpComplete)
@@ -247,7 +247,7 @@ internal class FreshDownloadLandingPageViewModel(
 
             FdlpEvent.OnSkip -> {
                 val result = FdlpResult(
-                    startupTaskResult = StartupTaskResult.Skipped,
+                    result = StartupTaskResult.Skipped,
                 )
                 exitFdlp(referrer, result).also(::onFdlpComplete)
             }
@@ -318,8 +318,8 @@ internal class FreshDownloadLandingPageViewModel(
                     onActionEvent(
                         FreshDownloadLandingPageAction.OnPromoError(
                             message = result.errorMessage,
-                            stackTrace = result.errorStackTrace,
-                            exceptionType = result.exceptionType.toString(),
+                            errorStackTrace = result.errorStackTrace,
+                            exception = result.exceptionType.toString(),
                             fdlpViewState = FDLPPromoViewState.ERROR,
                         ),
                     )
@@ -331,8 +331,8 @@ internal class FreshDownloadLandingPageViewModel(
                     onActionEvent(
                         FreshDownloadLandingPageAction.OnPromoError(
                             message = PROMO_TIMEOUT_EXCEPTION_MESSAGE,
-                            stackTrace = null,
-                            exceptionType = TimeoutCancellationException::class.simpleName,
+                            errorStackTrace = null,
+                            exception = TimeoutCancellationException::class.simpleName,
                             fdlpViewState = FDLPPromoViewState.ERROR,
                         ),
                     )
@@ -369,7 +369,7 @@ internal class FreshDownloadLandingPageViewModel(
             store.dispatch(
                 FreshDownloadLandingPageAction.OnAuthenticationComplete(
                     authType = authType,
-                    session = fdlpSession,
+                    result = fdlpSession,
                     onEvent = onEvent,
                 ),
             )

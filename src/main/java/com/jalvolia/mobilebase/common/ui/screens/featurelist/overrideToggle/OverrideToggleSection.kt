@@ -109,7 +109,7 @@ fun OverrideToggleSection(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        OverrideToggle(checked = checked, index = index, onToggleChange = onToggleChange)
+        OverrideToggle(checked = checked, overrideCount = index, onToggleChange = onToggleChange)
         // The copy, paste and clear buttons appear only while the toggle is on.
         if (checked) {
             Spacer(modifier = Modifier.height(spacingDimensions.small))

@@ -61,7 +61,7 @@ class ExperimentOverrideManager(
         return overrides[name]?.run { true } ?: throw NoSuchElementException("Experiment $name not found")
     }
 
-    override fun isMemberOf(name: String, bucket: String): Boolean {
+    override fun isMemberOf(name: String, bucket: String?): Boolean {
         // An unknown name throws from getValue rather than returning false.
         return getValue(name) == bucket
     }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
-internal class AuthenticationStatusUseCase @Inject constructor(
+class AuthenticationStatusUseCase @Inject constructor(
     platform: PlatformInternal,
     applicationScope: ApplicationScope,
 ) {

@@ -8,7 +8,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-internal class GeolocationFlowsUseCase @Inject constructor(
+class GeolocationFlowsUseCase @Inject constructor(
     platform: PlatformInternal
 ) {
     /**

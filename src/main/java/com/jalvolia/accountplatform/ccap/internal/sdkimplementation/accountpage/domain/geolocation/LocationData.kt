@@ -5,7 +5,7 @@ import com.jalvolia.platform.core.interfaces.core.SiteExperience
 /**
  * Location may be null, while a site experience is always required.
  */
-internal data class LocationData(
+data class LocationData(
     val location: String?,
     val siteExperience: SiteExperience
 )

@@ -4,7 +4,7 @@ import com.jalvolia.platform.internal.interfaces.PlatformInternal
 
 import javax.inject.Inject
 
-internal class RequestGeolocationUseCase @Inject constructor(
+class RequestGeolocationUseCase @Inject constructor(
     private val platform: PlatformInternal
 ) {
     suspend fun requestLocation() {

@@ -16,7 +16,7 @@ import javax.inject.Inject
  * Trackers here only turn account-page actions into calls on the tracking manager and build no
  * events of their own.
  */
-internal class AccountPageLinkRowEventTracker @Inject constructor(
+class AccountPageLinkRowEventTracker @Inject constructor(
     private val trackingManager: CCAPTrackingManager,
 ) {
 

@@ -12,7 +12,7 @@ import javax.inject.Inject
  * Every tap here is reported from the logged-in page with a native-experience result, so only the
  * content type tells them apart.
  */
-internal class LogoutEventTracker @Inject constructor(
+class LogoutEventTracker @Inject constructor(
     val trackingManager: CCAPTrackingManager,
 ) {
 

@@ -8,7 +8,7 @@ import javax.inject.Inject
  * LogoutHandlerUseCase performs any additional actions that should be performed 
  * after the user has logged out.
  */
-internal class LogoutHandlerUseCase @Inject constructor(
+class LogoutHandlerUseCase @Inject constructor(
     private val configuration: CCAPConfiguration,
 ) {
     /**

@@ -7,7 +7,7 @@ import javax.inject.Inject
 /**
  * LogoutUseCase handles the logout operation for the platform.
  */
-internal class LogoutUseCase @Inject constructor(
+class LogoutUseCase @Inject constructor(
     private val platform: PlatformInternal,
 ) {
     fun hardLogout() {

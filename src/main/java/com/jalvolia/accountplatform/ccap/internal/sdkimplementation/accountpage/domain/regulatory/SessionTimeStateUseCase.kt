@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * UseCase to expose the session time state
  */
-internal class SessionTimeStateUseCase @Inject constructor(
+class SessionTimeStateUseCase @Inject constructor(
     platform: PlatformInternal
 ) {
     /**

@@ -6,7 +6,7 @@ import com.jalvolia.platform.core.interfaces.myaccount.model.GatedRow
 
 import kotlinx.coroutines.flow.StateFlow
 
-internal interface ConfigurationRepository {
+interface ConfigurationRepository {
     /**
      * Both configuration getters return a StateFlow, so a collector always starts from a current
      * value.

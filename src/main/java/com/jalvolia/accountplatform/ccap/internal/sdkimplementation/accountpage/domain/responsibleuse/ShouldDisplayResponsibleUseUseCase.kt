@@ -5,7 +5,7 @@ import com.jalvolia.platform.internal.interfaces.PlatformInternal
 
 import javax.inject.Inject
 
-internal class ShouldDisplayResponsibleUseUseCase @Inject constructor(
+class ShouldDisplayResponsibleUseUseCase @Inject constructor(
     private val platform: PlatformInternal,
 ) {
     /**

@@ -7,7 +7,7 @@ import com.jalvolia.accountplatform.ccap.internal.sdkimplementation.accountpage.
 
 import javax.inject.Inject
 
-internal class TrackSessionDurationUseCase @Inject constructor(
+class TrackSessionDurationUseCase @Inject constructor(
     private val ccapTrackingManager: CCAPTrackingManager
 ) {
     fun track(

@@ -7,7 +7,7 @@ import java.util.Locale
 
 import javax.inject.Inject
 
-internal class FormatDateTimeUseCase @Inject constructor() {
+class FormatDateTimeUseCase @Inject constructor() {
 
   /**
    * Formats a date into the "Last login" display format.

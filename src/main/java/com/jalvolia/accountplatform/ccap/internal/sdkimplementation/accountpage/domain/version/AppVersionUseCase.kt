@@ -4,7 +4,7 @@ import com.jalvolia.platform.internal.interfaces.PlatformInternal
 
 import javax.inject.Inject
 
-internal class AppVersionUseCase @Inject constructor(private val platform: PlatformInternal) {
+class AppVersionUseCase @Inject constructor(private val platform: PlatformInternal) {
 
   /**
    * Both values are read from the platform's app info on each call, with nothing cached.

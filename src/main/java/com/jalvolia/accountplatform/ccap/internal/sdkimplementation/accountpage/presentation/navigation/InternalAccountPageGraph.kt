@@ -78,7 +78,7 @@ private fun NavGraphBuilder.houseRulesGraph(navHostController: NavHostController
     composable<HouseRules>(
         deepLinks = navDeepLinks
     ) { CompositionLocalProvider(
-        localNavigationHandler provides navHostController::navigate
+        LocalNavigationHandler provides navHostController::navigate
     ) {
         // Inside this provider, HouseRulesPage and its descendants navigate through
         // localNavigationHandler instead of receiving the controller.

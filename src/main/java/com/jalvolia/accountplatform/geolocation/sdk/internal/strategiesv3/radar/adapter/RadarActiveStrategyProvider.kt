@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 
 /** Radar active strategy provider. */
-internal class RadarActiveStrategyProvider
+class RadarActiveStrategyProvider
 @Inject
 constructor(
     private val initializeRadarSDKUseCase: InitializeRadarSDKUseCase,

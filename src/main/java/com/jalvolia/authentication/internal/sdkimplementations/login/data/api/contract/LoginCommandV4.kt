@@ -7,7 +7,7 @@ import java.io.Serializable
  * Java serialization needs ChallengeCommand to be Serializable whenever challengeResponse is set.
  * loginMethod is serialized as "biometrics" unless a caller passes another value.
  */
-internal data class LoginCommandV4(
+data class LoginCommandV4(
     @SerializedName("login") val login: String? = null,
     @SerializedName("password") val password: String? = null,
     @SerializedName("provider") val provider: String,

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * JSON keys here are PascalCase, unlike the camelCase V4 command. isBiometricLogin stays false
  * unless set.
  */
-internal data class LoginCredentialRequest(
+data class LoginCredentialRequest(
     @SerializedName("Identifier") val identifier: String,
     @SerializedName("Password") val password: String,
     @SerializedName("ChallengeResponse") val challengeResponse: ChallengeResponse,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Every field may be null, since Gson leaves absent keys unset.
  */
-internal data class LoginCredentialResponse(
+data class LoginCredentialResponse(
     @SerializedName("requestToken") val requestToken: String?,
     @SerializedName("mfaInfo") val mfaInfo: MfaInfoResponse?,
     @SerializedName("responseStatus") val responseStatus: ResponseStatus?

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson ignores Kotlin nullability, so absent method or metadata arrive null.
  */
-internal data class LoginMethodResponse(
+data class LoginMethodResponse(
     @SerializedName("method") val method: String,
     @SerializedName("metadata") val metadata: Map<String, String>,
     @SerializedName("preference") val preference: Int? = null

@@ -7,7 +7,7 @@ import java.io.Serializable
  * Every field defaults to null; nested response types must be Serializable when present, or Java
  * serialization fails.
  */
-internal data class LoginResponseV4(
+data class LoginResponseV4(
     @SerializedName("possibleChallenges") val possibleChallenges: List<ChallengeResponse>? = null,
     @SerializedName("strongAuthToken") val strongAuthToken: String? = null,
     @SerializedName("strongAuthInitializationKey") val strongAuthInitializationKey: String? = null,

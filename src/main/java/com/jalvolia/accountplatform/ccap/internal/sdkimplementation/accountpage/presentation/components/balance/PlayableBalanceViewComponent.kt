@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import com.datadog.android.compose.instrumentedDatadog
 import com.jalvolia.accountplatform.ccap.internal.sdkimplementation.accountpage.presentation.util.ccapClickable
 import com.jalvolia.accountplatform.ccap.internal.sdkimplementation.accountpage.presentation.util.ccapTestTag
-import com.jalvolia.accountplatform.ccap.sdkapi.navigation.localAppType
+import com.jalvolia.accountplatform.ccap.sdkapi.navigation.LocalAppType
 import com.jalvolia.accountplatform.ui.R
 import com.jalvolia.designsystem.component.DkButton
 import com.jalvolia.designsystem.component.DkButtonModel
@@ -99,7 +99,7 @@ fun PlayableBalanceViewComponent(
     ) {
         // A non-null label always wins over the app-type default. The when has no else branch, so
         // it must list every ResponsibleUseType value.
-        val sectionHeaderText = label ?: when (localAppType.current) {
+        val sectionHeaderText = label ?: when (LocalAppType.current) {
             ResponsibleUseType.GAMING -> stringResource(R.string.playable_balance)
             ResponsibleUseType.TRADING -> stringResource(R.string.tradable_balance)
         }

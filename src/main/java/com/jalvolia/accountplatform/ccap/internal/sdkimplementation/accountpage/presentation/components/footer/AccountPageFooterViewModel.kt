@@ -65,6 +65,6 @@ constructor(
         /**
          * Creates an instance of [AccountPageFooterViewModel] using the internal SDK injector.
          */
-        fun create(): AccountPageFooterViewModel = CCAPInjectorProvider.getInstance().accountPageFooterViewModel
+        fun create(): AccountPageFooterViewModel = CCAPInjectorProvider.instance.accountPageFooterViewModel
     }
 }

@@ -3,6 +3,6 @@ package com.jalvolia.accountplatform.ccap.internal.sdkimplementation.accountpage
 /**
  * UI state of a link row's validation: in progress, verified or failed.
  */
-internal enum class LinkRowValidationLifecycleUIState {
+enum class LinkRowValidationLifecycleUIState {
     BUSY, VERIFIED, FAILED
 }

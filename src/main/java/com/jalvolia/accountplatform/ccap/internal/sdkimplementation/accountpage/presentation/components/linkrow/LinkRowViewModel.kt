@@ -240,6 +240,6 @@ class LinkRowViewModel @Inject constructor(
             "PLAT-PAM-AccountPageNewNotificationsPreferencesWebviewEnabled"
 
         /** Main constructor for use in the view */
-        fun create() = CCAPInjectorProvider.getInstance().getLinkRowViewModel()
+        fun create() = CCAPInjectorProvider.instance.linkRowViewModel
     }
 }

@@ -7,7 +7,7 @@ import com.jalvolia.platform.core.interfaces.myaccount.model.RegularLinkBlock
 /**
  * The defaults give UNKNOWN login and an empty configuration, so a fresh state renders no page.
  */
-internal data class CCAPState(
+data class CCAPState(
     val configuration: List<Block> = listOf(),
     val isLoggedIn: LoginState = LoginState.UNKNOWN,
     private val isDisplayLocationSupported: Boolean = false

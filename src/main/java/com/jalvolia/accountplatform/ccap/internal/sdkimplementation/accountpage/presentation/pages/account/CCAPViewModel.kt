@@ -113,7 +113,7 @@ public class CCAPViewModel
              * injection.
              */
             public fun create(): CCAPViewModel {
-                return CCAPInjectorProvider.getInstance().getCCAPViewModel()
+                return CCAPInjectorProvider.instance.cCAPViewModel
             }
         }
     }

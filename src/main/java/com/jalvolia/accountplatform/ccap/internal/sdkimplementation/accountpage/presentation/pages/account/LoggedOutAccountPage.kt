@@ -103,13 +103,7 @@ private fun PreviewLoggedOutViewLottery() {
         LoggedOutAccountPage(
             modifier = Modifier.fillMaxWidth(),
             onBackPressed = {},
-            ccapState = CCAPState(
-                isMarketingConsentEnabled = true,
-                accountPageMarketingConsent = AccountPageMarketingConsentState(
-                    isEmailOptedIn = false,
-                    isSMSOptedIn = true
-                )
-            )
+            ccapState = CCAPState()
         )
     }
 }
@@ -124,10 +118,7 @@ private fun PreviewLoggedOutViewSportsbook() {
         LoggedOutAccountPage(
             modifier = Modifier.fillMaxWidth(),
             onBackPressed = {},
-            ccapState = CCAPState(
-                isMarketingConsentEnabled = false,
-                accountPageMarketingConsent = null
-            )
+            ccapState = CCAPState()
         )
     }
 }

@@ -45,7 +45,7 @@ fun LoginAndSecurityPage(
         factory = object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                return CCAPInjectorProvider.getInstance().loginAndSecurityPageViewModel as T
+                return CCAPInjectorProvider.instance.loginAndSecurityPageViewModel as T
             }
         }
     )

@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
  * Actual implementation for interacting with Radar SDK (getting location).
  */
 @Suppress("detekt:MaxLineLength")
-internal class RadarLocationRepositoryImpl @Inject constructor(
+class RadarLocationRepositoryImpl @Inject constructor(
     private val dispatcher: CoroutineDispatcher
 ) : RadarLocationRepository {
 

@@ -8,7 +8,7 @@ import com.jalvolia.accountplatform.geolocation.sdk.internal.strategiesv3.radar.
  * Abstraction over the Radar SDK. Every call except isInitialized suspends and wraps its outcome
  * in RadarResponse. The use cases check isInitialized before fetching or updating metadata.
  */
-internal interface RadarLocationRepository {
+interface RadarLocationRepository {
     /**
      * Initializes the Radar SDK with the provided context and publishable key
      */

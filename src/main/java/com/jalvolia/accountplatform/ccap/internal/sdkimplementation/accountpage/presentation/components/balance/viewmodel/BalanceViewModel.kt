@@ -141,7 +141,7 @@ public class BalanceViewModel internal constructor(
     private const val TAG = "BalanceViewModel"
 
         public fun create(productIds: List<String>): BalanceViewModel {
-            return CCAPInjectorProvider.getInstance().balanceViewModel(
+            return CCAPInjectorProvider.instance.balanceViewModel(
                 productIds
             )
         }

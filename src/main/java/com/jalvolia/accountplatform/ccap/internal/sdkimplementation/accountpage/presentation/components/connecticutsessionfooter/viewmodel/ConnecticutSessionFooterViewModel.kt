@@ -47,6 +47,6 @@ internal class ConnecticutSessionFooterViewModel @Inject constructor(
          * Returns the instance held by the injector singleton rather than constructing a new one.
          */
         fun create(): ConnecticutSessionFooterViewModel =
-            CCAPInjectorProvider.getInstance().connecticutSessionFooterViewModel
+            CCAPInjectorProvider.instance.connecticutSessionFooterViewModel
     }
 }

@@ -49,7 +49,7 @@ class DebugErrorViewModel
             /**
              * Creates an instance of [DebugErrorViewModel].
              */
-            fun create(): DebugErrorViewModel = CCAPInjectorProvider.getInstance().debugErrorViewModel
+            fun create(): DebugErrorViewModel = CCAPInjectorProvider.instance.debugErrorViewModel
 
         }
     }

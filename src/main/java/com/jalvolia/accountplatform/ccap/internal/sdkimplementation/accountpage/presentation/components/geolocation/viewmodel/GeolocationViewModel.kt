@@ -59,7 +59,7 @@ class GeolocationViewModel @Inject constructor(
          * @return The [GeolocationViewModel] instance.
          */
         fun create(): GeolocationViewModel {
-            return CCAPInjectorProvider.getInstance().geolocationViewModel
+            return CCAPInjectorProvider.instance.geolocationViewModel
         }
     }
 }

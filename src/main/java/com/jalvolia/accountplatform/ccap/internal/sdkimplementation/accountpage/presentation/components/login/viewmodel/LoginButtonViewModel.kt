@@ -16,7 +16,7 @@ internal class LoginButtonViewModel @Inject constructor(
 ) : ViewModel() {
 
     companion object {
-        fun create(): LoginButtonViewModel = CCAPInjectorProvider.getInstance().loginButtonViewModel
+        fun create(): LoginButtonViewModel = CCAPInjectorProvider.instance.loginButtonViewModel
     }
 
     fun login() {

@@ -93,7 +93,7 @@ class LogoutButtonViewModel @Inject constructor(
          * rather than being passed in here.
          */
         fun create(): LogoutButtonViewModel {
-            return CCAPInjectorProvider.instance.getLogoutButtonViewModel()
+            return CCAPInjectorProvider.instance.logoutButtonViewModel
         }
     }
 }

@@ -28,7 +28,7 @@ class LogoutDialogViewModel @Inject constructor(
         // responsible use check is not cached, so each call asks the use case again for the logout
         // menu location.
         fun create(): LogoutDialogViewModel {
-            return CCAPInjectorProvider.instance.getLogoutDialogViewModel()
+            return CCAPInjectorProvider.instance.logoutDialogViewModel
         }
     }
 }

@@ -74,6 +74,6 @@ class SessionTimerViewModel
              * @return [SessionTimerViewModel]
              */
             fun create(): SessionTimerViewModel =
-                CCAPInjectorProvider.getInstance().getSessionTimerViewModel()
+                CCAPInjectorProvider.instance.sessionTimerViewModel
         }
     }

@@ -29,6 +29,6 @@ internal class HouseRulesPageViewModel @Inject constructor(
     }
 
     companion object {
-        fun create(): HouseRulesPageViewModel = CCAPInjectorProvider.getInstance().houseRulesPageViewModel
+        fun create(): HouseRulesPageViewModel = CCAPInjectorProvider.instance.houseRulesPageViewModel
     }
 }

@@ -3,7 +3,7 @@ package com.jalvolia.accountplatform.ccap.internal.sdkimplementation.accountpage
 /**
  * Every flag starts false, so nothing shows as enabled before the first update.
  */
-internal data class LoginAndSecurityState(
+data class LoginAndSecurityState(
     val isBiometricsEnabled: Boolean = false,
     val isDefaultToLoginEnabled: Boolean = false,
     val isBiometricsSwitchShown: Boolean = false,

@@ -33,12 +33,12 @@ class DefaultAppSettingsTracker @Inject constructor(
         val eventLogBuilder = logBuilder.setEventProps(
             Action.ACCOUNT_PAGE_COMPONENT_TAPPED.value,
             EventProperties(
-                metadataContent = MetadataContent.Content(settingTitle),
-                metadataContentType = metadataContentType,
-                metadataContentValue = MetadataContentValue(newValue.toString()),
-                metadataContentPreviousValue = MetadataContentPreviousValue(previousValue.toString()),
-                metadataContext = context,
-                metadataResult = MetadataResult.NATIVE_EXPERIENCE,
+                content = MetadataContent.Content(settingTitle),
+                contentType = metadataContentType,
+                contentValue = MetadataContentValue(newValue.toString()),
+                contentPreviousValue = MetadataContentPreviousValue(previousValue.toString()),
+                context = context,
+                result = MetadataResult.NATIVE_EXPERIENCE,
             ).toMap(),
         )
         platform.log.event(eventLogBuilder.build())

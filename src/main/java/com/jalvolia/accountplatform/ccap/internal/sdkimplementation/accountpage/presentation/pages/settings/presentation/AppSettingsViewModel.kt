@@ -124,6 +124,6 @@ internal class AppSettingsViewModel
         }
 
         companion object{
-            fun create(): AppSettingsViewModel = CCAPInjectorProvider.getInstance().settingViewmodel
+            fun create(): AppSettingsViewModel = CCAPInjectorProvider.instance.settingViewmodel
         }
     }

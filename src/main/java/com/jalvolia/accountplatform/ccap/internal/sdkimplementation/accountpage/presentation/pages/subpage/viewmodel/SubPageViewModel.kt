@@ -204,6 +204,6 @@ internal class SubPageViewModel(
 
     companion object {
         fun create(identifier: String): SubPageViewModel =
-            CCAPInjectorProvider.getInstance().subPageViewModel(identifier)
+            CCAPInjectorProvider.instance.subPageViewModel(identifier)
     }
 }

@@ -24,6 +24,6 @@ class CrownsBalancePageViewModel @Inject constructor(
          * Obtained from the injector rather than constructed here, so the use case comes from its
          * graph.
          */
-        fun create() = CCAPInjectorProvider.getInstance().getCrownsBalancePageViewModel()
+        fun create() = CCAPInjectorProvider.instance.crownsBalancePageViewModel
     }
 }

@@ -8,7 +8,7 @@ package com.jalvolia.accountplatform.ccap.internal.sdkimplementation.accountpage
  * @property callback The function to execute when the callback is invoked.
  * 
  */
-internal data class WebViewCallback(
+data class WebViewCallback(
     val name: String,
     val targetClass: Class<*>,
     val callback: (Any) -> Unit,

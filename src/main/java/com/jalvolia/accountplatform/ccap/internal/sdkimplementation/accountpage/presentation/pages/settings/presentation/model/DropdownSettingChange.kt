@@ -5,7 +5,7 @@ import com.jalvolia.platform.core.interfaces.myaccount.model.settings.DropdownVa
 /**
  * Pairs the newly selected dropdown value with the value it replaces.
  */
-internal data class DropdownSettingChange(
+data class DropdownSettingChange(
     val selectedValue: DropdownValue,
     val previousValue : DropdownValue
 )

@@ -9,7 +9,7 @@ import com.jalvolia.platform.core.interfaces.myaccount.model.settings.DropdownVa
  * Equality includes options and the onChange lambda, so a new lambda instance makes otherwise
  * identical settings unequal. Nothing here checks that value is in options.
  */
-internal data class DropdownSettingUi(
+data class DropdownSettingUi(
     val options: List<DropdownValue>,
     override val icon: ThemedIcon,
     override val title: UiText,
