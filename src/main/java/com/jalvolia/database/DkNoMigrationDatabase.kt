@@ -43,7 +43,7 @@ import com.jalvolia.database.scoreboard.daos.SportsBookLinkDao
  * Schema changes are handled by destructive fallback, so everything stored here is lost when the
  * schema version changes without a migration.
  */
-internal abstract class DkNoMigrationDatabase : RoomDatabase() {
+abstract class DkNoMigrationDatabase : RoomDatabase() {
 
   companion object {
     private const val DATABASE_NAME = "no_migration_db"

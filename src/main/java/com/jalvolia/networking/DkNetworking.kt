@@ -582,7 +582,7 @@ public open class DkNetworking(
         val repo = FeatureFlagCacheRepository.INSTANCE
 
         // Ensure FeatureFlagCacheRepository is populated before reading DD config
-        if (!repo.isInitialized()) {
+        if (!repo.isInitialized) {
             val ready = runBlocking {
                 withTimeoutOrNull(FEATURE_FLAG_CACHE_TIMEOUT) {
                     repo.awaitInitialization()
@@ -625,7 +625,7 @@ public open class DkNetworking(
 
     // A missing or non-boolean flag yields defaultValue.
     private fun getBooleanFlag(key: String, defaultValue: Boolean): Boolean {
-        val flag = FeatureFlagCacheRepository.INSTANCE.get(featureFlag = key)
+        val flag = FeatureFlagCacheRepository.INSTANCE.get(key = key)
         return when (flag) {
             is FeatureFlag.Boolean -> flag.value
             else -> defaultValue
@@ -636,7 +636,7 @@ public open class DkNetworking(
     // build uses the defaults.
     private fun getOkHttpRemoteConfig(): OkHttpRemoteConfig {
         // Get the feature flag
-        val flag = FeatureFlagCacheRepository.INSTANCE.get(featureFlag = "PLAT-CORE-OkHttpConfig")
+        val flag = FeatureFlagCacheRepository.INSTANCE.get(key = "PLAT-CORE-OkHttpConfig")
 
         // Check if we got a string flag
         val stringFlag = flag as? FeatureFlag.String ?: return OkHttpRemoteConfig()

@@ -93,9 +93,9 @@ object PermissionsAnalyticsBuilder {
      */
     fun buildBasicPermissionsEvent(
         flowLocation: String,
-        additionalProps: Map<String, Any>? = null
+        additionalProps: Map<String, Any?>? = null
     ): AnalyticsLog {
-        val combinedMap = mutableMapOf<String, Any>(
+        val combinedMap = mutableMapOf<String, Any?>(
             EVENT_PROP_KEY_FLOW_LOCATION to flowLocation,
         )
 
@@ -119,9 +119,9 @@ object PermissionsAnalyticsBuilder {
      */
     fun buildPermissionsEventWithMessage(
         message: String,
-        additionalProps: Map<String, Any>? = null
+        additionalProps: Map<String, Any?>? = null
     ): AnalyticsLog {
-        val combinedMap = mutableMapOf<String, Any>(
+        val combinedMap = mutableMapOf<String, Any?>(
             EVENT_PROP_KEY_MESSAGE to message,
         )
 
@@ -160,11 +160,11 @@ object PermissionsAnalyticsBuilder {
         callOrigin: String,
         result: String,
         permission: Permission? = null,
-        additionalProps: Map<String, Any>? = null
+        additionalProps: Map<String, Any?>? = null
     ): AnalyticsLog {
         // The literal "FlowLocation" equals EVENT_PROP_KEY_FLOW_LOCATION, so this event uses the
         // same key as the other builders.
-        val combinedMap = mutableMapOf<String, Any>(
+        val combinedMap = mutableMapOf<String, Any?>(
             "FlowLocation" to flowLocation,
             "CallOrigin" to callOrigin,
             RESULT to result
@@ -199,9 +199,9 @@ object PermissionsAnalyticsBuilder {
     fun buildCorrectiveActionWebviewEvent(
         flowLocation: String,
         correctiveActionEventProp: CorrectiveActionEventProp,
-        additionalProps: Map<String, Any>? = null
+        additionalProps: Map<String, Any?>? = null
     ): AnalyticsLog {
-        val combinedMap = mutableMapOf<String, Any>(
+        val combinedMap = mutableMapOf<String, Any?>(
             EVENT_PROP_KEY_FLOW_LOCATION to flowLocation
         )
 
@@ -231,9 +231,9 @@ object PermissionsAnalyticsBuilder {
     fun buildCorrectiveActionEvent(
         flowLocation: String,
         correctiveActionEventProp: CorrectiveActionEventProp? = null,
-        additionalProps: Map<String, Any>? = null
+        additionalProps: Map<String, Any?>? = null
     ): AnalyticsLog {
-        val combinedMap = mutableMapOf<String, Any>(EVENT_PROP_KEY_FLOW_LOCATION to flowLocation)
+        val combinedMap = mutableMapOf<String, Any?>(EVENT_PROP_KEY_FLOW_LOCATION to flowLocation)
 
         additionalProps?.let { combinedMap.putAll(it) }
 

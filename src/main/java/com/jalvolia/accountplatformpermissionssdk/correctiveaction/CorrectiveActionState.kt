@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * A state of a corrective action, created from its reason code.
  */
-interface CorrectiveActionState {
+sealed interface CorrectiveActionState {
     val name: String
 
     interface CorrectiveActionStateExternal : CorrectiveActionState {

@@ -44,15 +44,15 @@ public abstract class ActivityExperimentOverrideBinding extends ViewDataBinding 
   public final android.widget.TextView label;
 
   @NonNull
-  public final android.widget.SearchView rootScrollView;
+  public final android.widget.SearchView search;
 
   @NonNull
-  public final android.widget.Switch search;
+  public final android.widget.Switch toggle;
 
   @Bindable
   protected com.jalvolia.core.app.settings.viewmodel.ExperimentListViewModel mViewModel;
 
-  protected ActivityExperimentOverrideBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.Barrier activeBarrier, android.widget.TextView activeEmpty, androidx.recyclerview.widget.RecyclerView activeList, android.widget.TextView activeTitle, View divider, android.widget.TextView inactiveEmpty, androidx.recyclerview.widget.RecyclerView inactiveList, android.widget.TextView inactiveTitle, android.widget.TextView label, android.widget.SearchView rootScrollView, android.widget.Switch search) {
+  protected ActivityExperimentOverrideBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.Barrier activeBarrier, android.widget.TextView activeEmpty, androidx.recyclerview.widget.RecyclerView activeList, android.widget.TextView activeTitle, View divider, android.widget.TextView inactiveEmpty, androidx.recyclerview.widget.RecyclerView inactiveList, android.widget.TextView inactiveTitle, android.widget.TextView label, android.widget.SearchView search, android.widget.Switch toggle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.activeBarrier = activeBarrier;
     this.activeEmpty = activeEmpty;
@@ -63,8 +63,8 @@ public abstract class ActivityExperimentOverrideBinding extends ViewDataBinding 
     this.inactiveList = inactiveList;
     this.inactiveTitle = inactiveTitle;
     this.label = label;
-    this.rootScrollView = rootScrollView;
     this.search = search;
+    this.toggle = toggle;
   }
 
   public abstract void setViewModel(@Nullable com.jalvolia.core.app.settings.viewmodel.ExperimentListViewModel viewModel);

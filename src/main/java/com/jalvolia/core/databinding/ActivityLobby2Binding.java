@@ -32,7 +32,7 @@ public class ActivityLobby2Binding extends androidx.databinding.ViewDataBinding 
     @NonNull
     private final android.widget.Button mboundView2;
     @NonNull
-    public final android.support.v7.widget.RecyclerView contests;
+    public final androidx.recyclerview.widget.RecyclerView contests;
     // variables
     @Nullable
     private Lobby2ViewModel mViewModel;
@@ -51,7 +51,7 @@ public class ActivityLobby2Binding extends androidx.databinding.ViewDataBinding 
         final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.ContestFilterFL = (android.widget.FrameLayout) bindings[0];
         this.ContestFilterFL.setTag(null);
-        this.contests = (android.support.v7.widget.RecyclerView) bindings[1];
+        this.contests = (androidx.recyclerview.widget.RecyclerView) bindings[1];
         this.contests.setTag(null);
         this.mboundView2 = (android.widget.Button) bindings[2];
         this.mboundView2.setTag(null);

@@ -73,7 +73,7 @@ public class FragmentUpcomingContestBinding extends ViewDataBinding implements R
     @NonNull
     public final com.jalvolia.core.common.promogame.PromoGameWrapperView promoGameView;
     @NonNull
-    public final android.support.v7.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @Nullable
     private FilterViewModel mItem;
     @Nullable
@@ -105,7 +105,7 @@ public class FragmentUpcomingContestBinding extends ViewDataBinding implements R
         this.mboundView3 = (android.widget.FrameLayout) bindings[3];
         this.mboundView3.setTag(null);
         this.promoGameView = (com.jalvolia.core.common.promogame.PromoGameWrapperView) bindings[4];
-        this.recyclerView = (android.support.v7.widget.RecyclerView) bindings[2];
+        this.recyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[2];
         this.recyclerView.setTag(null);
         setRootTag(root);
         // Created before invalidateAll so it exists when the first pass installs it on the

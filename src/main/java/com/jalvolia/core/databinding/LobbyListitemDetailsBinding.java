@@ -9,7 +9,7 @@ import com.jalvolia.core.generated.callback.OnClickListener;
 import android.graphics.drawable.Drawable;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v4.widget.Space;
+import android.widget.Space;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -89,7 +89,7 @@ public class LobbyListitemDetailsBinding extends ViewDataBinding implements OnCl
     @NonNull
     private final View clickTarget;
     @NonNull
-    private final android.support.v4.widget.Space space7;
+    private final android.widget.Space space7;
     @NonNull
     private final android.widget.Space space8;
     private long mDirtyFlags;
@@ -146,7 +146,7 @@ public class LobbyListitemDetailsBinding extends ViewDataBinding implements OnCl
         this.iconImage.setTag(null);
         this.clickTarget = (View) bindings[5];
         this.clickTarget.setTag(null);
-        this.space7 = (android.support.v4.widget.Space) bindings[7];
+        this.space7 = (android.widget.Space) bindings[7];
         this.space7.setTag(null);
         this.space8 = (android.widget.Space) bindings[8];
         this.space8.setTag(null);

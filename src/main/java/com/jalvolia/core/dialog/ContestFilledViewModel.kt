@@ -109,12 +109,12 @@ public class ContestFilledViewModel(
             // currency formatter.
             fee =
                 if (alternateContest.EntryFee == 0f) resourceLookup.getString(R.string.free) else CurrencyUtil.format(
-                    alternateContest.EntryFee,
+                    alternateContest.EntryFee.toDouble(),
                     CurrencyUtil.TrailingZeroes.NO,
                     true
                 )
             payout =
-                CurrencyUtil.format(alternateContest.TotalPrizes, CurrencyUtil.TrailingZeroes.NO, true)
+                CurrencyUtil.format(alternateContest.TotalPrizes.toDouble(), CurrencyUtil.TrailingZeroes.NO, true)
             // Parses StartTime with the input pattern and rewrites it with the output pattern.
             startTime = DateUtil.reformatDate(
                 alternateContest.StartTime,

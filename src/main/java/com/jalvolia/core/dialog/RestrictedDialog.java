@@ -45,7 +45,7 @@ public class RestrictedDialog {
                 .content(R.string.restricted_alert_message)
                 .positiveText(R.string.action_more_info)
                 .onPositive((dialog, which)
-                        -> DKHelperFunctions.openJalvoliaWebview(context, "account/restrictions", title))
+                        -> DKHelperFunctions.openJalvoLiaWebView(context, "account/restrictions", title))
                 .neutralText(R.string.action_cancel)
                 .onNeutral((dialog, which) -> dialog.dismiss())
                 .negativeText(R.string.contact_support)

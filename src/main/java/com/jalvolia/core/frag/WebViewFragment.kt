@@ -146,7 +146,7 @@ open class WebViewFragment : DKBaseFragment(), WebViewNavigationHandler {
             ActivityResultContracts.RequestPermission()) { isGranted ->
         if (isGranted) {
             cameraPermissionRequest?.grant(arrayOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE))
-        } else if (AppPermissionsUtil.isPermanentlyDenied(activity, Manifest.permission.CAMERA)) {
+        } else if (AppPermissionsUtil.isPermanentlyDenied(requireActivity(), Manifest.permission.CAMERA)) {
             //open app settings
             resolvePermanentlyDeniedCameraLauncher.launch(Intent(activity, CameraAccessActivity::class.java))
         } else {
@@ -258,8 +258,8 @@ open class WebViewFragment : DKBaseFragment(), WebViewNavigationHandler {
 
         webView = view.findViewById(R.id.webView)
         webView?.run {
-            verticalScrollBarEnabled = false
-            horizontalScrollBarEnabled = false
+            isVerticalScrollBarEnabled = false
+            isHorizontalScrollBarEnabled = false
             webViewClient = object : WebViewClient() {
                 override fun onReceivedSslError(view: WebView, handler: SslErrorHandler,
                                                 error: SslError) {
@@ -325,7 +325,7 @@ open class WebViewFragment : DKBaseFragment(), WebViewNavigationHandler {
                     if (progressBar?.visibility == View.VISIBLE) progressBar?.visibility = View.GONE
 
                     if(isTitleSet) {
-                        webViewNavigationListener?.updateTitle(webView?.title)
+                        webViewNavigationListener?.updateTitle(webView?.title ?: "")
                     } else {
                         isTitleSet = true
                     }
@@ -480,7 +480,7 @@ open class WebViewFragment : DKBaseFragment(), WebViewNavigationHandler {
             mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
             domStorageEnabled = true
             setGeolocationEnabled(true)
-            userAgentString = userAgent
+            userAgentString = this@WebViewFragment.userAgent
             // Payment and withdraw pages use the system UA with a "; wv" marker
             // inserted before the first ")" so that providers can detect the web view
             if (webViewType == WebViewType.PAYMENT || webViewType == WebViewType.WITHDRAW) {
@@ -694,7 +694,7 @@ open class WebViewFragment : DKBaseFragment(), WebViewNavigationHandler {
         return webView?.canGoForward() ?: false
     }
 
-    override fun getNavigationType(): WebViewNavigationType = webViewNavigationType
+    override val navigationType: WebViewNavigationType get() = webViewNavigationType
 
     open var jsInterfaceMap: MutableMap<String, Any> = LinkedHashMap()
 

@@ -212,7 +212,7 @@ data class SnakeDraftablePlayer (
                 val draftable = draftables.find { player.playerId == it.playerId }
                 // Without a draftable, the team is looked up with teamId 0. If no team is found,
                 // teamName is "".
-                val team = getTeamFromTeamId(competitions, draftable?.teamId ?: 0)
+                val team = competitions.getTeamFromTeamId(draftable?.teamId ?: 0)
                 val teamName = team?.teamName ?: ""
                 createSnakeDraftablePlayer(player, draftable, competitions = competitions, teamName = teamName)
 

@@ -2,12 +2,13 @@ package com.jalvolia.core.network;
 
 import com.jalvolia.core.common.environment.EnvironmentManager;
 
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Dagger factory. Each get() builds a new SimpleUrlResolver and reads the EnvironmentManager from
+ * Dagger factory. Each get() builds a new SimpleUrlResolver that reads the EnvironmentManager from
  * the provider at that moment.
  */
 public final class SimpleUrlResolver_Factory implements Factory<SimpleUrlResolver> {
@@ -24,7 +25,7 @@ public final class SimpleUrlResolver_Factory implements Factory<SimpleUrlResolve
 
   public static SimpleUrlResolver provideInstance(
       Provider<EnvironmentManager> environmentManagerProvider) {
-    return new SimpleUrlResolver(environmentManagerProvider.get());
+    return new SimpleUrlResolver(DoubleCheck.lazy(environmentManagerProvider));
   }
 
   public static SimpleUrlResolver_Factory create(
@@ -37,6 +38,6 @@ public final class SimpleUrlResolver_Factory implements Factory<SimpleUrlResolve
    * provider.
    */
   public static SimpleUrlResolver newSimpleUrlResolver(EnvironmentManager environmentManager) {
-    return new SimpleUrlResolver(environmentManager);
+    return new SimpleUrlResolver(() -> environmentManager);
   }
 }

@@ -66,7 +66,7 @@ class AppWebViewLauncherWithContext(
                             contextProvider
                     .getContext()
                     .getString(R.string.corrective_action_web_title),
-            isArgumentRequired = false,
+            false,
         )
     }
 }

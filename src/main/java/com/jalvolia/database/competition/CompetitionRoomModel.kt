@@ -17,7 +17,7 @@ import java.util.Date
 /**
  * Room model that represents a top level competition object
  */
-@Entity(tableName = CompetitionCore.TABLE_NAME)
+@Entity(tableName = CompetitionRoomModel.CompetitionCore.TABLE_NAME)
 data class CompetitionRoomModel(
     @Embedded
     val competitionCore: CompetitionCore,
@@ -87,7 +87,7 @@ data class CompetitionRoomModel(
      * Class that represents a CompetitionRoomModel object.
      * This class represents the core details about a competition
      */
-    @Entity(tableName = TABLE_NAME)
+    @Entity(tableName = CompetitionCore.TABLE_NAME)
     data class CompetitionCore (
         @PrimaryKey
         @ColumnInfo(name = COMPETITION_ID) val competitionId: Int,
@@ -182,7 +182,7 @@ data class CompetitionRoomModel(
                 // If both live inputs are null, liveCompetition stays null.
                 // toApiDraftableCompetition then falls back to the core start time and state.
                 room.liveCompetition = LiveCompetition.fromDraftableCompetition(
-                    competitionCoreId = room.competitionCore.competitionId,
+                    competitionId = room.competitionCore.competitionId,
                     draftableCompetition = draftableCompetition,
                     draftableCompetitionState = draftableCompetitionState
                 )
@@ -233,7 +233,7 @@ data class CompetitionRoomModel(
             // Map the live competition if one is available
             if (draftableCompetition != null || draftableCompetitionState != null) {
                 room.liveCompetition = LiveCompetition.fromDraftableCompetition(
-                    competitionCoreId = room.competitionCore.competitionId,
+                    competitionId = room.competitionCore.competitionId,
                     draftableCompetition = draftableCompetition,
                     draftableCompetitionState = draftableCompetitionState
                 )

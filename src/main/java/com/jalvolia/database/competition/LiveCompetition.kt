@@ -42,7 +42,7 @@ data class LiveCompetition(
 	 */
 	@Entity(tableName = LiveCompetitionCore.TABLE_NAME)
 	data class LiveCompetitionCore(
-		@PrimaryKey @ColumnInfo(name = ContestCompetitionLiveCompetition.COMPETITION_ID) val competitionId: Int,
+		@PrimaryKey @ColumnInfo(name = COMPETITION_OWNER_ID) val competitionId: Int,
 		@ColumnInfo(name = TIME_STATUS) val timeStatus: String?,
 		@ColumnInfo(name = COMPETITION_STATUS) val competitionStatus: String?,
 		@ColumnInfo(name = START_TIME) val startTime: Date?,
@@ -135,8 +135,8 @@ data class LiveCompetition(
 			liveCompetition.competitionAttributes = draftableCompetition?.competitionAttributes?.map { attribute ->
 				LiveCompetitionCompetitionAttribute(
 					liveCompetition.liveCompetitionCore.competitionId,
-					attributeTypeId = attribute.typeId.orZero(),
-					attributeValue = attribute.value.orEmpty()
+					typeId = attribute.typeId.orZero(),
+					value = attribute.value.orEmpty()
 				)
 			}
 

@@ -15,7 +15,7 @@ import androidx.room.ForeignKey
 		foreignKeys = [
 			ForeignKey(
 				entity = LiveCompetition.LiveCompetitionCore::class,
-				parentColumns = [ContestCompetitionLiveCompetition.COMPETITION_ID],
+				parentColumns = [LiveCompetition.LiveCompetitionCore.COMPETITION_OWNER_ID],
 				childColumns = [LiveCompetitionAttribute.COMPETITION_OWNER_ID],
 				onDelete = ForeignKey.CASCADE
 			)

@@ -43,6 +43,6 @@ interface LiveCompetitionDao {
      * Selects the [LiveCompetition] with the given [competitionId]
      */
     @Transaction
-    @Query("SELECT * FROM ${LiveCompetitionCore.TABLE_NAME} WHERE ${LiveCompetitionCore.ID} = :competitionId")
+    @Query("SELECT * FROM ${LiveCompetitionCore.TABLE_NAME} WHERE ${LiveCompetitionCore.COMPETITION_OWNER_ID} = :competitionId")
     fun selectByCompetitionId(competitionId: Int): Observable<LiveCompetition>
 }

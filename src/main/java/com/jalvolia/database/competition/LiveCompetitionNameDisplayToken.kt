@@ -49,8 +49,8 @@ data class LiveCompetitionNameDisplayToken(
     fun toApiCompetitionNameTokenScores(): NameToken {
         // @formatter:off
         return NameToken(
-            value = value,
-            disabled = false,
+            value,
+            false,
         )
         // @formatter:on
     }

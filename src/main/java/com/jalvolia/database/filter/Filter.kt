@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey
 /**
  * One row per sport, because sportID is the primary key, so each sport keeps one filter JSON.
  */
-@Entity(tableName = FILTER_TABLE_NAME)
+@Entity(tableName = Filter.FILTER_TABLE_NAME)
 data class Filter(
         @PrimaryKey
         @ColumnInfo(name = SPORT_ID)

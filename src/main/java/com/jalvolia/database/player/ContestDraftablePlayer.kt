@@ -17,7 +17,7 @@ data class ContestDraftablePlayer(
      * Reads through to the wrapped player, so it follows any later reassignment of
      * draftablePlayer.
      */
-    val playerCore: PlayerCore
+    val playerCore: PlayerCore?
     get() = draftablePlayer.playerCore
 
     companion object {

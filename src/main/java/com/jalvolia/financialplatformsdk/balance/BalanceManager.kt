@@ -68,9 +68,9 @@ internal class BalanceManager(
      */
     private val balanceDaemon = BalanceDaemon(
         scope = scope,
-        config = balanceRefreshConfig,
+        balanceRefreshConfig = balanceRefreshConfig,
         analyticsTracker = analyticsTracker,
-        getSubscribedProducts = ::getSubscribedProductsWithFailureCounts,
+        subscribedProductsProvider = ::getSubscribedProductsWithFailureCounts,
     )
 
     /**
@@ -80,7 +80,7 @@ internal class BalanceManager(
      */
     private val store: Store<FPBalanceState> = createSynchronizedStore(
         BalanceReducer(analyticsTracker),
-        FPBalanceState.initialState,
+        FPBalanceState.getInitialState(),
         scope,
         getBalanceStatePostware(),
         applyMiddleware(balanceTrackingMiddlewareFactory.buildMiddleware()),
@@ -145,7 +145,7 @@ internal class BalanceManager(
         }
     }
 
-    private fun getCurrencyFlow(): StateFlow<Currency?> =
+    private fun getCurrencyFlow(): StateFlow<Currency> =
         platform.financial.configuration.currencyFlow
 
     @Deprecated("Use getProductBalanceStateStream(product) instead")
@@ -178,7 +178,7 @@ internal class BalanceManager(
             store.stateFlow
                 .transformStateFlow(
                     scope = scope,
-                    onActive = {
+                    onStop = {
                         // Products other than the configured one are dropped and unsubscribed
                         if (product != platform.core.configuration.productIdentifier) {
                             // After removal, a later getProductBalanceStateStream call for this
@@ -217,9 +217,9 @@ internal class BalanceManager(
     }
 
     private fun getBalanceStatePostware(): (FPBalanceState, FPBalanceState, Action) -> Unit = BalanceStatePostware(
-        onFetchBalance = { product -> balanceRefreshQueue.enqueue(product) },
+        refreshBalance = { product -> balanceRefreshQueue.enqueue(product) },
         balanceDaemon = balanceDaemon,
-        analyticsTracker = analyticsTracker,
+        balanceAnalyticsTracker = analyticsTracker,
     ).invoke()
 
     override fun onForeground() {

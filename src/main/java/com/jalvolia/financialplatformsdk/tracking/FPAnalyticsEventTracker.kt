@@ -22,7 +22,7 @@ internal class FPAnalyticsEventTracker(
     }
 
     fun trackEvent(
-        localEventName: String,
+        eventName: String,
         eventProps: Map<String, Any?> = emptyMap(),
     ) {
         // Every track method starts from these two props, so each payload names this SDK and its
@@ -40,7 +40,7 @@ internal class FPAnalyticsEventTracker(
                 .plus(eventProps)
                 .toSerializableMapNullable()
 
-        platformInternal.log.analytics(localEventName, safeEventMap)
+        platformInternal.log.analytics(eventName, safeEventMap)
     }
 
     fun trackBreadcrumb(

@@ -15,20 +15,19 @@ import kotlinx.coroutines.launch
 /**
  * Maps flow and keeps its result active in the given [scope] for [DEFAULT_STOP_TIMEOUT_MS] after the last subscriber leaves
  */
-internal fun <I, O> transformStateFlow(
-    input: StateFlow<I>,
+internal fun <I, O> StateFlow<I>.transformStateFlow(
     dispatcher: CoroutineDispatcher = Dispatchers.Default,
     scope: CoroutineScope = CoroutineScope(dispatcher),
     onStop: (() -> Unit)? = null,
     transform: (I) -> O,
-): StateFlow<O> = input.mapLatest { transform(it) }.stateIn(
+): StateFlow<O> = mapLatest { transform(it) }.stateIn(
     // Keeps flow alive for StateFlow
     scope,
     // Stops sharing once there have been no subscribers for DEFAULT_STOP_TIMEOUT_MS
     if (onStop != null) WhileSubscribedWithCallback(DEFAULT_STOP_TIMEOUT_MS, onStop)
     else SharingStarted.WhileSubscribed(stopTimeoutMillis = DEFAULT_STOP_TIMEOUT_MS),
     // applies mapping to initial input value
-    transform(input.value),
+    transform(value),
 )
 
 /**

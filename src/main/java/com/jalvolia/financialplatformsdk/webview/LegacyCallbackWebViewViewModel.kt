@@ -20,7 +20,7 @@ open class LegacyCallbackWebViewViewModel(
   contractHandler: WebViewContract,
   initialPageParams: Map<String, String>? = null,
 ) : DKStandardWebViewViewModel(
-  startUrl = configuration.url,
+  url = configuration.url,
   appHost = configuration.appHost,
   webViewBridgeConfiguration = configuration.webViewBridgeConfiguration,
   messageDispatcher = configuration.messageDispatcher,

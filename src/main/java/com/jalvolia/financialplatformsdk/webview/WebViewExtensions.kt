@@ -29,7 +29,7 @@ import java.net.URL
 internal fun DynamicallySizedWebView(
     activity: Activity?,
     viewModel: LegacyCallbackWebViewViewModel,
-    getWebSettings: (WebSettings.() -> Unit) = {},
+    getWebSettings: (WebSettings) -> Unit = {},
     client: DKWebChromeClient? = null,
     modifier: Modifier = Modifier
 ) {
@@ -50,10 +50,10 @@ internal fun DynamicallySizedWebView(
                 // Caller settings run first, so the line after always forces windows to open
                 // automatically, whatever the caller set.
                 settings.run {
-                    getWebSettings()
+                    getWebSettings(this)
                     javaScriptCanOpenWindowsAutomatically = true
                 }
-                viewModel.setWebView(this)
+                viewModel.webView = this
                 // A WRAP_CONTENT height lets the view take its page's height instead of filling
                 // the parent.
                 layoutParams = ViewGroup.LayoutParams(

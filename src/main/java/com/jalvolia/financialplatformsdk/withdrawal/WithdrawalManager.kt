@@ -140,7 +140,7 @@ internal class WithdrawalManager(
 
     private fun reducerNavigation(destination: FinancialPlatformRouter.Destination): State {
         // No navigation is attempted offline; the flow completes at once with NoConnection.
-        val isConnectionAvailable = connectionStatusManager.isConnectionAvailable().value
+        val isConnectionAvailable = connectionStatusManager.isConnectionAvailable.value
         return if (isConnectionAvailable) {
             if (financialPlatformRouter.navigate(destination)) {
                 State.Presenting

@@ -166,7 +166,7 @@ class DkAdvertisingManager(
 
     private fun createAdRequest(position: String, contestId: String?, sport: String?, draftGroupId: String?, gameTypeId: String): AdManagerAdRequest {
         val adRequestBuilder = AdManagerAdRequest.Builder()
-        val isDebug = buildManager.isDebug
+        val isDebug = buildManager.isDebug()
 
         // The test device list is a global SDK setting. It is set only when none is configured
         // yet, and it then applies to every later request.
@@ -188,7 +188,7 @@ class DkAdvertisingManager(
             addCustomTargeting(adRequestBuilder, CONTEST_ID_KEY, contestId)
             // Locale.ROOT keeps the lowercasing independent of the device language. For example,
             // "NFL" becomes "nfl" on a Turkish locale too.
-            addCustomTargeting(adRequestBuilder, SPORT_KEY, sport.toLowerCase(Locale.ROOT))
+            addCustomTargeting(adRequestBuilder, SPORT_KEY, sport.lowercase(Locale.ROOT))
             addCustomTargeting(adRequestBuilder, DRAFTGROUP_ID_KEY, draftGroupId)
             addCustomTargeting(adRequestBuilder, GAMETYPE_ID_KEY, gameTypeId)
         }
@@ -215,7 +215,7 @@ class DkAdvertisingManager(
 
     private fun createAdRequest(position: String, keywords: Map<String, String>): AdManagerAdRequest {
         val adRequestBuilder = AdManagerAdRequest.Builder()
-        val isDebug = buildManager.isDebug
+        val isDebug = buildManager.isDebug()
 
         if (isDebug && MobileAds.getRequestConfiguration().testDeviceIds.isEmpty()) {
             val testDeviceIds = listOf("B3EEABB8EE11C2BE770B684D95219ECB")

@@ -70,7 +70,7 @@ class SingularEventTracker(
 	}
 
 	/** Init Singular SDK */
-	private fun initializeSingularSDK(userId: String) {
+	private fun initializeSingularSDK(userId: String?) {
 		singularConfig = SingularConfig(
 			remoteConfigManager.getString("Singular_Api_Key"),
 			remoteConfigManager.getString("Singular_Secret_Key")

@@ -93,7 +93,7 @@ class AppGeolocationController(
                     GeolocationSuccessEvent(
                         GeolocationStrategyResult(
                             existingGeolocation,
-                            strategy = null
+                            geolocationStrategy = null
                         )
                     )
                 )
@@ -115,7 +115,7 @@ class AppGeolocationController(
                     GeolocationSuccessEvent(
                         GeolocationStrategyResult(
                             existingGeolocation,
-                            strategy = null
+                            geolocationStrategy = null
                         )
                     )
                 )
@@ -131,7 +131,7 @@ class AppGeolocationController(
             // If the expiry cannot be parsed, the result is null. A token that expires exactly now
             // is not valid, because after() is strict.
             DateUtil.fromIso8601Utc(it.expires)?.let { expirationDate ->
-                if (expirationDate.after(timeProvider.getCurrentDate()))
+                if (expirationDate.after(timeProvider.currentDate))
                     geolocationResultMapper.fromGeoComplianceToken(it, true)
                 else
                     null
@@ -170,12 +170,12 @@ class AppGeolocationController(
         // Nothing starts until a current user is emitted (when waitForLogin is set) and the app is
         // reported not backgrounded.
         waitForLoginCompletable
-            .andThen(backgroundedStateProvider.isBackgrounded().filter { it == false }.firstOrError().ignoreElement())
+            .andThen(backgroundedStateProvider.isBackgrounded.filter { it == false }.firstOrError().ignoreElement())
             .andThen(Single.defer { geolocationSettingsStore.getSettings(
-                externalRequestTimeoutSeconds = timeout,
-                externalRequestTimeoutRetries = retries,
-                key = key,
-                keyExpirationDate = keyExpirationDate,
+                timeoutInSecondsOverride = timeout,
+                maxRetriesOnTimeoutOverride = retries,
+                keyOverride = key,
+                keyOverrideExpirationDate = keyExpirationDate,
                 forceRefresh = forceRefreshLicense
             ) })
             .doOnSuccess { cookieName = it.cookieName }
@@ -271,7 +271,7 @@ class AppGeolocationController(
             }
         } else {
             geolocationStrategies.filter {
-                it.isSupported && settings.allowedMethods.contains(it.strategyCategory)
+                it.isSupported() && settings.allowedMethods.contains(it.strategyCategory)
             }.filter {
                 // VelveTec strategies are dropped only when current app settings exist and set
                 // VelveTecSuppressLoad.
@@ -289,14 +289,14 @@ class AppGeolocationController(
         eventTracker.trackEvent(VerifyGeolocationAttemptEvent(settings, geolocationData))
         // A new random id is generated for every verification call, including rechecks.
         val request = VerifyGeolocationRequestV2(
-            verifyLocationRequestId = UUID.randomUUID().toString(),
-            deviceId = deviceId,
-            channel = geolocationData.encryptedVelveTecResponse,
-            additionalData = AdditionalGeolocationData(
+            requestIdentifier = UUID.randomUUID().toString(),
+            deviceIdentifier = deviceId,
+            velveTecResponse = geolocationData.encryptedVelveTecResponse,
+            additionalInformation = AdditionalGeolocationData(
                 latitude = geolocationData.latitude,
                 longitude = geolocationData.longitude,
             ),
-            allowedMethods = settings.allowedMethods
+            geolocationMethods = settings.allowedMethods
         )
 
         return geolocationsRepository.verifyLocation(request)
@@ -329,7 +329,7 @@ class AppGeolocationController(
             }
         } ?: try {
             val geoComplianceToken = geoComplianceTokenManager.getGeoComplianceToken(cookieName)
-            Single.just(geolocationResultMapper.fromGeoComplianceToken(geoComplianceToken, isGeoComplianceTokenValid = false, verifyGeolocationResponseV2 = response))
+            Single.just(geolocationResultMapper.fromGeoComplianceToken(geoComplianceToken, isFromCache = false, response = response))
         } catch (e: JsonSyntaxException) {
             Single.error(e)
         }

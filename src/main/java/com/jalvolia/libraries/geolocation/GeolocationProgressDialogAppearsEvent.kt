@@ -6,5 +6,5 @@ import com.jalvolia.libraries.geolocation.events.GeolocationEvent
  * Sent under the fixed name GeolocationProgressDialogAppears. No extra properties are added here.
  */
 class GeolocationProgressDialogAppearsEvent: GeolocationEvent(
-    eventName = "GeolocationProgressDialogAppears"
+    action = "GeolocationProgressDialogAppears"
 )

@@ -5,14 +5,13 @@ import com.jalvolia.core.common.util.extension.createEventAttributes
 import com.jalvolia.libraries.geolocation.events.GeolocationEvent
 
 class GeolocationRefreshDialogAppearsEvent(var result: GeolocationResult): GeolocationEvent(
-  eventName = "GeolocationRefreshDialogAppearsEvent"
+  action = "GeolocationRefreshDialogAppearsEvent"
 ){
 
 
     /**
      * The attributes describe the result the dialog was shown for, built by createEventAttributes.
      */
-    override fun getAdditionalProperties(): Map<String, Any?> {
-        return  result.createEventAttributes()
-    }
+    override val additionalProperties: Map<String, Any>
+        get() = result.createEventAttributes()
 }

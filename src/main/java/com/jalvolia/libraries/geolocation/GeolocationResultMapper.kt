@@ -19,14 +19,14 @@ class GeolocationResultMapper(
         // A non-null token alone marks a licensed location. With a null token, isRestricted and
         // restrictedLocation are null.
         return GeolocationResult(
-            isInLicensedLocation = geoComplianceToken != null,
+            isSuccess = geoComplianceToken != null,
             isRestricted = geoComplianceToken?.isRestricted,
-            restrictedLocation = geoComplianceToken?.location,
+            regionCode = geoComplianceToken?.location,
             isFromCache = isFromCache,
             userMessage = response.getUserMessage(geoComplianceToken),
             recheckConfig = response?.recheckConfig,
             isRestrictedLocation = geoComplianceToken.isRestrictedLocation(),
-            overrideIframe = response?.shouldSwitchSiteExperience
+            shouldSwitchGeolocation = response?.shouldSwitchSiteExperience
         )
     }
 
@@ -36,7 +36,7 @@ class GeolocationResultMapper(
      */
     fun fromError(throwable: Throwable): GeolocationResult =
         GeolocationResult(
-            isInLicensedLocation = false,
+            isSuccess = false,
             isFromCache = false,
             errorMessage = throwable.message,
             userMessage = resourceLookup.getString(R.string.unknownRestrictionReason)
@@ -46,7 +46,7 @@ class GeolocationResultMapper(
         // Server troubleshooter messages win, joined one per line. Next comes a missing token. A
         // null isRestricted is treated like true, so only an explicit false yields no message.
         return when {
-            this?.troubleshooterMessages.isNotNullOrEmpty() -> this?.troubleshooterMessages?.joinToString(separator = "\n") { it.message }
+            this?.troubleshooterMessages.isNotNullOrEmpty() -> this?.troubleshooterMessages?.joinToString(separator = "\n") { it.message.orEmpty() }
             token == null -> resourceLookup.getString(R.string.unknownRestrictionReasonWithHelp)
             token.isRestricted != false -> {
                 if (token.isRestrictedLocation()) {

@@ -65,7 +65,7 @@ open class LocationRestrictionManager(
                 .safeSubscribe(contextProvider.lifecycle, { emitter.onComplete() }, emitter::onError)
         }
             .subscribeOn(AndroidSchedulers.mainThread())
-            .compose(contextProvider.lifecycle.bindToLifecycle())
+            .compose(contextProvider.lifecycle.bindToLifecycle<Any>())
     }
 
     /**
@@ -78,7 +78,7 @@ open class LocationRestrictionManager(
         // A forced refresh ignores any cached result so the controller has to produce a fresh one.
         val existing: GeolocationResult? =
             if (forceRefresh) null
-            else geolocationController.existingValidGeolocation
+            else geolocationController.getExistingValidGeolocation()
 
         val single: Single<GeolocationResult> =
             existing?.let { existingNotNull ->
@@ -93,7 +93,7 @@ open class LocationRestrictionManager(
                 // The progress dialog appears only when a new request is made, not for a cached
                 // result.
                 eventTracker.trackEvent(GeolocationProgressDialogAppearsEvent())
-                geolocationController.requestGeolocation(forceRefreshCache = forceRefresh)
+                geolocationController.requestGeolocation(forceRefresh = forceRefresh)
                     .compose(
                         dialogFactory.withProgressDialog(
                             resourceLookup.getString(R.string.msg_checking_your_location)
@@ -181,21 +181,21 @@ open class LocationRestrictionManager(
     ) {
         eventTracker.trackEvent(GeolocationRefreshDialogAppearsEvent(result))
         dialogFactory.showMessageDialog(
-            title = resourceLookup.getString(R.string.title_location_restriction),
-            message = result.userMessage,
-            positiveText = resourceLookup.getString(R.string.refresh_location),
-            positiveClick = { _, _ ->
+            resourceLookup.getString(R.string.title_location_restriction),
+            result.userMessage,
+            resourceLookup.getString(R.string.refresh_location),
+            { _, _ ->
                 checkLocation(forceRefresh = true, onCancel).subscribe(
                     { emitter.onComplete() },
                     emitter::onError
                 )
             },
-            negativeText = resourceLookup.getString(R.string.cancel),
-            negativeClick = {
+            resourceLookup.getString(R.string.cancel),
+            {
                 emitter.onError(LocationRestrictedException())
                 onCancel()
             },
-            cancelable = false
+            false
         )
     }
 
@@ -206,16 +206,16 @@ open class LocationRestrictionManager(
     private fun showEnableLocationServicesDialog(onCancel: () -> Any) {
         val msg = resourceLookup.getString(R.string.location_service_enable_msg)
         dialogFactory.showMessageDialog(
-            title = resourceLookup.getString(R.string.attention_required),
-            message = msg,
-            positiveText = resourceLookup.getString(R.string.action_enable),
-            positiveClick = { _, _ ->
+            resourceLookup.getString(R.string.attention_required),
+            msg,
+            resourceLookup.getString(R.string.action_enable),
+            { _, _ ->
                 val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
                 contextProvider.context.startActivity(intent)
             },
-            negativeText = resourceLookup.getString(R.string.cancel),
-            negativeClick = { onCancel() },
-            cancelable = false
+            resourceLookup.getString(R.string.cancel),
+            { onCancel() },
+            false
         )
     }
 

@@ -52,7 +52,7 @@ class DkLog private constructor(
                             data = mapOf(
                                 DK_LOG_ERROR to DK_LOG_LOGGER_EXCEPTION,
                                 DK_LOG_LOGGER to it.javaClass.name,
-                                DK_LOG_EXCEPTION to e.message,
+                                DK_LOG_EXCEPTION to e.message.orEmpty(),
                                 DK_LOG_STACK_TRACE to e.stackTraceToString(),
                             ),
                         )

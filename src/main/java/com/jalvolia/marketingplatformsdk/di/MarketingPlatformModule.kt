@@ -174,7 +174,7 @@ interface MarketingPlatformModule {
 		): NotificationCountDaemon {
 			return NotificationCountDaemon(
 				newNotificationCountUseCase = newNotificationCountUseCase,
-				store = notificationStore,
+				notificationStore = notificationStore,
 				platform = platform,
 				dispatcher = dispatcher,
 			)

@@ -25,7 +25,7 @@ class ContractConfig @Deprecated("Consume WebviewAuthenticationManager events in
     val trackEvent: (String) -> Unit,
     val trackEventWithProps: ((String, Map<String, String>) -> Unit)? = null,
     val openNewWebviewV2: (openWebviewV2Payload: OpenNewWebviewV2) -> Unit = {},
-    val openInExternalBrowser: (url: String) -> Unit = { url -> context.openLinkInExternalBrowser(url) },
+    val openInExternalBrowser: (url: String) -> Unit = { url -> openLinkInExternalBrowser(context, url) },
 ) {
     // Delegates with logout as a no-op and trackEventWithProps as a no-op lambda, so through this
     // overload that callback is never null.
@@ -36,7 +36,7 @@ class ContractConfig @Deprecated("Consume WebviewAuthenticationManager events in
         closeWebview: () -> Unit,
         openNewWebviewV2:  (openWebviewV2Payload: OpenNewWebviewV2) -> Unit,
         trackEvent: (String) -> Unit,
-        openInExternalBrowser: (url: String) -> Unit = { url -> context.openLinkInExternalBrowser(url) },
+        openInExternalBrowser: (url: String) -> Unit = { url -> openLinkInExternalBrowser(context, url) },
     ) : this(
         navigate = navigate,
         openInExternalBrowser = openInExternalBrowser,
@@ -59,7 +59,7 @@ class ContractConfig @Deprecated("Consume WebviewAuthenticationManager events in
         openNewWebviewV2:  (openWebviewV2Payload: OpenNewWebviewV2) -> Unit,
         trackEvent: (String) -> Unit,
         trackEventWithProps: ((String, Map<String, String>) -> Unit)? = null,
-        openInExternalBrowser: (url: String) -> Unit = { url -> context.openLinkInExternalBrowser(url) }
+        openInExternalBrowser: (url: String) -> Unit = { url -> openLinkInExternalBrowser(context, url) }
     ) : this(
         navigate = navigate,
         openInExternalBrowser = openInExternalBrowser,

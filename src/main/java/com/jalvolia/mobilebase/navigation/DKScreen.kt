@@ -43,7 +43,7 @@ public open class DKScreen(public val route: String) {
             val platformInternal = PlatformInternal.INSTANCE
             if (platformInternal != null) {
                 hosts.addAll(platformInternal.core.appInfo.additionalDeeplinkHosts)
-                hosts.add(platformInternal.core.appInfo.deeplinkHost)
+                platformInternal.core.appInfo.deeplinkHost?.let { hosts.add(it) }
             }
             hosts.forEach { host ->
                 navDeepLinks.add(navDeepLink { this.uriPattern = "$scheme://$host/$deepLinkRoute" })

@@ -117,7 +117,7 @@ sealed class MobileBaseScreen(route: String) : DKScreen(route) {
             route.replace("{query}", queryParamString)
     }
 
-    data object Auth : MobileBaseScreen(route = "auth?$IS_FIRST_DOWNLOAD_QUERY_PARAM={$IS_FIRST_DOWNLOAD_QUERY_PARAM}") {
+    data object Auth : MobileBaseScreen(route = "auth?${Auth.IS_FIRST_DOWNLOAD_QUERY_PARAM}={${Auth.IS_FIRST_DOWNLOAD_QUERY_PARAM}}") {
         const val IS_FIRST_DOWNLOAD_QUERY_PARAM = "isFirstDownload"
         override val deepLinkRoutes: List<String> = listOf("auth")
 
@@ -181,7 +181,7 @@ sealed class MobileBaseScreen(route: String) : DKScreen(route) {
      * The query names (depositMode, product) differ from the placeholder names. Arguments are read
      * under DEPOSIT_MODE_KEY and DEPOSIT_PRODUCT_KEY.
      */
-    object DepositView : MobileBaseScreen(route = "deposit?depositMode={$DEPOSIT_MODE_KEY}&product={$DEPOSIT_PRODUCT_KEY}") {
+    object DepositView : MobileBaseScreen(route = "deposit?depositMode={${DepositView.DEPOSIT_MODE_KEY}}&product={${DepositView.DEPOSIT_PRODUCT_KEY}}") {
         /**
          * The deep link matches both the full template and the bare "deposit" path.
          */

@@ -340,10 +340,10 @@ private fun WebView(
         // Runs when shouldLoad changes and when this leaves composition. It receives
         // loadInitialUrl, not shouldLoad.
         onDispose {
-            webViewOnDispose(
-                shouldLoad = loadInitialUrl,
-                currentWebView = rememberedWebView,
-            )
+            WebViewOnDispose(
+                loadPageFromBlank = loadInitialUrl,
+                webView = rememberedWebView,
+            ).dispose()
         }
     }
 
@@ -458,7 +458,7 @@ private fun rememberWebView(
                     val clientBuilder = DKWebViewClient.Builder.with(model, webChromeClient)
                         .setOnPageFinishedListener(
                             object : OnPageFinishedListener {
-                                override fun onPageFinished(view: WebView?, url: String?) {
+                                override fun onPageFinished(view: WebView, url: String) {
                                     // Reports an empty title when the view or its title is null.
                                     onWebViewTitleChanged.invoke(view?.title.orEmpty())
                                 }
@@ -518,7 +518,6 @@ private fun rememberWebView(
                     // Binds the built web view client and chrome client to this view together with
                     // the model.
                     configure(
-                        this,
                         model,
                         clientBuilder.build(),
                         webChromeClient,

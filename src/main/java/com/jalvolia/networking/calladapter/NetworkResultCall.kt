@@ -41,7 +41,7 @@ internal class NetworkResultCall<S>(
                 if (response.isSuccessful) {
                     // Success body
                     callback.onResponse(this@NetworkResultCall,
-                        Response.success(response.code(), NetworkResult.success(response.body(), response.headers()))
+                        Response.success(response.code(), NetworkResult.success(response.body() as S, response.headers()))
                     )
                 } else {
                     // The error body is not read here. Only the status code is kept.

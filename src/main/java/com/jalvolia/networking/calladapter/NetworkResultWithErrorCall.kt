@@ -27,7 +27,7 @@ class NetworkResultWithErrorCall<S : Any, E : Any>(
                     callback.onResponse(
                         this@NetworkResultWithErrorCall,
                         Response.success(response.code(),
-                            NetworkResultWithError.success(response.body(), response.headers())
+                            NetworkResultWithError.success<S, E>(response.body() as S, response.headers())
                         )
                     )
                 } else {
@@ -43,8 +43,8 @@ class NetworkResultWithErrorCall<S : Any, E : Any>(
                                 // A conversion error leaves error null; the result still reports
                                 // the status code.
                                 errorLogger?.logErrorBodyParsingError(
-                                    delegate.request().url().toString(),
-                                    delegate.request().method(),
+                                    delegate.request().url.toString(),
+                                    delegate.request().method,
                                     response.code(),
                                     e)
                             }
@@ -59,8 +59,8 @@ class NetworkResultWithErrorCall<S : Any, E : Any>(
             // are logged the same way and wrapped as Failure.
             override fun onFailure(call: Call<S>, throwable: Throwable) {
                 errorLogger?.logSuccessBodyParsingError(
-                    delegate.request().url().toString(),
-                    delegate.request().method(),
+                    delegate.request().url.toString(),
+                    delegate.request().method,
                     throwable)
                 callback.onResponse(
                     this@NetworkResultWithErrorCall,

@@ -10,7 +10,7 @@ fun HttpUrl.Builder.appendLanguageToUrl(currentLanguage: String, defaultLanguage
     if (currentLanguage == defaultLanguageCode) return this
 
     val url = build()
-    val pathSegments = url.pathSegments().toMutableList()
+    val pathSegments = url.pathSegments.toMutableList()
 
     val sitesIndex = pathSegments.indexOf("sites")
     if (sitesIndex != -1 && pathSegments.size > sitesIndex + 1) {

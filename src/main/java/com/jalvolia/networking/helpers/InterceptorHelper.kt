@@ -34,7 +34,7 @@ internal fun networkRetryCheck(response: Response?): Boolean {
 
 fun getBaseProps(request: Request, response: Response): MutableMap<String, Serializable> {
     val map: MutableMap<String, Serializable> = mutableMapOf()
-    map[PROP_API] = response.request.url.url().path
+    map[PROP_API] = response.request.url.toUrl().path
     map[PROP_CLIENT_NAME] = "Retrofit"
     map[PROP_HTTP_METHOD] = response.request.method
     // Milliseconds between sending the request and receiving the response.

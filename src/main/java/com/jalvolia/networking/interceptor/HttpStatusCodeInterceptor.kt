@@ -20,7 +20,7 @@ internal class HttpStatusCodeInterceptor(
         }
         val event = HttpEvent(
             response.code,
-            response.request.url.url().path,
+            response.request.url.toUrl().path,
             response.request.method
         )
         // Every non-excluded response is reported, whatever its status code.

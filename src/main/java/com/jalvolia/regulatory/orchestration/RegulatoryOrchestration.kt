@@ -112,7 +112,7 @@ abstract class RegulatoryOrchestration(
     override val sessionTimeState: Flow<SessionTimeState> by lazy {
         // Reads sessionTimeFeature on first access, so it is only valid after init has assigned
         // it.
-        sessionTimeFeature.getSessionTimeFlow().map { SessionTimeState(it.current) }
+        sessionTimeFeature.sessionTimeFlow.map { SessionTimeState(it.current) }
     }
 
     /**
@@ -135,11 +135,11 @@ abstract class RegulatoryOrchestration(
         val component: RegulatoryOrchestrationComponent =
             DaggerRegulatoryOrchestrationComponent.factory().create(
                 platformInternal = platformInternal,
-                configuration = configuration,
-                userService = UserPlatformFactory.create().userService,
+                regulatoryConfiguration = configuration,
+                rawUserService = UserPlatformFactory.create().userService,
                 playspanUXManager = playspanUXManager,
                 geoErrorManager = geoErrorManager,
-                regulatoryScope = scope
+                scope = scope
             )
 
         val initResult: RegulatoryInitResult
@@ -149,7 +149,7 @@ abstract class RegulatoryOrchestration(
             val heartbeatPlatform = HeartbeatFactory.create(
                 HeartbeatPlatformConfiguration(
                     platformInternal = platformInternal,
-                    verticalEnabledProductsFlow = configuration.verticalEnabledProductsFlow
+                    products = configuration.verticalEnabledProductsFlow
                         ?: MutableStateFlow(emptyList())
                 )
             )
@@ -181,16 +181,14 @@ abstract class RegulatoryOrchestration(
     /**
      * Returns true if Playspan is restricted.
      */
-    override fun isPlayspanRestricted(): Boolean {
-        return playspanFeature.isPlayspanRestricted()
-    }
+    override val isPlayspanRestricted: Boolean
+        get() = playspanFeature.isPlayspanRestricted
 
     /**
      * Returns true if there is an active playspan session.
      */
-    override fun isPlayspanActive(): Boolean {
-        return playspanFeature.getActivePlayspan() != null
-    }
+    override val isPlayspanActive: Boolean
+        get() = playspanFeature.activePlayspan != null
 
     /**
      * Shows the view and waits until it is dismissed.
@@ -223,7 +221,7 @@ abstract class RegulatoryOrchestration(
      * Set true to pause permission checking.
      */
     override fun pausePermission(value: Boolean) {
-        permissionFeature.setPause(value)
+        permissionFeature.pause = value
     }
 
     override suspend fun actionPermissionCheck(permission: Permission): RegulatoryResult {
@@ -354,11 +352,11 @@ abstract class RegulatoryOrchestration(
         scope.launch {
             // Collecting a StateFlow never completes, so this coroutine lives as long as scope.
             verticalFlow.collect { verticalProducts ->
-                val lastKnownValidProducts = platformInternal.geolocation.getLastKnownValidProducts()
+                val lastKnownValidProducts = platformInternal.geolocation.lastKnownValidProducts
                 // Prefers the last known valid products and falls back to cross-sell products;
                 // serverProductType records which source was used for the log.
                 val regulatoryState = lastKnownValidProducts
-                    ?: platformInternal.geolocation.getLastKnownCrossSellProducts()
+                    ?: platformInternal.geolocation.lastKnownCrossSellProducts
                 val serverProductType = if (lastKnownValidProducts != null) {
                     ServerProductType.VALID_PRODUCTS
                 } else {
@@ -370,12 +368,12 @@ abstract class RegulatoryOrchestration(
                 // and new lists for this vertical update.
                 platformInternal.updateFilteredProducts(clientFilteredProducts) { old ->
                     platformInternal.logRegulatoryProductListsEvent(
-                        productType = serverProductType,
+                        serverProductType = serverProductType,
                         serverProducts = regulatoryState,
                         verticalProducts = verticalProducts,
                         reason = RegulatoryUpdateReason.VERTICAL_ENABLED_PRODUCT_UPDATE,
                         oldFilteredProducts = old,
-                        newFilteredProducts = clientFilteredProducts,
+                        filteredProducts = clientFilteredProducts,
                     )
                 }
             }

@@ -86,7 +86,7 @@ class APGeolocationCoordinator private constructor() {
         InjectorProvider.getInstance().inject(this)
         scope = CoroutineScope(dispatcher)
         geolocationState = geolocationStateMachine.geolocationInternalState
-        diagnosticEvents = geoLogger.output
+        diagnosticEvents = geoLogger.getOutput()
         locationServicesEnabledFlow = LocationStatusRepository.locationServicesEnabled
         // Listener setup runs on the scope, so init continues and starts the service without
         // waiting for it.
@@ -121,9 +121,9 @@ class APGeolocationCoordinator private constructor() {
         reason = GeolocationCancelReason.Other(detailMessage ?: "")
     )
 
-    fun lastKnownValidSiteExperience(): String? = persistentStoreRepo.siteExperience
+    fun lastKnownValidSiteExperience(): String? = persistentStoreRepo.getSiteExperience()
 
-    fun lastKnownLocation(): String? = persistentStoreRepo.location
+    fun lastKnownLocation(): String? = persistentStoreRepo.getLocation()
 
     fun lastKnownCrossSellProducts(): List<String> {
         // The cache window in hours comes from a feature flag. With no cached soft check inside
@@ -131,13 +131,13 @@ class APGeolocationCoordinator private constructor() {
         val siteExperienceCacheInHours =
             platform.core.featureFlagManager.getLong(SITE_EXPERIENCE_CACHE_KEY)
         return persistentStoreRepo.getCachedSoftCheck(
-            siteExperienceCacheInHours = siteExperienceCacheInHours
+            cacheValidityInHours = siteExperienceCacheInHours
         )?.products ?: emptyList()
     }
 
-    fun lastKnownValidProducts(): List<String>? = geolocationStateMachine.cachedLocation?.products
+    fun lastKnownValidProducts(): List<String>? = geolocationStateMachine.getCachedLocation()?.products
 
-    fun getOverriddenSiteExperience(): String? = persistentStoreRepo.overriddenSiteExperience
+    fun getOverriddenSiteExperience(): String? = persistentStoreRepo.getOverriddenSiteExperience()
 
     fun overrideSiteExperience(siteExperience: String) {
         // This returns without waiting for the write, so an immediate read may still see the
@@ -148,7 +148,7 @@ class APGeolocationCoordinator private constructor() {
     fun isSiteExperienceAuthoritative(): Boolean {
         // Only the state machine's cached location counts here, and the persisted or overridden
         // site experience is ignored.
-        return geolocationStateMachine.cachedLocation?.siteExperience != null
+        return geolocationStateMachine.getCachedLocation()?.siteExperience != null
     }
 
     fun startService() {

@@ -164,6 +164,7 @@ class GenericWebViewActivity : DKStandardWebViewActivity() {
                                 }
                             }
                         }
+                        else -> Unit
                     }
                 },
                 {
@@ -272,7 +273,7 @@ class GenericWebViewActivity : DKStandardWebViewActivity() {
         // Success with acknowledgement; the external-browser path reports Success without it.
         onResultListener?.onResult(
             PermissionEvent.Success(
-                isCorrectiveActionAcknowledged = true,
+                correctiveActionsNeeded = true,
             ),
         )
         finish()
@@ -284,12 +285,12 @@ class GenericWebViewActivity : DKStandardWebViewActivity() {
         takeIfNotNull(onInitializedCallback, onResultListener) { _, _ ->
             // Launches a new webview screen
             DKStandardWebViewActivity.launchWebViewActivity(
-                activity = this,
+                context = this,
                 appHost = appHost,
                 webViewBridgeConfiguration = webViewBridgeConfiguration,
                 cookieSyncBehavior = WebCookieManagerSync(),
                 url = url,
-                onTrackEvent = trackEvent,
+                trackEvent = trackEvent,
             )
         } ?: run {
             DkLog.d(
@@ -312,7 +313,7 @@ class GenericWebViewActivity : DKStandardWebViewActivity() {
             else -> "Unknown Network Error"
         }
 
-        onResultListener?.onResult(PermissionEvent.WebviewFailure(reason = reason))
+        onResultListener?.onResult(PermissionEvent.WebviewFailure(message = reason))
     }
 
     /**
@@ -321,7 +322,7 @@ class GenericWebViewActivity : DKStandardWebViewActivity() {
      */
     private fun onUserCancelled() {
         onResultListener?.onResult(
-            PermissionEvent.UserCancelled(reason = USER_CANCELLED),
+            PermissionEvent.UserCancelled(message = USER_CANCELLED),
         )
         // finish the activity once the result is sent back to SDK client
         finish()
@@ -331,12 +332,12 @@ class GenericWebViewActivity : DKStandardWebViewActivity() {
      * Opens the url in an external browser and closes this screen.
      */
     private fun openInExternalBrowser(url: String) {
-        openLinkInExternalBrowser(url)
+        openLinkInExternalBrowser(this, url)
         // The link opens first, then the result goes out and the screen finishes, so this counts
         // as leaving without acknowledging.
         onResultListener?.onResult(
             PermissionEvent.Success(
-                isCorrectiveActionAcknowledged = false,
+                correctiveActionsNeeded = false,
             ),
         )
         finish()
@@ -351,9 +352,9 @@ class GenericWebViewActivity : DKStandardWebViewActivity() {
     override fun trackWebViewNotStarted(url: String, durationMs: Long) {
         val event: AnalyticsLog =
             PermissionsAnalyticsBuilder.buildCorrectiveActionWebviewEvent(
-                action = "WebViewNotStarted",
-                eventPropMap = correctiveActionEventProp,
-                context = mapOf(
+                flowLocation = "WebViewNotStarted",
+                correctiveActionEventProp = correctiveActionEventProp,
+                additionalProps = mapOf(
                     "Action" to "WebviewLoadingNotStarted",
                     "Url" to url,
                     "DurationInMillis" to durationMs,
@@ -365,7 +366,7 @@ class GenericWebViewActivity : DKStandardWebViewActivity() {
 
     internal fun onPermissionLocationChanged() {
         onResultListener?.onResult(
-            PermissionEvent.UserCancelled(reason = PERMISSION_LOCATION_MESSAGE),
+            PermissionEvent.UserCancelled(message = PERMISSION_LOCATION_MESSAGE),
         )
         // finish the activity once the result is sent back to SDK client
         finish()
@@ -373,7 +374,7 @@ class GenericWebViewActivity : DKStandardWebViewActivity() {
 
     internal fun onUserLoggedOut() {
         onResultListener?.onResult(
-            PermissionEvent.UserCancelled(reason = USER_LOGGED_OUT),
+            PermissionEvent.UserCancelled(message = USER_LOGGED_OUT),
         )
         // finish the activity once the result is sent back to SDK client
         finish()

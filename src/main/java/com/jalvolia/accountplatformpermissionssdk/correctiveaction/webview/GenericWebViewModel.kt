@@ -25,10 +25,10 @@ class GenericWebViewModel(
     private val trackingManager: TrackingManager,
     internal val platform: PlatformInternal
 ) : DKStandardWebViewViewModel(
-    initialUrl = configuration.url,
+    url = configuration.url,
     appHost = configuration.appHost,
     webViewBridgeConfiguration = configuration.webViewBridgeConfiguration,
-    defaultDispatcher = configuration.messageDispatcher,
+    messageDispatcher = configuration.messageDispatcher,
     javascriptBridgePolicy = configuration.javascriptBridgePolicy,
     cookieSyncBehavior = configuration.cookieSyncBehavior,
     loadErrorHook = configuration.loadErrorHook,
@@ -64,8 +64,8 @@ class GenericWebViewModel(
     private fun addRefreshUserStateHandler() {
         // Handle REFRESH_USER_STATE events
         messageDispatcher.addHandler(
-            messageType = "REFRESH_USER_STATE",
-            payloadType = RefreshUserState::class.java
+            messageName = "REFRESH_USER_STATE",
+            targetClass = RefreshUserState::class.java
         ) { _ ->
             if (platform.core.featureFlagManager.getBoolean(REFRESH_USER_STATE_FF)) {
                 // Runs only while the feature flag is on; otherwise REFRESH_USER_STATE messages
@@ -96,8 +96,8 @@ class GenericWebViewModel(
 
     private fun addAuthenticationResultHandler() {
         messageDispatcher.addHandler(
-            messageType = "AUTHENTICATION_RESULT",
-            payloadType = AuthenticationResult::class.java
+            messageName = "AUTHENTICATION_RESULT",
+            targetClass = AuthenticationResult::class.java
         ) { payload ->
             when (payload.status) {
                 // Only a success status produces a result; every other status leaves the listener
@@ -111,15 +111,15 @@ class GenericWebViewModel(
 
     private fun addFinancialWebCallbackHandlers() {
         messageDispatcher.addHandler(
-            messageType = "REDIRECT_TO_EMBEDDED_WITHDRAWAL",
-            payloadType = EmbeddedWithdrawalResponse::class.java
+            messageName = "REDIRECT_TO_EMBEDDED_WITHDRAWAL",
+            targetClass = EmbeddedWithdrawalResponse::class.java
         ) { payload ->
             handleEmbeddedWithdrawal(payload)
         }
         // Waits for the deposit flow in viewModelScope. Only DepositResult.Success reaches the
         // listener, and clearing the view model cancels the wait.
-        messageDispatcher.addHandler(messageType = "REDIRECT_TO_DEPOSIT",
-            payloadType = Unit::class.java, handler = {
+        messageDispatcher.addHandler(messageName = "REDIRECT_TO_DEPOSIT",
+            targetClass = Unit::class.java, handler = {
                 viewModelScope.launch {
                     val result = platform.financial.deposit.presentAndAwait()
                     if (result is DepositResult.Success) {
@@ -138,7 +138,7 @@ class GenericWebViewModel(
                 additionalQueryParams = additionalQueryParams
             )
             "tracker" -> WithdrawalConfig(
-                transactionId = response.trackerId,
+                trackerId = response.trackerId,
                 additionalQueryParams = additionalQueryParams
             )
             else -> {

@@ -14,7 +14,7 @@ data class CorrectiveActionEventProp(
     /**
      * Keys are the analytics property names; mapOf keeps this insertion order when iterated.
      */
-    fun getEventPropertiesMap(): Map<String, Any> = mapOf(
+    val eventPropertiesMap: Map<String, Any> get() = mapOf(
         "PermissionNeeded" to permissionNeeded,
         "WebviewOpen" to webviewOpen,
         "WebviewUrl" to webviewUrl,

@@ -123,10 +123,10 @@ internal class BuildCorrectiveActionRequestUseCase @Inject constructor(
 		return CorrectiveActionRequest(
 			restrictions = listOf(
 				Restriction(
-					reason = "Generic",
-					RestrictionExplanation(title = "", subTitle = ""),
+					shortReasonCode = "Generic",
+					RestrictionExplanation(header = "", details = ""),
 					correctiveActions = setOf(
-						CorrectiveAction(correctiveActionCode = "network error", timeRemainingUntil = 0)
+						CorrectiveAction(correctiveActionCode = "network error", order = 0)
 					)
 				)
 			),

@@ -19,7 +19,7 @@ internal class CheckSecondaryPermissionUseCase @Inject constructor(
 	suspend operator fun invoke(
 		permission: Permission?,
 		activity: ComponentActivity,
-		callOrigin: String?,
+		callOrigin: String,
 		shouldShowUI: Boolean
 	): PermissionEvent? {
 		val secondaryPermissionEvent = getSecondaryPermissionEvent(
@@ -46,9 +46,9 @@ internal class CheckSecondaryPermissionUseCase @Inject constructor(
 			}
 
 			permissionCheckEventLogUseCase.log(
-				actionName = actionName,
+				flowLocation = actionName,
 				callOrigin = callOrigin,
-				errorType = errorType,
+				result = errorType,
 				permission = permission
 			)
 		}
@@ -58,7 +58,7 @@ internal class CheckSecondaryPermissionUseCase @Inject constructor(
 	private suspend fun getSecondaryPermissionEvent(
 		permission: Permission?,
 		activity: ComponentActivity,
-		callOrigin: String?,
+		callOrigin: String,
 		shouldShowUI: Boolean
 	): PermissionEvent? {
 		permission ?: return null
@@ -68,9 +68,9 @@ internal class CheckSecondaryPermissionUseCase @Inject constructor(
 				// Without UI, only the token claim is checked, with the default ALLOW type and no
 				// parameters. No network call or corrective action is started.
 				if (checkPermissionUseCase.invoke(permission)) {
-					PermissionEvent.Success(shouldShowRestrictionsUI = false)
+					PermissionEvent.Success(correctiveActionsNeeded = false)
 				} else {
-					PermissionEvent.Failure(reason = "Permission not present")
+					PermissionEvent.Failure(message = "Permission not present")
 				}
 			}
 			else -> {

@@ -98,8 +98,8 @@ internal class PerformCorrectiveActionsUseCase @Inject constructor(
         // even when several codes map to it.
         platform.log.event(
             PermissionsAnalyticsBuilder.buildCorrectiveActionEvent(
-                action = "RestrictionsConverted",
-                attributes = mapOf(
+                flowLocation = "RestrictionsConverted",
+                additionalProps = mapOf(
                     "Restrictions" to request.restrictions.joinToString(transform = { it.toEventString() }),
                     "Handlers" to actionStateWithCode
                         .distinctBy { it.actionState::class.java.simpleName }
@@ -125,7 +125,7 @@ internal class PerformCorrectiveActionsUseCase @Inject constructor(
         return verifyPermissionsChangedUseCase.invoke {
             // All generic handlers count as one, the others are unique by name
             performCorrectiveActions(
-                actionStatesWithCodes.distinctBy { (if (it.actionState is GenericCorrectiveActionState<*>) "Generic" else it.actionState.name) },
+                actionStatesWithCodes.distinctBy { (if (it.actionState is GenericCorrectiveActionState) "Generic" else it.actionState.name) },
                 input,
                 onGamingSessionCreated
             )
@@ -144,8 +144,8 @@ internal class PerformCorrectiveActionsUseCase @Inject constructor(
         return actionStatesWithCodes.map { (code, actionState) ->
             platform.log.event(
                 PermissionsAnalyticsBuilder.buildCorrectiveActionEvent(
-                    action = "ActionCodes",
-                    attributes = mapOf("ActionCode" to code)
+                    flowLocation = "ActionCodes",
+                    additionalProps = mapOf("ActionCode" to code)
                 )
             )
             when (actionState) {

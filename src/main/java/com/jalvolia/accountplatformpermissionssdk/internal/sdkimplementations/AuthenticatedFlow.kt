@@ -17,3 +17,8 @@ internal class AuthenticatedFlow(
     override suspend fun collect(collector: FlowCollector<Boolean>) =
         source.collect(AuthenticatedFlowCollector(collector))
 }
+
+/**
+ * Maps platform states to the authenticated flag through [AuthenticatedFlow].
+ */
+internal fun Flow<PlatformState>.mappedState(): Flow<Boolean> = AuthenticatedFlow(this)

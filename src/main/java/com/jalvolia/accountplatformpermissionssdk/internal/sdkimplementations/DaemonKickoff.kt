@@ -34,3 +34,9 @@ internal class DaemonKickoff(
         }
     }
 }
+
+/**
+ * The block that a daemon job of this feature runs: [DaemonKickoff.run] in the launched scope.
+ */
+internal fun DefaultPermissionFeature.kickoffDaemonBlock(callOrigin: String): suspend CoroutineScope.() -> Unit =
+    { DaemonKickoff(this@kickoffDaemonBlock, callOrigin).run(this) }

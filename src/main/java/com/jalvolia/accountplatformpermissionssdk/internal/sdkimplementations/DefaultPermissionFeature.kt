@@ -158,8 +158,8 @@ constructor(
         permissionCheckEventLogUseCase.log(PERMISSIONS_MANAGER_STOP, callOrigin, DAEMON_CANCELLATION)
         platform.log.event(
             PermissionsAnalyticsBuilder.buildBasicPermissionsEvent(
-                eventName = PERMISSIONS_MANAGER_STOP,
-                additionalData = mutableMapOf(EXIT_INFO to DAEMON_CANCELLATION)
+                flowLocation = PERMISSIONS_MANAGER_STOP,
+                additionalProps = mutableMapOf(EXIT_INFO to DAEMON_CANCELLATION)
             )
         )
         // The daemon job is cancelled without joining, so stop returns before it has finished. The
@@ -169,7 +169,7 @@ constructor(
 
     private suspend fun bridgedAccountPermissionCheck(
         permission: Permission?,
-        callOrigin: String?,
+        callOrigin: String,
     ): Map<Permission, PermissionEventWithType> {
         // In bridge mode a null permission yields an empty map and no emission. Outside bridge
         // mode, null means the primary permission.
@@ -190,7 +190,7 @@ constructor(
         return mapOf(
             permission to
                 PermissionEventWithType(
-                    isPrimaryPermission = true,
+                    isPrimary = true,
                     event =
                         clientEvent
                 )
@@ -199,7 +199,7 @@ constructor(
 
     private suspend fun bridgedActionPermissionCheck(
         permission: Permission,
-        callOrigin: String?,
+        callOrigin: String,
     ): PermissionEvent {
         val state = _bridgedState.value
 
@@ -208,7 +208,7 @@ constructor(
         } else {
             // Action checks pass force = true, while bridged account checks use the resolver's
             // default.
-            resolveUnsatisfiedBridgedPermissionUseCase(state, permission, callOrigin = callOrigin, force = true)
+            resolveUnsatisfiedBridgedPermissionUseCase(state, permission, callOrigin = callOrigin, isActionCheck = true)
         }
         // Only the configured primary permission is flagged as primary here, unlike the bridged
         // account check.
@@ -216,7 +216,7 @@ constructor(
         mapOf(
             permission to
                 PermissionEventWithType(
-                    isPrimaryPermission = isPrimary,
+                    isPrimary = isPrimary,
                     event =
                         clientEvent
                 )
@@ -232,7 +232,7 @@ constructor(
      */
     override suspend fun accountPermissionCheck(
         permission: Permission?,
-        callOrigin: String?
+        callOrigin: String
     ): Map<Permission, PermissionEventWithType> {
         if (isBridgeMode) {
             return bridgedAccountPermissionCheck(
@@ -250,7 +250,7 @@ constructor(
                         mapOf(
                             configuration.primaryPermission to
                                 PermissionEventWithType(
-                                    isPrimaryPermission = true,
+                                    isPrimary = true,
                                     event = permissionEvent
                                 )
                         )
@@ -267,7 +267,7 @@ constructor(
                         mapOf(
                             permission to
                                 PermissionEventWithType(
-                                    isPrimaryPermission = true,
+                                    isPrimary = true,
                                     event = permissionEvent
                                 )
                         )
@@ -297,9 +297,9 @@ constructor(
      */
     override suspend fun actionPermissionCheck(
         permission: Permission,
-        permissionType: PermissionType?,
-        callOrigin: String?,
-        parameters: List<String>?,
+        permissionType: PermissionType,
+        callOrigin: String,
+        parameters: List<String>,
     ): PermissionEvent {
         if (isBridgeMode) {
             return bridgedActionPermissionCheck(
@@ -318,7 +318,7 @@ constructor(
         mapOf(
             permission to
                 PermissionEventWithType(
-                    isPrimaryPermission = permission == configuration.primaryPermission,
+                    isPrimary = permission == configuration.primaryPermission,
                     event = clientEvent
                 )
         ).also { permissionEvents ->
@@ -336,8 +336,8 @@ constructor(
         val updatedPermissions = addPermissions(permissions)
         platform.log.event(
             PermissionsAnalyticsBuilder.buildBasicPermissionsEvent(
-                eventName = ADD_GATING_PERMISSIONS,
-                additionalData =
+                flowLocation = ADD_GATING_PERMISSIONS,
+                additionalProps =
                 mapOf(
                     GATING_PERMISSIONS to permissions.joinToString(", "),
                     PERMISSIONS_RESTART to updatedPermissions
@@ -360,8 +360,8 @@ constructor(
         val updatedPermissions = removePermissions(permissions)
         platform.log.event(
             PermissionsAnalyticsBuilder.buildBasicPermissionsEvent(
-                eventName = REMOVE_GATING_PERMISSIONS,
-                additionalData =
+                flowLocation = REMOVE_GATING_PERMISSIONS,
+                additionalProps =
                 mapOf(
                     GATING_PERMISSIONS to permissions.joinToString(", "),
                     PERMISSIONS_RESTART to updatedPermissions
@@ -378,8 +378,8 @@ constructor(
         val updatedPermissions = resetPermissions()
         platform.log.event(
             PermissionsAnalyticsBuilder.buildBasicPermissionsEvent(
-                eventName = CLEAR_GATING_PERMISSIONS,
-                additionalData = mapOf(PERMISSIONS_RESTART to updatedPermissions)
+                flowLocation = CLEAR_GATING_PERMISSIONS,
+                additionalProps = mapOf(PERMISSIONS_RESTART to updatedPermissions)
             )
         )
         if (updatedPermissions)
@@ -427,7 +427,7 @@ constructor(
                 ProcessLifecycleOwner.get().lifecycle.addObserver(
                     ActivityLifecycleListener(
                         platform = platform,
-                        manager = this@DefaultPermissionFeature,
+                        feature = this@DefaultPermissionFeature,
                         dispatcher = dispatcher,
                         scope = scope
                     )
@@ -442,7 +442,7 @@ constructor(
 
     private suspend fun checkPrimaryPermission(
         activity: ComponentActivity,
-        callOrigin: String?
+        callOrigin: String
     ): PermissionEvent =
         accountPermissionCheckUseCase(
             permission = configuration.primaryPermission,
@@ -538,7 +538,7 @@ constructor(
     }
 
     private suspend fun checkSecondaryPermissions(
-        callOrigin: String?,
+        callOrigin: String,
     ): Map<Permission, PermissionEventWithType> {
         // Only failing permissions are kept, so the result is empty when all pass or none are
         // monitored. ConcurrentHashMap iteration tolerates concurrent additions and removals
@@ -557,7 +557,7 @@ constructor(
                     if (permissionFailure != null) {
                         permission to
                             PermissionEventWithType(
-                                isPrimaryPermission = false,
+                                isPrimary = false,
                                 event = permissionFailure
                             )
                     } else {

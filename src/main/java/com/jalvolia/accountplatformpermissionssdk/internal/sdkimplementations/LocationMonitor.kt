@@ -1,5 +1,6 @@
 package com.jalvolia.accountplatformpermissionssdk.internal.sdkimplementations
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
 // ── Location monitor ──────────────────────────────────────────────────────────
@@ -20,3 +21,9 @@ internal class LocationMonitor(private val feature: DefaultPermissionFeature) {
             .let { flow -> LocationChangeHandler(feature).let { handler -> flow.collectLatest { handler.handle(it) } } }
     }
 }
+
+/**
+ * The block that the location job of this feature runs: [LocationMonitor.run].
+ */
+internal fun DefaultPermissionFeature.monitorLocationAndSiteExperienceBlock(): suspend CoroutineScope.() -> Unit =
+    { LocationMonitor(this@monitorLocationAndSiteExperienceBlock).run() }

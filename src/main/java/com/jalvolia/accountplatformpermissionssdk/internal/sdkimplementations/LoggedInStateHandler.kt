@@ -16,3 +16,11 @@ internal class LoggedInStateHandler(private val feature: DefaultPermissionFeatur
         else feature.stop("listenToLoggedInAndLoggedOutEvents")
     }
 }
+
+/**
+ * The collector of authenticated-state changes: each value goes to a [LoggedInStateHandler].
+ */
+internal fun loggedInStateListener(feature: DefaultPermissionFeature): suspend (Boolean) -> Unit {
+    val handler = LoggedInStateHandler(feature)
+    return { loggedIn -> handler.handle(loggedIn) }
+}

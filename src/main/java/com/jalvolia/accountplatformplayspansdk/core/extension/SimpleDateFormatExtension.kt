@@ -19,7 +19,7 @@ internal fun createDateOrNull(from: String): Date? {
     }
 }
 
-internal fun formattedTime(date: Date): String {
+internal fun Date.formattedTime(): String {
     // No time zone is set, so this uses the device default zone, and "z" prints its abbreviation.
-    return SimpleDateFormat("h:mm a z", Locale.getDefault()).format(date)
+    return SimpleDateFormat("h:mm a z", Locale.getDefault()).format(this)
 }

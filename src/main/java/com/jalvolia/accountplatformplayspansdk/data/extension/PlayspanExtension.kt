@@ -15,31 +15,31 @@ import com.jalvolia.accountplatformplayspansdk.domain.models.PlayspanResult
  */
 fun CreatePlayspanResponse.toPlayspanResult(): PlayspanResult {
     return PlayspanResult(
-        playspan = playSpan?.toActivePlayspan(),
+        activePlayspan = playSpan?.toActivePlayspan(),
         currentServerTime = currentServerTime,
         siteExperienceServerTime = siteExperienceServerTime,
         lastEndedPlayspanCreateDate = lastEndedPlaySpanCreateDate,
-        status = errorStatus?.toErrorStatus(),
+        errorStatus = errorStatus?.toErrorStatus(),
         timeZoneAbbreviation = timeZoneAbbreviation
     )
 }
 
 fun ExtendPlayspanResponse.toPlayspanResult(): PlayspanResult {
     return PlayspanResult(
-        playspan = playSpan?.toActivePlayspan(),
+        activePlayspan = playSpan?.toActivePlayspan(),
         currentServerTime = currentServerTime,
         siteExperienceServerTime = siteExperienceServerTime,
-        status = errorStatus?.toErrorStatus(),
+        errorStatus = errorStatus?.toErrorStatus(),
         timeZoneAbbreviation = timeZoneAbbreviation
     )
 }
 
 fun ValidatePlayspanResponse.toPlayspanResult(): PlayspanResult {
     return PlayspanResult(
-        playspan = playSpan?.toActivePlayspan(),
+        activePlayspan = playSpan?.toActivePlayspan(),
         currentServerTime = currentServerTime,
         siteExperienceServerTime = siteExperienceServerTime,
-        status = errorStatus?.toErrorStatus(),
+        errorStatus = errorStatus?.toErrorStatus(),
         timeZoneAbbreviation = timeZoneAbbreviation
     )
 }
@@ -51,8 +51,8 @@ fun ValidatePlayspanResponse.toPlayspanResult(): PlayspanResult {
 fun ActivePlayspanResponse.toActivePlayspan(): ActivePlayspan {
     return ActivePlayspan(
         clientKey = clientKey,
-        sessionTime = currentAgeSeconds,
-        timeRemaining = timeUntilExpirationSeconds,
+        currentAgeSeconds = currentAgeSeconds,
+        timeUntilExpirationSeconds = timeUntilExpirationSeconds,
         grantType = grantType
     )
 }

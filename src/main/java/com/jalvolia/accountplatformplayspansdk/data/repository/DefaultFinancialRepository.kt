@@ -23,12 +23,12 @@ class DefaultFinancialRepository @Inject constructor(
 
         // Only HTTP errors produce a wager error event here. Other failures fall through to the
         // null return without logging.
-        if (result.isHttpError()) {
+        if (result.isHttpError) {
             platformInternal.log.event(
                 PlayspanAnalyticsBuilder.buildWagerErrorEvent(
                     errorMessage = result.exceptionOrNull()?.message,
-                    errorCode = "NetworkError",
-                    httpCode = result.httpErrorOrNull()
+                    errorType = "NetworkError",
+                    httpStatusCode = result.httpErrorOrNull()
                 )
             )
         }
@@ -43,8 +43,8 @@ class DefaultFinancialRepository @Inject constructor(
         // filled in.
         val state = platformInternal.financial.balanceService.getUsefulBalance(platformInternal.core.configuration.productIdentifier)
         return PlayspanBalance(
-            cash = state.balance?.playableAmount?.toDouble(),
-            credits = state.balance?.crowns?.toDouble()
+            cashBalance = state.balance?.playableAmount?.toDouble(),
+            bonusBalance = state.balance?.crowns?.toDouble()
         )
     }
 }

@@ -23,7 +23,7 @@ class AddFinancesToTimeReminderUseCase @Inject constructor(
      * e.g. "reminder\nwager\nbalance". Only the wager step chooses the action; otherwise it is
      * Action.None.
      */
-    suspend fun invoke(timeReminder: String): ResultWithAction {
+    suspend operator fun invoke(timeReminder: String): ResultWithAction {
         val playspanProductConfig = playspanConfigManager.playspanConfig.playspanProductConfig
         val currency = playspanConfigManager.playspanConfig.currency
 
@@ -49,10 +49,10 @@ class AddFinancesToTimeReminderUseCase @Inject constructor(
             // An unparseable amount is logged but not fatal: null is still passed on to
             // getWagerAmount.
             if (wagerAmount == null) platform.log.event(
-                event = PlayspanAnalyticsBuilder.buildWagerErrorEvent(
-                    description = "Error converting ${sessionWager.totalAmountWagered} to Double",
-                    errorCode = "InvalidWagerAmount",
-                    eventId = null
+                log = PlayspanAnalyticsBuilder.buildWagerErrorEvent(
+                    errorMessage = "Error converting ${sessionWager.totalAmountWagered} to Double",
+                    errorType = "InvalidWagerAmount",
+                    httpStatusCode = null
                 )
             )
             val resourceWagerAmount = resourceRepository.getWagerAmount(wagerAmount, currency)

@@ -57,9 +57,9 @@ internal class HandlePlayspanErrorUseCase @Inject constructor(
     suspend operator fun invoke(
         errorStatus: ErrorStatus?,
         errorMessage: String?,
-        entrypoint: PlayspanEntrypoint?,
-        callType: PlayspanCallType?,
-        callContext: PlayspanCallContext? = PlayspanCallContext.DaemonCall,
+        entrypoint: PlayspanEntrypoint,
+        callType: PlayspanCallType,
+        callContext: PlayspanCallContext = PlayspanCallContext.DaemonCall,
         clientKey: String? = null,
         shouldExtendPlayspan: Boolean = false,
         updatePlayspanUseCase: UpdatePlayspanUseCase? = null,
@@ -77,7 +77,7 @@ internal class HandlePlayspanErrorUseCase @Inject constructor(
                 callType = callType,
                 entrypoint = entrypoint,
                 error = kronosError,
-                customAttributes = mapOf(
+                additionalProps = mapOf(
                     "StackTrace" to errorStackTrace.toString(),
                     "ExceptionType" to exceptionType.toString()
                 )
@@ -93,31 +93,31 @@ internal class HandlePlayspanErrorUseCase @Inject constructor(
         }
         // Base failure returned for unknown/unclassified errors
         val baseError = PlayspanEvent.Failure(
-            shouldLogout = PlayspanCallStatus.Logout,
-            message = errorMessageWithCode,
-            callType = callType,
-            dialogTitle = playspanResourceRepository.getString(R.string.soft_logout_generic_message_title),
-            dialogMessage = playspanResourceRepository.getString(R.string.soft_logout_generic_message_body),
+            playspanCallStatus = PlayspanCallStatus.Logout,
+            errorMessage = errorMessageWithCode,
+            playspanCallType = callType,
+            messageTitle = playspanResourceRepository.getString(R.string.soft_logout_generic_message_title),
+            messageBody = playspanResourceRepository.getString(R.string.soft_logout_generic_message_body),
         )
 
         return when (kronosError) {
             KronosError.ALREADY_ENDED_PLAYSPAN -> {
                 PlayspanEvent.Failure(
-                    shouldLogout = PlayspanCallStatus.LogoutBecauseOtherSessionExists,
-                    message = errorMessageWithCode,
-                    callType = callType,
-                    dialogTitle = playspanResourceRepository.getString(R.string.logged_out_toast_title),
-                    dialogMessage = playspanResourceRepository.getString(R.string.different_session_body)
+                    playspanCallStatus = PlayspanCallStatus.LogoutBecauseOtherSessionExists,
+                    errorMessage = errorMessageWithCode,
+                    playspanCallType = callType,
+                    messageTitle = playspanResourceRepository.getString(R.string.logged_out_toast_title),
+                    messageBody = playspanResourceRepository.getString(R.string.different_session_body)
                 )
             }
 
             KronosError.EXPIRED_PLAYSPAN -> {
                 PlayspanEvent.Failure(
-                    shouldLogout = PlayspanCallStatus.LogoutBecauseInactive,
-                    message = errorMessageWithCode,
-                    callType = callType,
-                    dialogTitle = playspanResourceRepository.getString(R.string.logged_out_toast_title),
-                    dialogMessage = playspanResourceRepository.getString(R.string.inactivity_body)
+                    playspanCallStatus = PlayspanCallStatus.LogoutBecauseInactive,
+                    errorMessage = errorMessageWithCode,
+                    playspanCallType = callType,
+                    messageTitle = playspanResourceRepository.getString(R.string.logged_out_toast_title),
+                    messageBody = playspanResourceRepository.getString(R.string.inactivity_body)
                 )
             }
 
@@ -129,14 +129,14 @@ internal class HandlePlayspanErrorUseCase @Inject constructor(
                 // Retry and extension are forced off so that a play limit is never retried or
                 // extended.
                 PlayspanEvent.Failure(
-                    shouldLogout = PlayspanCallStatus.RestrictedPlayLimit,
-                    message = errorMessageWithCode,
-                    callType = callType,
-                    isRestrictedPlayLimit = true,
-                    shouldRetry = false,
-                    shouldExtendPlayspan = false,
-                    dialogTitle = playspanResourceRepository.getString(R.string.play_time_limit_title),
-                    dialogMessage = playspanResourceRepository.getString(R.string.play_time_limit_body)
+                    playspanCallStatus = PlayspanCallStatus.RestrictedPlayLimit,
+                    errorMessage = errorMessageWithCode,
+                    playspanCallType = callType,
+                    isPlayspanRestricted = true,
+                    shouldClearCurrentPlayspan = false,
+                    shouldPerformLogout = false,
+                    messageTitle = playspanResourceRepository.getString(R.string.play_time_limit_title),
+                    messageBody = playspanResourceRepository.getString(R.string.play_time_limit_body)
                 )
             }
 

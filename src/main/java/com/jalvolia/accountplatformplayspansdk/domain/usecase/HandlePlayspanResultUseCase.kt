@@ -29,9 +29,9 @@ internal class HandlePlayspanResultUseCase @Inject constructor(
 ) {
     suspend operator fun invoke(
         result: PlayspanResult,
-        entrypoint: PlayspanEntrypoint?,
-        callType: PlayspanCallType?,
-        callContext: PlayspanCallContext? = PlayspanCallContext.DaemonCall,
+        entrypoint: PlayspanEntrypoint,
+        callType: PlayspanCallType,
+        callContext: PlayspanCallContext = PlayspanCallContext.DaemonCall,
         clientKey: String? = null,
         shouldExtendPlayspan: Boolean = false,
         updatePlayspanUseCase: UpdatePlayspanUseCase? = null
@@ -67,33 +67,33 @@ internal class HandlePlayspanResultUseCase @Inject constructor(
         if (activePlayspan?.grantType == "Restricted") {
 
             return PlayspanEvent.Failure(
-                shouldLogout = PlayspanCallStatus.RestrictedPlayLimit,
-                callType = callType,
+                playspanCallStatus = PlayspanCallStatus.RestrictedPlayLimit,
+                playspanCallType = callType,
                 activePlayspan = activePlayspan,
-                isRestrictedPlayLimit = true,
-                shouldRetry = false,
-                shouldExtendPlayspan = false,
-                dialogTitle = playspanResourceRepository.getString(R.string.play_time_limit_title),
-                dialogMessage = playspanResourceRepository.getString(R.string.play_time_limit_body)
+                isPlayspanRestricted = true,
+                shouldClearCurrentPlayspan = false,
+                shouldPerformLogout = false,
+                messageTitle = playspanResourceRepository.getString(R.string.play_time_limit_title),
+                messageBody = playspanResourceRepository.getString(R.string.play_time_limit_body)
             )
         }
 
         // The subtitle needs both lastLogin and duration. lastLogin is null whenever the jwe
         // cookie lacks a parseable login time, while the title is always set.
         return PlayspanEvent.Success(
-            shouldNavigate = PlayspanCallStatus.Complete,
-            callType = callType,
+            playspanCallStatus = PlayspanCallStatus.Complete,
+            playspanCallType = callType,
             activePlayspan = activePlayspan,
-            currentServerTime = result.currentServerTime,
+            utcServerTime = result.currentServerTime,
             siteExperienceServerTime = result.siteExperienceServerTime,
             timeZoneAbbreviation = result.timeZoneAbbreviation,
-            lastLoginWelcomeString = lastLogin,
-            title = playspanResourceRepository.getString(R.string.success_title),
-            subtitle = takeIfNotNull(lastLogin, duration) { llTime, dur ->
+            lastLoginTime = lastLogin,
+            messageTitle = playspanResourceRepository.getString(R.string.success_title),
+            messageBody = takeIfNotNull(lastLogin, duration) { llTime, dur ->
                 playspanResourceRepository.getWelcomeBackStringWithLastLoginTime(
-                    lastLogTime = llTime,
+                    lastLoginTime = llTime,
                     duration = dur,
-                    loggedInTime = welcomeTime,
+                    currentTime = welcomeTime,
                 )
             }
         )

@@ -64,7 +64,7 @@ class ShowSessionTimeReminderUseCase @Inject constructor(
      */
     suspend fun bridgeInvoke(
         ageSeconds: Long,
-        serverTimeUtc: Date,
+        serverTimeUtc: Date?,
         gamingSessionPopInterval: Int?
     ): Boolean {
         val tzAbbreviation = TimeZone.getDefault().getDisplayName(false, TimeZone.SHORT)
@@ -73,7 +73,7 @@ class ShowSessionTimeReminderUseCase @Inject constructor(
 
     private suspend fun evaluateAndShowReminder(
         ageSeconds: Int,
-        serverTimeUtc: Date,
+        serverTimeUtc: Date?,
         gamingSessionPopInterval: Int?,
         timeZoneAbbreviation: String
     ): Boolean {
@@ -177,7 +177,7 @@ class ShowSessionTimeReminderUseCase @Inject constructor(
 
     private suspend fun showSessionTimeReminder(
         activePlayspanAgeInSeconds: Int,
-        siteExperienceServerTime: Date,
+        siteExperienceServerTime: Date?,
         dismissDurationMillis: Long?,
         timeZoneAbbreviation: String
     ) {

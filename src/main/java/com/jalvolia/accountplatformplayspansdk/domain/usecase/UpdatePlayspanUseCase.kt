@@ -63,9 +63,9 @@ internal class UpdatePlayspanUseCase @Inject constructor(
                 "App backgrounded. Returning early."
             )
             return PlayspanEvent.Failure(
-                status = PlayspanCallStatus.AppBackgrounded,
-                logoutMessageTitle = "",
-                logoutMessageBody = ""
+                playspanCallStatus = PlayspanCallStatus.AppBackgrounded,
+                messageTitle = "",
+                messageBody = ""
             )
         }
         val environmentUrl = getEnvironmentUrl()
@@ -119,11 +119,11 @@ internal class UpdatePlayspanUseCase @Inject constructor(
             is AuthState.Unauthenticated -> {
                 // Unauthenticated users are logged out without calling the Playspan API.
                 PlayspanEvent.Failure(
-                    status = PlayspanCallStatus.Logout,
+                    playspanCallStatus = PlayspanCallStatus.Logout,
                     errorMessage = "User not authenticated",
-                    callType = callType,
-                    logoutMessageTitle = playspanResourceRepository.getString(R.string.soft_logout_generic_message_title),
-                    logoutMessageBody = playspanResourceRepository.getString(R.string.soft_logout_generic_message_body)
+                    playspanCallType = callType,
+                    messageTitle = playspanResourceRepository.getString(R.string.soft_logout_generic_message_title),
+                    messageBody = playspanResourceRepository.getString(R.string.soft_logout_generic_message_body)
                 )
             }
         }
@@ -166,7 +166,7 @@ internal class UpdatePlayspanUseCase @Inject constructor(
 
             callType == PlayspanCallType.EXTEND -> {
                 val extendPlayspanRequest = ExtendPlayspanRequest(
-                    clientKey = clientKey
+                    playSpanClientKey = clientKey
                 )
                 checkSiteExperienceChange {
                     playspanRepository.extendPlayspan(
@@ -184,7 +184,7 @@ internal class UpdatePlayspanUseCase @Inject constructor(
             else -> {
                 checkSiteExperienceChange {
                     playspanRepository.validatePlayspan(
-                        clientKey = clientKey
+                        playspanClientKey = clientKey
                     ).also {
                         track(
                             callType,
@@ -197,13 +197,13 @@ internal class UpdatePlayspanUseCase @Inject constructor(
         }
         // Passes this use case to the result handler, together with the original flags.
         return handlePlayspanResultUseCase(
-            playspanResult = playspanResult,
+            result = playspanResult,
             entrypoint = entrypoint,
             callType = callType,
             callContext = callContext,
             clientKey = clientKey,
             shouldExtendPlayspan = shouldExtendPlayspan,
-            useCase = this,
+            updatePlayspanUseCase = this,
         )
     }
 
@@ -228,8 +228,8 @@ internal class UpdatePlayspanUseCase @Inject constructor(
                     callType = callType,
                     clientKey = clientKey,
                     shouldExtendPlayspan = shouldExtendPlayspan,
-                    useCase = this,
-                    stackTrace = playspanError.stackTraceToString(),
+                    updatePlayspanUseCase = this,
+                    errorStackTrace = playspanError.stackTraceToString(),
                     exceptionType = "HttpNetworkResultException"
                 )
             }
@@ -246,9 +246,9 @@ internal class UpdatePlayspanUseCase @Inject constructor(
                 )
                 // Unlike the backgrounded case, the logout text here is null rather than empty.
                 PlayspanEvent.Failure(
-                    status = PlayspanCallStatus.CancellationError,
-                    logoutMessageTitle = null,
-                    logoutMessageBody = null
+                    playspanCallStatus = PlayspanCallStatus.CancellationError,
+                    messageTitle = null,
+                    messageBody = null
                 )
             }
 
@@ -257,11 +257,11 @@ internal class UpdatePlayspanUseCase @Inject constructor(
                 // second generic failure becomes a soft logout instead of looping.
                 if (playspanNotFoundRetryCount >= 1) {
                     return PlayspanEvent.Failure(
-                        status = PlayspanCallStatus.Logout,
+                        playspanCallStatus = PlayspanCallStatus.Logout,
                         errorMessage = playspanError.message,
-                        callType = callType,
-                        logoutMessageTitle = playspanResourceRepository.getString(R.string.soft_logout_generic_message_title),
-                        logoutMessageBody = playspanResourceRepository.getString(R.string.soft_logout_generic_message_body)
+                        playspanCallType = callType,
+                        messageTitle = playspanResourceRepository.getString(R.string.soft_logout_generic_message_title),
+                        messageBody = playspanResourceRepository.getString(R.string.soft_logout_generic_message_body)
 
                     )
                 } else {
@@ -287,7 +287,7 @@ internal class UpdatePlayspanUseCase @Inject constructor(
     private fun trackEvent(
         callType: PlayspanCallType,
         entrypoint: PlayspanEntrypoint,
-        props: Map<String, Any?>? = null
+        props: Map<String, Any>? = null
     ) {
         val event = PlayspanAnalyticsBuilder.buildPlaySpanActionEvent(callType, entrypoint, props)
         platform.log.event(event)

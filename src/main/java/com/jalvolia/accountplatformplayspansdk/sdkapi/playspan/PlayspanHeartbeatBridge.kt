@@ -9,7 +9,7 @@ interface PlayspanHeartbeatBridge {
      */
     fun onHeartbeatUpdate(
         ageSeconds: Long,
-        serverTimeUtc: Date,
+        serverTimeUtc: Date?,
         isSessionRestricted: Boolean,
         gamingSessionPopInterval: Int?
     )
@@ -23,5 +23,5 @@ interface PlayspanHeartbeatBridge {
      * Unlike onHeartbeatUpdate, the login time, duration and current time arrive as raw strings
      * rather than Date or Long.
      */
-    fun onLoginSuccess(lastLoginTime: String,duration:String , currentTime: String )
+    fun onLoginSuccess(lastLoginTime: String?,duration:String? , currentTime: String? )
 }

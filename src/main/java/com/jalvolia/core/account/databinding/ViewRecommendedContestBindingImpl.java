@@ -169,8 +169,8 @@ public class ViewRecommendedContestBindingImpl extends ViewRecommendedContestBin
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.entryFee, viewModelGetEntryFee);
             this.freeWithTicket.setVisibility(viewModelIsFreeWithTicketFreeWithTicketViewVISIBLEFreeWithTicketViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, viewModelGetName);
-            // The icon is tinted white, and the adapter receives a null PorterDuff mode.
-            com.jalvolia.core.common.ui.databinding.ImageViewBindingAdapters.setImageViewDrawableColor(this.sportIcon, getColorFromResource(this.sportIcon, R.color.white), viewModelGetSportIcon, (android.graphics.PorterDuff.Mode)null);
+            // The icon is tinted white, and the adapter receives no drawable.
+            com.jalvolia.core.common.ui.databinding.ImageViewBindingAdapters.setImageViewDrawableColor(this.sportIcon, getColorFromResource(this.sportIcon, R.color.white), viewModelGetSportIcon, (android.graphics.drawable.Drawable)null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startTimeSuffix, viewModelGetStartTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.topPrize, viewModelGetTopPrize);
         }

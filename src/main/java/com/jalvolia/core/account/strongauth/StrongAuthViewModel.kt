@@ -97,7 +97,7 @@ class StrongAuthViewModel(
                             } else {
                                 // The retry callback re-runs the whole initiation, so a fresh
                                 // request key replaces any earlier one only when it succeeds.
-                                loginNetworkErrorHandler.handleStrongAuthError(error.code, { kickOffStrongAuth() })
+                                loginNetworkErrorHandler.handleStrongAuthError(error.Code, { kickOffStrongAuth() })
                             }
                         }
                 )
@@ -132,7 +132,7 @@ class StrongAuthViewModel(
                         // A null hashQuality is sent as an absent Optional.
                         authenticationManager.logInAfterStrongAuth(userName, userPass, Optional.fromNullable(hashQuality), strongAuthInitializationKey, sessionToken, CYFMonitor.getSensorData())
                     } else {
-                        Single.just(FailedLoginStatus(error.developerMessage, error.code, false, null))
+                        Single.just(FailedLoginStatus(error.DeveloperMessage, error.Code, false, null))
                     }
                 }.subscribe({ loginStatus ->
                     if (loginStatus.isSuccessful) {

@@ -12,5 +12,5 @@ interface GeolocationController {
 
     fun requestGeolocation(forceRefresh: Boolean, waitForLogin: Boolean, velvetecEnabled: Boolean): Single<GeolocationResult>
 
-    fun getExistingValidGeolocation(): GeolocationResult
+    fun getExistingValidGeolocation(): GeolocationResult?
 }

@@ -3,9 +3,13 @@ package com.jalvolia.core.common.navigation;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.jalvolia.core.account.strongauth.StrongAuthActivity;
+import com.jalvolia.core.account.verification.VerificationResultActivity;
 import com.jalvolia.core.common.R;
 import com.jalvolia.core.common.navigation.bundles.base.BackwardsCompatibleBundleArgs;
 import com.jalvolia.core.common.navigation.bundles.base.BundleArgs;
+import com.jalvolia.core.common.navigation.bundles.StrongAuthBundleArgs;
+import com.jalvolia.core.common.navigation.bundles.VerificationResultBundleArgs;
 import com.jalvolia.core.common.navigation.bundles.base.SerializableBundleArgs;
 import com.jalvolia.core.common.ui.ActivityResult;
 import com.jalvolia.core.common.ui.AppRequestCode;
@@ -107,6 +111,20 @@ public abstract class BaseNavigator {
     protected void startActivity(Class activityClass, BundleArgs args, int requestCode) {
         startActivity(createIntent(activityClass, args), requestCode);
 
+    }
+
+    /**
+     * Opens the verification result screen, for example after an identity verification attempt.
+     */
+    public void startVerificationResultActivity(VerificationResultBundleArgs args) {
+        startActivity(VerificationResultActivity.class, args);
+    }
+
+    /**
+     * Opens the strong auth (two-step code) screen for a login that requires it.
+     */
+    public void startStrongAuthActivity(StrongAuthBundleArgs args) {
+        startActivity(StrongAuthActivity.class, args);
     }
 
     protected void startActivity(Intent intent) {

@@ -42,6 +42,8 @@ import com.jalvolia.core.common.navigation.bundles.PreDraftRankingsBundleArgs;
 import com.jalvolia.core.common.navigation.bundles.SnakeDraftActivityBundleArgs;
 import com.jalvolia.core.common.navigation.bundles.SnakeOnboardingBundleArgs;
 import com.jalvolia.core.common.navigation.bundles.VerifyMeBundleArgs;
+import com.jalvolia.core.common.navigation.bundles.VerificationResultBundleArgs;
+import com.jalvolia.core.common.navigation.bundles.StrongAuthBundleArgs;
 import com.jalvolia.core.common.navigation.bundles.WaitingRoomBundleArgs;
 import com.jalvolia.core.common.navigation.bundles.base.EntryDetailsBundleArgs;
 import com.jalvolia.core.common.navigation.bundles.base.PostEntryBundleArgs;
@@ -180,6 +182,8 @@ public interface Navigator {
     void startRewardsPage(String rewardsPath);
     void startVerifyMeActivity(VerifyMeBundleArgs bundleArgs);
     void startVerifyMeActivity(VerifyMeBundleArgs bundleArgs, int requestCode);
+    void startVerificationResultActivity(VerificationResultBundleArgs bundleArgs);
+    void startStrongAuthActivity(StrongAuthBundleArgs bundleArgs);
 
     void openStorybookActivity();
 

@@ -17,9 +17,9 @@ public class DkRadarManager implements RadarManager {
      */
     public DkRadarManager(Context context, Boolean isProduction) {
         if (isProduction) {
-            Radar.initialize(context.getString(R.string.radar_pk));
+            Radar.initialize(context, context.getString(R.string.radar_pk));
         }else {
-            Radar.initialize(context.getString(R.string.radar_pk_test));
+            Radar.initialize(context, context.getString(R.string.radar_pk_test));
         }
     }
 
@@ -31,32 +31,26 @@ public class DkRadarManager implements RadarManager {
         Radar.setDescription(description);
     }
 
-    public void foregroundTracking(Radar.RadarCallback callback) {
+    public void foregroundTracking(Radar.RadarTrackCallback callback) {
         Radar.trackOnce(callback);
     }
 
     public void startBackgroundTracking(RadarTrackingOptions options) {
-        // Null options fall through to the SDK's no-argument startTracking. The no-argument
-        // overload below always passes non-null options, so only a caller passing null explicitly
-        // reaches this branch.
+        // Null options fall back to the SDK's efficient preset. The no-argument overload below
+        // always passes non-null options, so only a caller passing null explicitly reaches this
+        // branch.
         if (options != null) {
             Radar.startTracking(options);
         } else {
-            Radar.startTracking();
+            Radar.startTracking(RadarTrackingOptions.EFFICIENT);
         }
 
         Log.i(mTag, "background tracking has started");
     }
 
     public void startBackgroundTracking() {
-        // Efficiency priority, offline replay when stopped, and sync only for possible state
-        // changes.
-        RadarTrackingOptions options = new RadarTrackingOptions.Builder()
-                .priority(Radar.RadarTrackingPriority.EFFICIENCY)
-                .offline(Radar.RadarTrackingOffline.REPLAY_STOPPED)
-                .sync(Radar.RadarTrackingSync.POSSIBLE_STATE_CHANGES)
-                .build();
-        startBackgroundTracking(options);
+        // The SDK's efficient preset: low power, replaying stops made while offline.
+        startBackgroundTracking(RadarTrackingOptions.EFFICIENT);
     }
 
     public void stopBackgroundTracking() {

@@ -12,7 +12,7 @@ public interface RadarManager {
 
     public void setUserDescription(String description);
 
-    public void foregroundTracking(Radar.RadarCallback callback);
+    public void foregroundTracking(Radar.RadarTrackCallback callback);
 
     public void startBackgroundTracking(RadarTrackingOptions options);
 

@@ -58,6 +58,14 @@ public interface CurrentUserProvider {
      */
     Observable<AppUser> getCurrentUserObservable();
 
+    /**
+     * The current user stream under the name most callers use; the same as
+     * {@link #getCurrentUserObservable()}.
+     */
+    default Observable<AppUser> getCurrentAppUser() {
+        return getCurrentUserObservable();
+    }
+
     boolean isUserLoggedIn();
 
     /**

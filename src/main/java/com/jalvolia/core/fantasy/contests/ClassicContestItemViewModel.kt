@@ -476,7 +476,7 @@ open class ClassicContestItemViewModel(
     }
 
     override fun onItemBind(
-        itemBinding: ItemBinding<BaseContestItemViewModel>?,
+        itemBinding: ItemBinding<*>?,
         position: Int,
         item: BaseContestItemViewModel?
     ) {

@@ -202,7 +202,7 @@ open class H2HContestItemViewModel(
     /**
      * Every item uses the same layout under BR.viewModel; position and item are ignored.
      */
-    override fun onItemBind(itemBinding: ItemBinding<BaseContestItemViewModel>?, position: Int, item: BaseContestItemViewModel?) {
+    override fun onItemBind(itemBinding: ItemBinding<*>?, position: Int, item: BaseContestItemViewModel?) {
         itemBinding?.set(BR.viewModel, R.layout.item_contest_h2h)
     }
 

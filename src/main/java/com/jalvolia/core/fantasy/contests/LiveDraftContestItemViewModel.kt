@@ -105,7 +105,7 @@ class LiveDraftContestItemViewModel(
     }
 
     override fun onItemBind(
-        itemBinding: ItemBinding<BaseContestItemViewModel>?,
+        itemBinding: ItemBinding<*>?,
         position: Int,
         item: BaseContestItemViewModel?,
     ) {

@@ -467,7 +467,7 @@ open class NFTGamesContestItemViewModel(
      * Every item of this type binds to the NFT games contest row layout under the viewModel
      * variable.
      */
-    override fun onItemBind(itemBinding: ItemBinding<BaseContestItemViewModel>?, position: Int, item: BaseContestItemViewModel) {
+    override fun onItemBind(itemBinding: ItemBinding<*>?, position: Int, item: BaseContestItemViewModel) {
         itemBinding?.set(BR.viewModel, R.layout.item_contest_nftgames)
     }
 

@@ -8,7 +8,7 @@ class TileItemBinder: OnItemBind<BaseLineupSlotViewModel> {
     /**
      * Each slot view model chooses its own binding, so one list can mix slot types.
      */
-    override fun onItemBind(itemBinding: ItemBinding<BaseLineupSlotViewModel>, position: Int, viewModel: BaseLineupSlotViewModel) {
+    override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, viewModel: BaseLineupSlotViewModel) {
         viewModel.onItemBind(itemBinding, position, viewModel)
     }
 }

@@ -9,7 +9,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind
  * types.
  */
 class ContestItemBinder : OnItemBind<BaseContestViewModel> {
-    override fun onItemBind(itemBinding: ItemBinding<BaseContestViewModel>, position: Int, viewModel: BaseContestViewModel) {
+    override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, viewModel: BaseContestViewModel) {
 
         // Delegates the item binding to the cell's own view model.
         viewModel.onItemBind(itemBinding, position, viewModel)

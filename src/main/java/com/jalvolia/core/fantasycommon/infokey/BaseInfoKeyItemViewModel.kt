@@ -32,7 +32,7 @@ abstract class BaseInfoKeyItemViewModel(
      * Every item binds to item_info_key under the viewModel variable, whatever its position or
      * item. A null itemBinding is skipped, so nothing is set.
      */
-    override fun onItemBind(itemBinding: ItemBinding<BaseInfoKeyItemViewModel>?,
+    override fun onItemBind(itemBinding: ItemBinding<*>?,
                             position: Int,
                             item: BaseInfoKeyItemViewModel?) {
         itemBinding?.set(BR.viewModel, R.layout.item_info_key)

@@ -20,7 +20,7 @@ public class LineupUtil {
             return null;
         }
         LineupItem lineupItem = new LineupItem(
-                apiResponse.getLineupId(),
+                (int) apiResponse.getLineupId(),
                 apiResponse.getDraftGroupId(),
                 apiResponse.getEntries() == null ? 0 : apiResponse.getEntries().size(),
                 Lists.newArrayList(FluentIterable.from(apiResponse.getDraftedPlayers()).transform(draftedPlayer -> toPlayer(draftedPlayer)).toList()));

@@ -5,7 +5,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.jalvolia.database.scoreboard.daos.ScoresDao
 
-@Entity(tableName = TABLE_NAME)
+@Entity(tableName = GameIdEntity.TABLE_NAME)
 data class GameIdEntity(
         @ColumnInfo(name = PLAYER_ID)
         val playerId: Int,

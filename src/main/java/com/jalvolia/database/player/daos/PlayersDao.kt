@@ -62,9 +62,9 @@ abstract class PlayersDao(private val database: DkNoMigrationDatabase) {
             val additionalCompetitionAttributes = liveCompetitions.flatMap { competition ->
                 competition.attributes.map {
                     LiveCompetitionAttribute(
-                        competitionId = competition.liveCompetitionCore.competitionId,
-                        attributeKey = it.key,
-                        attributeValue = it.value
+                        competitionOwnerId = competition.liveCompetitionCore.competitionId,
+                        key = it.key,
+                        value = it.value
                     )
                 }
             }
@@ -100,9 +100,9 @@ abstract class PlayersDao(private val database: DkNoMigrationDatabase) {
             contestDraftablePlayers.flatMap { playersBundle ->
                 playersBundle.draftablePlayer.playerAttributes.map {
                     PlayerAttribute(
-                        playerDtid = playersBundle.draftablePlayer.draftableCore.draftableId,
-                        attributeKey = it.key,
-                        attributeValue = it.value
+                        draftableOwnerId = playersBundle.draftablePlayer.draftableCore.draftableId,
+                        key = it.key,
+                        value = it.value
                     )
                 }
             }.let { insertAll(it) }
@@ -149,7 +149,7 @@ abstract class PlayersDao(private val database: DkNoMigrationDatabase) {
         database.draftGroupDraftableDao().insertAll(
             playersWithCompetition.contestDraftablePlayers.map { bundle ->
                 DraftGroupDraftable(
-                    draftGroupId = playersWithCompetition.contest?.draftGroupId.orZero(),
+                    draftgroupId = playersWithCompetition.contest?.draftGroupId.orZero(),
                     draftableId = bundle.draftablePlayer.draftableCore.draftableId
                 )
             }.toSet()
@@ -241,9 +241,9 @@ abstract class PlayersDao(private val database: DkNoMigrationDatabase) {
             // update player utilization
             draftablePushData.value.playerUtilizations?.forEach { utilization ->
                 database.playerUtilizationDao().updateUtilization(
-                    playerDtid = draftablePushData.key,
+                    draftableId = draftablePushData.key,
                     displayKey = utilization.displayKey,
-                    utilization = utilization.value
+                    value = utilization.value
                 )
             }
         }
@@ -269,7 +269,7 @@ abstract class PlayersDao(private val database: DkNoMigrationDatabase) {
      */
     @Transaction
     @RewriteQueriesToDropUnusedColumns
-    @Query("SELECT * FROM contests WHERE contest_key = :contestKey")
+    @Query("SELECT * FROM contest WHERE contest_key = :contestKey")
     abstract fun selectPlayersWithCompetitionByContest(
         contestKey: String
     ): Observable<PlayersWithCompetition>

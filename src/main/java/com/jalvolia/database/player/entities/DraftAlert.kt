@@ -15,7 +15,7 @@ import org.threeten.bp.DateTimeUtils
  */
 @Entity(
     tableName = DraftAlert.TABLE_NAME,
-    foreignKeys = [ForeignKey(entity = Draftable::class, parentColumns = [Draftable.DRAFTABLE_ID], childColumns = [DraftAlert.DRAFTABLE_OWNER_ID])],
+    foreignKeys = [ForeignKey(entity = DraftableCore::class, parentColumns = [DraftableCore.DRAFTABLE_ID], childColumns = [DraftAlert.DRAFTABLE_OWNER_ID])],
     indices = [Index(value = [DraftAlert.DRAFTABLE_OWNER_ID])]
 )
 data class DraftAlert(

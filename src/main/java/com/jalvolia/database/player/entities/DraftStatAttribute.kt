@@ -12,7 +12,7 @@ import androidx.room.Index
 @Entity(
     tableName = DraftStatAttribute.TABLE_NAME,
     primaryKeys = [DraftStatAttribute.DRAFTABLE_OWNER_ID, DraftStatAttribute.ID],
-    foreignKeys = [ForeignKey(entity = Draftable::class, parentColumns = [Draftable.DRAFTABLE_ID], childColumns = [DraftStatAttribute.DRAFTABLE_OWNER_ID])],
+    foreignKeys = [ForeignKey(entity = DraftableCore::class, parentColumns = [DraftableCore.DRAFTABLE_ID], childColumns = [DraftStatAttribute.DRAFTABLE_OWNER_ID])],
     indices = [Index(value = [DraftStatAttribute.DRAFTABLE_OWNER_ID])]
 )
 data class DraftStatAttribute(

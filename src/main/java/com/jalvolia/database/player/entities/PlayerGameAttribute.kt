@@ -15,8 +15,8 @@ import com.jalvolia.common.apiclient.sports.contracts.draftables.PlayerGameAttri
     primaryKeys = [PlayerGameAttribute.DRAFTABLE_OWNER_ID, PlayerGameAttribute.ID, PlayerGameAttribute.VALUE],
     foreignKeys = [
         ForeignKey(
-            entity = DraftableOwner::class,
-            parentColumns = [DraftableOwner.ID],
+            entity = DraftableCore::class,
+            parentColumns = [DraftableCore.DRAFTABLE_ID],
             childColumns = [PlayerGameAttribute.DRAFTABLE_OWNER_ID],
             onDelete = ForeignKey.CASCADE
         )

@@ -14,8 +14,8 @@ import com.jalvolia.common.apiclient.scores.live.contracts.PlayerLink as ApiPlay
     tableName = PlayerLink.TABLE_NAME,
     foreignKeys = [
         ForeignKey(
-            entity = DraftableOwner::class,
-            parentColumns = [DraftableOwner.ID],
+            entity = DraftableCore::class,
+            parentColumns = [DraftableCore.DRAFTABLE_ID],
             childColumns = [PlayerLink.DRAFTABLE_OWNER_ID],
             onDelete = ForeignKey.CASCADE
         )

@@ -14,14 +14,14 @@ import androidx.room.ForeignKey
     primaryKeys = [PlayerRosterPosition.DRAFT_GROUP_ID, PlayerRosterPosition.PLAYER_ID, PlayerRosterPosition.ROSTER_POSITION_ID],
     foreignKeys = [
         ForeignKey(
-            entity = Player::class,
-            parentColumns = [Player.NATIVE_ID],
+            entity = PlayerCore::class,
+            parentColumns = [PlayerCore.PLAYER_ID],
             childColumns = [PlayerRosterPosition.PLAYER_ID],
             onDelete = ForeignKey.CASCADE
         ),
         ForeignKey(
-            entity = DraftableOwner::class,
-            parentColumns = [DraftableOwner.ID],
+            entity = DraftableCore::class,
+            parentColumns = [DraftableCore.DRAFTABLE_ID],
             childColumns = [PlayerRosterPosition.DRAFT_GROUP_ID],
             onDelete = ForeignKey.CASCADE
         )

@@ -15,8 +15,8 @@ import com.jalvolia.common.apiclient.scores.live.contracts.Statistic
     primaryKeys = [PlayerStat.DRAFTABLE_OWNER_ID, PlayerStat.STAT_ID],
     foreignKeys = [
         ForeignKey(
-            entity = DraftableOwner::class,
-            parentColumns = [DraftableOwner.ID],
+            entity = DraftableCore::class,
+            parentColumns = [DraftableCore.DRAFTABLE_ID],
             childColumns = [PlayerStat.DRAFTABLE_OWNER_ID],
             onDelete = ForeignKey.CASCADE
         )

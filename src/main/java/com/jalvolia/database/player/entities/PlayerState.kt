@@ -13,8 +13,8 @@ import androidx.room.ForeignKey
     primaryKeys = [PlayerState.DRAFTABLE_OWNER_ID, PlayerState.STATE],
     foreignKeys = [
         ForeignKey(
-            entity = DraftableOwner::class,
-            parentColumns = [DraftableOwner.ID],
+            entity = DraftableCore::class,
+            parentColumns = [DraftableCore.DRAFTABLE_ID],
             childColumns = [PlayerState.DRAFTABLE_OWNER_ID],
             onDelete = ForeignKey.CASCADE
         )

@@ -131,15 +131,15 @@ data class DraftablePlayer(
                                 draftableId = apiPlayer.draftableId,
                                 playerId = apiPlayer.playerId,
                                 playerDkId = apiPlayer.playerDkId,
-                                gameId = apiPlayer.gameId,
+                                competitionId = apiPlayer.gameId,
                                 myOwnershipPercentage = null,
                                 salary = apiPlayer.salary,
                                 playerValue = null,
-                                scoreValue = null,
+                                score = null,
                                 missingCompetitionText = null,
                                 status = null,
                                 isSwappable = null,
-                                roster_position_name = apiPlayer.rosterPositionName,
+                                rosterPositionName = apiPlayer.rosterPositionName,
                                 rosterSlotId = null,
                                 projection = null,
                                 enteredLineupCount = apiPlayer.enteredLineupCount
@@ -152,8 +152,8 @@ data class DraftablePlayer(
                                 lastName = apiPlayer.lastName,
                                 displayName = null,
                                 shortName = null,
-                                position_id = apiPlayer.positionId,
-                                position_name = apiPlayer.positionName
+                                playerPositionId = apiPlayer.positionId,
+                                playerPositionName = apiPlayer.positionName
                             ),
                             gameIdEntities = gameIds
                         )
@@ -182,10 +182,10 @@ data class DraftablePlayer(
                 lastName = apiPlayerScorecard.lastName,
                 displayName = apiPlayerScorecard.displayName,
                 shortName = apiPlayerScorecard.shortName,
-                position_id = apiPlayerScorecard.playerPositionId,
-                position_name = apiPlayerScorecard.playerPositionName,
-                playerImg160Light = apiPlayerScorecard.playerImg160Light,
-                playerImg160Dark = apiPlayerScorecard.playerImg160Dark
+                playerPositionId = apiPlayerScorecard.playerPositionId,
+                playerPositionName = apiPlayerScorecard.playerPositionName,
+                playerImgLight = apiPlayerScorecard.playerImg160Light,
+                playerImgDark = apiPlayerScorecard.playerImg160Dark
             ),
             playerStats = apiPlayerScorecard.stats?.map {
                 PlayerStat.fromApiPlayerStat(
@@ -220,11 +220,11 @@ data class DraftablePlayer(
             draftableId = playerForContestScorecard.draftableId,
             playerDkId = playerForContestScorecard.playerDkId,
             playerId = playerForContestScorecard.playerId,
-            gameId = playerForContestScorecard.competitionId,
+            competitionId = playerForContestScorecard.competitionId,
             myOwnershipPercentage = myOwnershipPercentage,
             salary = playerForContestScorecard.baseSalary,
             playerValue = playerForContestScorecard.playerValue,
-            scoreValue = playerForContestScorecard.score,
+            score = playerForContestScorecard.score,
             projection = playerForContestScorecard.projection?.let {
                 // The projection is keyed by the same draftableId as its parent core.
                 Projection.fromApiProjection(playerForContestScorecard.draftableId, it)
@@ -244,18 +244,18 @@ data class DraftablePlayer(
             draftable: Draftable,
             scorecard: PlayerScorecard?
         ) = DraftableCore (
-            roster_position_name = rosterPositionName,
+            rosterPositionName = rosterPositionName,
             draftableId = draftable.draftableId,
             playerId = draftable.playerId,
             playerDkId = draftable.playerDkId,
             salary = draftable.salary,
-            gameId = draftable.competitions.firstOrNull()?.competitionId.orZero(),
+            competitionId = draftable.competitions.firstOrNull()?.competitionId.orZero(),
             missingCompetitionText = if (!draftable.missingCompetitionText.isNullOrEmpty())
                 draftable.missingCompetitionText else scorecard?.missingCompetitionText ?: "",
             status = draftable.status,
             isSwappable = draftable.isSwappable,
             rosterSlotId = draftable.rosterSlotId,
-            scoreValue = scorecard?.score,
+            score = scorecard?.score,
             projection = scorecard?.projection?.let {
                 // This stays null when there is no scorecard or the scorecard has no projection.
                 Projection.fromApiProjection(draftable.draftableId, it)
@@ -281,10 +281,10 @@ data class DraftablePlayer(
                 lastName = draftable.lastName,
                 displayName = draftable.displayName,
                 shortName = draftable.shortName,
-                position_id = draftable.rosterSlotId,
-                position_name = draftable.position,
-                playerImg160Light = draftable.playerImage160,
-                playerImg160Dark = draftable.altPlayerImage160,
+                playerPositionId = draftable.rosterSlotId,
+                playerPositionName = draftable.position,
+                playerImgLight = draftable.playerImage160,
+                playerImgDark = draftable.altPlayerImage160,
             ),
             playerStats = scorecard?.stats?.map {
                 PlayerStat.fromApiPlayerStat(draftable.draftableId, it)

@@ -67,7 +67,7 @@ abstract class ScoresDao(private val database: DkNoMigrationDatabase) {
                 scoreboardCompetitions.map {
                     SportScheduleCompetition(
                         sportScheduleKey = sportScheduleRoomModel.sportSummaryCore.sportScheduleKey,
-                        competitionId = it.scoreboardCompetitionEntity.competitionDkId
+                        competitionDkId = it.scoreboardCompetitionEntity.competitionDkId
                     )
                 }
             )
@@ -197,7 +197,7 @@ abstract class ScoresDao(private val database: DkNoMigrationDatabase) {
                 .flatMap { competitionTeam ->
                     competitionTeam.competitionDetails.map { competitionDetail ->
                         ScoreboardCompetitionTeamDetailEntity(
-                            competitionDetailId = competitionTeam.scoreboardCompetitionTeamEntity.competitionTeamId,
+                            competitionTeamId = competitionTeam.scoreboardCompetitionTeamEntity.competitionTeamId,
                             key = competitionDetail.key,
                             value = competitionDetail.value
                         )
@@ -253,7 +253,7 @@ abstract class ScoresDao(private val database: DkNoMigrationDatabase) {
                 ?.flatMap { competitionTeam ->
                     competitionTeam.competitionDetails.map { competitionDetail ->
                         ScoreboardCompetitionTeamDetailEntity(
-                            competitionDetailId = competitionTeam.scoreboardCompetitionTeamEntity.competitionTeamId,
+                            competitionTeamId = competitionTeam.scoreboardCompetitionTeamEntity.competitionTeamId,
                             key = competitionDetail.key,
                             value = competitionDetail.value
                         )

@@ -4,7 +4,6 @@ import androidx.room.Embedded
 import androidx.room.Relation
 import com.jalvolia.api.scoreboard.contracts.SportSchedule
 import com.jalvolia.database.scoreboard.entities.DateEntity
-import com.jalvolia.database.scoreboard.entities.SportScheduleEntity
 import com.jalvolia.database.scoreboard.entities.SportSummaryEntity
 import java.util.Date
 
@@ -16,9 +15,9 @@ data class DayScheduleRoomModel(
     @Embedded
     val date: DateEntity,
     @Relation(
-        entity = SportScheduleEntity::class,
+        entity = SportSummaryEntity::class,
         parentColumn = DateEntity.DATE,
-        entityColumn = SportScheduleEntity.DATE
+        entityColumn = SportSummaryEntity.START_DATE
     )
     val sportSchedules: List<SportScheduleRoomModel>? = null,
 ) {

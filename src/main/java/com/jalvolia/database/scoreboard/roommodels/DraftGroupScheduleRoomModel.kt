@@ -30,7 +30,7 @@ data class DraftGroupScheduleRoomModel (
     @Relation(
         entity = DraftGroupSeriesEntity::class,
         parentColumn = DraftGroupSummaryEntity.DRAFT_GROUP_ID,
-        entityColumn = DraftGroupSeriesEntity.SERIES_ID
+        entityColumn = DraftGroupSeriesEntity.DRAFT_GROUP_ID
     )
     val seriesIntervalData: DraftGroupSeriesEntity? = null
 ) {

@@ -84,7 +84,7 @@ class BalancePillViewModel(
 
     @Suppress("DEPRECATION")
     private fun isProductAwareBalanceEnabled(): Boolean =
-        fpFeatureFlags.isProductAwareBalancesEnabled()
+        fpFeatureFlags.isProductAwareBalancesEnabled
 
     @Suppress("DEPRECATION")
     @Deprecated("Remove when the ProductAwareBalanceEnabled feature flag is deleted")

@@ -46,7 +46,7 @@ internal class BifrostWalletUseCase @Inject constructor(
     ): BalanceResult.Balance {
         val result = bifrostBalanceRepository.getBalance(
             userKey = userKey,
-            product = product,
+            productIdentifier = product,
             currency = currency
         )
 
@@ -54,10 +54,10 @@ internal class BifrostWalletUseCase @Inject constructor(
         // is always set.
         return BalanceResult.Balance(
             currency = currency,
-            funds = result.playableAmount ?: BigDecimal.ZERO,
-            totalFreePlay = result.playableBonusAmount ?: BigDecimal.ZERO,
-            crowns = result.crownsAmount ?: BigDecimal.ZERO,
-            lockedFunds = result.lockedFundsAmount ?: BigDecimal.ZERO,
+            playableAmount = result.playableAmount ?: BigDecimal.ZERO,
+            playableBonusAmount = result.playableBonusAmount ?: BigDecimal.ZERO,
+            frequentPlayerPoints = result.crownsAmount ?: BigDecimal.ZERO,
+            lockedFundsBalance = result.lockedFundsAmount ?: BigDecimal.ZERO,
             serviceName = serviceName
         )
     }

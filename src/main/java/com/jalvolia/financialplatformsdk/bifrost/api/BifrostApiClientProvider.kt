@@ -18,7 +18,7 @@ internal class BifrostApiClientProvider @Inject constructor(
     private fun provideNetworkClient(environment: Environment): BifrostApi {
         return platform.core.networking.createService(
             domain = createDomain(environment),
-            serviceClass = BifrostApi::class.java
+            service = BifrostApi::class.java
         )
     }
 

@@ -8,6 +8,7 @@ import com.jalvolia.financialplatformsdk.deposit.embedded.result.EmbeddedDeposit
 import com.jalvolia.financialplatformsdk.deposit.legacy.model.LegacyDepositRedirectData
 import com.jalvolia.financialplatformsdk.deposit.redux.DepositAction
 import com.jalvolia.financialplatformsdk.deposit.redux.DepositState
+import com.jalvolia.financialplatformsdk.deposit.redux.DepositState.Companion.toDepositResult
 import com.jalvolia.financialplatformsdk.deposit.redux.DepositTrackingHandler
 import com.jalvolia.financialplatformsdk.deposit.result.SecureDepositResult
 import com.jalvolia.financialplatformsdk.domain.DepositConfig
@@ -26,7 +27,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.takeWhile
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.consumeAsFlow
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -121,7 +122,7 @@ class DepositManager @Inject constructor(
             // deposit when the result arrives sees NotStarted.
             stateMachine.dispatch(DepositAction.ResetStore)
 
-            val depositResult = DepositState.toDepositResult(state)
+            val depositResult = state.toDepositResult()
 
             // This runs in a separate coroutine so that subscribers of depositResult cannot delay
             // the returned flow. With no replay, a result is lost if nobody is subscribed at that
@@ -147,7 +148,7 @@ class DepositManager @Inject constructor(
             DepositState.NotStarted -> stateMachine.dispatch(DepositAction.StartFlow(depositConfig))
             is DepositState.ShowEmbeddedDeposit -> {
                 val embeddedDepositNavigation = financialPlatformRouter.navigate(
-                    direction = FinancialPlatformRouter.Destination.EmbeddedDeposit(
+                    destination = FinancialPlatformRouter.Destination.EmbeddedDeposit(
                         depositConfig = depositConfig
                     )
                 )
@@ -160,7 +161,7 @@ class DepositManager @Inject constructor(
             is DepositState.ShowSecureDeposit -> {
                 val secureDepositNavigation = financialPlatformRouter.navigate(
                     FinancialPlatformRouter.Destination.SecureDeposit(
-                        redirectMessage = state.legacyDepositRedirectData?.legacyDepositRedirectMessage,
+                        legacyDepositRedirectMessage = state.legacyDepositRedirectData?.legacyDepositRedirectMessage,
                         product = state.legacyDepositRedirectData?.product
                     )
                 )
@@ -202,7 +203,7 @@ class DepositManager @Inject constructor(
                 when {
                     // Connectivity is checked before the lifecycle state, so NoConnection takes
                     // priority over DepositNotResumed.
-                    !connectionStatusManager.isConnectionAvailable().value -> {
+                    !connectionStatusManager.isConnectionAvailable.value -> {
                         DepositState.NoConnection
                     }
                     !isResumed() -> DepositState.DepositNotResumed
@@ -219,7 +220,7 @@ class DepositManager @Inject constructor(
                     is EmbeddedDepositResult.RedirectToSecureDeposit -> {
                         // A redirect to Secure Deposit is followed only when routing is enabled.
                         // Otherwise it becomes an embedded failure.
-                        if (fpFeatureFlags.isSecureDepositRoutingEnabled()) {
+                        if (fpFeatureFlags.isSecureDepositRoutingEnabled) {
                             DepositState.ShowSecureDeposit(
                                 LegacyDepositRedirectData(
                                     redirectMessage = result.redirectMessage,
@@ -236,10 +237,10 @@ class DepositManager @Inject constructor(
                     }
                     is EmbeddedDepositResult.Success -> {
                         DepositState.EmbeddedDepositSuccessful(
-                            clientTransactionId = result.eventId,
+                            eventId = result.eventId,
                             revenue = result.revenue,
                             currency = result.currency,
-                            firstTimeDepositor = result.isFtd
+                            isFtd = result.isFtd
                         )
                     }
                     is EmbeddedDepositResult.Canceled -> DepositState.EmbeddedDepositCanceled
@@ -251,7 +252,7 @@ class DepositManager @Inject constructor(
                             ConnectionStatusManager.isConnectionError(result.webViewHttpErrorCode) -> {
                                 DepositState.NoConnection
                             }
-                            fpFeatureFlags.isSecureDepositRoutingEnabled() -> {
+                            fpFeatureFlags.isSecureDepositRoutingEnabled -> {
                                 DepositState.ShowSecureDeposit(
                                     LegacyDepositRedirectData(
                                         redirectMessage = null,

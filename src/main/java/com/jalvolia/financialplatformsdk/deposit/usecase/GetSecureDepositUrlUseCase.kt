@@ -75,7 +75,7 @@ internal class GetSecureDepositUrlUseCase @Inject constructor(
             else -> PATH
         }
 
-        return platform.core.resolveUrlWith(subdomain = subdomain, urlPath = urlPath, queryParams = params)
+        return platform.core.resolveUrlWith(subdomain = subdomain, urlPath = urlPath, query = params)
     }
 
     private companion object {

@@ -53,9 +53,9 @@ class SecureDepositViewModel(
     private val platform: PlatformInternal,
     internal val depositEventTracker: DepositEventTracker,
 ) : LegacyCallbackWebViewViewModel(
-    dkWebViewConfiguration = buildWebViewConfiguration(appHost, savedStateHandle, getSecureDepositUrlUseCase),
-    webViewContract = DefaultWebViewContract(),
-    initialParameterMap = mapOf("supportsOnSecureBrowserClose" to "true")
+    configuration = buildWebViewConfiguration(appHost, savedStateHandle, getSecureDepositUrlUseCase),
+    contractHandler = DefaultWebViewContract(),
+    initialPageParams = mapOf("supportsOnSecureBrowserClose" to "true")
 ) {
 
     /**
@@ -87,8 +87,8 @@ class SecureDepositViewModel(
     internal var hasTrackedDepositSuccess: Boolean = false
 
     init {
-        setCookieManager(CookieManager.getInstance())
-        setLoadErrorHook(errorHandler::onWebViewError)
+        cookieManager = CookieManager.getInstance()
+        loadErrorHook = errorHandler::onWebViewError
 
         // Apply the captured errors to the state flow and mark SDK as completed
         viewModelScope.launch {
@@ -175,21 +175,21 @@ class SecureDepositViewModel(
 
         // The first version gets a raw payload that the helper parses. The second version gets url
         // and title fields directly.
-        setOnOpenNewWebview { payload ->
+        onOpenNewWebview = { payload ->
             handleOnOpenNewWebViewPayload(payload) { url, title ->
                 onOpenNewWebView(url, title)
             }
         }
 
-        setOnOpenNewWebviewV2 { payload ->
+        onOpenNewWebviewV2 = { payload ->
             onOpenNewWebView(payload.url, payload.title)
         }
 
-        setOnOpenNativeContactUs {
+        onOpenNativeContactUs = {
             onContactUs("OPEN_NATIVE_CONTACT_US")
         }
 
-        setOnDismiss {
+        onDismiss = {
             handleIntent(SecureDepositIntent.Dismiss(STANDARD_CALLBACK_ORIGIN))
         }
     }
@@ -241,17 +241,17 @@ class SecureDepositViewModel(
             // Focus targets and the navigation guard both use the use case's host, so the bridge
             // and navigation are limited to that single exact host.
             val webViewConfiguration = WebViewBridgeConfiguration(
-                allowedFocusTargets = listOf(getSecureDepositUrlUseCase.host)
+                enabledHosts = listOf(getSecureDepositUrlUseCase.host)
             )
             val navigationHost = AllowExactHost(getSecureDepositUrlUseCase.host)
             val cookieManagerSync = WebCookieManagerSync()
             return DKWebViewConfiguration(
                 url = secureUrl,
                 appHost = appHost,
-                configuration = webViewConfiguration,
-                dispatcher = webMessageDispatcher,
-                navigationGuard = navigationHost,
-                cookieManagerSync = cookieManagerSync
+                webViewBridgeConfiguration = webViewConfiguration,
+                messageDispatcher = webMessageDispatcher,
+                javascriptBridgePolicy = navigationHost,
+                cookieSyncBehavior = cookieManagerSync
             )
         }
     }

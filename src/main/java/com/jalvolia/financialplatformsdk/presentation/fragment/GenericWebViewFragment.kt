@@ -180,7 +180,7 @@ internal class GenericWebViewFragment : BottomSheetHostFragment() {
                 webChromeClient = chromeClient,
             )
             // Set web view reference within the viewmodel
-            genericWebViewViewModel.setWebView(this)
+            genericWebViewViewModel.webView = this
         }
     }
 

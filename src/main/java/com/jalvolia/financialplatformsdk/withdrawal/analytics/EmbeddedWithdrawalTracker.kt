@@ -12,14 +12,14 @@ class EmbeddedWithdrawalTracker(private val analyticsEventTracker: FPAnalyticsEv
     fun trackEmbeddedWithdrawalOpen(url: String, product: String) {
         analyticsEventTracker.trackEvent(
             eventName = Event.WithdrawalOpen.value,
-            params = mapOf("Url" to url, "Product" to product)
+            eventProps = mapOf("Url" to url, "Product" to product)
         )
     }
 
     fun trackEmbeddedWithdrawClose(product: String) {
         analyticsEventTracker.trackEvent(
             eventName = Event.WithdrawalClose.value,
-            params = mapOf("Product" to product)
+            eventProps = mapOf("Product" to product)
         )
     }
 
@@ -65,7 +65,7 @@ class EmbeddedWithdrawalTracker(private val analyticsEventTracker: FPAnalyticsEv
             }
         }
         properties.putAll(errorProps)
-        analyticsEventTracker.trackEvent(eventName = event, params = properties)
+        analyticsEventTracker.trackEvent(eventName = event, eventProps = properties)
     }
 
     fun trackWithdrawalRedirect(
@@ -74,7 +74,7 @@ class EmbeddedWithdrawalTracker(private val analyticsEventTracker: FPAnalyticsEv
     ) {
         analyticsEventTracker.trackEvent(
             eventName = Event.WithdrawalRedirect.value,
-            params = mapOf(
+            eventProps = mapOf(
                 Prop.Target.value to redirect.withdrawalRedirect.name,
                 "Product" to product
             )
@@ -97,7 +97,7 @@ class EmbeddedWithdrawalTracker(private val analyticsEventTracker: FPAnalyticsEv
 
         analyticsEventTracker.trackEvent(
             eventName = Event.WithdrawalRedirect.value,
-            params = eventProps
+            eventProps = eventProps
         )
     }
 
@@ -112,7 +112,7 @@ class EmbeddedWithdrawalTracker(private val analyticsEventTracker: FPAnalyticsEv
     fun trackBrowserOpeningFailure(messageName: String, url: String, errorMessage: String, product: String) {
         analyticsEventTracker.trackEvent(
             eventName = Event.WithdrawalFailed.value,
-            params = mapOf(
+            eventProps = mapOf(
                 Prop.ErrorType.value to Error.BrowserOpeningFailure.value,
                 Prop.MessageName.value to messageName,
                 Prop.HttpErrorMessage.value to errorMessage,

@@ -65,7 +65,7 @@ internal class EmbeddedWithdrawalFragment : BottomSheetHostFragment() {
 
         try {
             val factory = EmbeddedWithdrawalViewModel.factory(
-                withdrawalConfig = arguments?.let { args ->
+                config = arguments?.let { args ->
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         args.getParcelable(ARG_CONFIG, WithdrawalConfig::class.java)
                     } else {
@@ -95,13 +95,13 @@ internal class EmbeddedWithdrawalFragment : BottomSheetHostFragment() {
         // and restarts on the next resume.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                embeddedWithdrawalViewModel.collectWithdrawalState(this@EmbeddedWithdrawalFragment)
+                collectClosed(this@EmbeddedWithdrawalFragment)
             }
         }
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                embeddedWithdrawalViewModel.collectWebState(this@EmbeddedWithdrawalFragment)
+                collectActivityRunnable(this@EmbeddedWithdrawalFragment)
             }
         }
     }
@@ -168,6 +168,8 @@ internal class EmbeddedWithdrawalFragment : BottomSheetHostFragment() {
             embeddedWithdrawalViewModel.withdrawalState.collectLatest { state ->
                 if (state is EmbeddedWithdrawalState.Closed) {
                     dismissSheet()
+                } else if (state is EmbeddedWithdrawalState.Presenting) {
+                    bottomSheetScaffoldState.bottomSheetState.expand()
                 }
             }
         }
@@ -238,7 +240,6 @@ internal class EmbeddedWithdrawalFragment : BottomSheetHostFragment() {
                 .setOnOverrideUrlLoadingListener(embeddedWithdrawalViewModel)
                 .build()
             configure(
-                this,
                 embeddedWithdrawalViewModel,
                 webViewClient,
                 webChromeClient,
@@ -247,9 +248,8 @@ internal class EmbeddedWithdrawalFragment : BottomSheetHostFragment() {
             // again.
             if (embeddedWithdrawalViewModel.withdrawalState.value !is EmbeddedWithdrawalState.Closed) {
                 load(
-                    webView = this,
-                    urlString = URL(embeddedWithdrawalViewModel.url),
-                    depositWebController = embeddedWithdrawalViewModel
+                    URL(embeddedWithdrawalViewModel.url),
+                    embeddedWithdrawalViewModel
                 )
             }
         }
@@ -271,7 +271,7 @@ internal class EmbeddedWithdrawalFragment : BottomSheetHostFragment() {
         // The same flag keeps teardown from touching the unassigned view model after a failed
         // setup.
         if (!injectionErrorOccurred) {
-            embeddedWithdrawalViewModel.webView?.let { clear(webView = it) }
+            embeddedWithdrawalViewModel.webView?.clear()
             embeddedWithdrawalViewModel.clearViewReference()
         }
         super.onDestroyView()

@@ -48,6 +48,8 @@ import com.jalvolia.mobilebase.client.listener.OnShouldOverrideUrlLoadingListene
 import com.jalvolia.mobilebase.configure
 import com.jalvolia.mobilebase.load
 import com.jalvolia.theming.JalvoLiaTheme
+import com.jalvolia.theming.dkColors
+import com.jalvolia.theming.dkDimensions
 import java.net.URL
 import kotlinx.coroutines.launch
 
@@ -139,7 +141,7 @@ internal class LegacyWithdrawalFragment : BottomSheetHostFragment() {
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                legacyWithdrawalViewModel.legacyViewState.collect {
+                legacyWithdrawalViewModel.withdrawalState.collect {
                     DkLog.d("FPSDK", "LegacyWithdrawalWebViewFragment - legacyViewState updated")
                 }
             }
@@ -177,9 +179,9 @@ internal class LegacyWithdrawalFragment : BottomSheetHostFragment() {
             Icon(
                 painterResource(com.jalvolia.financialplatformsdk.R.drawable.ic_close),
                 contentDescription = stringResource(id = R.string.close_button_desc),
-                tint = JalvoLiaTheme.colors.primaryBrandColor,
+                tint = dkColors.actionPrimary,
                 modifier = Modifier
-                    .padding(end = JalvoLiaTheme.dimensions.spacingXXS)
+                    .padding(end = dkDimensions.spacing.xxs)
                     .clickable {
                         dismissHandler("Close Button Click Listener")
                     }
@@ -198,7 +200,7 @@ internal class LegacyWithdrawalFragment : BottomSheetHostFragment() {
         return ComposeView(requireContext()).apply {
             setContent {
                 JalvoLiaTheme(
-                    colors = getPlatformTheme()
+                    theme = platformTheme
                 ) {
                     LayoutContent()
                 }
@@ -238,7 +240,7 @@ internal class LegacyWithdrawalFragment : BottomSheetHostFragment() {
             .build()
 
         val dkWebViewClient = DKWebViewClient.Builder
-            .with(viewModel = legacyWithdrawalViewModel, dkWebChromeClient = chromeClient)
+            .with(viewModel = legacyWithdrawalViewModel, chromeClient = chromeClient)
             .setOnPageLoadedListener(object : OnPageLoadedListener {
                 override fun loaded() {
                     legacyWithdrawalViewModel.dispatch(
@@ -254,10 +256,9 @@ internal class LegacyWithdrawalFragment : BottomSheetHostFragment() {
         )
         setBackgroundColor(Color.TRANSPARENT)
         configure(
-            webView = this@apply,
             viewModel = legacyWithdrawalViewModel,
-            dkWebViewClient = dkWebViewClient,
-            dkWebChromeClient = chromeClient
+            client = dkWebViewClient,
+            chromeClient = chromeClient
         )
         // java.net.URL throws MalformedURLException if the view model's url is not a valid
         // absolute URL.
@@ -270,7 +271,7 @@ internal class LegacyWithdrawalFragment : BottomSheetHostFragment() {
     override fun onDismiss(dialog: DialogInterface) {
         // Both guards matter. After an injection error the view model may never have been
         // assigned, and reading it would throw. A terminal withdrawal state needs no Close action.
-        if (!injectionErrorOccurred && !(legacyWithdrawalViewModel.withdrawalState.value.isTerminal())) {
+        if (!injectionErrorOccurred && !(legacyWithdrawalViewModel.withdrawalState.value.isTerminal)) {
             legacyWithdrawalViewModel.dispatch(LegacyWithdrawalAction.Close("onDismiss()"))
         }
         super.onDismiss(dialog)

@@ -33,7 +33,7 @@ internal class GetEmbeddedWithdrawalUrlUseCase @Inject constructor(
         val queryParams = mutableMapOf<String, String>().apply {
             // When the flag is off, the caller's product is ignored and the app's own identifier
             // is sent.
-            this[PRODUCT] = if (fpFeatureFlags.isProductAwareBalancesEnabled()) {
+            this[PRODUCT] = if (fpFeatureFlags.isProductAwareBalancesEnabled) {
                 product
             } else {
                 platform.core.appInfo.productIdentifier

@@ -20,7 +20,7 @@ internal class GetLegacyWithdrawalUrlUseCase @Inject constructor(
     ): URL {
         // The caller's product is used only when the flag is on and the product is non-null.
         // Otherwise the configured product identifier is used.
-        val finalProduct = if (fpFeatureFlags.isProductAwareBalancesEnabled() && product != null) {
+        val finalProduct = if (fpFeatureFlags.isProductAwareBalancesEnabled && product != null) {
             product
         } else {
             platform.core.configuration.productIdentifier

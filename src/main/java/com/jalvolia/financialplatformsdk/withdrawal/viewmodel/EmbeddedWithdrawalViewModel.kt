@@ -59,7 +59,7 @@ import kotlinx.coroutines.launch
  * Hosts the embedded withdrawal page in a WebView. Every exit (dismiss, error, logout, redirect)
  * is a single OnClose action whose result is passed to the completion use case.
  */
-class EmbeddedWithdrawalViewModel(
+internal class EmbeddedWithdrawalViewModel(
     url: URL,
     product: String,
     appHost: DKMobileBaseAppHost,
@@ -75,15 +75,15 @@ class EmbeddedWithdrawalViewModel(
 ) : LegacyCallbackWebViewViewModel(
         configuration =
             DKWebViewConfiguration(
-                dkHost = appHost,
-                startingUrl = url.toString(),
+                appHost = appHost,
+                url = url.toString(),
                 // only allow messages from the withdrawal page's own host
-                legacyBridgeConfig = WebViewBridgeConfiguration(nativeHostWhitelist = listOf(url.host)),
+                webViewBridgeConfiguration = WebViewBridgeConfiguration(enabledHosts = listOf(url.host)),
                 messageDispatcher = WebMessageDispatcher(),
-                exactHostMatchingStrategy = AllowExactHost(url.host),
-                webCookieManager = WebCookieManagerSync(),
+                javascriptBridgePolicy = AllowExactHost(url.host),
+                cookieSyncBehavior = WebCookieManagerSync(),
             ),
-        contract = DefaultWebViewContract(),
+        contractHandler = DefaultWebViewContract(),
     ),
     OnShouldOverrideUrlLoadingListener {
     /**
@@ -119,8 +119,8 @@ class EmbeddedWithdrawalViewModel(
                         else -> currentState
                     }
                 },
-            preloadedState = EmbeddedWithdrawalState.InitialState(productIdentifier = product),
-            mainCoroutineScope = viewModelScope,
+            initialState = EmbeddedWithdrawalState.InitialState(product = product),
+            scope = viewModelScope,
             enhancer = applyMiddleware(middleware),
         )
 
@@ -132,7 +132,7 @@ class EmbeddedWithdrawalViewModel(
      * there is no user key.
      */
     init {
-        setCookieManager(CookieManager.getInstance())
+        cookieManager = CookieManager.getInstance()
         setupMessageDispatcher()
         setupStandardJSBridgeCallbacks()
         setupSecureBrowserCallbacks()
@@ -172,7 +172,7 @@ class EmbeddedWithdrawalViewModel(
                 openBrowserUseCase
                     .invoke(
                         url = url,
-                        paymentFlowType = PaymentFlowType.EmbeddedWithdrawal,
+                        flowType = PaymentFlowType.EmbeddedWithdrawal,
                         method = OpenBrowserMethod.UrlScraping,
                         activity = activity,
                     ).onFailure { error ->
@@ -191,7 +191,7 @@ class EmbeddedWithdrawalViewModel(
     override fun onContactUs(eventName: String) {
         trackEvent(eventName)
         // When no help center URL is available, only a warning is logged and nothing opens.
-        helpCenterUrl(platform)?.let {
+        platform.helpCenterUrl()?.let {
             onOpenNewWebView(it)
         } ?: DkLog.w("platform.financial.withdrawal", "Help center could not open, URL was null.")
     }
@@ -206,7 +206,7 @@ class EmbeddedWithdrawalViewModel(
             messageName = messageName,
             url = url,
             errorMessage = error,
-            productIdentifier = withdrawalState.value.productIdentifier,
+            product = withdrawalState.value.productIdentifier,
         )
     }
 
@@ -222,7 +222,7 @@ class EmbeddedWithdrawalViewModel(
             openBrowserUseCase
                 .invoke(
                     url = url,
-                    paymentFlowType = PaymentFlowType.EmbeddedWithdrawal,
+                    flowType = PaymentFlowType.EmbeddedWithdrawal,
                     method = method,
                     activity = activity,
                 ).onFailure { error ->
@@ -270,9 +270,9 @@ class EmbeddedWithdrawalViewModel(
                         // unlike the page-sent redirect, which carries its message.
                         EmbeddedWithdrawalError.UserIneligible ->
                             EmbeddedWithdrawalResult.RedirectToLegacyWithdrawal(
-                                action = MESSAGE_USER_INELIGIBLE,
-                                reason = null,
-                                productIdentifier = withdrawalState.value.productIdentifier,
+                                redirectMessage = MESSAGE_USER_INELIGIBLE,
+                                redirectData = null,
+                                product = withdrawalState.value.productIdentifier,
                             )
 
                         EmbeddedWithdrawalError.UserUnauthorized ->
@@ -283,7 +283,7 @@ class EmbeddedWithdrawalViewModel(
 
                         is EmbeddedWithdrawalError.UnknownError ->
                             EmbeddedWithdrawalResult.Failure.UnknownFailure(
-                                description =
+                                message =
                                     "An unknown failure occurred load EmbeddedWithdrawal.",
                             )
                     },
@@ -313,20 +313,20 @@ class EmbeddedWithdrawalViewModel(
     private fun setupStandardJSBridgeCallbacks() {
         // These bridge events map onto the same actions used elsewhere, so a page-side dismiss
         // behaves like a native dismiss.
-        setOnDismiss { dismiss() }
-        setOnLogin { onLoginClicked("LOGIN") }
-        setOnLogout { onLogout("LOGOUT") }
-        setOnOpenNewWebview { eventArgs ->
+        onDismiss = { dismiss() }
+        onLogin = { onLoginClicked("LOGIN") }
+        onLogout = { onLogout("LOGOUT") }
+        onOpenNewWebview = { eventArgs ->
             handleOnOpenNewWebViewPayload(eventArgs, ::onOpenNewWebView)
         }
-        setOnOpenNewWebviewV2 { payload ->
+        onOpenNewWebviewV2 = { payload ->
             onOpenNewWebView(
                 url = payload.url,
                 title = payload.title,
             )
         }
-        setOnOpenNativeContactUs { onContactUs("OPEN_NATIVE_CONTACT_US") }
-        setOnOpenInExternalBrowser { url -> openInExternalBrowser(url, OpenBrowserMethod.ExternalBrowserMessage) }
+        onOpenNativeContactUs = { onContactUs("OPEN_NATIVE_CONTACT_US") }
+        onOpenInExternalBrowser = { url -> openInExternalBrowser(url, OpenBrowserMethod.ExternalBrowserMessage) }
     }
 
     private fun setupMessageDispatcher() {
@@ -340,8 +340,8 @@ class EmbeddedWithdrawalViewModel(
 
         // The ready message has no payload. It moves the state from initial to presenting.
         messageDispatcher.addHandler(
-            action = MESSAGE_WITHDRAWAL_READY,
-            actionType = Unit::class.java,
+            messageName = MESSAGE_WITHDRAWAL_READY,
+            targetClass = Unit::class.java,
             handler = {
                 dispatch(EmbeddedWithdrawalAction.OnPresenting(url))
             },
@@ -350,17 +350,17 @@ class EmbeddedWithdrawalViewModel(
         // The parsed message becomes the redirect reason, so the host can see why the page asked
         // for the legacy flow.
         messageDispatcher.addHandler(
-            action = MESSAGE_REDIRECT_LEGACY_WITHDRAWAL,
-            actionType = RedirectToLegacyWithdrawalMessage::class.java,
+            redirectMessage = MESSAGE_REDIRECT_LEGACY_WITHDRAWAL,
+            targetClass = RedirectToLegacyWithdrawalMessage::class.java,
             handler = { message ->
                 dispatch(
                     EmbeddedWithdrawalAction.OnClose(
                         result =
                             EmbeddedWithdrawalResult.RedirectToLegacyWithdrawal(
-                                action = MESSAGE_REDIRECT_LEGACY_WITHDRAWAL,
-                                reason =
+                                redirectMessage = MESSAGE_REDIRECT_LEGACY_WITHDRAWAL,
+                                redirectData =
                                     message,
-                                productIdentifier = withdrawalState.value.productIdentifier,
+                                product = withdrawalState.value.productIdentifier,
                             ),
                     ),
                 )
@@ -370,14 +370,14 @@ class EmbeddedWithdrawalViewModel(
 
     private fun addRedirectMessageHandler(redirectMessage: WithdrawalRedirect) {
         messageDispatcher.addHandler(
-            action = redirectMessage.value,
-            actionType = Unit::class.java,
+            messageName = redirectMessage.value,
+            targetClass = Unit::class.java,
             handler = {
                 dispatch(
                     EmbeddedWithdrawalAction.OnClose(
                         EmbeddedWithdrawalResult.ExternalRedirect(
-                            reason = redirectMessage,
-                            productIdentifier = withdrawalState.value.productIdentifier,
+                            withdrawalRedirect = redirectMessage,
+                            product = withdrawalState.value.productIdentifier,
                         ),
                     ),
                 )

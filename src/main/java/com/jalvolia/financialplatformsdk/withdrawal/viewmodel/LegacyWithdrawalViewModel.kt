@@ -20,6 +20,7 @@ import com.jalvolia.financialplatformsdk.withdrawal.domain.model.RedirectToLegac
 import com.jalvolia.financialplatformsdk.withdrawal.handler.LegacyWithdrawalErrorHandler
 import com.jalvolia.financialplatformsdk.withdrawal.redux.LegacyWithdrawalAction
 import com.jalvolia.financialplatformsdk.withdrawal.redux.LegacyWithdrawalState
+import com.jalvolia.financialplatformsdk.withdrawal.redux.NavEvent
 import com.jalvolia.financialplatformsdk.di.DaggerAssistedViewModelFactory
 import com.jalvolia.financialplatformsdk.di.SdkComponent
 import com.jalvolia.libraries.logging.DkLog
@@ -38,8 +39,11 @@ import com.jalvolia.redux.createStore
 import java.net.URL
 
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
 
 /**
  * Hosts a withdrawal page whose JS bridge and allowed actions are limited to the exact host of the
@@ -57,17 +61,17 @@ internal class LegacyWithdrawalViewModel(
     private val platform: PlatformInternal,
 ) : LegacyCallbackWebViewViewModel(
     configuration = DKWebViewConfiguration(
-        initialUrl = url.toString(),
+        url = url.toString(),
         appHost = appHost,
-        bridgeConfiguration = WebViewBridgeConfiguration(
-            allowedHosts = listOf(url.host),
+        webViewBridgeConfiguration = WebViewBridgeConfiguration(
+            enabledHosts = listOf(url.host),
         ),
-        webMessageDispatcher = WebMessageDispatcher(),
-        allowActionService = AllowExactHost(url.host),
-        cookieManager = WebCookieManagerSync(),
+        messageDispatcher = WebMessageDispatcher(),
+        javascriptBridgePolicy = AllowExactHost(url.host),
+        cookieSyncBehavior = WebCookieManagerSync(),
     ),
-    webViewContract = DefaultWebViewContract(),
-    features = mapOf("supportsOnSecureBrowserClose" to "true"),
+    contractHandler = DefaultWebViewContract(),
+    initialPageParams = mapOf("supportsOnSecureBrowserClose" to "true"),
 ) {
 
     /**
@@ -75,7 +79,7 @@ internal class LegacyWithdrawalViewModel(
      * state unchanged.
      */
     private val store = createStore(
-        reducerTyped = { state, action ->
+        reducer = { state, action ->
             when (action) {
                 is LegacyWithdrawalAction.Close -> LegacyWithdrawalState.Closed
                 is LegacyWithdrawalAction.Error -> LegacyWithdrawalState.Canceled(action.reason)
@@ -84,10 +88,17 @@ internal class LegacyWithdrawalViewModel(
             }
         },
         initialState = LegacyWithdrawalState.InitialState,
-        storeEnhancer = storeEnhancer,
+        enhancer = storeEnhancer,
     )
 
     val withdrawalState = store.stateFlow
+
+    /**
+     * Asks the fragment to dismiss each time the flow reaches a terminal state (Closed or Canceled).
+     */
+    val navEvent: Flow<NavEvent> = withdrawalState
+        .filter { it.isTerminal }
+        .map { NavEvent.DismissLegacyWithdrawal }
 
     /**
      * With no replay and no buffer, a runnable emitted while nothing collects is dropped. It only
@@ -97,7 +108,7 @@ internal class LegacyWithdrawalViewModel(
     val activityRunnable: SharedFlow<(Activity) -> Unit> = _activityRunnable
 
     init {
-        setCookieManager(CookieManager.getInstance())
+        cookieManager = CookieManager.getInstance()
         viewModelScope.launch {
             // Errors reported through handleError come back here and move the state to Canceled.
             // Collection stops when viewModelScope is cancelled.
@@ -114,7 +125,7 @@ internal class LegacyWithdrawalViewModel(
             if (SecureBrowserManager.isSecureRedirectUrl(url, fpFeatureFlags.isNuveiSecureBrowserEnabled)) {
                 val result = openBrowserUseCase.invoke(
                     url = url,
-                    flow = PaymentFlowType.LegacyWithdrawal,
+                    flowType = PaymentFlowType.LegacyWithdrawal,
                     method = OpenBrowserMethod.UrlScraping,
                     activity = activity,
                 )
@@ -127,33 +138,33 @@ internal class LegacyWithdrawalViewModel(
                 showGenericWebViewFragmentUseCase.invoke(
                     url = url,
                     title = title,
-                    activity = activity,
+                    context = activity,
                 )
             }
         }
     }
 
     private fun setupStandardJSBridgeCallbacks() {
-        setOnDismiss {
+        onDismiss = {
             // The origin string records which callback path closed the flow. onClosePage uses the
             // legacy origin.
             store.dispatch(LegacyWithdrawalAction.Close(STANDARD_CALLBACK_ORIGIN))
         }
-        setOnLogin {
+        onLogin = {
             onLoginClicked("LOGIN")
         }
-        setOnLogout {
+        onLogout = {
             onLogout("LOGOUT")
         }
-        setOnOpenNewWebview { payload ->
+        onOpenNewWebview = { payload ->
             handleOnOpenNewWebViewPayload(payload) { url, title ->
                 handleUrl(url, title)
             }
         }
-        setOnOpenNewWebviewV2 { payload ->
+        onOpenNewWebviewV2 = { payload ->
             handleUrl(payload.url, payload.title)
         }
-        setOnOpenNativeContactUs {
+        onOpenNativeContactUs = {
             // Contact-us is reported even when no help center URL exists. In that case only a
             // warning is logged and nothing opens.
             onContactUs("OPEN_NATIVE_CONTACT_US")
@@ -203,14 +214,14 @@ internal class LegacyWithdrawalViewModel(
     companion object {
         private const val STANDARD_CALLBACK_ORIGIN = "Standard Webview Callback"
         private const val LEGACY_CALLBACK_ORIGIN = "Legacy Webview Callback"
-        fun factory(config: RedirectToLegacyWithdrawalMessage, product: String): ViewModelProvider.Factory =
+        fun factory(config: RedirectToLegacyWithdrawalMessage?, product: String?): ViewModelProvider.Factory =
             object : DaggerAssistedViewModelFactory<LegacyWithdrawalViewModel>() {
                 override fun create(sdkComponent: SdkComponent): LegacyWithdrawalViewModel {
                     // Each view model gets a new withdrawal subcomponent for its URL, store
                     // enhancer and error handler. The other services come from the SDK component.
                     val withdrawalComponent = sdkComponent.withdrawalComponent().create()
                     return LegacyWithdrawalViewModel(
-                        url = withdrawalComponent.legacyWithdrawalUrlUseCase(config, product),
+                        url = withdrawalComponent.getLegacyWithdrawalUrlUseCase().invoke(config, product),
                         appHost = sdkComponent.appHost(),
                         storeEnhancer = withdrawalComponent.legacyWithdrawalStoreEnhancer(),
                         errorHandler = withdrawalComponent.legacyWithdrawalErrorHandler(),

@@ -9,7 +9,7 @@ interface GeolocationStrategy {
      * Emits a single GeolocationData result, or an error, for the given settings.
      */
     fun execute(settings: GeolocationSettings): Single<GeolocationData>
-    fun getStrategyName(): String
-    fun getStrategyCategory(): String
+    val strategyName: String
+    val strategyCategory: String
     fun isSupported(): Boolean
 }

@@ -177,7 +177,7 @@ fun CoroutineScope.awaitForegrounding(
     return launch {
         // Suspends until the first false emission. If the flow completes without one, block still
         // runs.
-        backgroundedProvider.isBackgrounded().await { !it }
+        backgroundedProvider.isBackgrounded.await { !it }
         block()
     }
 }

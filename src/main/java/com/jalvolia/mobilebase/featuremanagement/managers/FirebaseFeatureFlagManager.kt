@@ -55,8 +55,7 @@ class FirebaseFeatureFlagManager(private val context: Context,
     /**
      * Returns the live map itself, so readers see later updates.
      */
-    override val featureFlags: Map<String, Serializable>
-        get() = _featureFlags
+    override fun getFeatureFlags(): Map<String, Serializable> = _featureFlags
 
     /**
      * No replay, so collectors see only updates after they subscribe. One buffer slot with
@@ -141,7 +140,7 @@ class FirebaseFeatureFlagManager(private val context: Context,
                 }
 
                 override fun onError(error: FirebaseRemoteConfigException) {
-                    tracker.track("ConfigUpdateListener", MESSAGE_UPDATE_LISTENER_ERROR, cause = error)
+                    tracker.track("ConfigUpdateListener", MESSAGE_UPDATE_LISTENER_ERROR, error = error)
                 }
             }
         )

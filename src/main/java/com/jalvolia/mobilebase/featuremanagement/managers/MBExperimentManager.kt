@@ -151,7 +151,7 @@ abstract class MBExperimentManager<T: Any>(
             tracker.track(
                 "MBExperimentManager",
                 MESSAGE_DECODE_ERROR,
-                exe = e
+                error = e
             )
             null
         }

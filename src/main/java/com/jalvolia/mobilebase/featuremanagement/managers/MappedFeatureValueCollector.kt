@@ -14,7 +14,7 @@ internal class MappedFeatureValueCollector<T : Any>(
     override suspend fun emit(value: ConfigUpdate) {
         // The update's contents are ignored and the value is read at emission time, so repeated
         // updates may emit equal values.
-        collector.emit(manager.getValue(name, classOfT))
+        collector.emit(manager.getValue(name, classOfT) as T)
     }
 
 }

@@ -63,7 +63,7 @@ class FeatureManagementTracker {
                 // String one. Duration is in milliseconds: a start of 1000 and an end of 1250
                 // gives 250.
                 track(
-                    mutableMapOf(
+                    mutableMapOf<String, Serializable>(
                         ATTRIBUTE_NAME to name,
                         ATTRIBUTE_MESSAGE to message,
                         ATTRIBUTE_SUCCESS to success,
@@ -137,9 +137,9 @@ class FeatureManagementTracker {
         context: ContextMessage
     ) = PlatformLogBus.report(EventLog
         (
-        category = TAG,
-        action = formatString(FEATURE_MANAGEMENT_TRACKER, listOf(context.text)),
-        extras = props.addContextMessage(context)
+        eventName = TAG,
+        message = FEATURE_MANAGEMENT_TRACKER.formatString(listOf(context.text)),
+        data = props.addContextMessage(context)
     ))
 
     /**

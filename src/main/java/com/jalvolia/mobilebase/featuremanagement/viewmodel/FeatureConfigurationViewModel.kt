@@ -32,7 +32,7 @@ class FeatureConfigurationViewModel @Inject constructor(
      * Last fetched experiment mappings. The reducer reads this field instead of fetching, so it
      * must be refreshed before UpdateFromManagers is dispatched.
      */
-    internal var cachedExperiments: Map<String, String?> = mapOf()
+    internal var cachedExperiments: Map<String, String> = mapOf()
 
     private val store: Store<FeatureAndExperimentState>
 

@@ -31,7 +31,7 @@ class TypedAsyncMiddleware(
             next(action)
             // Apply the override change, then refresh the cached experiments and the state
             scope.launch {
-                when (action as MiddlewareActions) {
+                when (action) {
                     is SaveExperimentOverride -> viewModel.experimentOverrideManager.addOverride(action.name, action.value)
                     is RemoveExperimentOverride -> viewModel.experimentOverrideManager.removeOverride(action.name)
                     is SaveFeatureFlagOverride -> viewModel.featureFlagOverrideManager.addOverride(action.name, action.value)

@@ -166,7 +166,7 @@ object GeoAppManager : GeoManager {
     /**
      * Overrides the site experience used by the geolocation SDK.
      */
-    override fun overrideSiteExperience(siteExperience: String) {
+    override fun overrideSiteExperience(siteExperience: String?) {
         geolocationCoordinator.overrideSiteExperience(siteExperience)
     }
 

@@ -17,7 +17,7 @@ interface GeoManager {
     fun startService()
     fun stopService()
     fun requestGeolocation(shouldForceRefresh: Boolean, reason: String)
-    fun overrideSiteExperience(siteExperience: String)
+    fun overrideSiteExperience(siteExperience: String?)
     fun cancelOngoingGeolocation(detailMessage: String)
     fun setEnvironment(environment: Environment)
     fun setBrand(brand: Brand)

@@ -42,7 +42,7 @@ class GeoManagerViewModel @Inject constructor(
      * construction.
      */
     val appHost: DKMobileBaseAppHost
-        get() = DkMobileBaseAppHostInstance.current
+        get() = DkMobileBaseAppHostInstance.getCurrent()
 
     val locationSharedFlow: SharedFlow<HardGeolocationResult> = geoAppManager.locationSharedFlow
 
@@ -61,8 +61,7 @@ class GeoManagerViewModel @Inject constructor(
             .gatedAction(
                 context,
                 GatedActionConfig(
-                    requirementLevel = RequirementLevel.BLOCKING,
-                    requirements = emptyList()
+                    permissions = emptyList()
                 ),
                 { error ->
                     if (error is GeolocationError) {
@@ -74,7 +73,7 @@ class GeoManagerViewModel @Inject constructor(
                 { action ->
                     handleSuccess(
                         action.platformState.siteExperience,
-                        action.platformState.location
+                        action.platformState.location.orEmpty()
                     )
                 }
             )
@@ -125,8 +124,8 @@ class GeoManagerViewModel @Inject constructor(
     // build the location admin url
     internal val url: String
         get() = (platform.core as Core).resolveUrlWith(
-                service = "myaccount",
-                productPath = "locationadmin"
+                subdomain = "myaccount",
+                path = "locationadmin"
             )
 
     companion object {

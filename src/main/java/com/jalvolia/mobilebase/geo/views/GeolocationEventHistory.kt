@@ -314,7 +314,7 @@ fun GeoDetailsDialog(onDismissRequest: () -> Unit, logItem: LogItem) {
                 TableRow("Epoch", logItem.date.toString())
                 // Each metadata entry becomes its own row, in the map's iteration order. Values
                 // are rendered with toString, so a null value appears as the text null.
-                logItem.metaData.forEach { (key, value) ->
+                logItem.properties.forEach { (key, value) ->
                     TableRow(key, value.toString())
                 }
             }

@@ -51,9 +51,9 @@ fun OverrideLocationPlatformWebView(
     val platformWebViewConfiguration =
         PlatformWebViewConfiguration(
             url = overrideLocationUrl,
-            subTitle = viewModel.appHost,
+            appHost = viewModel.appHost,
             jsBridgeEnabledPolicy = JSBridgeEnabledPolicy.MatchHostAndSubdomains(
-                host = getBaseUrl(
+                givenHost = getBaseUrl(
                     platform.core.appInfo.brand,
                     platform.core.environment
                 )

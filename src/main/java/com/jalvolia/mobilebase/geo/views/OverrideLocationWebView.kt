@@ -42,14 +42,14 @@ fun OverrideLocationWebView(
     val topLevelDomain = APGeolocationCoordinator.getInstance().environment.topLevelDomain.tldURLElement()
     //Allow downstream domains to continue accessing the native bridge
     val injectBridge = WebViewBridgeConfiguration(
-        allow = listOf(rootDomain+environment+"."+topLevelDomain)
+        enabledDomains = listOf(rootDomain+environment+"."+topLevelDomain)
     )
 
     val webViewConfiguration = DKWebViewConfiguration(
         url = url,
         appHost = geoManagerViewModel.appHost,
-        bridgeConfiguration = injectBridge,
-        urlBridgePolicy = Custom {
+        webViewBridgeConfiguration = injectBridge,
+        javascriptBridgePolicy = Custom {
             true
         },
         cookieSyncBehavior = WebCookieManagerSync()
@@ -68,7 +68,7 @@ fun OverrideLocationWebView(
     webViewModel.cookieManager.setCookie(webViewConfiguration.url, "isNativeAndroid=1")
     if (cookies.isNotEmpty()) {
         cookies.forEach { cookie ->
-            webViewModel.cookieManager.setCookie(cookie.domain(), cookie.toString())
+            webViewModel.cookieManager.setCookie(cookie.domain, cookie.toString())
         }
     }
     //Inject JS action to listens for override button clicks
@@ -100,8 +100,7 @@ document.addEventListener("DOMContentLoaded", function() {
                 .with(webViewModel)
                 .build()
             configure(
-                webView = this,
-                webViewModel = webViewModel,
+                viewModel = webViewModel,
                 client = DKWebViewClient.Builder
                     .with(webViewModel, client)
                     .build(),

@@ -52,7 +52,7 @@ object NavigationModule {
              * navigationAuthStateProvider below is not yet assigned.
              */
             override val middleware: List<Middleware<NavigationState>> = listOf(
-                NavigationMiddleware(deeplinkDispatcher, linkHandlerSystem, environment = this, coroutineScope = scope).create()
+                NavigationMiddleware(deeplinkDispatcher, linkHandlerSystem, navigationEnvironment = this, scope = scope).create()
             )
             override val navigationAuthStateProvider: NavigationAuthStateProvider = navigationAuthStateProvider
             override suspend fun promotionOptIn(

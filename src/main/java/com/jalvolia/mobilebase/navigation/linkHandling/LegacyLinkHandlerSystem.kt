@@ -3,13 +3,14 @@ package com.jalvolia.mobilebase.navigation.linkHandling
 import android.content.Context
 import android.net.Uri
 import android.webkit.URLUtil
-import com.braze.ui.support.UriUtils
+import com.braze.ui.support.getQueryParameters
 import com.jalvolia.libraries.logging.DkLog
 import com.jalvolia.mobilebase.navigation.MobileBaseScreen
 import com.jalvolia.mobilebase.navigation.linkHandling.externalAppLinks.ExternalAppLinkHandler
 import com.jalvolia.mobilebase.navigation.linkHandling.externalAppLinks.MBExternalAppLinkHandler
 import com.jalvolia.mobilebase.navigation.utils.ExternalAppLink
 import com.jalvolia.mobilebase.navigation.utils.LinkType
+import com.jalvolia.platform.common.network.AttributionResponse
 import com.jalvolia.platform.common.network.AttributionsService
 import com.jalvolia.platform.common.utils.internal
 import com.jalvolia.platform.core.interfaces.Platform
@@ -190,7 +191,7 @@ open class LegacyLinkHandlerSystem(
 
         attributionsService.translateDeeplink(url, appName, appVersion).run {
             if (isSuccess) {
-                value.let {
+                (value as AttributionResponse).let {
                     when {
                         it.errorStatus != null -> {
                             DkLog.e(
@@ -304,7 +305,7 @@ open class LegacyLinkHandlerSystem(
     private fun logBrazeEvent(data: Uri?): Uri? {
         data?.let {
             val eventName = data.pathSegments.last()
-            val properties = UriUtils.getQueryParameters(data)
+            val properties = data.getQueryParameters()
             with(platform.log) {
                 event(BrazeEvent(eventName, properties))
             }

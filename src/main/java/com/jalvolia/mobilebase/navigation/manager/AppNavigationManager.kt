@@ -264,7 +264,7 @@ class AppNavigationManager @Inject constructor(
     private fun handleLink(link: String, action: NavigationActions) {
 
         // A deep-link launch is recorded only while the cold boot is still unreported.
-        if (!ColdBootManager.isColdBootReported()) {
+        if (!ColdBootManager.isColdBootReported) {
             ColdBootManager.recordDeeplinkLaunch()
         }
 

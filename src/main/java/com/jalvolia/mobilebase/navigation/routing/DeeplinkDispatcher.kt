@@ -49,7 +49,7 @@ class DeeplinkDispatcher(private val platform: Platform) {
     private fun isResponsibleGamingLink(link: String): Boolean {
         // The resolved URL is escaped so characters like '.' and '?' match literally; with '^' and
         // '.*', matches() becomes a prefix test.
-        val regex = "^${Regex.escape(platform.core.resolveUrl(UrlProvider.create { it.copy(private = "rg") }).toString())}.*".toRegex()
+        val regex = "^${Regex.escape(platform.core.resolveUrl(UrlProvider.create { it.copy(subdomain = "rg") }).toString())}.*".toRegex()
         return link.matches(regex)
     }
 }

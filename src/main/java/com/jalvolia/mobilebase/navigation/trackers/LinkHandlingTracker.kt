@@ -99,7 +99,7 @@ class LinkHandlingTracker(private val link: Uri) {
                 EventLog(
                         LINK_HANDLING_TRACKER,
                         message = TAG.formatString(listOf(message)),
-                        props = props + mapOf(ACTION to action, LINK to "$link")
+                        data = props + mapOf(ACTION to action, LINK to "$link")
                 )
         )
     }

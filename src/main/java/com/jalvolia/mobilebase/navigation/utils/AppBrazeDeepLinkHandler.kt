@@ -36,7 +36,7 @@ object AppBrazeDeepLinkHandler : IBrazeDeeplinkHandler {
         extras: Bundle?,
         openInWebView: Boolean,
         channel: Channel
-    ): UriAction? {
+    ): UriAction {
         // Only gotoUri is customised; the other overrides pass straight through to the stock Braze
         // handler.
         return brazeDeeplinkHandler.createUriActionFromUri(uri, extras, openInWebView, channel)

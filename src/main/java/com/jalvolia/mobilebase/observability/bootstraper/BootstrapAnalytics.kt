@@ -40,6 +40,7 @@ object BootstrapAnalytics {
                 DataBus.Event.ON_BOOTSTRAP_COMPLETED -> {
                     reportBootstrapStatus(it.data as Long)
                 }
+                else -> Unit
             }
         }
     }
@@ -49,7 +50,7 @@ object BootstrapAnalytics {
         isStatusReported = true
         AnalyticsEngine.tracker.track(
             name = BOOTSTRAP_EVENT,
-            data =
+            props =
                 mapOf(
                     BOOTSTRAP_ID to bootstrapId,
                     SUCCESS_KEY to isBootstrapSuccess.get(),
@@ -75,8 +76,8 @@ object BootstrapAnalytics {
             // Entries in additionalProps override the base keys when they collide.
             AnalyticsEngine.tracker.track(
                 name = BOOTSTRAP_TASK_EVENT,
-                data =
-                    mutableMapOf<String, Any>(
+                props =
+                    mutableMapOf<String, Serializable>(
                         NAME_KEY to name,
                         SUCCESS_KEY to isTaskSuccess,
                         DURATION_KEY to duration.toDouble(),

@@ -57,7 +57,7 @@ object ColdBootManager {
         val observer = coldBootObserver.get()
         t.setAttribute("coldboot.reason", reason)
         t.setAttribute("coldboot.was_interrupted", observer?.wasInterrupted() ?: false)
-        t.setAttribute("coldboot.background_count", observer?.backgroundCount ?: 0)
+        t.setAttribute("coldboot.background_count", observer?.getBackgroundCount() ?: 0)
         // Fallback end after 10 seconds in case a navigation event is missed.
         t.setEndTimeout(SPAN_END_FALLBACK_TIMEOUT)
     }

@@ -255,7 +255,7 @@ class ColdBootObserver {
     /** Sends cold boot metrics to analytics platforms and logs */
     private fun reportColdBootToDownstream(reason: String, additionalProps: Map<String, Serializable>) {
         // BootstrapTime repeats TTBS and TotalMs repeats TTFD under separate keys.
-        val payload = buildMap<String, Any> {
+        val payload = buildMap<String, Serializable> {
             // Basic info
             putAll(
                 mapOf(
@@ -276,7 +276,7 @@ class ColdBootObserver {
             putAll(additionalProps)
 
             // The batch id key is present only when a batch id exists.
-            ColdbootAutomation.getBatchId()?.let {
+            ColdbootAutomation.batchId?.let {
                 this[GlobalAttribute.ColdbootAutomationBatchId.key] = it
             }
         }
@@ -284,13 +284,13 @@ class ColdBootObserver {
         // Log to Platform Log Bus
         PlatformLogBus.report(
             log = AppLifecycleLog(
-                event = AppLifecycle.ColdBoot,
-                payload = payload
+                lifecycle = AppLifecycle.ColdBoot,
+                data = payload
             )
         )
 
         // Log to DK analytics tracker
-        AnalyticsEngine.getTracker().track(
+        AnalyticsEngine.tracker.track(
             COLD_BOOT,
             payload,
             ObservabilityMessages.ColdBoot(ttbs.get()) // TTBS is reported as the ColdBoot time
@@ -325,7 +325,7 @@ class ColdBootObserver {
         PlatformLogBus.report(
             log = AppLifecycleLog(
                 AppLifecycle.ColdBoot,
-                mutableMapOf<String, Any>().apply {
+                mutableMapOf<String, Serializable>().apply {
                     this[MESSAGE] = message
                     // TotalMs is attached only to the completion message.
                     if (isProgressCompleted) this[TOTAL_MS] = ttfd.toDouble()

@@ -36,7 +36,7 @@ fun WeakReference<ColdBootObserver>.recordTTFD(
     additionalProps: Map<String, Serializable> = emptyMap()) {
 
      // IsProcessCached comes first, so a caller prop with the same key overrides it.
-     val props = mapOf(IS_PROCESS_CACHED to ColdBootManager.isProcessCached()) + additionalProps
+     val props = mapOf(IS_PROCESS_CACHED to ColdBootManager.isProcessCached) + additionalProps
     get()?.recordTTFD(reason, props)
 
     //Set the TTIN, TTBS on ColdBootManager

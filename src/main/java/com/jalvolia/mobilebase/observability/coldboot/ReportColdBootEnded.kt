@@ -32,7 +32,7 @@ fun ReportColdBootEndedWhen(
     LaunchedEffect(shouldEndColdBootState.value) {
         // The check stops the reason from being reported twice when another caller already ended
         // cold boot.
-        if (shouldEndColdBootState.value && !ColdBootManager.isColdBootReported()) {
+        if (shouldEndColdBootState.value && !ColdBootManager.isColdBootReported) {
             ColdBootManager.stop(reason)
         }
     }

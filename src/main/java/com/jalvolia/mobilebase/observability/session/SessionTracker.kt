@@ -48,7 +48,7 @@ internal class SessionTracker(
                     .areNotificationsEnabled(),
                 DEVICE_BRIGHTNESS_LEVEL to brightnessLevelProp,
                 DEVICE_ZOOM_LEVEL to (context.resources.displayMetrics.densityDpi.toDouble()
-                        / densityProvider.deviceStableDensity)
+                        / densityProvider.getDeviceStableDensity())
             )
         )
 

@@ -102,7 +102,7 @@ data class Task(
     }
 
     private fun onSuccess() {
-        sdk?.let(CriticalSdks::onInitialized)
+        sdk?.let { CriticalSdks.onInitialized(it) }
         logSuccessEvent()
     }
 

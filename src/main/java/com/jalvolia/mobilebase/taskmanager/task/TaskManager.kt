@@ -50,7 +50,7 @@ class TaskManager(
         val taskTotals = countTasks(tasksToRun)
         val runner = Runner(
             tasks = tasksToRun,
-            onTaskComplete = {
+            onCompletionTask = {
                 completedTasks.add(it)
                 if(taskTotals == completedTasks.size){
                     // Replaced only on a full run, so the DLQ check reflects the last complete

@@ -2,6 +2,7 @@ package com.jalvolia.mobilebase.taskmanager.task
 
 import com.jalvolia.mobilebase.observability.bootstraper.BootstrapAnalytics
 import com.jalvolia.mobilebase.taskmanager.sdk.SDKManager
+import java.io.Serializable
 
 /**
  * TaskObservability
@@ -32,7 +33,7 @@ internal object TaskObservability {
         if (task.taskStatus == TaskStatus.SUCCESS && task.sdk == null && task.runDuration < TASK_DURATION_THRESHOLD) {
             return
         }
-        val data = mutableMapOf<String, Any>()
+        val data = mutableMapOf<String, Serializable>()
         // The version is added only when the task names an SDK that SDKManager can find. Otherwise
         // the map stays empty.
         task.sdk?.let {
@@ -40,10 +41,10 @@ internal object TaskObservability {
         }
         // Every failure is reported, along with successes that have an SDK or reach the threshold.
         BootstrapAnalytics.reportBootstrapStartupTasks(
-            eventName = task.label,
-            success = task.taskStatus == TaskStatus.SUCCESS,
+            name = task.label,
+            isTaskSuccess = task.taskStatus == TaskStatus.SUCCESS,
             duration = task.runDuration,
-            data = data
+            additionalProps = data
         )
     }
 }

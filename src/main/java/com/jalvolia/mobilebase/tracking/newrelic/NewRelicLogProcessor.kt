@@ -4,7 +4,7 @@ import android.util.Log
 import com.jalvolia.concurrency.scope.ApplicationScope
 import com.jalvolia.libraries.logging.DkLog
 import com.jalvolia.mobilebase.geo.manager.GeoAppManager
-import com.jalvolia.mobilebase.observability.eventDateTime
+import com.jalvolia.mobilebase.observability.getEventDateTime
 import com.jalvolia.platform.common.defaults.observability.toSerializableMapNullable
 import com.jalvolia.platform.core.interfaces.core.GlobalAttribute
 import com.jalvolia.platform.core.interfaces.featuremanagement.isNewRelicEnabled
@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 @Deprecated("This is deprecated, please use `platform.log` instead")
-internal class NewRelicLogProcessor(
+class NewRelicLogProcessor(
     private val platform: PlatformInternal
 ) : NewRelicTrackingManager {
 
@@ -155,7 +155,7 @@ internal class NewRelicLogProcessor(
     }
 
     @Deprecated("This is deprecated, please use `platform.log` instead")
-    override fun recordBreadcrumb(value: String, attributes: Map<String, Serializable>?) {
+    override fun recordBreadcrumb(value: String, attributes: Map<String, Serializable>) {
         // Null attributes become an empty map.
         platform.log.event(Breadcrumb(value, attributes.orEmpty()))
     }
@@ -173,7 +173,7 @@ internal class NewRelicLogProcessor(
     private fun Map<String, Serializable>?.applyUserAttributes(): Map<String, Serializable> {
         val newDictionary = mutableMapOf<String, Serializable>()
 
-        newDictionary[EVENT_DATETIME] = eventDateTime
+        newDictionary[EVENT_DATETIME] = getEventDateTime()
 
         val userAttributes = AnalyticsControllerImpl.getInstance().userAttributes
 

@@ -102,9 +102,9 @@ private fun purgeUserData(context: Context): Boolean {
         foregroundProcess?.isForegroundService() == true -> {
             val request = OneTimeWorkRequestBuilder<PurgeUserDataWorker>().build()
             DkWorkManager.enqueueBackgroundUniqueWork(
-                name = "PurgeUserDataWorker",
+                uniqueWorkName = "PurgeUserDataWorker",
                 existingWorkPolicy = ExistingWorkPolicy.REPLACE,
-                request = request
+                work = request
             )
         }
 

@@ -21,7 +21,7 @@ internal class AppLinkHandler(
 
     internal var resolveUrlJob: ResolveUrlJob? = null
 
-    override fun onHistoryUpdated(view: WebView?, url: String?, isReload: Boolean) {
+    override fun onHistoryUpdated(view: WebView, url: String, isReload: Boolean) {
         // Reloads are skipped so that refreshing a page does not resolve and navigate to the same
         // link again.
         if (isReload) {

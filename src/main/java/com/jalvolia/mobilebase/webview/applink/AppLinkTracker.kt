@@ -44,9 +44,9 @@ internal class AppLinkTracker {
 
             PlatformLogBus.report(
                 EventLog(
-                    name = EVENT_NAME,
-                    screen = APP_LINK_TRACKER.formatString(listOf(resolution.value)),
-                    logData = log
+                    eventName = EVENT_NAME,
+                    message = APP_LINK_TRACKER.formatString(listOf(resolution.value)),
+                    data = log
                 )
             )
         }

@@ -1,6 +1,6 @@
 package com.jalvolia.tracking.braze.event
 
-import com.jalvolia.platform.core.interfaces.observability.Event
+import com.jalvolia.tracking.Event
 
 /**
  * As a data class, equality compares eventName and the brazeProperties map contents.

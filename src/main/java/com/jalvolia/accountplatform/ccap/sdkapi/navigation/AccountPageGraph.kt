@@ -125,8 +125,8 @@ fun NavGraphBuilder.accountPageGraph(
             val exchangeCurrencies = MyAccountUrlProvider.exchangeCurrencies(flow = route.flow)
             WebViewPage(
                 title = title,
-                myUrlProvider = exchangeCurrencies,
-                onBack = remember(navigation) { { navigation.navigateUp() } },
+                urlProvider = exchangeCurrencies,
+                onClose = remember(navigation) { { navigation.navigateUp() } },
             )
         },
     )
@@ -146,8 +146,8 @@ fun NavGraphBuilder.accountPageGraph(
             if (urlProvider != null) {
                 WebViewPage(
                     title = title,
-                    myUrlProvider = urlProvider,
-                    onBack = remember(navigation) { { navigation.navigateUp() } },
+                    urlProvider = urlProvider,
+                    onClose = remember(navigation) { { navigation.navigateUp() } },
                 )
             } else {
                 // When the help center row or its URL provider is missing, nothing is drawn for
@@ -369,8 +369,8 @@ fun NavGraphBuilder.accountPageGraph(
             if (urlProvider != null) {
                 WebViewPage(
                     title = stringResource(R.string.privacy_policy),
-                    myUrlProvider = urlProvider,
-                    onBack = remember(navigation) { { navigation.navigateUp() } },
+                    urlProvider = urlProvider,
+                    onClose = remember(navigation) { { navigation.navigateUp() } },
                 )
             } else {
                 // With no privacy policy URL configured, the route backs out instead of showing an
@@ -392,8 +392,8 @@ fun NavGraphBuilder.accountPageGraph(
             if (urlProvider != null) {
                 WebViewPage(
                     title = stringResource(R.string.terms_of_use),
-                    myUrlProvider = urlProvider,
-                    onBack = remember(navigation) { { navigation.navigateUp() } },
+                    urlProvider = urlProvider,
+                    onClose = remember(navigation) { { navigation.navigateUp() } },
                 )
             } else {
                 // With no terms of use URL configured, the route backs out in the same way as the
@@ -507,7 +507,7 @@ fun NavGraphBuilder.accountPageGraph(
     // Internal account page destinations are registered on the same controller, with the same
     // scheme and host.
     internalAccountPageGraph(
-        navController = navHostController,
+        navHostController = navHostController,
         scheme = scheme,
         host = host,
     )

@@ -29,6 +29,6 @@ internal class AppSettingsScreen(
             .decodeArguments(arguments, typeMap)
             .identifier
 
-        AppSettingsPage(settingsIdentifier = identifier, onBackPressed = navigation::navigateUp)
+        AppSettingsPage(identifier = identifier, onBackClick = navigation::navigateUp)
     }
 }

@@ -29,8 +29,7 @@ internal fun BalanceDetailsPageContent(
 
     WebViewPage(
         title = title,
-        url = url,
-        onBack = onBack,
-        ignoresTopInset = isVNext
+        urlProvider = url,
+        onClose = onBack
     )
 }

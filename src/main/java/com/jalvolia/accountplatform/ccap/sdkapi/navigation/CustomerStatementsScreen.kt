@@ -15,8 +15,8 @@ internal class CustomerStatementsScreen(private val navigation: Navigation) {
         // Navigation rather than this screen.
         WebViewPage(
             title = stringResource(R.string.customer_statements),
-            url = MyAccountUrlProvider.customerStatements(),
-            onBackPressed = navigation::navigateUp,
+            urlProvider = MyAccountUrlProvider.customerStatements(),
+            onClose = navigation::navigateUp,
         )
     }
 }

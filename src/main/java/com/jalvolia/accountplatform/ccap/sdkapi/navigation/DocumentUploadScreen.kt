@@ -15,8 +15,8 @@ internal class DocumentUploadScreen(private val navigation: Navigation) {
         // goes to navigateUp.
         WebViewPage(
             title = stringResource(R.string.document_upload),
-            url = MyAccountUrlProvider.documentUpload(),
-            onBackPressed = navigation::navigateUp,
+            urlProvider = MyAccountUrlProvider.documentUpload(),
+            onClose = navigation::navigateUp,
         )
     }
 }

@@ -24,8 +24,8 @@ internal fun LinkedAccountPageContent(
 
     LinkedAccountWebViewPage(
         title = title,
-        linkedAccountProvider = provider,
+        provider = provider,
         urlProvider = urlProvider,
-        onBack = onBack
+        onClose = onBack
     )
 }

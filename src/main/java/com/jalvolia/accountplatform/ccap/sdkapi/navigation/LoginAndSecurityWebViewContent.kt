@@ -24,7 +24,7 @@ internal fun LoginAndSecurityWebViewContent(controller: NavHostController) {
 
     WebViewPage(
         title = title,
-        url = url,
-        onBack = onBack
+        urlProvider = url,
+        onClose = onBack
     )
 }

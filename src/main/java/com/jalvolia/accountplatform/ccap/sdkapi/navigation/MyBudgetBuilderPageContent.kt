@@ -22,7 +22,7 @@ internal fun MyBudgetBuilderPageContent(
 
     WebViewPage(
         title = title,
-        url = url,
-        onBack = onBack
+        urlProvider = url,
+        onClose = onBack
     )
 }

@@ -19,8 +19,8 @@ internal class NotificationPreferencesScreen(
         // The URL is requested from MyAccountUrlProvider on every composition.
         WebViewPage(
             title = title,
-            url = MyAccountUrlProvider.notificationPreferences(),
-            onBackPressed = navigation::navigateUp,
+            urlProvider = MyAccountUrlProvider.notificationPreferences(),
+            onClose = navigation::navigateUp,
         )
     }
 }

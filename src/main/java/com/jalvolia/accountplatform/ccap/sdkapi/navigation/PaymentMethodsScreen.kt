@@ -15,8 +15,8 @@ internal class PaymentMethodsScreen(private val navigation: Navigation) {
         // new string; back goes through navigateUp.
         WebViewPage(
             title = stringResource(R.string.payment_methods),
-            url = MyAccountUrlProvider.paymentMethods(),
-            onBackPressed = navigation::navigateUp,
+            urlProvider = MyAccountUrlProvider.paymentMethods(),
+            onClose = navigation::navigateUp,
         )
     }
 }

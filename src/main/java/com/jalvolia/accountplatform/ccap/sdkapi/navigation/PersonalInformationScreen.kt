@@ -15,8 +15,8 @@ internal class PersonalInformationScreen(private val navigation: Navigation) {
         // in the constructor.
         WebViewPage(
             title = stringResource(R.string.personal_information),
-            url = MyAccountUrlProvider.personalInformation(),
-            onBackPressed = navigation::navigateUp,
+            urlProvider = MyAccountUrlProvider.personalInformation(),
+            onClose = navigation::navigateUp,
         )
     }
 }

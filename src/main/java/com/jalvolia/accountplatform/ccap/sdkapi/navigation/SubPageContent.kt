@@ -20,7 +20,7 @@ internal class SubPageContent(
         SubPage(
             platform = platform,
             navigation = navigation,
-            pageIdentifier = subPageRoute.identifier,
+            identifier = subPageRoute.identifier,
         )
     }
 }

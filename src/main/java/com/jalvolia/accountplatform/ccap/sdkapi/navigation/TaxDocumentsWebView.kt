@@ -16,7 +16,7 @@ internal class TaxDocumentsWebView(
         WebViewPage(
             title = title,
             urlProvider = MyAccountUrlProvider.downloadTaxDocuments(),
-            onBackButtonClick = { navigation.navigateUp() },
+            onClose = { navigation.navigateUp() },
         )
     }
 }

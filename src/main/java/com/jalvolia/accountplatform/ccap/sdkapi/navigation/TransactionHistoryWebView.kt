@@ -22,10 +22,7 @@ internal class TransactionHistoryWebView(
                 walletType = route.txnCategory,
                 productId = route.product,
             ),
-            onBackButtonClick = { navigation.navigateUp() },
-            shouldInlcudeFooter = platform.core.appInfo.productIdentifier.lowercase(
-                Locale.ROOT,
-            ) == "predict",
+            onClose = { navigation.navigateUp() },
         )
     }
 }

@@ -47,7 +47,7 @@ object GeolocationDebugHelper {
             it.copy(
                 platformState = it.platformState.copy(
                     geolocation = it.platformState.geolocation.copy(
-                        jurisdictionCode = location,
+                        location = location,
                     ),
                 ),
             )

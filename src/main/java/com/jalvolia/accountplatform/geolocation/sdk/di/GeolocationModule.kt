@@ -507,9 +507,9 @@ class GeolocationModule {
         context: Application,
         logger: GeoLogger
     ): StrategyStartUp = RadarStrategyStartUp(
-            radarStrategy = radarStrategyDelegate,
+            radarStrategyDelegate = radarStrategyDelegate,
             trumpRepository = trumpRepository,
-            passiveModeUseCase = PassiveModeUseCase (featureFlagRepository = geoFeatureFlagRepository),
+            passiveModeUseCase = PassiveModeUseCase (geoFeatureFlagRepository = geoFeatureFlagRepository),
             context = context,
             logger = logger,
         )

@@ -49,7 +49,7 @@ object NetworkModule {
     internal fun providesApiBaseDomain(environmentManager: EnvironmentManager): BaseDomain {
         // Because this provider is @Singleton, resolveDomains runs once per component. Later
         // environment reads do not rebuild this BaseDomain.
-        val urlMap = resolveDomains(environmentManager)
+        val urlMap = environmentManager.resolveDomains()
         val getHeaders = getDefaultHeaders()
         val getQueryParams = getDefaultQueryParams()
 

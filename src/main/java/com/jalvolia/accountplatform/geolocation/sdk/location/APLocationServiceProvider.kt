@@ -52,8 +52,8 @@ internal class APLocationServiceProvider(appContext: Context) : APLocationServic
                 } else {
                     continuation.resume(
                         ApproximateGeolocationQuery(
-                            testingLatitude = location.latitude,
-                            testingLongitude = location.longitude
+                            latitude = location.latitude,
+                            longitude = location.longitude
                         ),
                         null
                     )

@@ -12,7 +12,7 @@ internal fun ApproximateGeolocationResponse.toApproximateGeolocation(): SoftGeol
         location = location,
         siteExperience = siteExperience,
         isJurisdictionSupported = isJurisdictionSupported,
-        vpn = isVpn,
+        isVpn = isVpn,
         errorStatus = errorStatus,
         crossSellProducts = crossSellProducts.orEmpty(),
     )

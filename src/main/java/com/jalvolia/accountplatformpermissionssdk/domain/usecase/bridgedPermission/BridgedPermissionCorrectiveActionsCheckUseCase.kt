@@ -26,7 +26,7 @@ class BridgedPermissionCorrectiveActionsCheckUseCase @Inject constructor(
      * catch blocks of invoke.
      */
     private val currentActivity: ComponentActivity
-        get() = core.getCurrentActivity() as ComponentActivity
+        get() = core.currentActivity as ComponentActivity
 
     @Suppress("ReturnCount")
     suspend operator fun invoke(
@@ -52,12 +52,12 @@ class BridgedPermissionCorrectiveActionsCheckUseCase @Inject constructor(
 
                     listOf(
                         Restriction(
-                            restrictionCode = shortReasonCode,
-                            detailedExplanation = RestrictionExplanation("", ""),
+                            shortReasonCode = shortReasonCode,
+                            explanation = RestrictionExplanation("", ""),
                             correctiveActions = correctiveActionCodes.mapIndexed { index: Int, actionCode: String ->
                                 CorrectiveAction(
-                                    actionCode = actionCode,
-                                    priority = index
+                                    correctiveActionCode = actionCode,
+                                    order = index
                                 )
                             }.toSet()
                         )
@@ -74,7 +74,7 @@ class BridgedPermissionCorrectiveActionsCheckUseCase @Inject constructor(
              * If the corrective actions were not resolved and the permission is the primary one,
              * run the whole check again.
              */
-            if (!event.correctiveActionsResolved && permission == configuration.primaryPermission) {
+            if (!event.successful && permission == configuration.primaryPermission) {
                 // For the primary permission this repeats with the same arguments until the
                 // actions resolve or an exception is thrown; there is no retry limit.
                 invoke(
@@ -88,10 +88,10 @@ class BridgedPermissionCorrectiveActionsCheckUseCase @Inject constructor(
                  * Returns the appropriate event based on correctiveActions result.
                  * */
                 getPermissionEventPostCorrectiveActionsUseCase(
-                    correctiveActionsResolved = event.correctiveActionsResolved,
+                    wasCorrectiveActionsSuccessful = event.successful,
                     permission = permission,
-                    shouldForceRefreshJwt = event.forceRefreshJwt,
-                    permissionEvents = event.permissionEvents
+                    correctiveActionsNeeded = event.correctiveActionsNeeded,
+                    permissionEvents = event.events
                 )
             }
         } catch (ex: HttpNetworkResultException) {
@@ -99,8 +99,8 @@ class BridgedPermissionCorrectiveActionsCheckUseCase @Inject constructor(
             // exception's class.
             PermissionEvent.Error.NetworkError(
                 message = ex.message,
-                stacktrace = ex.stackTraceToString(),
-                exceptionName = "HttpNetworkResultException"
+                stackTrace = ex.stackTraceToString(),
+                exceptionType = "HttpNetworkResultException"
             )
         } catch (ex: ClassCastException) {
             // This catch must stay above the generic Exception catch, or it is never reached and
@@ -108,14 +108,14 @@ class BridgedPermissionCorrectiveActionsCheckUseCase @Inject constructor(
             DkLog.e(TAG, "ClassCastException occurred during corrective actions.", ex)
             PermissionEvent.Error.InternalError(
                 message = ex.message ?: "Internal Error",
-                stacktrace = ex.stackTraceToString(),
-                exceptionName = ex::class.java.simpleName
+                stackTrace = ex.stackTraceToString(),
+                exceptionType = ex::class.java.simpleName
             )
         } catch (ex: Exception){
             PermissionEvent.Error.InternalError(
                 message = ex.message ?: "Internal Error",
-                stacktrace = ex.stackTraceToString(),
-                exceptionName = ex::class.java.simpleName
+                stackTrace = ex.stackTraceToString(),
+                exceptionType = ex::class.java.simpleName
             )
         }
     }

@@ -106,12 +106,12 @@ object PermissionPlatformCoreModule {
     @Suppress("FunctionMaxLength")
     fun providesApiBaseDomain(platform: PlatformInternal): BaseDomain =
         BaseDomain(
-            name = "permission-api",
-            hosts = mapOf(
+            key = "permission-api",
+            domains = mapOf(
                 Environment.PRODUCTION to { platform.core.resolveDefaultUrlString() },
             ),
-            query = { _, _ -> buildList { add(NamedValue("format", "json")) } },
-            headers = { _, _ ->
+            defaultQueryParams = { _, _ -> buildList { add(NamedValue("format", "json")) } },
+            defaultHeaders = { _, _ ->
                 buildList {
                     // Bodies are declared as UTF-8 JSON. Together with the format=json query
                     // parameter, every request to this domain asks for JSON.

@@ -73,15 +73,15 @@ interface PlayspanModule {
         @Named(PLAYSPAN_BASE_DOMAIN)
         fun providePlayspanBaseDomain(platform: PlatformInternal): BaseDomain =
             BaseDomain(
-                name = "playspan-api",
-                environments = mapOf(Environment.PRODUCTION to { platform.core.resolveDefaultUrlString() }),
-                headers = { _, _ ->
+                key = "playspan-api",
+                domains = mapOf(Environment.PRODUCTION to { platform.core.resolveDefaultUrlString() }),
+                defaultHeaders = { _, _ ->
                     listOf(
                         NamedValue(name = "Content-Type", value = "application/json;charset=utf-8"),
                         NamedValue(name = "Accept", value = "application/json"),
                     )
                 },
-                actionPathFactory = { _, _ ->
+                defaultPrefixedPathSegments = { _, _ ->
                     listOf(
                         "sites",
                         (platform.state.value as PlatformState).siteExperience.name,
@@ -100,7 +100,7 @@ interface PlayspanModule {
         ): PlayspanApiService =
             platform.core.networking.createService(
                 baseDomain = domain,
-                clazz = PlayspanApiService::class.java,
+                service = PlayspanApiService::class.java,
             )
 
         /** Provides the base domain for Encore API */
@@ -118,8 +118,8 @@ interface PlayspanModule {
                 .playspanProductConfig
                 .transactionManagerBaseApiHost
             return BaseDomain(
-                name = "encore-api",
-                environments = mapOf(
+                key = "encore-api",
+                domains = mapOf(
                     Environment.PRODUCTION to {
                         // Without a configured host the base URL falls back to ""
                         transactionManagerBaseApiHost?.let {
@@ -127,7 +127,7 @@ interface PlayspanModule {
                         } ?: ""
                     },
                 ),
-                headers = { _, _ ->
+                defaultHeaders = { _, _ ->
                     listOf(
                         NamedValue(name = "Content-Type", value = "application/json;charset=utf-8"),
                         NamedValue(name = "Accept", value = "application/json"),
@@ -143,7 +143,7 @@ interface PlayspanModule {
             @Named(ENCORE_BASE_DOMAIN) domain: BaseDomain,
         ): EncoreApiService = platform.core.networking.createService(
             baseDomain = domain,
-            clazz = EncoreApiService::class.java,
+            service = EncoreApiService::class.java,
         )
 
         /** Provides cookie jar singleton */

@@ -58,7 +58,7 @@ internal class DefaultPlayspanFeature @Inject constructor(
     private val sessionTimer: SessionTimerManager,
     private val platform: PlatformInternal,
     private val uxHandler: PlayspanUXHandler,
-    private val daemonRunner: PlayspanDaemonRunner,
+    internal val daemonRunner: PlayspanDaemonRunner,
     private val mainDispatcher: CoroutineDispatcher,
     private val scope: ApplicationScope
 ) : PlayspanFeature, PlayspanHeartbeatBridge {
@@ -79,7 +79,7 @@ internal class DefaultPlayspanFeature @Inject constructor(
     /**
      * Written only by update processing, clearCurrentPlayspan and the failure path.
      */
-    private var _activePlayspan: ActivePlayspan? = null
+    internal var _activePlayspan: ActivePlayspan? = null
     @Deprecated("This property is not used anymore.")
     override val activePlayspan: ActivePlayspan?
         get() = _activePlayspan
@@ -102,9 +102,9 @@ internal class DefaultPlayspanFeature @Inject constructor(
      */
     private var shouldExtendPlayspan: Boolean = true
 
-    private var welcomeBackShown: WelcomeBackStatus = WelcomeBackStatus.NO_STATUS
+    internal var welcomeBackShown: WelcomeBackStatus = WelcomeBackStatus.NO_STATUS
 
-    private enum class WelcomeBackStatus {
+    internal enum class WelcomeBackStatus {
         /**
          * Initial state for 'welcomeBackShown'.
          * */
@@ -172,8 +172,8 @@ internal class DefaultPlayspanFeature @Inject constructor(
 
         val clientKey = activePlayspan?.clientKey
         return when (val playspanEvent = updatePlayspanUseCase(
-            storedClientKey = clientKey,
-            clientPlayspanExtensionRequested = false,
+            clientKey = clientKey,
+            shouldExtendPlayspan = false,
             entrypoint = PlayspanEntrypoint.CLIENT_VERIFICATION,
         )) {
             is Success -> {
@@ -184,8 +184,8 @@ internal class DefaultPlayspanFeature @Inject constructor(
                         PlayspanCallStatus.LostPlayspan
                     else playspanEvent.playspanCallStatus
                 ValidatePlayspanResult(
-                    callStatus = status,
-                    shouldLogoutUser = playspanEvent.activePlayspan == null
+                    playspanCallStatus = status,
+                    shouldPerformLogout = playspanEvent.activePlayspan == null
                 )
             }
 
@@ -201,7 +201,7 @@ internal class DefaultPlayspanFeature @Inject constructor(
                 uxHandler.handleFailurePlayspanEvent(playspanEvent)
                 ValidatePlayspanResult(
                     playspanEvent.playspanCallStatus,
-                    shouldLogoutUser = playspanEvent.shouldPerformLogout
+                    shouldPerformLogout = playspanEvent.shouldPerformLogout
                 )
             }
         }
@@ -386,8 +386,8 @@ internal class DefaultPlayspanFeature @Inject constructor(
         callContext: PlayspanCallContext = PlayspanCallContext.DaemonCall,
     ): Boolean = daemonRunner.kickoff(
         entrypoint = entrypoint,
-        firstPlayspanKeyFetcher = { activePlayspan?.clientKey },
-        operation =  { ep ->
+        clientKeyProvider = { activePlayspan?.clientKey },
+        onUpdate =  { ep ->
             val context = if (ep == entrypoint) callContext else PlayspanCallContext.DaemonCall
             updatePlayspanAndEmit(entrypoint = ep, callContext = context)
         }
@@ -482,8 +482,8 @@ internal class DefaultPlayspanFeature @Inject constructor(
         val clientPlayspanExtensionRequested = clientPlayspanExtensionRequested || shouldExtendPlayspan
 
         val playspanEvent = updatePlayspanUseCase(
-            storedClientKey = storedClientKey,
-            clientPlayspanExtensionRequested = clientPlayspanExtensionRequested,
+            clientKey = storedClientKey,
+            shouldExtendPlayspan = clientPlayspanExtensionRequested,
             entrypoint = entrypoint,
             callContext = callContext,
         )
@@ -510,7 +510,7 @@ internal class DefaultPlayspanFeature @Inject constructor(
         if (playspanEvent.activePlayspan == null) {
             return PlayspanFeatureEvent(
                 playspanCallStatus = PlayspanCallStatus.LostPlayspan,
-                entrypoint = entrypoint,
+                playspanEntrypoint = entrypoint,
                 lastLoginTime = null,
                 playspanCallType = playspanEvent.playspanCallType,
                 shouldPerformLogout = true,
@@ -530,7 +530,7 @@ internal class DefaultPlayspanFeature @Inject constructor(
             }
         val event = PlayspanFeatureEvent(
             playspanCallStatus = playspanEvent.playspanCallStatus,
-            entrypoint = entrypoint,
+            playspanEntrypoint = entrypoint,
             lastLoginTime = playspanEvent.lastLoginTime,
             playspanCallType = playspanEvent.playspanCallType,
             playspan = playspanEvent.activePlayspan,
@@ -577,7 +577,7 @@ internal class DefaultPlayspanFeature @Inject constructor(
         }
         val event = PlayspanFeatureEvent(
             playspanCallStatus = playspanEvent.playspanCallStatus,
-            entrypoint = entrypoint,
+            playspanEntrypoint = entrypoint,
             lastLoginTime = null,
             playspanCallType = playspanEvent.playspanCallType,
             playspan = activePlayspan,
@@ -631,21 +631,10 @@ internal class DefaultPlayspanFeature @Inject constructor(
         scope.launch {
             // drop(1) skips the session value current at subscription, so only later changes act.
             // collectLatest cancels a handler still running when the next session arrives.
-            platform.state
-                .map { it.session }
+            DefaultPlayspanFeatureAuthenticatedFlow(platform.state)
                 .distinctUntilChanged()
                 .drop(1)
-                .collectLatest { session ->
-
-                    if (session == SessionStatus.LoggedOut) {
-                        stop()
-                    }
-
-                    // Any unauthenticated session finishes the daemon. Only an explicit LoggedOut
-                    // also stops it and the timer.
-                    if (!session.isAuthenticated)
-                        daemonRunner.finishDaemon()
-                }
+                .collectLatest(DefaultPlayspanFeatureAuthenticationStatusHandler(this@DefaultPlayspanFeature))
         }
     }
 
@@ -664,14 +653,14 @@ internal class DefaultPlayspanFeature @Inject constructor(
         }
     }
 
-    private fun logPlayspan(
+    internal fun logPlayspan(
         origin: String,
         clientKey: String? = null,
         additionalProps: Map<String, Any?> = emptyMap(),
     ) {
         platform.log.event(
-            message = PlayspanAnalyticsBuilder.buildGenericPlayspanEvent(
-                extraProperties = buildMap {
+            log = PlayspanAnalyticsBuilder.buildGenericPlayspanEvent(
+                additionalProps = buildMap {
                     put("LogOrigin", origin)
                     // ClientKey is omitted when null. additionalProps are added last, so they can
                     // overwrite LogOrigin or ClientKey.

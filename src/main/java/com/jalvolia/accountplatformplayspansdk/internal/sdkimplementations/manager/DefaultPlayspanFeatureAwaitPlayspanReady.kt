@@ -15,7 +15,7 @@ internal class DefaultPlayspanFeatureAwaitPlayspanReady(
     override suspend fun CoroutineScope.invoke(): ActivePlayspan? {
         return feature.daemonRunner.awaitPlayspanReady(
             timeoutMillis = timeoutMillis,
-            getActivePlayspan = DefaultPlayspanFeatureAwaitPlayspanJob(feature)
+            block = DefaultPlayspanFeatureAwaitPlayspanJob(feature)
         )
     }
 }

@@ -55,7 +55,7 @@ internal class PlayspanDaemonRunner @Inject constructor(
      */
     suspend fun kickoff(
         entrypoint: PlayspanEntrypoint,
-        clientKeyProvider: () -> String,
+        clientKeyProvider: () -> String?,
         onUpdate: suspend (PlayspanEntrypoint) -> Unit,
     ): Boolean {
         logPlayspan(origin = "acquiring daemon mutex")

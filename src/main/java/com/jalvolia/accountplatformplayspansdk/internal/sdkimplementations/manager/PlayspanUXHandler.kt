@@ -28,7 +28,7 @@ internal class PlayspanUXHandler @Inject constructor(
     fun showRestrictedPlayspanMessage(force: Boolean) {
         playspanUXManager.displayPlayspanMessage(
             title = playspanResourceRepository.getString(R.string.play_time_limit_title),
-            body = playspanResourceRepository.getString(R.string.play_time_limit_body),
+            message = playspanResourceRepository.getString(R.string.play_time_limit_body),
             reason = if (force) {
                 PlayspanUXManager.Reason.RESTRICTED_PLAYSPAN_CLIENT_CHECK
             } else {
@@ -44,7 +44,7 @@ internal class PlayspanUXHandler @Inject constructor(
     fun showWelcomeMessage(title: String?, body: String?) {
         playspanUXManager.displayPlayspanMessage(
             title = title.orEmpty(),
-            body = body.orEmpty(),
+            message = body.orEmpty(),
             reason = PlayspanUXManager.Reason.SUCCESS,
             action = PlayspanUXManager.Action.None,
         )
@@ -63,7 +63,7 @@ internal class PlayspanUXHandler @Inject constructor(
             body = playspanResourceRepository.getWelcomeBackStringWithLastLoginTime(
                 lastLoginTime = lastLoginTime.orEmpty(),
                 duration = duration.orEmpty(),
-                timeFormat = currentTime.orEmpty(),
+                currentTime = currentTime.orEmpty(),
             ),
         )
     }
@@ -134,17 +134,17 @@ internal class PlayspanUXHandler @Inject constructor(
         val logoUrl = if (isUserLogout) {
             R.drawable.plugs
         } else {
-            platform.core.getAppIcon()
+            platform.core.appIcon
         }
 
         playspanUXManager.displayPlayspanMessage(
             title = title,
-            body = body,
+            message = body,
             reason = PlayspanUXManager.Reason.LOGOUT,
             action = PlayspanUXManager.Action.Login(
-                text = playspanResourceRepository.getString(R.string.login),
-                logoUrl = logoUrl,
-                analyticsEnabled = isUserLogout,
+                label = playspanResourceRepository.getString(R.string.login),
+                icon = logoUrl,
+                shouldTintIcon = isUserLogout,
             ),
         )
     }

@@ -3,7 +3,7 @@ package com.jalvolia.authentication.internal.sdkcore.analytics
 /**
  * title is the reported outcome; MFA is a third outcome.
  */
-internal enum class TrackingResult(val title: String) {
+enum class TrackingResult(val title: String) {
     SUCCESS("Success"),
     FAILURE("Failure"),
     MFA("MFA")

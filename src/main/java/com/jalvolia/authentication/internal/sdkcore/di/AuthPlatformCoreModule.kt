@@ -180,7 +180,7 @@ internal object AuthPlatformCoreModule {
     }
 
     @Provides
-    fun provideDeviceIdMigrator(platform: Platform): DeviceIdMigrator {
+    fun provideDeviceIdMigrator(platform: Platform): DeviceIdMigrator? {
         return platform.internal.authentication.deviceIdMigrator
     }
 

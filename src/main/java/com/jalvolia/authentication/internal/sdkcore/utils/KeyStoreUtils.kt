@@ -16,7 +16,7 @@ import javax.crypto.BadPaddingException
 import javax.crypto.Cipher
 import javax.crypto.IllegalBlockSizeException
 
-internal class KeyStoreUtils (private val cryptoUtils: CryptoUtils = CryptoUtils()) : KeyStoreUtility {
+class KeyStoreUtils (private val cryptoUtils: CryptoUtils = CryptoUtils()) : KeyStoreUtility {
 
     private var keyStore: KeyStore = KeyStore.getInstance(ANDROID_KEY_STORE)
 

@@ -2,7 +2,7 @@ package com.jalvolia.authentication.internal.sdkcore.utils
 
 import javax.inject.Inject
 
-internal open class TimeProvider @Inject constructor() {
+open class TimeProvider @Inject constructor() {
     /**
      * Open so a subclass can supply a fixed time. Returns wall-clock epoch milliseconds.
      */

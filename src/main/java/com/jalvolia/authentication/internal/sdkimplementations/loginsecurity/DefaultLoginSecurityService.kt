@@ -22,10 +22,10 @@ class DefaultLoginSecurityService @Inject constructor(
         private const val AUTO_LOGIN_ENABLED_FEATURE_FLAG = "PLAT-PAM-AP-AutoLoginEnabled"
     }
 
-    override fun isBiometricEnabled(): Boolean =
+    override val isBiometricEnabled: Boolean get() =
         biometricAuthService.isUserEnabled() == BiometricAuthControl.Active
 
-    override fun isDefaultToLoginEnabled(): Boolean {
+    override val isDefaultToLoginEnabled: Boolean get() {
         val userPreference =
             sharedPreferencesUtils.readDefaultToLoginEnabledFromSharedPreferences() == DefaultToLoginEnabled.ENABLED
         val isFeatureFlagEnabled = platform.core.featureFlagManager.getBoolean(AUTO_LOGIN_ENABLED_FEATURE_FLAG)

@@ -37,14 +37,14 @@ internal class DefaultLogoutService @Inject constructor(
             // result rather than rethrown.
             clearUserSession()
             LogoutResult.Failure(
-                error = logoutException,
+                logoutException = logoutException,
                 stackTrace = logoutException.stackTraceToString(),
-                message = "Logout failed with an exception: ${logoutException.message}",
+                errorMessage = "Logout failed with an exception: ${logoutException.message}",
             )
         }
     }
 
     private fun clearUserSession() =
-        userService.updateUser(user = null)
+        userService.updateUser(from = null)
 
 }

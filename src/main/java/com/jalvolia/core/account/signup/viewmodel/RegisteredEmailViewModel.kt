@@ -55,7 +55,7 @@ class RegisteredEmailViewModel(
 
     fun loginRedirectClicked() {
         // This passes the latest value emitted to emailSubject.
-        navigator.startLoginActivity(email.value)
+        navigator.startPlatformLogin(email.value)
     }
 
 }

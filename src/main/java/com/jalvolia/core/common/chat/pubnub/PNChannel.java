@@ -10,8 +10,8 @@ import com.jalvolia.core.common.chat.model.PnApns;
 import com.jalvolia.core.common.chat.model.PnGcm;
 import com.jalvolia.core.common.user.CurrentUserProvider;
 import com.jalvolia.core.common.util.CustomSharedPrefs;
-import com.fasterxml.jackson.databind.JsonNode;
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.pubnub.api.PubNub;
 import com.pubnub.api.callbacks.PNCallback;
@@ -22,8 +22,14 @@ import com.pubnub.api.models.consumer.PNPublishResult;
 import com.pubnub.api.models.consumer.PNStatus;
 import com.pubnub.api.models.consumer.history.PNHistoryItemResult;
 import com.pubnub.api.models.consumer.history.PNHistoryResult;
+import com.pubnub.api.models.consumer.objects_api.channel.PNChannelMetadataResult;
+import com.pubnub.api.models.consumer.objects_api.membership.PNMembershipResult;
+import com.pubnub.api.models.consumer.objects_api.uuid.PNUUIDMetadataResult;
 import com.pubnub.api.models.consumer.pubsub.PNMessageResult;
 import com.pubnub.api.models.consumer.pubsub.PNPresenceEventResult;
+import com.pubnub.api.models.consumer.pubsub.PNSignalResult;
+import com.pubnub.api.models.consumer.pubsub.files.PNFileEventResult;
+import com.pubnub.api.models.consumer.pubsub.message_actions.PNMessageActionResult;
 import com.pubnub.api.models.consumer.push.PNPushAddChannelResult;
 import com.pubnub.api.models.consumer.push.PNPushRemoveChannelResult;
 
@@ -55,7 +61,7 @@ public class PNChannel {
 
         @Override
         public void message(PubNub pubnub, PNMessageResult inputResult) {
-            JsonNode node = inputResult.getMessage();
+            JsonElement node = inputResult.getMessage();
             if (node == null) return;
             Gson gson = new Gson();
             ChatMessage message = GsonInstrumentation.fromJson(gson, node.toString(), ChatMessage.class);
@@ -73,6 +79,31 @@ public class PNChannel {
 
         @Override
         public void presence(PubNub pubnub, PNPresenceEventResult inputResult) {
+        }
+
+        // Chat uses plain messages only; the other event kinds are ignored.
+        @Override
+        public void signal(PubNub pubnub, PNSignalResult result) {
+        }
+
+        @Override
+        public void uuid(PubNub pubnub, PNUUIDMetadataResult result) {
+        }
+
+        @Override
+        public void channel(PubNub pubnub, PNChannelMetadataResult result) {
+        }
+
+        @Override
+        public void membership(PubNub pubnub, PNMembershipResult result) {
+        }
+
+        @Override
+        public void messageAction(PubNub pubnub, PNMessageActionResult result) {
+        }
+
+        @Override
+        public void file(PubNub pubnub, PNFileEventResult result) {
         }
     };
 
@@ -263,7 +294,7 @@ public class PNChannel {
     private List<ChatMessage> filterOutUsersMessages(List<ChatMessage> usersMessages) {
         return CollectionUtil.filter(usersMessages, new CollectionUtil.Predicate<ChatMessage>() {
             @Override
-            public boolean evaluate(ChatMessage message) {
+            public boolean test(ChatMessage message) {
                 return !message.username.equalsIgnoreCase(mUsername);
             }
         });
@@ -272,7 +303,7 @@ public class PNChannel {
     private List<ChatMessage> filterOutActionMessages(List<ChatMessage> actionlessMessages) {
         return CollectionUtil.filter(actionlessMessages, new CollectionUtil.Predicate<ChatMessage>() {
             @Override
-            public boolean evaluate(ChatMessage message) {
+            public boolean test(ChatMessage message) {
                 return message.action == null || (!message.action.equals(ChatMessage.STARTED_TYPING) && !message.action.equals(ChatMessage.STOPPED_TYPING));
             }
         });

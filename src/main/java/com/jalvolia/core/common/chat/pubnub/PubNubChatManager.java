@@ -77,7 +77,7 @@ public class PubNubChatManager implements ChatManager {
                                                                         public boolean apply(final String input) {
                                                                             return !CollectionUtil.any(subList, new CollectionUtil.Predicate<String>() {
                                                                                 @Override
-                                                                                public boolean evaluate(String leagueKey) {
+                                                                                public boolean test(String leagueKey) {
                                                                                     return leagueKey.equals(input);
                                                                                 }
                                                                             });

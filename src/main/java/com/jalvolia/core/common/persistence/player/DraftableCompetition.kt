@@ -62,7 +62,7 @@ data class DraftableCompetition(@Embedded
         // A missing status becomes "NONE". Any other string must match a CompetitionStatus name
         // once uppercased, or valueOf throws IllegalArgumentException.
         val state: CompetitionStatus
-            get() = CompetitionStatus.valueOf(orDefault(competitionStatus?.toUpperCase(), "NONE"))
+            get() = CompetitionStatus.valueOf(orDefault(competitionStatus?.uppercase(), "NONE"))
 
         companion object {
             const val TABLE_NAME = "draftable_competition"
@@ -136,14 +136,14 @@ data class DraftableCompetition(@Embedded
      */
     fun toApiDraftableCompetition(): DraftableCompetitionScores =
             DraftableCompetitionScores(
-                    competitionId = draftableCompetitionCore.competitionId,
-                    name = draftableCompetitionCore.name,
-                    nameDisplay = nameDisplay?.map { n -> n.toApiCompetitionNameTokenScores() },
-                    timeStatus = draftableCompetitionCore.timeStatus,
-                    competitionStatus = draftableCompetitionCore.competitionStatus,
-                    attributes = attributes,
-                    startTime = draftableCompetitionCore.startTime,
-                    competitionAttributes = competitionAttributes?.map { it.toApiCompetitionAttribute() },
-                    competitionStateDetail = draftableCompetitionCore.competitionStateDetail
+                    draftableCompetitionCore.competitionId,
+                    draftableCompetitionCore.name,
+                    nameDisplay?.map { n -> n.toApiCompetitionNameTokenScores() },
+                    draftableCompetitionCore.timeStatus,
+                    draftableCompetitionCore.competitionStatus,
+                    attributes,
+                    draftableCompetitionCore.startTime,
+                    competitionAttributes?.map { it.toApiCompetitionAttribute() },
+                    draftableCompetitionCore.competitionStateDetail
             )
 }

@@ -43,6 +43,7 @@ data class PlayerCore(
     companion object {
         const val TABLE_NAME = "player"
         const val PLAYER_ID = "player_id"
+        const val PLAYER_OWNER_ID = "player_owner_id"
         const val CONTEST_OWNER_KEY = "contestKey"
         const val DRAFTGROUP_OWNER_ID = "draftGroupId"
         const val MY_OWNERSHIP_PERCENTAGE = "my_ownership_percentage"

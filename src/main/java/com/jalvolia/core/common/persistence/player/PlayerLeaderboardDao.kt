@@ -64,8 +64,8 @@ abstract class PlayerLeaderboardDao(private val database : DkNoMigrationDatabase
         // Competitions with id 0 are skipped and never stored.
         playersWithCompetition.competitionMap?.values?.filter { it.competitionCore.competitionId != 0 }?.forEach {
             database.competitionCoreDao().insert(it.competitionCore)
-            database.competitionTeamDao().insert(it.homeTeam)
-            database.competitionTeamDao().insert(it.awayTeam)
+            it.homeTeam?.let { team -> database.competitionTeamDao().insert(team) }
+            it.awayTeam?.let { team -> database.competitionTeamDao().insert(team) }
         }
     }
 

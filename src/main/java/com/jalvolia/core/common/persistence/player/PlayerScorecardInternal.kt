@@ -75,24 +75,24 @@ data class PlayerScorecardInternal internal constructor(
 		myOwnershipPercentage: Double?,
 		playerForContestScorecard: PlayerForContestScorecard
 	): this(PlayerCore(
-			contestKey = contestKey,
-			draftGroupId = draftGroupId,
-			ownership = myOwnershipPercentage,
+			contestOwnerKey = contestKey,
+			draftGroupOwnerId = draftGroupId,
+			myOwnershipPercentage = myOwnershipPercentage,
 			playerId = playerForContestScorecard.playerId,
 			draftableId = playerForContestScorecard.draftableId,
 			teamId = playerForContestScorecard.teamId,
 			competitionId = playerForContestScorecard.competitionId,
-			baseSalary = playerForContestScorecard.baseSalary,
-			rbSalary = playerForContestScorecard.playerValue,
+			salary = playerForContestScorecard.baseSalary,
+			playerValue = playerForContestScorecard.playerValue,
 			score = playerForContestScorecard.score,
 			firstName = playerForContestScorecard.firstName,
 			lastName = playerForContestScorecard.lastName,
 			displayName = playerForContestScorecard.displayName,
-			shortDisplayName = "${playerForContestScorecard.firstName?.firstOrNull()}. ${playerForContestScorecard.lastName}",
-			position = playerForContestScorecard.playerPositionName,
-			imageTag = playerForContestScorecard.eTag,
-			imageUrlLight = playerForContestScorecard.playerImg160Light,
-			imageUrlDark = playerForContestScorecard.playerImg160Dark,
+			shortName = "${playerForContestScorecard.firstName?.firstOrNull()}. ${playerForContestScorecard.lastName}",
+			playerPositionName = playerForContestScorecard.playerPositionName,
+			eTag = playerForContestScorecard.eTag,
+			playerImgLight = playerForContestScorecard.playerImg160Light,
+			playerImgDark = playerForContestScorecard.playerImg160Dark,
 			projection = playerForContestScorecard.projection?.let {
 				Projection.fromApiProjection(playerForContestScorecard.playerId, it)
 			}
@@ -177,9 +177,9 @@ data class PlayerScorecardInternal internal constructor(
 
 			// The ids are collected into a set to match the property type, so entries that compare
 			// equal collapse into one.
-			apiPlayerScorecard.playerRosterPositionsIds?.let { apiPlayerRosterPositionIds ->
+			apiPlayerScorecard.playerRosterPositionIds.let { apiPlayerRosterPositionIds ->
 				obj.playerRosterPositionIds = apiPlayerRosterPositionIds.map {
-					PlayerRosterPositionId(playerId = obj.player.playerId, rosterPositionId = it)
+					PlayerRosterPositionId(playerOwnerId = obj.player.playerId, rosterPositionId = it)
 				}.toSet()
 			}
 
@@ -239,9 +239,9 @@ data class PlayerScorecardInternal internal constructor(
 			// empty record.
 			if (scorecard?.competition != null || draftable.competitions.firstOrNull() != null) {
 				obj.draftableCompetition = DraftableCompetition.fromApiDraftableCompetition(
-					draftableId = draftable.playerId,
-					apiLiveCompetition = scorecard?.competition,
-					apiDraftableCompetition = draftable.competitions?.firstOrNull()
+					playerId = draftable.playerId,
+					draftableCompetition = scorecard?.competition,
+					draftableCompetitionState = draftable.competitions?.firstOrNull()
 				)
 			}
 
@@ -250,8 +250,8 @@ data class PlayerScorecardInternal internal constructor(
 			draftable.playerGameAttributes?.let {
 				obj.playerGameAttributes = it.map { apiRef ->
 					PlayerGameAttribute.fromApiPlayerGameAttributeReference(
-						draftableId = draftable.playerId,
-						apiPlayerGameAttributeReference = apiRef
+						playerOwnerId = draftable.playerId,
+						playerGameAttributeReference = apiRef
 					)
 				}
 			}
@@ -265,7 +265,7 @@ data class PlayerScorecardInternal internal constructor(
 			draftable.draftStatAttributes?.let {
 				obj.draftStatAttributes = it.map { draftStatAttribute ->
 					DraftStatAttribute(
-						playerId = obj.player.playerId,
+						playerOwnerId = obj.player.playerId,
 						id = draftStatAttribute.id,
 						value = draftStatAttribute.value,
 						sortValue = draftStatAttribute.sortValue,

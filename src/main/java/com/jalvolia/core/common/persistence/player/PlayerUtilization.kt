@@ -7,14 +7,14 @@ import androidx.room.Index
 import com.jalvolia.common.apiclient.scores.live.contracts.PlayerUtilization as ApiPlayerUtilization
 
 /**
- * One row per player and display key. player_owner_id must match an existing CompetitionPlayer id,
+ * One row per player and display key. player_owner_id must match an existing player row,
  * and the index serves lookups by that column.
  */
 @Entity(tableName = PlayerUtilization.TABLE_NAME,
     primaryKeys = [PlayerUtilization.PLAYER_OWNER_ID, PlayerUtilization.DISPLAY_KEY],
     foreignKeys = [
-        ForeignKey(entity = CompetitionPlayer::class,
-            parentColumns = arrayOf(CompetitionPlayer.ID),
+        ForeignKey(entity = PlayerCore::class,
+            parentColumns = arrayOf(PlayerCore.PLAYER_OWNER_ID),
             childColumns = arrayOf(PlayerUtilization.PLAYER_OWNER_ID))
     ],
     indices = arrayOf(Index(PlayerUtilization.PLAYER_OWNER_ID)))
@@ -32,7 +32,7 @@ data class PlayerUtilization(@ColumnInfo(name = PLAYER_OWNER_ID) val playerOwner
     // The owner id is dropped because the API model carries only the display key and value.
     fun toApiPlayerUtilization(): ApiPlayerUtilization {
         return ApiPlayerUtilization(
-                displayKey = displayKey,
-                value = value)
+                displayKey,
+                value)
     }
 }

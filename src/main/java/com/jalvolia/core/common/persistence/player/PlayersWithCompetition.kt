@@ -19,34 +19,35 @@ data class PlayersWithCompetition(
     /**
      * Throws if the response has no contest key, so the factory fails before any field is filled.
      */
-    private constructor(response: PlayersForContestResponse) : this(contestKey = response.contestKey!!)
+    private constructor(response: PlayersForContestResponse) : this(contestKey = response.playersForContest?.contestKey!!)
 
     companion object {
         fun fromApiPlayersForContest(apiPlayersForContestResponse: PlayersForContestResponse): PlayersWithCompetition {
             val playersWithCompetition = PlayersWithCompetition(apiPlayersForContestResponse)
+            val apiPlayersForContest = apiPlayersForContestResponse.playersForContest
             playersWithCompetition.contest =
                     ContestCore(
                             contestKey = playersWithCompetition.contestKey,
-                            draftGroupId = apiPlayersForContestResponse.draftGroupId,
-                            draftGroupSport = apiPlayersForContestResponse.draftType)
+                            draftGroupId = apiPlayersForContest?.draftGroupId,
+                            draftType = apiPlayersForContest?.draftType)
 
             // percentOwned is null for players missing from the ownership map. draftGroupId and
             // contestKey are only forced for a non-empty leaderboard, so a missing value throws
             // only then.
             playersWithCompetition.playerLeaderBoard =
-                    apiPlayersForContestResponse.playerLeaderboard?.map { apiScorecard ->
+                    apiPlayersForContest?.playerLeaderboard?.map { apiScorecard ->
                         PlayerScorecardInternal.fromApiPlayerScorecard(
-                                draftGroupId = apiPlayersForContestResponse.draftGroupId!!,
-                                contestKey = apiPlayersForContestResponse.contestKey!!,
-                                percentOwned = apiPlayersForContestResponse.ownedPlayerIdsToPercentage?.get(apiScorecard.playerId),
-                                playerForContestScorecard = apiScorecard)
+                                draftGroupId = apiPlayersForContest.draftGroupId!!,
+                                contestKey = apiPlayersForContest.contestKey!!,
+                                myOwnershipPercentage = apiPlayersForContest.ownedPlayerIdsToPercentage?.get(apiScorecard.playerId),
+                                apiPlayerScorecard = apiScorecard)
                     }
 
             // A null competitions list leaves the map null rather than empty.
             playersWithCompetition._competitionMap =
-                    apiPlayersForContestResponse.competitions?.map {
+                    apiPlayersForContest?.competitions?.map {
                         CompetitionRoomModel.fromApiCompetition(
-                                contestKey = apiPlayersForContestResponse.contestKey!!,
+                                contestKey = apiPlayersForContest.contestKey!!,
                                 competition = it)
                     }
 

@@ -14,8 +14,8 @@ import com.jalvolia.common.apiclient.scores.live.contracts.Projection as ApiProj
 @Entity(tableName = Projection.TABLE_NAME,
         primaryKeys = [Projection.PLAYER_OWNER_ID],
         foreignKeys = [
-            ForeignKey(entity = CompetitionPlayer::class,
-                    parentColumns = arrayOf(CompetitionPlayer.ID),
+            ForeignKey(entity = PlayerCore::class,
+                    parentColumns = arrayOf(PlayerCore.PLAYER_OWNER_ID),
                     childColumns = arrayOf(Projection.PLAYER_OWNER_ID))
             ],
         indices = arrayOf(Index(Projection.PLAYER_OWNER_ID)))
@@ -47,8 +47,8 @@ data class Projection(@ColumnInfo(name = PLAYER_OWNER_ID) val playerOwnerId: Int
     // BigDecimal.valueOf uses the double's shortest decimal form, so 0.1 returns as 0.1, not its
     // long binary expansion. Precision lost on the way in is not recovered.
     fun toApiProjection(): ApiProjection {
-        return ApiProjection(valueIcon = valueIcon,
-                pregameProjection = pregameProjection?.let { BigDecimal.valueOf(it) },
-                realTimeProjection = realTimeProjection?.let { BigDecimal.valueOf(it) })
+        return ApiProjection(valueIcon,
+                pregameProjection?.let { BigDecimal.valueOf(it) },
+                realTimeProjection?.let { BigDecimal.valueOf(it) })
     }
 }

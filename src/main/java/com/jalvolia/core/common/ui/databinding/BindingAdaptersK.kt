@@ -20,6 +20,7 @@ import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat.getColor
 import androidx.core.content.ContextCompat.getDrawable
 import androidx.databinding.BindingAdapter
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.jalvolia.common.ui.ColorUtil.colorizeDrawable
@@ -34,9 +35,37 @@ import com.google.android.material.tabs.TabLayout
 import com.google.common.base.Preconditions
 import com.jakewharton.rxbinding.view.RxView
 import java.util.concurrent.TimeUnit
+import java.util.WeakHashMap
 import kotlin.math.roundToInt
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 import me.tatarka.bindingcollectionadapter2.ItemBinding
+
+// The list each animated adapter shows. The adapter keeps this one list, so updates are
+// dispatched as item changes instead of a full data set change.
+private val animatedAdapterItems = WeakHashMap<BindingRecyclerViewAdapter<*>, MutableList<Any?>>()
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> BindingRecyclerViewAdapter<T>.setItemsAnimated(items: List<T>) {
+    val shown = animatedAdapterItems.getOrPut(this) { ArrayList() } as MutableList<T>
+    if (itemCount != shown.size) {
+        shown.clear()
+        shown.addAll(items)
+        setItems(shown)
+        return
+    }
+    val old = ArrayList(shown)
+    val diff = DiffUtil.calculateDiff(object : DiffUtil.Callback() {
+        override fun getOldListSize() = old.size
+        override fun getNewListSize() = items.size
+        override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int) =
+            old[oldItemPosition] == items[newItemPosition]
+        override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int) = true
+    })
+    shown.clear()
+    shown.addAll(items)
+    setItems(shown)
+    diff.dispatchUpdatesTo(this)
+}
 
 object BindingAdaptersK {
     const val DEFAULT_DEBOUNCED_COOLDOWN = 350L

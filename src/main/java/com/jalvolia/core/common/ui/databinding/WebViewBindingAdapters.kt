@@ -60,7 +60,7 @@ object WebViewBindingAdapters {
     fun WebView.enableDarkMode(enableDarkMode: Boolean) {
         // Passing false leaves any dark mode setting that was already applied.
         if (enableDarkMode) {
-            UIUtil.applyDarkModeSetting(this)
+            with(UIUtil) { applyDarkModeSetting() }
         }
     }
 }

@@ -75,3 +75,8 @@ inline fun <T> T.isNotNull() = this != null
  * The default is used only when the receiver is null.
  */
 fun <T> T?.orDefault(default: T): T = let { it ?: default }
+
+/**
+ * The default is used only when the value is null.
+ */
+fun <T> orDefault(value: T?, default: T): T = value ?: default

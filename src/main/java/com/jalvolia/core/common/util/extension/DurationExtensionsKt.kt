@@ -11,10 +11,10 @@ fun Duration?.toStringAsComponents(): String {
     if(this != null) {
         //  Get all the components
         val days = inWholeDays
-        val hours = hoursComponent
-        val minutes = minutesComponent
-        val seconds = secondsComponent
-        val nanoseconds = nanosecondsComponent
+        val hours = (inWholeHours % 24).toInt()
+        val minutes = (inWholeMinutes % 60).toInt()
+        val seconds = (inWholeSeconds % 60).toInt()
+        val nanoseconds = (inWholeNanoseconds % 1_000_000_000).toInt()
 
         //  Get the string
         var durationString: String? = ""

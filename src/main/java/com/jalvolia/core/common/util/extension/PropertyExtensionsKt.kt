@@ -7,4 +7,4 @@ import io.reactivex.Observable
 /**
  * This is an extension function that maps the values of a [LiveProperty] to an [Observable].
  */
-fun <T, R> LiveProperty<T>.map(mapper: (T) -> R): Observable<R> = asObservable().map(mapper)
+fun <T : Any, R> LiveProperty<T>.map(mapper: (T) -> R): Observable<R> = asObservable().map(mapper)

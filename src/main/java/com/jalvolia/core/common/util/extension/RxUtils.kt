@@ -198,7 +198,7 @@ fun <T> Maybe<T>.safeSubscribeWithTracking(lifecycleProvider: LifecycleProvider<
 fun Completable.safeSubscribe(lifecycleProvider: LifecycleProvider<*>,
                               onSuccess: () -> Unit,
                               onError: (Throwable) -> Unit) {
-        this.compose(lifecycleProvider.bindToLifecycle())
+        this.compose(lifecycleProvider.bindToLifecycle<Any>())
         .subscribe({ onSuccess() }, { onError(it) })
 }
 
@@ -221,7 +221,7 @@ fun Completable.safeSubscribeWithTracking(lifecycleProvider: LifecycleProvider<*
                                             onError: (Throwable) -> Unit) {
   // onCompleted is passed directly as the completion Action and is not wrapped in a lambda like
   // the other types.
-  this.compose(lifecycleProvider.bindToLifecycle())
+  this.compose(lifecycleProvider.bindToLifecycle<Any>())
       .subscribe(onCompleted,
           {
             // As in the other tracking variants, the event is tracked before the caller's handler

@@ -108,7 +108,7 @@ class BulkEntryContestViewModel(lifecycleProvider: LifecycleProvider<ActivityEve
             }
         ))
 
-    override fun onItemBind(itemBinding: ItemBinding<BaseContestViewModel>, position: Int, item: BaseContestViewModel) {
+    override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: BaseContestViewModel) {
         // Every item in this list is bound to the bulk entry cell layout, whatever its type.
         itemBinding.set(BR.viewModel, R.layout.bulk_entry_contest_cell)
     }

@@ -147,7 +147,7 @@ class HeadToHeadContestViewModel(
     override val contentDescription: LiveProperty<String> by lazy { initializeH2HContentDescription() }
 
     // Every contest row in this list uses the head-to-head layout, whatever its position.
-    override fun onItemBind(itemBinding: ItemBinding<BaseContestViewModel>, position: Int, item: BaseContestViewModel) {
+    override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: BaseContestViewModel) {
         itemBinding.set(
             BR.viewModel,
             R.layout.contest_cell_head_to_head

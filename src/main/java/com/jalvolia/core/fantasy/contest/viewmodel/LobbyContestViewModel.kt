@@ -128,7 +128,7 @@ class LobbyContestViewModel(
         private const val PUSHER_THROTTLE_INTERVAL_DURATION = 1L
     }
 
-    override fun onItemBind(itemBinding: ItemBinding<BaseContestViewModel>, position: Int, item: BaseContestViewModel) {
+    override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: BaseContestViewModel) {
         itemBinding.set(BR.viewModel, R.layout.lobby_contest_cell)
     }
 

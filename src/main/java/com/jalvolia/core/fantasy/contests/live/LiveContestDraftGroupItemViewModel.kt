@@ -393,7 +393,7 @@ class LiveContestDraftGroupItemViewModel(
         }
     }
 
-    override fun onItemBind(itemBinding: ItemBinding<BaseContestDraftGroupItemViewModel>?, position: Int, item: BaseContestDraftGroupItemViewModel?) {
+    override fun onItemBind(itemBinding: ItemBinding<*>?, position: Int, item: BaseContestDraftGroupItemViewModel?) {
         itemBinding?.set(BR.viewModel, R.layout.item_live_contest_draft_group)
     }
 

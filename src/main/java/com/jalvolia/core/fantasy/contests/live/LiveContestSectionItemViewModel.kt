@@ -91,7 +91,7 @@ class LiveContestSectionItemViewModel(
         )
     }
 
-    override fun onItemBind(itemBinding: ItemBinding<BaseContestSectionItemViewModel>?, position: Int, item: BaseContestSectionItemViewModel?) {
+    override fun onItemBind(itemBinding: ItemBinding<*>?, position: Int, item: BaseContestSectionItemViewModel?) {
         // Every section item binds the same layout, whatever its position.
         itemBinding?.set(BR.viewModel, R.layout.item_live_contest_section)
     }

@@ -258,7 +258,7 @@ class LiveLineupItemViewModel(
     }
 
     override fun onItemBind(
-        itemBinding: ItemBinding<BaseLineupItemViewModel>?,
+        itemBinding: ItemBinding<*>?,
         position: Int,
         item: BaseLineupItemViewModel?
     ) {

@@ -155,7 +155,7 @@ class RecentContestDraftGroupItemViewModel(
     }
 
     override fun onItemBind(
-        itemBinding: ItemBinding<BaseContestDraftGroupItemViewModel>?,
+        itemBinding: ItemBinding<*>?,
         position: Int,
         item: BaseContestDraftGroupItemViewModel
     ) {

@@ -73,7 +73,7 @@ class RecentContestSectionItemViewModel(
     }
 
     override fun onItemBind(
-        itemBinding: ItemBinding<BaseContestSectionItemViewModel>?,
+        itemBinding: ItemBinding<*>?,
         position: Int,
         item: BaseContestSectionItemViewModel?
     ) {

@@ -77,7 +77,7 @@ data class PlayerExposureButtonModel(
     }
 
     override fun onItemBind(
-        itemBinding: ItemBinding<PlayerExposureButtonModel>?,
+        itemBinding: ItemBinding<*>?,
         position: Int,
         item: PlayerExposureButtonModel?
     ) {

@@ -163,7 +163,7 @@ class UpcomingContestDraftGroupItemViewModel(
         )
     }
 
-    override fun onItemBind(itemBinding: ItemBinding<BaseContestDraftGroupItemViewModel>?, position: Int, item: BaseContestDraftGroupItemViewModel?) {
+    override fun onItemBind(itemBinding: ItemBinding<*>?, position: Int, item: BaseContestDraftGroupItemViewModel?) {
         // Every item binds to the same layout, whatever its position.
         itemBinding?.set(BR.viewModel, R.layout.item_upcoming_contest_draft_group)
     }

@@ -521,7 +521,7 @@ class UpcomingContestItemViewModel(
         eventTracker.trackEvent(event)
     }
 
-    override fun onItemBind(itemBinding: ItemBinding<BaseContestItemViewModel>?, position: Int, item: BaseContestItemViewModel?) {
+    override fun onItemBind(itemBinding: ItemBinding<*>?, position: Int, item: BaseContestItemViewModel?) {
         // Every item of this type binds to the same upcoming-contest layout through the viewModel
         // variable.
         itemBinding?.set(BR.viewModel, R.layout.item_contest_upcoming)

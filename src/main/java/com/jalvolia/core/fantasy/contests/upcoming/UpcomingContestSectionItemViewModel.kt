@@ -92,7 +92,7 @@ class UpcomingContestSectionItemViewModel(
     }
 
     override fun onItemBind(
-        itemBinding: ItemBinding<BaseContestSectionItemViewModel>?,
+        itemBinding: ItemBinding<*>?,
         position: Int,
         item: BaseContestSectionItemViewModel?
     ) {

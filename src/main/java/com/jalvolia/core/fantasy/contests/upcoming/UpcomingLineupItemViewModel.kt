@@ -190,7 +190,7 @@ class UpcomingLineupItemViewModel(
         }
     }
 
-    override fun onItemBind(itemBinding: ItemBinding<BaseLineupItemViewModel>?,
+    override fun onItemBind(itemBinding: ItemBinding<*>?,
                             position: Int,
                             item: BaseLineupItemViewModel) {
         // If itemBinding is null, no layout is bound for this position.

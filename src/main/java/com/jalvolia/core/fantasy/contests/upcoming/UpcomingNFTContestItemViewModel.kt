@@ -262,7 +262,7 @@ class UpcomingNFTContestItemViewModel(
         eventTracker.trackEvent(trackingEvent)
     }
 
-    override fun onItemBind(itemBinding: ItemBinding<BaseContestItemViewModel>?, position: Int, item: BaseContestItemViewModel?) {
+    override fun onItemBind(itemBinding: ItemBinding<*>?, position: Int, item: BaseContestItemViewModel?) {
         // Every item of this type binds to the upcoming NFT games layout under the viewModel
         // variable.
         itemBinding?.set(BR.viewModel, R.layout.item_contest_nftgames_upcoming)

@@ -13,7 +13,7 @@ class MegaContestStandingsHeaderItemViewModel(
      * Each item chooses its own layout. Headers always bind to the header layout under the
      * viewModel variable, regardless of position.
      */
-    override fun onItemBind(itemBinding: ItemBinding<BaseMegaContestStandingsItemViewModel>?, position: Int, item: BaseMegaContestStandingsItemViewModel?) {
+    override fun onItemBind(itemBinding: ItemBinding<*>?, position: Int, item: BaseMegaContestStandingsItemViewModel?) {
         itemBinding?.set(
                 BR.viewModel,
                 R.layout.item_mega_contest_standings_header

@@ -35,7 +35,7 @@ class MegaContestStandingsItemViewModel(
         }
     }
 
-    override fun onItemBind(itemBinding: ItemBinding<BaseMegaContestStandingsItemViewModel>?, position: Int, item: BaseMegaContestStandingsItemViewModel?) {
+    override fun onItemBind(itemBinding: ItemBinding<*>?, position: Int, item: BaseMegaContestStandingsItemViewModel?) {
         itemBinding?.set(
                 BR.viewModel,
                 R.layout.item_mega_contest_standings

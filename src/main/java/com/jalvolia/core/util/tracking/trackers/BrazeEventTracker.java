@@ -119,7 +119,6 @@ public class BrazeEventTracker extends EventTrackerBase {
                 .setDefaultNotificationChannelName(app.getString(R.string.braze_general_channel_name))
                 .setDefaultNotificationChannelDescription(app.getString(R.string.braze_general_description))
                 .setSmallNotificationIcon(app.getResources().getResourceEntryName(R.drawable.ic_notification))
-                .setShouldPreventInAppMessageDisplayForDifferentUsers(true)
                 .build();
         // Configure must precede getInstance so the instance is built with this config.
         Braze.configure(app, brazeConfig);

@@ -39,7 +39,7 @@ sealed interface EmbeddedDepositError {
     /**
      * Errors such as an unauthenticated user.
      */
-    interface TerminalError : EmbeddedDepositError {
+    sealed interface TerminalError : EmbeddedDepositError {
         /**
          * Unlike recoverable errors, the fields are named code and message, and message has a
          * default.

@@ -54,8 +54,8 @@ class EmbeddedDepositErrorUseCase @Inject constructor() {
         return when {
             isUserIneligible(errorCode) ->
                 EmbeddedDepositError.RecoverableError.UserIneligible(
-                    code = errorCode,
-                    reason = "User ineligible for embedded deposit"
+                    errorCode = errorCode,
+                    errorMessage = "User ineligible for embedded deposit"
                 )
 
             // An authentication code from either error type ends the flow as terminal rather than
@@ -68,8 +68,8 @@ class EmbeddedDepositErrorUseCase @Inject constructor() {
             // This is for HTTP errors
             webviewError is WebviewHttpError -> EmbeddedDepositError.RecoverableError
                 .ConnectionError(
-                    code = webviewError.error?.statusCode,
-                    reason = webviewError.error?.reasonPhrase
+                    errorCode = webviewError.error?.statusCode,
+                    errorMessage = webviewError.error?.reasonPhrase
                         .takeUnless { it.isNullOrEmpty() }
                         ?: "WebviewHttpError had empty message",
                 )
@@ -77,16 +77,16 @@ class EmbeddedDepositErrorUseCase @Inject constructor() {
             // This is equivalent to onReceivedError
             webviewError is WebviewLoadError -> EmbeddedDepositError.RecoverableError
                 .ConnectionError(
-                    code = webviewError.error.errorCode,
-                    reason = webviewError.error.description.toString()
+                    errorCode = webviewError.error.errorCode,
+                    errorMessage = webviewError.error.description.toString()
                         .takeUnless { it.isEmpty() }
                         ?: "WebviewLoadError had empty message"
                 )
 
             // UnknownError occurred attempting to load webview.
             else -> EmbeddedDepositError.RecoverableError.ConnectionError(
-                code = errorCode,
-                reason = "UnknownError occurred attempting to load webview."
+                errorCode = errorCode,
+                errorMessage = "UnknownError occurred attempting to load webview."
             )
         }
     }

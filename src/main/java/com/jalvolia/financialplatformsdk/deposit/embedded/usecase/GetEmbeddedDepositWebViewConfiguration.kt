@@ -61,7 +61,7 @@ public class GetEmbeddedDepositWebViewConfiguration @Inject constructor(
         // products rather than one product. The second is the active product.
         val (product, activeProduct) = createProductParameters(depositConfig)
         val siteExperience = platform.geolocation.lastKnownSiteExperience.name
-        val isTalkbackEnabled = accessibilityStatusManager.isTalkbackEnabled
+        val isTalkbackEnabled = accessibilityStatusManager.isTalkbackEnabled()
         val fundsNeeded = depositConfig?.fundsNeeded
         // Only INSUFFICIENT_FUNDS gets its own flow; a null config and every other type send
         // "base".
@@ -114,9 +114,9 @@ public class GetEmbeddedDepositWebViewConfiguration @Inject constructor(
         }
 
         val contentUrl = platform.core.resolveUrlWith(
-            subDomain = subDomain,
+            subdomain = subDomain,
             path = "$devPath$fullPath",
-            queryParams = queryParams
+            query = queryParams
         )
         // The string is parsed to take its host for the allow lists, and the host excludes any
         // port. The constructor throws MalformedURLException if the resolved string is not a valid
@@ -125,13 +125,13 @@ public class GetEmbeddedDepositWebViewConfiguration @Inject constructor(
 
         // The bridge and navigation are both limited to exactly the host of the generated URL.
         return DKWebViewConfiguration(
-            contentUrl = url.toString(),
+            url = url.toString(),
             appHost = appHost,
-            bridgeConfiguration = WebViewBridgeConfiguration(allowedHosts = listOf(url.host)),
-            onMessage = WebMessageDispatcher(),
-            navigationPolicy = AllowExactHost(host = url.host),
+            webViewBridgeConfiguration = WebViewBridgeConfiguration(enabledHosts = listOf(url.host)),
+            messageDispatcher = WebMessageDispatcher(),
+            javascriptBridgePolicy = AllowExactHost(host = url.host),
             cookieSyncBehavior = None(),
-            isEmbedded = true
+            enableDomStorage = true
         )
     }
 

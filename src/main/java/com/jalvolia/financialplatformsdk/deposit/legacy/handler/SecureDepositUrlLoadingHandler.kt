@@ -82,7 +82,7 @@ class SecureDepositUrlLoadingHandler @Inject constructor(
 
         } else if (SecureBrowserManager.isSecureRedirectUrl(
                 url,
-                fpFeatureFlags.isNuveiSecureBrowserEnabled()
+                fpFeatureFlags.isNuveiSecureBrowserEnabled
             )
         ) {
 

@@ -29,7 +29,7 @@ internal class GetPaymentInstrumentFlowUrl @Inject constructor(
             path = SUBDOMAIN,
             pathLabel = PATH,
             queries = mapOfNotNull(
-                PRODUCT to config?.product.takeIf { fpFeatureFlags.isProductAwareBalancesEnabled() }
+                PRODUCT to config?.product.takeIf { fpFeatureFlags.isProductAwareBalancesEnabled }
                     ?: platform.core.configuration.productIdentifier,
                 SITE_EXPERIENCE to platform.geolocation.lastKnownSiteExperience.name,
                 INSTRUMENT to config?.instrument,

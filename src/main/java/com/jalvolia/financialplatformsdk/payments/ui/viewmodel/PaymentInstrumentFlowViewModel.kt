@@ -53,7 +53,7 @@ internal class PaymentInstrumentFlowViewModel(
         allowedOrigins = WebViewBridgeConfiguration(listOf(getPaymentInstrumentFlowUrl.host)),
         messageDispatcher = WebMessageDispatcher(),
         urlFilter = AllowExactHost(getPaymentInstrumentFlowUrl.host),
-        cookieManagerSync = WebCookieManagerSync(),
+        cookieSyncBehavior = WebCookieManagerSync(),
         false,
         null
     ),

@@ -151,11 +151,11 @@ data class CompetitionScoreBoxViewModel(
                     CompetitionStatus.valueOf(data.competitionStatus
                         .uppercase(Locale.getDefault()))
 
-                isLive.onNext(competitionStatus.isLive)
-                isUpcoming.onNext(competitionStatus.isUpcoming)
-                isFinal.onNext(competitionStatus.isFinal)
-                isSuspended.onNext(competitionStatus.isSuspended)
-                isPostponed.onNext(competitionStatus.isPostponed)
+                isLive.onNext(competitionStatus.isLive())
+                isUpcoming.onNext(competitionStatus.isUpcoming())
+                isFinal.onNext(competitionStatus.isFinal())
+                isSuspended.onNext(competitionStatus.isSuspended())
+                isPostponed.onNext(competitionStatus.isPostponed())
 
                 competitionClock.onNext(data.competitionClock)
                 currentPlayProgress.onNext(data.currentPlayProgress)
@@ -193,8 +193,8 @@ data class CompetitionScoreBoxViewModel(
                 // isWinningTeam is compared to false and true explicitly, so a null value marks
                 // the team as neither winner nor loser. Before a final status both flags are
                 // always false.
-                didTopTeamLose.onNext(competitionStatus.isFinal && topTeamData.isWinningTeam == false)
-                didTopTeamWin.onNext(competitionStatus.isFinal && topTeamData.isWinningTeam == true)
+                didTopTeamLose.onNext(competitionStatus.isFinal() && topTeamData.isWinningTeam == false)
+                didTopTeamWin.onNext(competitionStatus.isFinal() && topTeamData.isWinningTeam == true)
 
                 val bottomTeamData =
                     data.competitors.find { it.isHomeTeam }.orDefault(Competitor.default)
@@ -208,11 +208,11 @@ data class CompetitionScoreBoxViewModel(
                     bottomTeamData).isNotEmpty())
                 bottomTeamDecoratorUrl.onNext(getTeamDecoratorUrl(sportType, bottomTeamData))
                 bottomTeamHighlight.onNext(teamHighlight(sportType, bottomTeamData))
-                didBottomTeamLose.onNext(competitionStatus.isFinal && bottomTeamData.isWinningTeam == false)
-                didBottomTeamWin.onNext(competitionStatus.isFinal && bottomTeamData.isWinningTeam == true)
+                didBottomTeamLose.onNext(competitionStatus.isFinal() && bottomTeamData.isWinningTeam == false)
+                didBottomTeamWin.onNext(competitionStatus.isFinal() && bottomTeamData.isWinningTeam == true)
 
                 // Live odds
-                if (data.liveOddsData != null && !competitionStatus.isFinal && !competitionStatus.isStopped && competitionStatus.isNecessary()) {
+                if (data.liveOddsData != null && !competitionStatus.isFinal() && !competitionStatus.isStopped() && competitionStatus.isNecessary()) {
                     liveOddsViewModel.onNext(CompetitionLiveOddsViewModel(data.liveOddsData))
                     liveOddsVisibility.onNext(true)
                 } else {
@@ -226,7 +226,7 @@ data class CompetitionScoreBoxViewModel(
                 })
                 competitionProgressHighlightVisibility.onNext((competitionProgressHighlight(sportType,
                     topTeamData) || competitionProgressHighlight(sportType,
-                    bottomTeamData)) && competitionStatus.isLive)
+                    bottomTeamData)) && competitionStatus.isLive())
 
                 // With zero drafted players, the tag keeps its last count and only the tab is
                 // hidden.

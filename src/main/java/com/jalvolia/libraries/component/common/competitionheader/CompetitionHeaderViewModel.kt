@@ -103,13 +103,13 @@ class CompetitionHeaderViewModel(val dataModel: LiveProperty<CompetitionHeaderDa
                 awayTeamName.onNext(model.awayTeamName)
                 awayTeamUrl.onNext(model.awayTeamUrl)
 
-                if (isUpcoming(model.competitionStatus)) {
+                if (model.competitionStatus.isUpcoming()) {
                     // With no start time, the previously shown start time stays. A start today
                     // reads like "TODAY, 7:30 PM". Other days use the month-and-day format.
                     model.competitionStartTime?.let {
                         val startTime = DateUtil.getFormattedStringFromLong(it.time,
-                            if (isToday(it)) TIME_FORMAT_TODAY else TIME_FORMAT_FUTURE)
-                        competitionStartTime.onNext(if (isToday(it)) "TODAY, ${startTime}" else "${startTime}")
+                            if (it.isToday()) TIME_FORMAT_TODAY else TIME_FORMAT_FUTURE)
+                        competitionStartTime.onNext(if (it.isToday()) "TODAY, ${startTime}" else "${startTime}")
                     }
                     // Upcoming clears the live-only text. Scores, highlights and winner indicators
                     // are not written here.
@@ -119,7 +119,7 @@ class CompetitionHeaderViewModel(val dataModel: LiveProperty<CompetitionHeaderDa
                     sportSpecificIndicator.onNext("")
                     awayTeamRecord.onNext(model.awayTeamRecord)
                     homeTeamRecord.onNext(model.homeTeamRecord)
-                } else if (isLive( model.competitionStatus)) {
+                } else if (model.competitionStatus.isLive()) {
                     competitionStartTime.onNext("")
                     gameStatus.onNext(model.gameStatus.orEmpty())
                     remainingTime.onNext(model.remainingTime.orEmpty())

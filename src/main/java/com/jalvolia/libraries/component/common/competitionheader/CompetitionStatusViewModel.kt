@@ -17,8 +17,8 @@ class CompetitionStatusViewModel(val dataModel: CompetitionStatusDataModel) {
     init {
         dataModel.competitionStatus.asObservable()
             .subscribe {
-                isGameStatusVisible.onNext(isLive(it))
-                isFinalVisible.onNext(isFinal(it))
+                isGameStatusVisible.onNext(it.isLive())
+                isFinalVisible.onNext(it.isFinal())
             };
     }
 }

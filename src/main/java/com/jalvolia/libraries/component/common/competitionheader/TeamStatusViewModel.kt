@@ -23,9 +23,9 @@ class TeamStatusViewModel(val dataModel: TeamStatusDataModel) {
     init {
         dataModel.competitionStatus.asObservable()
             .subscribe {
-                isUpcoming.onNext(isUpcoming(it))
-                isFinal.onNext(isFinal(it))
-                isLive.onNext(isLive(it))
+                isUpcoming.onNext(it.isUpcoming())
+                isFinal.onNext(it.isFinal())
+                isLive.onNext(it.isLive())
             }
     }
 }

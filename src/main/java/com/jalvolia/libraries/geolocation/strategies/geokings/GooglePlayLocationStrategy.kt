@@ -19,7 +19,7 @@ import io.reactivex.Single
 import io.reactivex.disposables.Disposables
 import java.util.NoSuchElementException
 
-internal class GooglePlayLocationStrategy(
+class GooglePlayLocationStrategy(
     private val looperProvider: LooperProvider,
     private val fusedLocationClient: FusedLocationProviderClient,
     timeProvider: TimeProvider,

@@ -14,7 +14,7 @@ import com.kizitonwose.time.milliseconds
 import io.reactivex.Single
 import io.reactivex.disposables.Disposables
 
-internal class NativeLocationStrategy(
+class NativeLocationStrategy(
     private val looperProvider: LooperProvider,
     val manager: LocationManager,
     timeProvider: TimeProvider

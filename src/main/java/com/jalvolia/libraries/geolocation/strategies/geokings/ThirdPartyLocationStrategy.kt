@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit
 /**
  * A base class for 3rd party location strategies.
  */
-internal abstract class ThirdPartyLocationStrategy(val timeProvider: TimeProvider) :
+abstract class ThirdPartyLocationStrategy(val timeProvider: TimeProvider) :
     GeolocationStrategy {
 
     /**
@@ -79,7 +79,7 @@ internal abstract class ThirdPartyLocationStrategy(val timeProvider: TimeProvide
         // Example: now 20_000 ms and a fix at 5_000 ms give a delta of 15_000 > 10_000, so it is
         // expired. A fix exactly 10 s old is still valid, and a timestamp ahead of now gives a
         // negative delta that never expires.
-        val deltaT = timeProvider.getCurrentTime() - locationTime
+        val deltaT = timeProvider.currentTime - locationTime
         return deltaT > LOCATION_EXPIRATION.inMilliseconds
     }
 

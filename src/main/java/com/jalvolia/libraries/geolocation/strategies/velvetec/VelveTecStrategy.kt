@@ -20,8 +20,8 @@ class VelveTecStrategy(
     private val cookieStore: DKCookieStore
 ) : GeolocationStrategy {
 
-    private val strategyCategory: String = GeolocationStrategyType.VELVETEC.categoryName
-    private val strategyName: String = GeolocationStrategyType.VELVETEC.strategyName
+    override val strategyCategory: String = GeolocationStrategyType.VELVETEC.categoryName
+    override val strategyName: String = GeolocationStrategyType.VELVETEC.strategyName
 
     /**
      * Retries up to maxRetriesOnTimeout times, with null meaning none, but only for errors that
@@ -59,8 +59,6 @@ class VelveTecStrategy(
             .subscribeOn(AndroidSchedulers.mainThread())
     }
 
-    override fun getStrategyCategory(): String = strategyCategory
-    override fun getStrategyName(): String = strategyName
 
     private fun configVelveTecClient(
         velveTecClient: VelveTecClient,

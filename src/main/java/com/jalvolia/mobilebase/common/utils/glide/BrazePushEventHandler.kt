@@ -17,8 +17,8 @@ class BrazePushEventHandler @Inject constructor(
         if(message.eventType == BrazePushEventType.NOTIFICATION_RECEIVED) {
             val payload = message.notificationPayload
             platform.log.analytics(
-                eventName = "BrazeMessaging",
-                eventProperties = mapOf<String, String>(
+                title = "BrazeMessaging",
+                data = mapOf<String, String>(
                     "MessageType" to "PN",
                     "MessageStatus" to "Displayed",
                     "CampaignId" to (payload.campaignId ?: ""),

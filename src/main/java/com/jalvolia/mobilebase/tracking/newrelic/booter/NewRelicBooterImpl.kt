@@ -29,7 +29,7 @@ class NewRelicBooterImpl @Inject constructor(
             // When New Relic is disabled, the flag is never checked or set, so a later boot can
             // still start the agent. Once the flag is set, later calls skip setup even if this one
             // throws.
-            if (isNewRelicEnabled(platform) && !isStarted.getAndSet(true)) {
+            if (platform.isNewRelicEnabled() && !isStarted.getAndSet(true)) {
                 // Feature flags must be applied before start. If the agent is already running,
                 // this throws IllegalAccessException, which is caught below and skips the whole
                 // setup.
@@ -49,7 +49,7 @@ class NewRelicBooterImpl @Inject constructor(
 
                 setAttribute(
                     GlobalAttribute.IsDebug.key,
-                    isDebugBuild(platform.core.applicationContext)
+                    platform.core.applicationContext.isDebugBuild()
                 )
                 setAttribute(
                     GlobalAttribute.SiteExperience.key,

@@ -3,6 +3,8 @@ package com.jalvolia.mobilebase.tracking.trackers.managers
 import com.jalvolia.mobilebase.navigation.NavigationState
 import com.jalvolia.mobilebase.navigation.manager.NavigationManager
 import com.jalvolia.mobilebase.tracking.trackers.interfaces.IFeatureLoadTracker
+import com.jalvolia.mobilebase.tracking.trackers.interfaces.IFeatureLoadTracker.Companion.FEATURE_KEY
+import com.jalvolia.mobilebase.tracking.trackers.interfaces.IFeatureLoadTracker.Companion.PAGE_KEY
 import com.jalvolia.mobilebase.tracking.util.MainThreadPingUtil
 import com.jalvolia.platform.core.interfaces.logging.model.AnalyticsLog
 import com.jalvolia.platform.core.interfaces.logging.setOmnomContext
@@ -48,7 +50,7 @@ class FeatureLoadTracker @Inject constructor(
         val start = TimeSource.Monotonic.markNow()
 
         val trackData = FeatureTrackData(
-            name = name,
+            page = name,
             route = destinationRoute,
             featureName = featureName,
             initialProps = initialProps,

@@ -7,7 +7,7 @@ import kotlin.time.TimeSource
 /**
  * Monotonic start mark ignores clock changes; each instance starts its own Timer thread.
  */
-private data class FeatureTrackData(
+internal data class FeatureTrackData(
     val page: String,
     val route: String,
     val featureName: String,

@@ -27,7 +27,7 @@ class ScreenLoadTracker(
     private var tracking = false
     private var stopTracking: ((Boolean, Map<String, Serializable>) -> Map<String, Serializable>)? = null
     private var track = false
-    override val events: StateFlow<List<Map<String, Any?>>> = featureLoadTracker.events
+    override val events: StateFlow<List<Map<String, Any>>> = featureLoadTracker.events
     private val listeners = mutableMapOf<UUID, (Map<String, Serializable>) -> Unit>()
 
     /**

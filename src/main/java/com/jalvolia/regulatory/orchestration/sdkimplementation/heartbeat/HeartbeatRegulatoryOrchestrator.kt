@@ -65,7 +65,7 @@ class HeartbeatRegulatoryOrchestrator @Inject constructor(
         applicationScope.launch {
             // Every Success event triggers the corrective action service, not just the first one.
             // Other geolocation events are ignored.
-            APGeolocationCoordinator.instance.geolocationState
+            APGeolocationCoordinator.getInstance().geolocationState
                 .filterIsInstance<APGeolocationEvent.Success>()
                 .collect {
                     heartbeatCorrectiveActionService.onGeoHardCheckComplete()
@@ -95,7 +95,7 @@ class HeartbeatRegulatoryOrchestrator @Inject constructor(
         permissionPlatform.permissionHeartbeatBridge?.let { bridge ->
             HeartbeatPermissionBridgeAdapter(
                 heartbeatService = heartbeatService,
-                permissionHeartbeatBridge = bridge
+                bridge = bridge
             ).startObserving(applicationScope)
         }
         // Sync heartbeat permissions into PlatformState.session.
@@ -104,9 +104,9 @@ class HeartbeatRegulatoryOrchestrator @Inject constructor(
             playspanFeature = heartbeatPlayspanAdapter,
             sessionTimeFeature = heartbeatSessionTimerAdapter,
             permissionFeature = permissionPlatform.permissionFeature,
-            userServiceInternal = heartbeatUserServiceCoordinator,
-            heartbeatDebugFlow = heartbeatDebugFlow,
-            heartbeatGateState = heartbeatUserServiceCoordinator.heartbeatGateState,
+            coordinatedUserService = heartbeatUserServiceCoordinator,
+            heartbeatDebugStateFlow = heartbeatDebugFlow,
+            heartbeatGateStateFlow = heartbeatUserServiceCoordinator.heartbeatGateState,
             heartbeatAuthenticationFeature = heartbeatAuthenticationFeature,
             heartbeatService = heartbeatService
         )
@@ -194,15 +194,15 @@ class HeartbeatRegulatoryOrchestrator @Inject constructor(
                         // Timestamps are converted to strings and stay null when unset. ageSeconds
                         // and the identifiers come straight from the Active state.
                         HeartbeatDebugInfo(
-                            isActive = true,
-                            isTwoHanded = false,
+                            isRunning = true,
+                            isPaused = false,
                             ageSeconds = state.ageSeconds,
-                            nextPingUtc = state.nextHeartbeatAtUtc?.toString(),
-                            sessionExpirationUtc = state.sessionExpiresAtUtc?.toString(),
+                            nextHeartbeatAtUtc = state.nextHeartbeatAtUtc?.toString(),
+                            sessionExpiresAtUtc = state.sessionExpiresAtUtc?.toString(),
                             permissionsExpireAtUtc = state.permissionsExpireAtUtc?.toString(),
-                            etag = state.eTag,
+                            eTag = state.eTag,
                             visitorId = state.visitorId,
-                            approximatedSiteExperience = state.approximatedSiteExperience
+                            siteExperience = state.approximatedSiteExperience
                         )
                     }
 

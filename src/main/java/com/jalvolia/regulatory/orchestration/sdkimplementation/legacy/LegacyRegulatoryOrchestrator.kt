@@ -40,7 +40,7 @@ internal class LegacyRegulatoryOrchestrator @Inject constructor(
         val coordinator = LegacyUserServiceCoordinator(
             platformInternal = platformInternal,
             applicationScope = applicationScope,
-            rawUserService = rawUserService,
+            delegate = rawUserService,
         )
 
         // Playspan must be created before permissions, because the permission configuration takes
@@ -56,7 +56,7 @@ internal class LegacyRegulatoryOrchestrator @Inject constructor(
         val permissionConfig = configuration.permissions?.let { permissionsConfig ->
             DefaultPermissionPlatformConfiguration(
                 platformInternal = platformInternal,
-                permissionsConfig = permissionsConfig,
+                permissionsConfiguration = permissionsConfig,
                 playspanFeature = playspanResult.playspanFeature,
                 geoErrorManager = geoErrorManager,
             )
@@ -69,7 +69,7 @@ internal class LegacyRegulatoryOrchestrator @Inject constructor(
             playspanFeature = playspanResult.playspanFeature,
             sessionTimeFeature = playspanResult.sessionTimeFeature,
             permissionFeature = permissionResult.permissionFeature,
-            legacyUserService = coordinator,
+            coordinatedUserService = coordinator,
             // Legacy path: the remaining components are not used
             null,
             null,

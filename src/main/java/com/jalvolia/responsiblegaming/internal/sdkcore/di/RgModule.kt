@@ -71,8 +71,8 @@ internal abstract class RgModule {
       // legal/contentstack-bucket/ OkHttp yields legal, contentstack-bucket and a trailing empty
       // segment.
       return BaseDomain(
-        name = "responsibleuse-content-api",
-        hosts = mapOf(
+        key = "responsibleuse-content-api",
+        domains = mapOf(
           Environment.PRODUCTION to { platform.core.resolveUrl(provider).toString() },
           Environment.PRE_PRODUCTION to { platform.core.resolveUrl(provider).toString() },
           Environment.TESTING to { platform.core.resolveUrl(provider).toString() },

@@ -50,13 +50,13 @@ internal object CCAPCoreModule {
     @Named("LINKED_ACCOUNTS_BASE_DOMAIN")
     fun provideApiBaseDomain(platform: PlatformInternal): BaseDomain =
         BaseDomain(
-            serviceName = "linked-accounts-api",
-            hostNameProvider =
+            key = "linked-accounts-api",
+            domains =
                 mapOf(
                     Environment.PRODUCTION to { platform.core.resolveDefaultUrlString() },
                 ),
-            parametersProvider = { _, _ -> listOf(NamedValue(name = "format", value = "json")) },
-            headersProvider = { _, _ ->
+            defaultQueryParams = { _, _ -> listOf(NamedValue(name = "format", value = "json")) },
+            defaultHeaders = { _, _ ->
                 listOf(
                     NamedValue(name = "Content-Type", value = "application/json;charset=utf-8"),
                     NamedValue(name = "Accept", value = "application/json"),

@@ -57,7 +57,7 @@ internal abstract class CCAPModule {
         ): (LinkedAccountProvider, UrlProvider) -> LinkedAccountViewModel = { provider, urlProvider ->
             LinkedAccountViewModel(
                 repository = repository,
-                linkedAccountProvider = provider,
+                provider = provider,
                 urlProvider = urlProvider,
                 sessionScope = sessionScope,
                 toastManager = toastManager,
@@ -86,7 +86,7 @@ internal abstract class CCAPModule {
                 authenticationStatusUseCase = authenticationStatusUseCase,
                 logoutUseCase = logoutUseCase,
                 webViewEventTracker = webViewEventTracker,
-                callbacks = callbacks,
+                additionalCallbacks = callbacks,
             )
         }
 
@@ -119,7 +119,7 @@ internal abstract class CCAPModule {
             platform: PlatformInternal,
         ): (String) -> SubPageViewModel = { identifier ->
             SubPageViewModel(
-                subPageIdentifier = identifier,
+                identifier = identifier,
                 configurationRepository = configurationRepository,
                 appSettingsTracker = appSettingsTracker,
                 platform = platform as Platform,

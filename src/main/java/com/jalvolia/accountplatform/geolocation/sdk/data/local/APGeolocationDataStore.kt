@@ -57,7 +57,7 @@ class APGeolocationDataStore @Inject constructor(
     private val sharedPreferences: SharedPreferences =
         appContext.getSharedPreferences("${appContext.packageName}_preferences", Context.MODE_PRIVATE)
 
-    fun getSiteExperience(): String? {
+    fun getSiteExperience(): String {
         // An authoritative value outranks the latest one, and the SDK's initial value is used only
         // when neither key is stored.
         return getStringOrNull(LAST_KNOWN_GOOD_SITE_EXPERIENCE_KEY) ?:
@@ -214,8 +214,8 @@ class APGeolocationDataStore @Inject constructor(
         return HardGeolocationSiteExperience(
             siteExperience = siteExperience,
             location = location,
-            gchToken = gchToken,
-            validProducts = getValidProducts()
+            gch = gchToken,
+            products = getValidProducts()
         )
     }
 
@@ -245,7 +245,7 @@ class APGeolocationDataStore @Inject constructor(
         return SoftGeolocationSiteExperience(
             siteExperience = siteExperience,
             location = location,
-            crossSellProducts = getCrossSellProducts()
+            products = getCrossSellProducts()
         )
     }
 
@@ -266,19 +266,19 @@ class APGeolocationDataStore @Inject constructor(
         }
     }
 
-    suspend fun setGeoConfig(geoConfig: GeoConfig) {
+    suspend fun setGeoConfig(geoConfig: GeoConfig?) {
         setObjectOrNull(GEOLOCATION_CONFIG_KEY, geoConfig)
     }
 
     suspend fun resetGeoConfigToSDKConfig() {
-        setGeoConfig(consolidateConfigsUseCase(sdkConfiguration = sdkConfiguration))
+        setGeoConfig(consolidateConfigsUseCase(sdkConfig = sdkConfiguration, recheckConfig = null))
     }
 
     suspend fun getRecheckConfig(): RecheckConfig? {
         return getObjectOrNull<RecheckConfig>(RECHECK_CONFIG_KEY)
     }
 
-    suspend fun setRecheckConfig(config: RecheckConfig) {
+    suspend fun setRecheckConfig(config: RecheckConfig?) {
         setObjectOrNull(RECHECK_CONFIG_KEY, config)
         // The timestamp is written after the config and is not atomic with it.
         sharedPreferences.edit().putLong(
@@ -298,7 +298,7 @@ class APGeolocationDataStore @Inject constructor(
         }
     }
 
-    suspend fun setNextRecheck(nextRecheck: Date) {
+    suspend fun setNextRecheck(nextRecheck: Date?) {
         setObjectOrNull(NEXT_RECHECK, nextRecheck)
     }
 
@@ -307,7 +307,7 @@ class APGeolocationDataStore @Inject constructor(
     }
 
     private fun getStringOrNullFlow(key: Preferences.Key<String>): Flow<String?> {
-        return appContext.getGeolocationDataStorePreferences().data
+        return appContext.geolocationDataStorePreferences.data
             .map { preferences -> preferences[key] }
             .distinctUntilChanged()
     }
@@ -320,7 +320,7 @@ class APGeolocationDataStore @Inject constructor(
     }
 
     private suspend fun setString(key: Preferences.Key<String>, newValue: String) {
-        appContext.getGeolocationDataStorePreferences().edit { preferences ->
+        appContext.geolocationDataStorePreferences.edit { preferences ->
             preferences[key] = newValue
         }
     }
@@ -346,7 +346,7 @@ class APGeolocationDataStore @Inject constructor(
     }
 
     private suspend fun clearPreference(key: Preferences.Key<String>) {
-        appContext.getGeolocationDataStorePreferences().edit { preferences ->
+        appContext.geolocationDataStorePreferences.edit { preferences ->
             preferences.remove(key)
         }
     }

@@ -15,7 +15,7 @@ interface APGeolocationDataStoreRepository {
      * Returns the current geo site experience
      */
     @Suppress("unused")
-    fun getSiteExperience(): String?
+    fun getSiteExperience(): String
 
     /**
      * Returns the overridden site experience
@@ -39,7 +39,7 @@ interface APGeolocationDataStoreRepository {
      * Update the site experience, either authoritatively or not
      */
     @Suppress("unused")
-    suspend fun setSiteExperience(newSiteExperience: String?, isAuthoritative: Boolean)
+    suspend fun setSiteExperience(newSiteExperience: String, isAuthoritative: Boolean)
 
     /**
      * Update the overridden site experience
@@ -51,13 +51,13 @@ interface APGeolocationDataStoreRepository {
      * Get the cached location
      */
     @Suppress("unused")
-    fun getLocation(): String
+    fun getLocation(): String?
 
     /**
      * Set the cached location
      */
     @Suppress("unused")
-    suspend fun setLocation(newLocation: String?)
+    suspend fun setLocation(newLocation: String)
 
     /**
      * Set trump location expiration
@@ -93,7 +93,7 @@ interface APGeolocationDataStoreRepository {
      * Gets the current geo config
      */
     @Suppress("unused")
-    suspend fun getGeoConfig(): GeoConfig?
+    suspend fun getGeoConfig(): GeoConfig
 
     /**
      * Sets the geo config
@@ -159,7 +159,7 @@ interface APGeolocationDataStoreRepository {
      * Sets the location permission
      */
     @Suppress("unused")
-    suspend fun setLocationPermission(permission: String?)
+    suspend fun setLocationPermission(permission: String)
 
     /**
      * Gets the jurisdiction support status

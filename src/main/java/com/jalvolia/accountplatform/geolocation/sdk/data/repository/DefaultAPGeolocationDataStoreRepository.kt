@@ -41,7 +41,7 @@ internal class DefaultAPGeolocationDataStoreRepository @Inject constructor(
     /**
      * See [APGeolocationDataStoreRepository.setSiteExperience]
      */
-    override suspend fun setSiteExperience(newSiteExperience: String?, isAuthoritative: Boolean) {
+    override suspend fun setSiteExperience(newSiteExperience: String, isAuthoritative: Boolean) {
         // This label is used only in the log event and is derived solely from isAuthoritative.
         val checkType = if (isAuthoritative) "hardCheck" else "softCheck"
 
@@ -49,9 +49,9 @@ internal class DefaultAPGeolocationDataStoreRepository @Inject constructor(
         geoLogger.log(
             GeoLogEvent.SiteExperienceChanged,
             properties = GeoDiagnosticLogProperty.SiteExperienceChanged(
-                checkType = checkType,
-                currentSiteExperience = dataStore.getSiteExperience(),
-                newSiteExperience = newSiteExperience,
+                reason = checkType,
+                oldValue = dataStore.getSiteExperience(),
+                newValue = newSiteExperience,
                 isAuthoritative = isAuthoritative
             ).props,
             severity = Severity.INFO
@@ -76,7 +76,7 @@ internal class DefaultAPGeolocationDataStoreRepository @Inject constructor(
     /**
      * See [APGeolocationDataStoreRepository.setLocation]
      */
-    override suspend fun setLocation(newLocation: String?) = dataStore.setLocation(newLocation)
+    override suspend fun setLocation(newLocation: String) = dataStore.setLocation(newLocation)
     /**
      * From here on each member forwards straight to the data store with no logging or checks. Only
      * setSiteExperience adds logging, and only getVisitorId reads from another source.
@@ -105,7 +105,7 @@ internal class DefaultAPGeolocationDataStoreRepository @Inject constructor(
      */
     override fun getVisitorId(): String? = authDataProvider.getVisitorId()
     override fun getLocationPermission(): String? = dataStore.getLocationPermission()
-    override suspend fun setLocationPermission(permission: String?) = dataStore.setLocationPermission(permission)
+    override suspend fun setLocationPermission(permission: String) = dataStore.setLocationPermission(permission)
     override fun getIsJurisdictionSupported(): Boolean? = dataStore.getIsJurisdictionSupported()
     /**
      * Like the trump expiration, product list and app version setters, this one is not a suspend

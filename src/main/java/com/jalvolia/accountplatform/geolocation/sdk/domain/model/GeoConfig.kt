@@ -16,7 +16,7 @@ import kotlin.time.Duration.Companion.seconds
  * 1 second if not provided.
  * @property networkThrottling see [NetworkThrottlingPolicy] for details
  */
-data class GeoConfig private constructor (
+data class GeoConfig constructor (
     val timeoutAfter: Duration,
     val maxTimeoutRetries: Int,
     val notifyUiAfter: Duration,
@@ -44,7 +44,7 @@ data class GeoConfig private constructor (
             notifyUiAfter: Duration = 1.seconds,
             networkThrottling: NetworkThrottlingPolicy = NetworkThrottlingPolicy.BackOff,
             retryImmediately: Boolean = false,
-            licenseToUse: GeoComplianceLicense = GeoComplianceLicense.mock(expiresIn = 10.minutes),
+            licenseToUse: GeoComplianceLicense = GeoComplianceLicense.mock(validFor = 10.minutes),
             shouldGeolocateAgain: Boolean = false,
             geolocateIn: Duration = 10.seconds,
             bufferTime: Duration = 3.seconds

@@ -24,10 +24,10 @@ internal interface APGeolocationTrumpRepository {
 
     suspend fun getLicenseV3(siteExperience: String): GeolocationLicenseResponseV3
 
-    suspend fun softCheck(query: ApproximateGeolocationQuery, siteExperience: String): SoftGeolocation
+    suspend fun softCheck(query: ApproximateGeolocationQuery?, siteExperience: String): SoftGeolocation
 
     /**
      * Returns the same type as softCheck but also takes an app id.
      */
-    suspend fun softCheckV2(query: ApproximateGeolocationQuery, appId: String, siteExperience: String): SoftGeolocation
+    suspend fun softCheckV2(query: ApproximateGeolocationQuery?, appId: String, siteExperience: String): SoftGeolocation
 }

@@ -7,7 +7,7 @@ import com.jalvolia.libraries.logging.DkLog
 import com.jalvolia.platform.core.interfaces.Platform
 import javax.inject.Inject
 
-internal class IsLocationServicesEnabledUseCase @Inject constructor(
+class IsLocationServicesEnabledUseCase @Inject constructor(
     platform: Platform,
 ) {
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.transformLatest
 
-internal class NotifyUIAfterDelayUseCase @Inject constructor(
+class NotifyUIAfterDelayUseCase @Inject constructor(
     dispatcher: CoroutineDispatcher,
 ) {
     private val oneShotTimer: OneShotTimer = OneShotTimer(dispatcher)

@@ -13,7 +13,7 @@ import java.time.temporal.ChronoUnit
 
 import javax.inject.Inject
 
-internal class RunSoftCheckIfNeededUseCase @Inject constructor(
+class RunSoftCheckIfNeededUseCase @Inject constructor(
     platform: Platform,
     private val apGeolocationDataStoreRepository: APGeolocationDataStoreRepository,
     private val softCheckUseCase: SoftCheckUseCase,
@@ -59,9 +59,9 @@ internal class RunSoftCheckIfNeededUseCase @Inject constructor(
             val skippedReason = if (cachedAppVersion == null) "no_cached_version" else "version_changed"
             geoLogger.log(
                 GeoLogEvent.GeoSoftCheckCacheSkipped,
-                additionalLogProperties = GeoDiagnosticLogProperty.GeoSoftCheckCacheSkipped(
-                    skippedReason = skippedReason,
-                    cachedVersion = cachedAppVersion,
+                properties = GeoDiagnosticLogProperty.GeoSoftCheckCacheSkipped(
+                    reason = skippedReason,
+                    cachedAppVersion = cachedAppVersion,
                 ).props,
             )
             return false

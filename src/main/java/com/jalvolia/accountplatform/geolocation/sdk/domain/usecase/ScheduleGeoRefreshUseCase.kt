@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.transformLatest
 
-internal class ScheduleGeoRefreshUseCase @Inject constructor(
+class ScheduleGeoRefreshUseCase @Inject constructor(
     internal val dataStoreRepository: APGeolocationDataStoreRepository,
     dispatcher: CoroutineDispatcher,
 ) {

@@ -34,7 +34,7 @@ import retrofit2.HttpException
  *
  * [platform] - the public platform API is needed to access the internal API.
  */
-internal class SoftCheckUseCase @Inject constructor(
+class SoftCheckUseCase @Inject constructor(
     private val trumpRepository: APGeolocationTrumpRepository,
     private val dataStoreRepository: APGeolocationDataStoreRepository,
     private val locationClient: APLocationServiceProviderClient,
@@ -93,7 +93,7 @@ internal class SoftCheckUseCase @Inject constructor(
         // check if current site experience is live already
         if (appliedGeolocation.siteExperience.isAuthoritative) {
             val apiDtoList = platform.internal.geolocation.lastKnownCrossSellProducts
-            val currentProducts = platform.internal.regulatory.currentVerticalProducts
+            val currentProducts = platform.internal.regulatory.getCurrentVerticalProducts()
             val filteredList = platform.internal.regulatory.getClientFilteredProducts(
                 apiDtoList,
                 currentProducts
@@ -102,14 +102,13 @@ internal class SoftCheckUseCase @Inject constructor(
                 platform.internal.stateInternal.value.platformState.geolocation.filteredProducts
 
             // Logging regulatory product lists
-            logRegulatoryProductListsEvent(
-                platform = platform.internal,
-                productType = ServerProductType.CROSS_SELL_PRODUCTS,
-                apiDtoList = apiDtoList,
-                currentVertical = currentProducts,
-                updateReason = RegulatoryUpdateReason.SOFT_CHECK_CACHE_AUTHORITATIVE,
-                filteredList = previousFilteredList,
-                mobileFilteredList = filteredList
+            platform.internal.logRegulatoryProductListsEvent(
+                serverProductType = ServerProductType.CROSS_SELL_PRODUCTS,
+                serverProducts = apiDtoList,
+                verticalProducts = currentProducts,
+                reason = RegulatoryUpdateReason.SOFT_CHECK_CACHE_AUTHORITATIVE,
+                oldFilteredProducts = previousFilteredList,
+                filteredProducts = filteredList
             )
 
             val cachedResponse = SoftGeolocation(
@@ -144,7 +143,7 @@ internal class SoftCheckUseCase @Inject constructor(
             locationClient.createApproximateGeoQuery().also {
                 asyncTracker.trackAsyncEvent(
                     GeoLogEvent.DeviceCoordinatesRequested,
-                    GeoDiagnosticLogProperty.DeviceCoordinatesRequested(location = true).props
+                    GeoDiagnosticLogProperty.DeviceCoordinatesRequested(wasSuccess = true).props
                 )
             }
         } catch (ex: Exception) {
@@ -156,8 +155,8 @@ internal class SoftCheckUseCase @Inject constructor(
             asyncTracker.trackAsyncEvent(
                 GeoLogEvent.DeviceCoordinatesRequested,
                 GeoDiagnosticLogProperty.DeviceCoordinatesRequested(
-                    location = false,
-                    error = ex.message
+                    wasSuccess = false,
+                    failureReason = ex.message
                 ).props
             )
 
@@ -204,8 +203,8 @@ internal class SoftCheckUseCase @Inject constructor(
         val softCheckRegulatoryUpdateReason = RegulatoryUpdateReason.SOFT_CHECK_COMPLETED
 
         // Get the Server Product list from the soft check response
-        val apiDtoList = result.getCrossSellProducts()
-        val currentProducts = platform.internal.regulatory.currentVerticalProducts
+        val apiDtoList = result.crossSellProducts
+        val currentProducts = platform.internal.regulatory.getCurrentVerticalProducts()
         // Filter the server list against the current vertical products
         val filteredList =
             platform.internal.regulatory.getClientFilteredProducts(
@@ -223,10 +222,10 @@ internal class SoftCheckUseCase @Inject constructor(
             // update the geolocation state with the latest response
             val newGeoState = currentGeolocationState.copy(
                 siteExperience = SiteExperience.Live(
-                    result.getSiteExperience() ?: platform.internal.core.configuration.defaultSiteExperience,
-                    withEmailSubscription = false
+                    result.siteExperience ?: platform.internal.core.configuration.defaultSiteExperience,
+                    isAuthoritative = false
                 ),
-                location = result.getLocation(),
+                location = result.location,
                 filteredProducts = filteredList
             )
 
@@ -237,14 +236,13 @@ internal class SoftCheckUseCase @Inject constructor(
         }
 
         // Logging regulatory product lists
-        logRegulatoryProductListsEvent(
-            platform = platform.internal,
-            productType = ServerProductType.CROSS_SELL_PRODUCTS,
-            apiDtoList = apiDtoList,
-            currentVertical = currentProducts,
-            updateReason = softCheckRegulatoryUpdateReason,
-            filteredList = previousFilteredList,
-            mobileFilteredList = filteredList
+        platform.internal.logRegulatoryProductListsEvent(
+            serverProductType = ServerProductType.CROSS_SELL_PRODUCTS,
+            serverProducts = apiDtoList,
+            verticalProducts = currentProducts,
+            reason = softCheckRegulatoryUpdateReason,
+            oldFilteredProducts = previousFilteredList,
+            filteredProducts = filteredList
         )
 
         return result
@@ -260,11 +258,11 @@ internal class SoftCheckUseCase @Inject constructor(
         // response is still returned and applied to state.
         try {
             dataStoreRepository.setSiteExperience(
-                response.getSiteExperience() ?: siteExperience,
+                response.siteExperience ?: siteExperience,
                 false
             )
-            dataStoreRepository.setLocation(response.getLocation())
-            dataStoreRepository.setCrossSellProducts(response.getCrossSellProducts())
+            dataStoreRepository.setLocation(response.location)
+            dataStoreRepository.setCrossSellProducts(response.crossSellProducts)
             dataStoreRepository.setSoftCheckAppVersion(currentAppVersion)
         } catch (ex: IOException) {
             DkLog.e(TAG, "error setting site experience and location by IP", ex)
@@ -278,7 +276,7 @@ internal class SoftCheckUseCase @Inject constructor(
                 false,
                 false,
                 false,
-                version = softCheckVersion
+                apiVersion = softCheckVersion
             ).props
         )
 
@@ -296,11 +294,11 @@ internal class SoftCheckUseCase @Inject constructor(
 
         try {
             dataStoreRepository.setSiteExperience(
-                response.getSiteExperience() ?: siteExperience,
+                response.siteExperience ?: siteExperience,
                 false
             )
-            dataStoreRepository.setLocation(response.getLocation())
-            dataStoreRepository.setCrossSellProducts(response.getCrossSellProducts())
+            dataStoreRepository.setLocation(response.location)
+            dataStoreRepository.setCrossSellProducts(response.crossSellProducts)
             dataStoreRepository.setSoftCheckAppVersion(currentAppVersion)
         } catch (ex: IOException) {
             DkLog.e(TAG, "error setting site experience and location by coordinates", ex)
@@ -314,7 +312,7 @@ internal class SoftCheckUseCase @Inject constructor(
                 false,
                 false,
                 false,
-                version = softCheckVersion
+                apiVersion = softCheckVersion
             ).props
         )
 
@@ -327,13 +325,13 @@ internal class SoftCheckUseCase @Inject constructor(
     ) = if (v2Enabled) {
         trumpRepository.softCheckV2(
             query = query,
-            productIdentifier = platform.core.appInfo.productIdentifier,
-            currentSiteExperience = siteExperience
+            appId = platform.core.appInfo.productIdentifier,
+            siteExperience = siteExperience
         )
     } else {
         trumpRepository.softCheck(
             query = query,
-            currentSiteExperience = siteExperience
+            siteExperience = siteExperience
         )
     }
 

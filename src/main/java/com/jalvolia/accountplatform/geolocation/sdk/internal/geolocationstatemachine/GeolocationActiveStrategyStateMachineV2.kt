@@ -59,7 +59,7 @@ internal class GeolocationActiveStrategyStateMachineV2 @Inject constructor(
                     geoLogger,
                 ),
             ),
-            preloadedState = initialState,
+            initialState = initialState,
             enhancer = applyMiddleware(
                 geolocationMiddleware(),
                 localCacheMiddleware(),
@@ -80,7 +80,7 @@ internal class GeolocationActiveStrategyStateMachineV2 @Inject constructor(
     override val currentStrategyName: String
         get() = store.state.currentStrategy?.strategyName ?: "NULL_STRATEGY"
 
-    override fun getSiteExperience(): String {
+    override val siteExperience: String get() {
         // Until settings arrive, the configured initial site experience is reported.
         return store.state.settings?.siteExperience
             ?: APGeolocationConfiguration.configuration.initialSiteExperienceString
@@ -89,14 +89,14 @@ internal class GeolocationActiveStrategyStateMachineV2 @Inject constructor(
     /**
      * Returns false whenever settings are not loaded yet, since no key name is known.
      */
-    override fun getCookiePresent(): Boolean {
+    override val cookiePresent: Boolean get() {
         val cookieData = store.state.settings?.let { settings ->
             dataStoreRepository.getCachedGCH(settings.keyName)
         }
         return cookieData != null
     }
 
-    override fun getCookieName(): String {
+    override val cookieName: String get() {
         // Falls back to "gch" until settings provide a key name.
         return store.state.settings?.keyName ?: "gch"
     }
@@ -104,10 +104,10 @@ internal class GeolocationActiveStrategyStateMachineV2 @Inject constructor(
     override suspend fun requestGeolocation(reason: String): GeolocationSiteExperience.HardGeolocationSiteExperience {
         // Logging
         geoLogger.log(
-            geoLogEvent = GeoLogEvent.RequestedLocation,
+            event = GeoLogEvent.RequestedLocation,
             severity = Severity.INFO,
             properties = GeoDiagnosticLogProperty.RequestedLocation(
-                strategyExecuted = currentStrategyName,
+                strategy = currentStrategyName,
                 strategyType = StrategyType.ACTIVE,
                 reason = reason,
             ).props
@@ -125,7 +125,7 @@ internal class GeolocationActiveStrategyStateMachineV2 @Inject constructor(
         store.dispatch(
             APGeoAction.FetchLicense(
                 reason = reason,
-                siteExperience = dataStoreRepository.getSiteExperience(),
+                siteExperienceToUse = dataStoreRepository.getSiteExperience(),
             )
         )
 
@@ -142,7 +142,7 @@ internal class GeolocationActiveStrategyStateMachineV2 @Inject constructor(
                     location = status.location ?: throw GeolocationError.Unknown("Missing Location"),
                     gch = status.gch,
                     version = TrumpAPIVersion.V2,
-                    validProducts = status.validProducts,
+                    products = status.validProducts,
                 )
             }
 

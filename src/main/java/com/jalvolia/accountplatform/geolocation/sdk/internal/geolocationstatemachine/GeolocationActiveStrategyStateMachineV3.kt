@@ -51,9 +51,9 @@ internal class GeolocationActiveStrategyStateMachineV3 @Inject constructor(
     private val store: Store<APGeoStateV3 > by lazy {
         val initialState = APGeoStateV3()
         createStore(
-            reducer = createAPGeoReducerV3(reducer = APGeoGenericReducerV3(
+            reducer = createAPGeoReducerV3(reducerBehavior = APGeoGenericReducerV3(
                 strategyRepository = strategyRepository,
-                geoLogger = geoLogger
+                logger = geoLogger
             )),
             initialState = initialState,
             applyMiddleware(
@@ -73,25 +73,25 @@ internal class GeolocationActiveStrategyStateMachineV3 @Inject constructor(
             return store.state.activeMethod
         }
 
-    override fun getCurrentStatus(): GeolocationStatus {
+    override val currentStatus: GeolocationStatus get() {
         return GeolocationStatus.fromGeolocationStatusV3(store.state.status)
     }
 
-    override fun getCurrentStrategyName(): String {
+    override val currentStrategyName: String get() {
         return currentStrategy?.name ?: "NULL_STRATEGY"
     }
 
-    override fun getCookieName(): String {
+    override val cookieName: String get() {
         // With no active method the cookie name falls back to "gch".
         return store.state.activeMethod?.cookieName ?: "gch"
     }
 
-    override fun getSiteExperience(): String {
+    override val siteExperience: String get() {
         // With no active method this falls back to the configured initial site experience string.
         return currentStrategy?.siteExperience ?: APGeolocationConfiguration.configuration.initialSiteExperienceString
     }
 
-    override fun getCookiePresent(): Boolean {
+    override val cookiePresent: Boolean get() {
         // True only when a method is active and its cookie name has a non-null cached GCH; with no
         // active method this is false without touching the repository.
         return currentStrategy?.let { dataStoreRepository.getCachedGCH(it.cookieName) } != null
@@ -99,15 +99,15 @@ internal class GeolocationActiveStrategyStateMachineV3 @Inject constructor(
 
     override suspend fun requestGeolocation(reason: String): GeolocationSiteExperience.HardGeolocationSiteExperience {
         geoLogger.log(
-            logEvent = GeoLogEvent.RequestedLocation,
+            event = GeoLogEvent.RequestedLocation,
             severity = Severity.INFO,
             properties = GeoDiagnosticLogProperty.RequestedLocation(
-                strategyName = currentStrategy?.name ?: "None",
+                strategy = currentStrategy?.name ?: "None",
                 strategyType = StrategyType.ACTIVE,
                 reason = reason
             ).props
         )
-        (store.dispatch)(APGeoActionV3.FetchLicense(reason = reason, siteExperience = dataStoreRepository.getSiteExperience()))
+        (store.dispatch)(APGeoActionV3.FetchLicense(reason = reason, siteExperienceToUse = dataStoreRepository.getSiteExperience()))
 
         // State change Success, Error or Cancelling completes the action
         val finalState = store.stateFlow.first { reduxState ->
@@ -137,11 +137,11 @@ internal class GeolocationActiveStrategyStateMachineV3 @Inject constructor(
                     success.siteExperience ?: throw GeolocationError.Unknown(MISSING_SITE_EXPERIENCE)
                 val location = success.location ?: throw GeolocationError.Unknown(MISSING_LOCATION)
                 return GeolocationSiteExperience.HardGeolocationSiteExperience(
-                    licenseSiteExperience = siteExperience,
+                    siteExperience = siteExperience,
                     location = location,
                     gch = success.gch,
-                    trumpApiVersion = TrumpAPIVersion.V3,
-                    validProducts = success.validProducts
+                    version = TrumpAPIVersion.V3,
+                    products = success.validProducts
                 )
             }
 

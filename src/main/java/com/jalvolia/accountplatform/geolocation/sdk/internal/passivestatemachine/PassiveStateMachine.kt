@@ -67,10 +67,10 @@ internal class PassiveStateMachine @Inject constructor(
             enhancer = applyMiddleware(
                 APGeolocationMiddleware(
                     middlewareBehavior = RadarPassiveMiddlewareBehavior(
-                        configuration = APGeolocationConfiguration.configuration,
+                        sdkConfig = APGeolocationConfiguration.configuration,
                         trumpRepository = trumpRepository,
                         dataStoreRepository = dataStoreRepository,
-                        geoStrategyRepository = strategyRepository,
+                        strategyRepository = strategyRepository,
                         logger = logger
                     ),
                     dispatcher = dispatcher
@@ -116,12 +116,12 @@ internal class PassiveStateMachine @Inject constructor(
         if (!isEnabled) return PassiveResult.NOOP
 
         logger.log(
-            logEvent = GeoLogEvent.RequestedLocation,
+            event = GeoLogEvent.RequestedLocation,
             severity = Severity.INFO,
             properties = GeoDiagnosticLogProperty.RequestedLocation(
-                strategyId = APGeolocationStrategy.RADAR.strategyName,
+                strategy = APGeolocationStrategy.RADAR.strategyName,
                 strategyType = StrategyType.ACTIVE,
-                requestedLocationReason = reason
+                reason = reason
             ).props
         )
 
@@ -132,7 +132,7 @@ internal class PassiveStateMachine @Inject constructor(
         store.dispatch(
             APGeoAction.FetchLicense(
                 reason = reason,
-                userSiteExperience = dataStoreRepository.getSiteExperience()
+                siteExperienceToUse = dataStoreRepository.getSiteExperience()
             )
         )
         // Suspends until the status reaches Success, Error or Cancelling; if none ever arrives,
@@ -185,15 +185,15 @@ internal class PassiveStateMachine @Inject constructor(
         tracker.trackAsyncEvent(
             event = GeoLogEvent.GeolocationStatus,
             properties = GeoDiagnosticLogProperty.GeolocationStatus(
-                startLocationRequest = true,
-                requestSuccess = isSuccess,
-                requestCancel = isCancel,
-                requestedFromCache = false,
-                requestedReason = reason,
-                failReason = failureReason,
-                strategyId = APGeolocationStrategy.RADAR.strategyName,
+                wasForced = true,
+                wasSuccess = isSuccess,
+                wasCancelled = isCancel,
+                wasFromCache = false,
+                reason = reason,
+                failureReason = failureReason,
+                strategy = APGeolocationStrategy.RADAR.strategyName,
                 strategyType = StrategyType.PASSIVE,
-                trumpApiVersion = TrumpAPIVersion.V3
+                version = TrumpAPIVersion.V3
             ).props
         )
     }

@@ -87,14 +87,14 @@ internal class RadarPassiveMiddlewareBehavior(
                 asyncTracker.trackAsyncEvent(
                     event = GeoLogEvent.SDKCoordinatesRequested,
                     properties = GeoDiagnosticLogProperty.SDKCoordinatesRequested(
-                        success = true,
-                        strategyList = radarStrategy.strategyName,
-                        strategySupportType = StrategyType.PASSIVE,
-                        transactionId = transactionID ?: "",
-                        strategyData = geolocationData.reason,
-                        trumpAPIVersion = TrumpAPIVersion.V3
+                        wasSuccess = true,
+                        strategy = radarStrategy.strategyName,
+                        strategyType = StrategyType.PASSIVE,
+                        sdkRequestId = transactionID ?: "",
+                        reason = geolocationData.reason,
+                        version = TrumpAPIVersion.V3
                     ).props,
-                    relatedValues = hashMapOf(
+                    logContext = hashMapOf(
                         radarStrategy.strategyName to (transactionID ?: "")
                     )
                 )
@@ -124,18 +124,18 @@ internal class RadarPassiveMiddlewareBehavior(
                 asyncTracker.trackAsyncEvent(
                     event = GeoLogEvent.SDKCoordinatesRequested,
                     properties = GeoDiagnosticLogProperty.SDKCoordinatesRequested(
-                        success = false,
-                        strategyList = radarStrategy.strategyName,
-                        strategyData = error.reason,
-                        transactionId = transactionID ?: "",
-                        troubleShooterMessage = error.userMessage,
-                        failureReason = geoError.errorCode.title,
-                        errorDetails = when (geoError) {
+                        wasSuccess = false,
+                        strategy = radarStrategy.strategyName,
+                        reason = error.reason,
+                        sdkRequestId = transactionID ?: "",
+                        failureReason = error.userMessage,
+                        errorCode = geoError.errorCode.title,
+                        errorMessage = when (geoError) {
                             is GeolocationError.GeoStrategyError -> geoError.strategyError
                             else -> geoError.message ?: ""
                         },
-                        strategySupportType = StrategyType.PASSIVE,
-                        trumpAPIVersion = TrumpAPIVersion.V3
+                        strategyType = StrategyType.PASSIVE,
+                        version = TrumpAPIVersion.V3
                     ).props,
                     hashMapOf(
                         radarStrategy.strategyName to (transactionID ?: "")
@@ -149,7 +149,7 @@ internal class RadarPassiveMiddlewareBehavior(
 
             override fun geolocationCancelled(cancellation: GeolocationStatus.Cancelling) {
                 store.dispatch(
-                    APGeoAction.Cancel(cancellation.reason, userCancelled = true)
+                    APGeoAction.Cancel(cancellation.reason, isProcessed = true)
                 )
             }
         })
@@ -165,17 +165,14 @@ internal class RadarPassiveMiddlewareBehavior(
                 if (visitorId == null) {
                     store.dispatch(
                         APGeoAction.Error(
-                            attachReason(
-                                GeolocationError.MissingVisitorId,
-                                action.reason
-                            )
+                            GeolocationError.MissingVisitorId.attachReason(action.reason)
                         )
                     )
                     logger.log(event = GeoLogEvent.GeoMissingVisitorId, Severity.ERROR)
                 }
                 else {
                     radarDelegate.checkGeolocation(
-                        geolocationData = GeolocationStrategyData.RadarStrategyData(
+                        data = GeolocationStrategyData.RadarStrategyData(
                             visitorId,
                             action.reason
                         )
@@ -234,10 +231,7 @@ internal class RadarPassiveMiddlewareBehavior(
         // method returns before verificationJob is replaced.
         val siteExperience = store.state.settings?.siteExperience ?: run {
                 store.dispatch(action = APGeoAction.Error(
-                    error = attachReason(
-                        GeolocationError.InvalidLicense,
-                        action.reason
-                    )
+                    error = GeolocationError.InvalidLicense.attachReason(action.reason)
                 ))
             return
         }
@@ -246,10 +240,10 @@ internal class RadarPassiveMiddlewareBehavior(
             val request = VerifyGeolocationRequestV3(
                 requestIdentifier = action.requestIdentifier,
                 deviceIdentifier = sdkConfig.deviceIdentifier,
-                attempt = GeoAttempt(
-                    strategy = radarStrategy.strategyName,
-                    token = (action.geolocationData as GeolocationData.RadarData).token,
-                    status = (action.geolocationData as GeolocationData.RadarData).status
+                geoAttempt = GeoAttempt(
+                    geoMethodName = radarStrategy.strategyName,
+                    providerPayload = (action.geolocationData as GeolocationData.RadarData).token,
+                    providerStatus = (action.geolocationData as GeolocationData.RadarData).status
                 )
             )
             val verificationResponse =
@@ -313,8 +307,8 @@ internal class RadarPassiveMiddlewareBehavior(
                             requestIdentifier = verificationResponse.requestIdentifier ?: "UNKNOWN",
                             siteExperience = store.state.settings?.siteExperience,
                             location = verificationResponse.location,
-                            cookie = passiveRadarCookie,
-                            authTokens = emptyList(),
+                            gch = passiveRadarCookie,
+                            helpMessages = emptyList(),
                             recheckConfig = RecheckConfig(
                                 retryImmediately = verificationResponse.recheckConfig?.retryImmediately ?: false,
                                 geolocateInSeconds = verificationResponse.recheckConfig?.geolocateInSeconds ?: -1,
@@ -323,7 +317,7 @@ internal class RadarPassiveMiddlewareBehavior(
                                 externalRequestTimeoutSeconds = verificationResponse.recheckConfig?.externalRequestTimeoutSeconds,
                                 shouldGeolocateAgain = verificationResponse.recheckConfig?.shouldGeolocateAgain ?: false
                             ),
-                            expiration = verificationResponse.expiration?.time ?: 0L
+                            locationExpiration = verificationResponse.expiration?.time ?: 0L
                         )
                     )
                 }
@@ -334,16 +328,16 @@ internal class RadarPassiveMiddlewareBehavior(
                         asyncTracker.trackAsyncEvent(
                             event = GeoLogEvent.GeoVerifyRequested,
                             properties = GeoDiagnosticLogProperty.GeoVerifyRequested(
-                                success = false,
-                                troubleShooterTitle = action.reason,
-                                siteExperienceSource = verificationResponse.siteExperienceToUse ?: "",
-                                siteExperienceUpdated = false,
-                                invalidLicense = false,
-                                numberOfTroubleShooterMessages = verificationResponse.troubleshooterMessages?.size
+                                wasSuccess = false,
+                                reason = action.reason,
+                                siteExperienceToUse = verificationResponse.siteExperienceToUse ?: "",
+                                shouldSwitchSiteExperience = false,
+                                shouldGeolocateAgain = false,
+                                troubleshooterMessageCount = verificationResponse.troubleshooterMessages?.size
                                     ?: -1,
-                                strategyList = store.state.currentStrategy?.strategyName ?: "",
-                                strategySupportType = StrategyType.PASSIVE,
-                                trumpAPIVersion = TrumpAPIVersion.V3,
+                                strategy = store.state.currentStrategy?.strategyName ?: "",
+                                strategyType = StrategyType.PASSIVE,
+                                version = TrumpAPIVersion.V3,
                                 failureReason = failureReason
                             ).props
                         )
@@ -356,11 +350,11 @@ internal class RadarPassiveMiddlewareBehavior(
                         // the developer message (or a default) is wrapped as Unknown.
                         val geolocationError = if (errorStatus.code != null) {
                             GeolocationError.TrumpError(
-                                developerMessage = code,
+                                message = code,
                                 troubleshooterMessages = verificationResponse.troubleshooterMessages
                                     ?: listOf(),
-                                suggestedSiteExperience = verificationResponse.siteExperienceToUse,
-                                code = errorStatus.code,
+                                siteExperience = verificationResponse.siteExperienceToUse,
+                                errCode = errorStatus.code,
                                 null
                             )
                         } else {
@@ -378,20 +372,14 @@ internal class RadarPassiveMiddlewareBehavior(
                     }
                         ?: store.dispatch(
                             APGeoAction.Error(
-                                error = attachReason(
-                                    GeolocationError.Unknown("Error response received without error status"),
-                                    action.reason
-                                )
+                                error = GeolocationError.Unknown("Error response received without error status").attachReason(action.reason)
                             )
                         )
                 }
                 else -> {
                     store.dispatch(
                         APGeoAction.Error(
-                            error = attachReason(
-                                GeolocationError.Unknown(NULL_VERIFY_RESPONSE),
-                                action.reason
-                            )
+                            error = GeolocationError.Unknown(NULL_VERIFY_RESPONSE).attachReason(action.reason)
                         )
                     )
                 }

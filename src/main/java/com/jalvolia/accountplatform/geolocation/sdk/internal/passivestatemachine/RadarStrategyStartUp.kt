@@ -97,15 +97,15 @@ internal class RadarStrategyStartUp @Inject constructor(
             event = GeoLogEvent.GeoLicenseRequested,
             severity = Severity.INFO,
             properties = GeoDiagnosticLogProperty.GeoLicenseRequested(
-                success = failureReason == null,
+                wasSuccess = failureReason == null,
                 reason = reason,
                 failureReason = failureReason.toString(),
                 activeStrategies = result?.activeGeoMethods?.map { it.name }?.takeIf { it.isNotEmpty() },
                 passiveStrategies = result?.passiveGeoMethods?.map { it.name }
                     ?.takeIf { it.isNotEmpty() },
-                strategy = RADAR,
+                currentStrategy = RADAR,
                 strategyType = StrategyType.PASSIVE,
-                apiVersion = TrumpAPIVersion.V3
+                version = TrumpAPIVersion.V3
             ).props
         )
     }

@@ -10,12 +10,11 @@ import java.util.Date
  */
 internal suspend fun GeolocationStateMachine.logCancelledRefresh(cancellation: String) {
     val geoConfig = dataStoreRepository.getGeoConfig()
-    trackGeolocationRefresh(
-        geoLogger = geoLogger,
-        defaultBufferSecs = geoConfig.bufferTime.inWholeSeconds.toDouble(),
-        sessionRefreshSecs = geoConfig.geolocateIn.inWholeSeconds.toDouble(),
-        eventTime = dataStoreRepository.getNextRecheck() ?: Date(),
-        refreshAction = GeoRefreshAction.CANCEL,
-        cancellationReason = cancellation
+    geoLogger.trackGeolocationRefresh(
+        bufferTime = geoConfig.bufferTime.inWholeSeconds.toDouble(),
+        geolocatedInSeconds = geoConfig.geolocateIn.inWholeSeconds.toDouble(),
+        loopCompletionDate = dataStoreRepository.getNextRecheck() ?: Date(),
+        action = GeoRefreshAction.CANCEL,
+        reason = cancellation
     )
 }

@@ -35,7 +35,7 @@ import com.jalvolia.accountplatform.geolocation.sdk.state.APGeolocationEvent
 import com.jalvolia.accountplatform.geolocation.sdk.state.GeolocationError
 import com.jalvolia.accountplatform.geolocation.sdk.state.GeolocationEventType
 import com.jalvolia.concurrency.scope.ApplicationScope
-import com.jalvolia.platform.common.utils.getInternal
+import com.jalvolia.platform.common.utils.internal
 import com.jalvolia.platform.core.interfaces.Platform
 import java.time.Instant
 import java.util.Date
@@ -65,7 +65,7 @@ import kotlinx.coroutines.flow.update
 @Singleton
 class GeolocationStateMachine @Inject constructor(
     private val configuration: GeoConfig,
-    private val strategyBroker: GeolocationStrategyBroker,
+    internal val strategyBroker: GeolocationStrategyBroker,
     private val notifyUIAfterDelayUseCase: NotifyUIAfterDelayUseCase,
     internal val softCheckUseCase: SoftCheckUseCase,
     internal val runSoftCheckIfNeededUseCase: RunSoftCheckIfNeededUseCase,
@@ -74,7 +74,7 @@ class GeolocationStateMachine @Inject constructor(
     private val permissionChecker: APGeolocationPermissionChecker,
     internal val dataStoreRepository: APGeolocationDataStoreRepository,
     private val geoFeatureFlagRepository: GeoFeatureFlagRepository,
-    private val geoLogger: GeoLogger,
+    internal val geoLogger: GeoLogger,
     internal val ipChangeRepository: IpChangeRepository,
     internal val platform: Platform,
     applicationScope: ApplicationScope,
@@ -129,7 +129,7 @@ class GeolocationStateMachine @Inject constructor(
     init {
         scope.launch {
             geolocationInternalState
-                .collect(EventCollector(this@GeolocationStateMachine))
+                .collect(GeolocationEventCollector(this@GeolocationStateMachine))
         }
         scope.launch {
             geolocationInternalState
@@ -152,7 +152,7 @@ class GeolocationStateMachine @Inject constructor(
             ProcessLifecycleOwner
                 .get()
                 .lifecycle
-                .repeatOnLifecycle(Lifecycle.State.STARTED) { observeIpChangeBlock() }
+                .repeatOnLifecycle(Lifecycle.State.STARTED) { observeIpChanges() }
         }
     }
 
@@ -205,10 +205,9 @@ class GeolocationStateMachine @Inject constructor(
             val cached = getLastVerifiedCacheLocation(shouldForceRefresh, scheduledGeolocation)
             if (cached != null) {
                 geolocationInternalState.emit(APGeolocationEvent.Success(cached))
-                trackGeolocationCacheSuccess(
-                    trackAsyncTime = asyncTracker,
+                asyncTracker.trackGeolocationCacheSuccess(
                     reason = reason,
-                    currentStrategy = currentStrategy,
+                    strategy = currentStrategy,
                     strategyType = StrategyType.ACTIVE
                 )
 
@@ -216,27 +215,26 @@ class GeolocationStateMachine @Inject constructor(
             }
             // Skip geolocation if jurisdiction is invalid, not forced,
             // and there are no filtered products in current state
-            val isJurisdictionValid = isJurisdictionValid(this@GeolocationStateMachine, geoFeatureFlagRepository)
+            val isJurisdictionValid = isJurisdictionValid(geoFeatureFlagRepository)
             val hasNoFilteredProducts = platform.state.value.geolocation.filteredProducts.isEmpty()
 
             // isJurisdictionValid is nullable, and only an explicit false can skip the fetch. Null
             // (unknown) continues to the actor.
             if (isJurisdictionValid == false && !shouldForceRefresh && hasNoFilteredProducts) {
-                val location = dataStoreRepository.location
-                val siteExperience = dataStoreRepository.siteExperience
+                val location = dataStoreRepository.getLocation()
+                val siteExperience = dataStoreRepository.getSiteExperience()
                 geolocationInternalState.emit(
                     APGeolocationEvent.Error(
                         error = GeolocationError.InvalidJurisdictionError,
-                        location = location,
-                        siteExperience = siteExperience
+                        attemptedLocation = location,
+                        attemptedSiteExperience = siteExperience
                     )
                 )
 
-                trackInvalidJurisdictionError(
-                    trackAsyncTime = asyncTracker,
-                    geoJurisdictionMatchTracked = false,
+                asyncTracker.trackInvalidJurisdictionError(
+                    wasForced = false,
                     reason = reason,
-                    currentStrategy = currentStrategy
+                    strategy = currentStrategy
                 )
 
                 return@launch
@@ -250,21 +248,21 @@ class GeolocationStateMachine @Inject constructor(
                 // preHandler, then runs forceFetchHandler.
                 actor.send(
                     GeolocationRequestActorMessage.ForceFetch (
-                        handler = { this@GeolocationStateMachine.forceFetchHandler(reason) },
-                        preHandler = {
+                        serviceRequest = { this@GeolocationStateMachine.requestGeolocationOptionRetry(reason) },
+                        cancellationRequest = {
                             cancelOngoingGeolocation(
                                 GeolocationCancelReason.Other("Force License Fetch"),
                                 isStandaloneCall = false
                             )
                         },
-                        callback = callback
+                        ack = callback
                     )
                 )
             } else {
                 actor.send(
                     GeolocationRequestActorMessage.Fetch (
-                        handler = { this@GeolocationStateMachine.fetchHandler(reason) },
-                        callback = callback
+                        serviceRequest = { this@GeolocationStateMachine.requestGeolocationOptionOnce(reason) },
+                        ack = callback
                     )
                 )
             }
@@ -313,21 +311,21 @@ class GeolocationStateMachine @Inject constructor(
             geolocationInternalState.emit(
                 APGeolocationEvent.Error(
                     error = GeolocationError.LocationPermissionError,
-                    location = dataStoreRepository.location,
-                    siteExperience = dataStoreRepository.siteExperience
+                    attemptedLocation = dataStoreRepository.getLocation(),
+                    attemptedSiteExperience = dataStoreRepository.getSiteExperience()
                 )
             )
-            trackLocationPermissionError(asyncTracker, shouldForceRefresh, reason, currentStrategy)
+            asyncTracker.trackLocationPermissionError(shouldForceRefresh, reason, currentStrategy)
             true
         } else if (!isLocationServicesEnabledUseCase()) {
             geolocationInternalState.emit(
                 APGeolocationEvent.Error(
                     error = GeolocationError.LocationServicesError,
-                    location = dataStoreRepository.location,
-                    siteExperience = dataStoreRepository.siteExperience
+                    attemptedLocation = dataStoreRepository.getLocation(),
+                    attemptedSiteExperience = dataStoreRepository.getSiteExperience()
                 )
             )
-            trackLocationServicesError(asyncTracker, shouldForceRefresh, reason, currentStrategy)
+            asyncTracker.trackLocationServicesError(shouldForceRefresh, reason, currentStrategy)
             true
         } else false
     }
@@ -359,8 +357,8 @@ class GeolocationStateMachine @Inject constructor(
             // runs.
             actor.send(
                 GeolocationRequestActorMessage.Cancel(
-                    removePending = isStandaloneCall,
-                    handler = { strategyBroker.cancelOngoingGeolocation(reason) }
+                    shouldResetStateToIdle = isStandaloneCall,
+                    cancellationRequest = { strategyBroker.cancelOngoingGeolocation(reason) }
                 )
             )
         }
@@ -433,13 +431,12 @@ class GeolocationStateMachine @Inject constructor(
             geolocationInternalState.emit(APGeolocationEvent.Success(result))
 
             // Track the Status Success
-            trackGeolocationStatus(
-                trackAsyncTime = asyncTracker,
-                servicesEnabled = false,
-                success = true,
-                isEmulated = false,
+            asyncTracker.trackGeolocationStatus(
+                wasForced = false,
+                wasSuccess = true,
+                wasCancelled = false,
                 reason = reason,
-                currentStrategy = currentStrategy,
+                strategy = currentStrategy,
                 version = result.version,
             )
 
@@ -448,22 +445,21 @@ class GeolocationStateMachine @Inject constructor(
             stopUINotifyTimer()
             // Values carried by the error take precedence, and the stored location and site
             // experience are only the fallback.
-            val location = e.location ?: dataStoreRepository.location
-            val siteExperience = e.siteExperience ?: dataStoreRepository.siteExperience
+            val location = e.location ?: dataStoreRepository.getLocation()
+            val siteExperience = e.siteExperience ?: dataStoreRepository.getSiteExperience()
             geolocationInternalState.emit(
                 APGeolocationEvent.Error(
                     error = e,
-                    location = location,
-                    siteExperience = siteExperience
+                    attemptedLocation = location,
+                    attemptedSiteExperience = siteExperience
                 )
             )
-            trackGeolocationStatus(
-                trackAsyncTime = asyncTracker,
-                servicesEnabled = false,
-                success = false,
+            asyncTracker.trackGeolocationStatus(
+                wasForced = false,
+                wasSuccess = false,
                 reason = reason,
-                errorMessage = e.message ?: e.title,
-                currentStrategy = currentStrategy,
+                failureReason = e.message ?: e.title,
+                strategy = currentStrategy,
             )
         }
         // Emitted after both success and GeolocationError, so UI observers return from Busy to
@@ -478,7 +474,7 @@ class GeolocationStateMachine @Inject constructor(
             notifyUIAfterDelayUseCase
                 .notify(configuration.notifyUiAfter)
                 .filterNotNull()
-                .collectLatest { notifyUiTick() }
+                .collectLatest { emitUpdateEvent(GeolocationEventType.UIUpdate) }
         }
     }
 
@@ -497,18 +493,17 @@ class GeolocationStateMachine @Inject constructor(
                 val nextRecheckDate = dataStoreRepository.getNextRecheck()
 
                 // When no recheck is stored, the current time is logged as the refresh time.
-                trackGeolocationRefresh(
-                    geoLogger = geoLogger,
-                    bufferTimeSeconds = geoConfig.bufferTime.inWholeSeconds,
-                    geolocateInSeconds = geoConfig.geolocateIn.inWholeSeconds,
-                    refreshTime = nextRecheckDate ?: Date(),
+                geoLogger.trackGeolocationRefresh(
+                    bufferTime = geoConfig.bufferTime.inWholeSeconds.toDouble(),
+                    geolocatedInSeconds = geoConfig.geolocateIn.inWholeSeconds.toDouble(),
+                    loopCompletionDate = nextRecheckDate ?: Date(),
                     action = GeoRefreshAction.START,
                     reason = "hardCheckListener"
                 )
 
                 scheduleGeoRefreshUseCase
                     .refreshScheduler()
-                    .collect(RefreshCollector(this@GeolocationStateMachine))
+                    .collect(ScheduledRefreshCollector(this@GeolocationStateMachine))
             }.also {
                 // Runs on every completion of the refresh listener. A cancellation carrying a
                 // message, such as "appBackgrounded" from pause() or "listenerReplaced" from a
@@ -516,7 +511,7 @@ class GeolocationStateMachine @Inject constructor(
                 // the reason. Only a completion with no cause skips it.
                 it.invokeOnCompletion { cause ->
                     val message = cause?.message?: return@invokeOnCompletion
-                    scope.launch { refreshFailureHandler(reason = message) }
+                    scope.launch { logCancelledRefresh(cancellation = message) }
                 }
             }
     }
@@ -528,26 +523,26 @@ class GeolocationStateMachine @Inject constructor(
             geolocationInternalState.emit(
                 APGeolocationEvent.Error(
                     error = GeolocationError.MissingVisitorId,
-                    location = dataStoreRepository.location,
-                    siteExperience = dataStoreRepository.siteExperience
+                    attemptedLocation = dataStoreRepository.getLocation(),
+                    attemptedSiteExperience = dataStoreRepository.getSiteExperience()
                 )
             )
 
             return false
         }
 
-        val isLoggedIn = platform.getInternal().stateInternal.value
+        val isLoggedIn = platform.internal.stateInternal.value
             .platformState.session.isAuthenticated
 
         if (!isLoggedIn) {
             geolocationInternalState.emit(
                 APGeolocationEvent.Error(
                     error = GeolocationError.PlatformNotAuthenticated,
-                    location = dataStoreRepository.location,
-                    siteExperience = dataStoreRepository.siteExperience
+                    attemptedLocation = dataStoreRepository.getLocation(),
+                    attemptedSiteExperience = dataStoreRepository.getSiteExperience()
                 )
             )
-            trackUnauthenticatedGeoRequest(asyncTracker, reason, wasForced)
+            asyncTracker.trackUnauthenticatedGeoRequest(reason, wasForced)
             return false
         }
 
@@ -561,8 +556,8 @@ class GeolocationStateMachine @Inject constructor(
         geoLogger.setBaselineTrackingProperties(
             GeoDiagnosticLogProperty.GlobalEvent(
                 siteExperience = siteExperience,
-                GCHPresent = cookiePresent,
-                requestID = id
+                gchPresent = cookiePresent,
+                requestId = id
             ).props
         )
     }

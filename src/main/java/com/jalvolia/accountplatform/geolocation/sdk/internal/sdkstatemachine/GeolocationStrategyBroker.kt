@@ -18,7 +18,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  *
  * @param getActiveStrategyStateMachineUseCase The use case to get the active strategy state machine
  */
-internal class GeolocationStrategyBroker @Inject constructor(
+class GeolocationStrategyBroker @Inject constructor(
     private val getActiveStrategyStateMachineUseCase: GetActiveStrategyStateMachineUseCase,
     private val passiveStrategyStateMachine: PassiveStateMachine
 ) {

@@ -10,7 +10,7 @@ internal suspend fun GeolocationStateMachine.handleIpChange(ip: String) {
 
     if (isAuthenticated) {
         DkLog.i("IPChangeDebug", "IP changed, requesting geolocation")
-        requestGeolocation(isBackground = true, logContext = "IP_CHANGE")
+        requestGeolocation(shouldForceRefresh = false, scheduledGeolocation = true, reason = "IP_CHANGE")
         // Recorded only after the request returns, so a call cancelled by a newer IP is not marked
         // processed. An unauthenticated IP is never recorded, so it triggers once signed in.
         lastProcessedIp.set(ip)

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlow
  * Singleton so every caller shares one IP flow and one listener registration.
  */
 @Singleton
-internal class IpChangeRepository @Inject constructor(
+class IpChangeRepository @Inject constructor(
     application: Application,
     private val mainDispatcher: CoroutineDispatcher,
     private val isIpChangeFeatureEnabledUseCase: IsIpChangeFeatureEnabledUseCase,

@@ -88,7 +88,7 @@ class LocationPermissionLifecycleListener(
                 geoLogger.log(
                     event = GeoLogEvent.LocationPermissionsChanged,
                     severity = Severity.INFO,
-                    props = GeoDiagnosticLogProperty.LocationPermissionsChanged(oldPermission, newPermission).props
+                    properties = GeoDiagnosticLogProperty.LocationPermissionsChanged(oldPermission, newPermission).props
                 )
             }
         }

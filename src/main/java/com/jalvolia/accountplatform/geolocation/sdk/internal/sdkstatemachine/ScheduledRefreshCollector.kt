@@ -17,22 +17,21 @@ internal class ScheduledRefreshCollector(
 
         machine.dataStoreRepository.clearNextRecheck()
         // Only refresh when the active strategy is currently in a successful state
-        if (machine.strategyBroker.getActiveStrategyStateMachine().currentStatus is GeolocationStatus.Success) {
+        if (machine.strategyBroker.activeStrategyStateMachine.currentStatus is GeolocationStatus.Success) {
             machine.requestGeolocation(
-                isBackground = false,
-                allowBuffer = true,
-                logContext = "refresh"
+                shouldForceRefresh = false,
+                scheduledGeolocation = true,
+                reason = "refresh"
             )
         }
         // COMPLETE is logged even when no geolocation was requested. Durations become whole
         // seconds, so a 90.5s buffer is sent as 90.0.
-        trackGeolocationRefresh(
-            geoLogger = machine.geoLogger,
-            defaultBufferSecs = value.bufferTime.inWholeSeconds.toDouble(),
-            sessionRefreshSecs = value.geolocateIn.inWholeSeconds.toDouble(),
-            eventTime = Date(),
-            refreshAction = GeoRefreshAction.COMPLETE,
-            cancellationReason = "refresh"
+        machine.geoLogger.trackGeolocationRefresh(
+            bufferTime = value.bufferTime.inWholeSeconds.toDouble(),
+            geolocatedInSeconds = value.geolocateIn.inWholeSeconds.toDouble(),
+            loopCompletionDate = Date(),
+            action = GeoRefreshAction.COMPLETE,
+            reason = "refresh"
         )
     }
 }

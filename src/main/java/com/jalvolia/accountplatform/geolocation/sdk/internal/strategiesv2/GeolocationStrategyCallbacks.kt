@@ -15,12 +15,12 @@ interface GeolocationStrategyCallbacks {
     /**
      * Call this method when geolocation succeeds
      */
-    fun geolocationSuccess(geolocationData: GeolocationData, transactionID: String)
+    fun geolocationSuccess(geolocationData: GeolocationData, transactionID: String?)
 
     /**
      * Call this method when geolocation fails
      */
-    fun geolocationFailure(error: GeolocationStatus.Error, transactionID: String)
+    fun geolocationFailure(error: GeolocationStatus.Error, transactionID: String?)
 
     /**
      * Call this method when geolocation is cancelled

@@ -53,9 +53,9 @@ internal class GooglePlayStrategyDelegate @Inject constructor(
         ).addOnSuccessListener { location: Location? ->
             geolocationStrategyCallbacks?.geolocationSuccess(
                 GeolocationData.NativeData(
-                    latitude = location!!.latitude.toFloat(),
-                    longitude = location.longitude.toFloat(),
-                    geoReason = data.reason,
+                    lat = location!!.latitude.toFloat(),
+                    long = location.longitude.toFloat(),
+                    reason = data.reason,
                 ),
                 null,
             )
@@ -64,10 +64,10 @@ internal class GooglePlayStrategyDelegate @Inject constructor(
                 GeolocationStatus.Error(
                     error = GeolocationError.GeoStrategyError(
                         message = e.message ?: "An unknown error occurred",
-                        errorCode = e.javaClass.simpleName,
+                        strategyError = e.javaClass.simpleName,
                     ),
-                    actionableMessage = null,
-                    geoReason = data.reason,
+                    userMessage = null,
+                    reason = data.reason,
                 ),
                 null,
             )

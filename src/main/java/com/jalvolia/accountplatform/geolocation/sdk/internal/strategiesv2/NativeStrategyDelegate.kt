@@ -54,9 +54,9 @@ internal class NativeStrategyDelegate @Inject constructor(
                         { location: Location ->
                             geolocationStrategyCallbacks?.geolocationSuccess(
                                 GeolocationData.NativeData(
-                                    latitude = location.latitude.toFloat(),
-                                    longitude = location.longitude.toFloat(),
-                                    geoReason = data.reason,
+                                    lat = location.latitude.toFloat(),
+                                    long = location.longitude.toFloat(),
+                                    reason = data.reason,
                                 ),
                                 null,
                             )
@@ -76,10 +76,10 @@ internal class NativeStrategyDelegate @Inject constructor(
                         GeolocationStatus.Error(
                             error = GeolocationError.GeoStrategyError(
                                 message = "No enabled location providers",
-                                errorCode = iae::class.java.simpleName,
+                                strategyError = iae::class.java.simpleName,
                             ),
-                            actionableMessage = "Enable a location provider",
-                            geoReason = data.reason,
+                            userMessage = "Enable a location provider",
+                            reason = data.reason,
                         ),
                         null,
                     )
@@ -94,10 +94,10 @@ internal class NativeStrategyDelegate @Inject constructor(
                         GeolocationStatus.Error(
                             error = GeolocationError.GeoStrategyError(
                                 message = "Thread this was called with no Looper",
-                                errorCode = re::class.java.simpleName,
+                                strategyError = re::class.java.simpleName,
                             ),
-                            actionableMessage = "An error has occurred",
-                            geoReason = data.reason,
+                            userMessage = "An error has occurred",
+                            reason = data.reason,
                         ),
                         null,
                     )
@@ -110,10 +110,10 @@ internal class NativeStrategyDelegate @Inject constructor(
                     GeolocationStatus.Error(
                         error = GeolocationError.GeoStrategyError(
                             message = "No enabled location providers",
-                            errorCode = "",
+                            strategyError = "",
                         ),
-                        actionableMessage = "Enable a location provider",
-                        geoReason = data.reason,
+                        userMessage = "Enable a location provider",
+                        reason = data.reason,
                     ),
                     null,
                 )

@@ -122,10 +122,10 @@ internal class RadarStrategyDelegate @Inject constructor(
             GeolocationStatus.Error(
                 error = GeolocationError.GeoStrategyError(
                     message = TAG,
-                    errorCode = status.name,
+                    strategyError = status.name,
                 ),
-                actionableMessage = null,
-                geoReason = data.reason,
+                userMessage = null,
+                reason = data.reason,
             ),
             null,
         )

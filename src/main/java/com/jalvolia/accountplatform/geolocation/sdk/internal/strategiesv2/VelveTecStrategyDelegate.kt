@@ -44,8 +44,8 @@ class VelveTecStrategyDelegate @Inject constructor(
                 // Reported as a failure when the token or the callbacks are missing
                 token?.let {
                     geolocationStrategyCallbacks?.geolocationSuccess(
-                        geolocationResult = GeolocationData.VelveTecData(token = token, reason = instance.geolocationReason),
-                        uuid = instance.requestUUID
+                        geolocationData = GeolocationData.VelveTecData(token = token, reason = instance.geolocationReason),
+                        transactionID = instance.requestUUID
                     )
                 } ?: onGeolocationFailed(Error.UNEXPECTED, "Returned as successful but is missing token")
             }
@@ -57,22 +57,22 @@ class VelveTecStrategyDelegate @Inject constructor(
                 // client's message over the error's.
                 val errorMessage = error?.message ?: "An unknown error occurred"
                 geolocationStrategyCallbacks?.geolocationFailure(
-                    geolocationError = GeolocationStatus.Error(
-                        geolocationError =
+                    error = GeolocationStatus.Error(
+                        error =
                         if (error != null) {
                             GeolocationError.GeoStrategyError(
-                                rawException = errorMessage,
-                                code = error.code.toString()
+                                message = errorMessage,
+                                strategyError = error.code.toString()
                             )
                         } else {
                             GeolocationError.Unknown(
-                                rawException = NULL_VELVETEC_FAILURE
+                                message = NULL_VELVETEC_FAILURE
                             )
                         },
-                        errorDescription = message ?: errorMessage,
-                        geolocationReason = instance.geolocationReason
+                        userMessage = message ?: errorMessage,
+                        reason = instance.geolocationReason
                     ),
-                    uuid = instance.requestUUID
+                    transactionID = instance.requestUUID
                 )
             }
         })
@@ -142,15 +142,15 @@ class VelveTecStrategyDelegate @Inject constructor(
                 val duration = System.currentTimeMillis() - startTime
                 logDurationBreadcrumb(duration, "Geolocation Failed. ${e.message}")
                 geolocationStrategyCallbacks?.geolocationFailure(
-                    geolocationError = GeolocationStatus.Error(
-                        geolocationError = GeolocationError.GeoStrategyError(
-                            rawException = e.message ?: "",
-                            code = e.message ?: ""
+                    error = GeolocationStatus.Error(
+                        error = GeolocationError.GeoStrategyError(
+                            message = e.message ?: "",
+                            strategyError = e.message ?: ""
                         ),
-                        errorDescription = "",
-                        geolocationReason = data.reason
+                        userMessage = "",
+                        reason = data.reason
                     ),
-                    uuid = ""
+                    transactionID = ""
                 )
             }
         }
@@ -178,7 +178,7 @@ class VelveTecStrategyDelegate @Inject constructor(
                     logDurationBreadcrumb(duration, "Geolocation Check Canceled - $success.")
                     // Call geolocationCancelled with any reason
                     geolocationStrategyCallbacks?.geolocationCancelled(
-                        geolocationError = GeolocationStatus.Cancelling(cancelReason = reason)
+                        cancellation = GeolocationStatus.Cancelling(reason = reason)
                     )
                 }
             } else {
@@ -189,7 +189,7 @@ class VelveTecStrategyDelegate @Inject constructor(
                     "Didn't call cancel function since no active geocheck,."
                 )
                 geolocationStrategyCallbacks?.geolocationCancelled(
-                    geolocationError = GeolocationStatus.Cancelling(cancelReason = reason)
+                    cancellation = GeolocationStatus.Cancelling(reason = reason)
                 )
             }
         }

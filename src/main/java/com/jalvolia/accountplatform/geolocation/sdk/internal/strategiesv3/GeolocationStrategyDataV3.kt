@@ -4,7 +4,7 @@ package com.jalvolia.accountplatform.geolocation.sdk.internal.strategiesv3
  * Input for a single strategy check. Each delegate is typed to accept exactly one of these
  * subtypes.
  */
-internal sealed interface GeolocationStrategyDataV3 {
+sealed interface GeolocationStrategyDataV3 {
     data class GooglePlayStrategyData(val reason: String) : GeolocationStrategyDataV3
 
     data class VelveTecStrategyData(

@@ -6,7 +6,7 @@ import com.jalvolia.accountplatform.geolocation.sdk.GeolocationCancelReason
  * Shared contract for location strategies. T ties each delegate to its own data subtype, so a
  * delegate cannot be given another strategy's input.
  */
-internal interface GeolocationStrategyDelegateV3<T : GeolocationStrategyDataV3> {
+interface GeolocationStrategyDelegateV3<T : GeolocationStrategyDataV3> {
     /**
      * Set callbacks to receive geolocation strategy result.
      */

@@ -60,8 +60,8 @@ internal class GooglePlayStrategyDelegateV3 @Inject constructor(
             .addOnSuccessListener { location ->
                 geolocationStrategyCallbacks?.geolocationSuccess(
                     GeolocationDataV3.NativeData(
-                        latitude = location.latitude.toFloat(),
-                        longitude = location.longitude.toFloat(),
+                        lat = location.latitude.toFloat(),
+                        long = location.longitude.toFloat(),
                         reason = data.reason,
                     ),
                     null,
@@ -70,11 +70,11 @@ internal class GooglePlayStrategyDelegateV3 @Inject constructor(
             .addOnFailureListener { e ->
                 geolocationStrategyCallbacks?.geolocationFailure(
                     GeolocationStatusV3.Error(
-                        cause = GeolocationError.GeoStrategyError(
-                            errorMessage = e.message ?: "An unknown error occurred",
-                            errorName = e::class.java.simpleName,
+                        error = GeolocationError.GeoStrategyError(
+                            message = e.message ?: "An unknown error occurred",
+                            strategyError = e::class.java.simpleName,
                         ),
-                        userActionDescription = null,
+                        userMessage = null,
                         reason = data.reason,
                     ),
                     null,

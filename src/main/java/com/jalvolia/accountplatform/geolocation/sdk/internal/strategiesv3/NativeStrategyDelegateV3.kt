@@ -61,8 +61,8 @@ internal class NativeStrategyDelegateV3 @Inject constructor(
                     { location ->
                         geolocationStrategyCallbacks?.geolocationSuccess(
                             GeolocationDataV3.NativeData(
-                                latitude = location.latitude.toFloat(),
-                                longitude = location.longitude.toFloat(),
+                                lat = location.latitude.toFloat(),
+                                long = location.longitude.toFloat(),
                                 reason = data.reason,
                             ),
                             null,
@@ -80,11 +80,11 @@ internal class NativeStrategyDelegateV3 @Inject constructor(
                 )
                 geolocationStrategyCallbacks?.geolocationFailure(
                     GeolocationStatusV3.Error(
-                        cause = GeolocationError.GeoStrategyError(
-                            errorMessage = "No enabled location providers",
-                            errorName = e::class.java.simpleName,
+                        error = GeolocationError.GeoStrategyError(
+                            message = "No enabled location providers",
+                            strategyError = e::class.java.simpleName,
                         ),
-                        userActionDescription = "Enable a location provider",
+                        userMessage = "Enable a location provider",
                         reason = data.reason,
                     ),
                     null,
@@ -100,10 +100,10 @@ internal class NativeStrategyDelegateV3 @Inject constructor(
                 geolocationStrategyCallbacks?.geolocationFailure(
                     GeolocationStatusV3.Error(
                         GeolocationError.GeoStrategyError(
-                            errorMessage = "Thread this was called with no Looper",
-                            errorName = e::class.java.simpleName,
+                            message = "Thread this was called with no Looper",
+                            strategyError = e::class.java.simpleName,
                         ),
-                        userActionDescription = "An error has occurred",
+                        userMessage = "An error has occurred",
                         reason = data.reason,
                     ),
                     null,
@@ -118,11 +118,11 @@ internal class NativeStrategyDelegateV3 @Inject constructor(
         // class name to report.
         geolocationStrategyCallbacks?.geolocationFailure(
             GeolocationStatusV3.Error(
-                cause = GeolocationError.GeoStrategyError(
-                    errorMessage = "No enabled location providers",
-                    errorName = "",
+                error = GeolocationError.GeoStrategyError(
+                    message = "No enabled location providers",
+                    strategyError = "",
                 ),
-                userActionDescription = "Enable a location provider",
+                userMessage = "Enable a location provider",
                 reason = data.reason,
             ),
             null,

@@ -98,7 +98,7 @@ internal class VelveTecStrategyDelegateV3 @Inject constructor(
                                     GeolocationError.Unknown(NULL_VELVETEC_FAILURE)
                                 }
                             },
-                            errorMessage = message ?: geoErrorDescription,
+                            userMessage = message ?: geoErrorDescription,
                             reason = geolocationReason,
                         ),
                         requestUUID,
@@ -142,7 +142,7 @@ internal class VelveTecStrategyDelegateV3 @Inject constructor(
                 geolocationStrategyCallbacks?.geolocationFailure(
                     GeolocationStatusV3.Error(
                         error = GeolocationError.GeoStrategyError(e.message ?: "", e.message ?: ""),
-                        errorMessage = "",
+                        userMessage = "",
                         reason = data.reason,
                     ),
                     "",

@@ -59,7 +59,7 @@ class DefaultAuthFeature
                     authRequest = AuthRequest(
                         from = from,
                         entryPoint = AuthEntryPoint.STANDARD_REGISTRATION,
-                        startSignupTimeMillis = startSignupTimeMillis,
+                        startTime = startSignupTimeMillis,
                     )
                 )
             }
@@ -87,7 +87,7 @@ class DefaultAuthFeature
         ): AuthResult {
             // If the user is already authenticated, return that result immediately.
             generateAuthResultIfAuthenticatedUseCase.execute(
-                authEntryPoint = authRequest.entryPoint,
+                entryPoint = authRequest.entryPoint,
                 from = authRequest.from
             )?.let { return it }
 
@@ -100,7 +100,7 @@ class DefaultAuthFeature
                     val updatedAuthRequest =
                         authRequest.copy(
                             entryPoint = AuthEntryPoint.BIOMETRIC_LOGIN,
-                            onBiometricStateSelected = { biometricState ->
+                            navigateToLogin = { biometricState ->
                                 navigateToStandardLogin(
                                     authRequest.copy(biometricState = biometricState)
                                 )
@@ -133,10 +133,10 @@ class DefaultAuthFeature
             val updatedAuthRequest =
                 authRequest.copy(
                     entryPoint = AuthEntryPoint.STANDARD_LOGIN,
-                    onBiometricStateSelected = { biometricState ->
+                    navigateToLogin = { biometricState ->
                         navigateToStandardLogin(authRequest.copy(biometricState = biometricState))
                     },
-                    onRegistrationRequested = {
+                    navigateToRegistration = {
                         launchRegistration(authRequest.from)
                     }
                 )
@@ -153,15 +153,15 @@ class DefaultAuthFeature
                 authRequest.copy(
                     entryPoint = entryPoint,
                     biometricState = biometricState,
-                    onBiometricStateSelected = {
+                    navigateToLogin = {
                         launchLogin(authRequest.from)
                     }
                 )
             val standardRegisterResult =
                 standardAuthFeature.launchStandardRegistration(updatedStandardAuthRequest.biometricState)
             return handleStandardAuthResultUseCase.handle(
-                authRequest = updatedStandardAuthRequest,
-                authResult = standardRegisterResult
+                initialRequest = updatedStandardAuthRequest,
+                standardAuthResult = standardRegisterResult
             )
         }
 
@@ -176,10 +176,10 @@ class DefaultAuthFeature
             val updatedAuthRequest =
                 authRequest.copy(
                     entryPoint = AuthEntryPoint.FDLP_SINGLE_AUTH,
-                    onBiometricStateSelected = {
+                    navigateToLogin = {
                         launchLogin(authRequest.from)
                     },
-                    onRegistrationRequested = {
+                    navigateToRegistration = {
                         launchRegistration(authRequest.from)
                     },
                 )

@@ -65,7 +65,7 @@ internal class DefaultBiometricAuthFeature
                     is BiometricState.Disabled -> {
                         // If biometrics are disabled, immediately navigate to standard login.
                         BiometricAuthResult.NavigateToStandardLogin(
-                            biometricState = biometricState,
+                            state = biometricState,
                         )
                     }
                     is BiometricState.Enabled -> {
@@ -107,11 +107,11 @@ internal class DefaultBiometricAuthFeature
                 } catch (_: KeyStoreException) {
                     // If we fail to get the key store, navigate to standard login with the credentialsNotPresent state.
                     return BiometricAuthResult.NavigateToStandardLogin(
-                        biometricErrorReason = BiometricAuthFailure.NoUserCredentialsPresent,
-                        biometricState =
+                        failure = BiometricAuthFailure.NoUserCredentialsPresent,
+                        state =
                             BiometricState.Disabled(
                                 BiometricUI.RETRY,
-                                previousBiometricAttempt = CredentialsNotPresent(),
+                                authComplianceState = CredentialsNotPresent(),
                             ),
                     )
                 }
@@ -121,11 +121,11 @@ internal class DefaultBiometricAuthFeature
             if (keyStoreCryptoPair == null) {
                 // If no cipher pair is found, navigate to standard login.
                 return BiometricAuthResult.NavigateToStandardLogin(
-                    biometricErrorReason = BiometricAuthFailure.NoUserCredentialsPresent,
-                    biometricState =
+                    failure = BiometricAuthFailure.NoUserCredentialsPresent,
+                    state =
                         BiometricState.Disabled(
                             BiometricUI.RETRY,
-                            previousBiometricAttempt = CredentialsNotPresent(),
+                            authComplianceState = CredentialsNotPresent(),
                         ),
                 )
             }
@@ -148,10 +148,10 @@ internal class DefaultBiometricAuthFeature
                 // wrap the exception in BioAuthFrameworkError.
                 return BiometricAuthResult.NavigateToStandardLogin(
                     BiometricAuthFailure.CipherKeyPermanentlyInvalid,
-                    biometricState =
+                    state =
                         BiometricState.Disabled(
                             BiometricUI.RETRY,
-                            previousBiometricAttempt = CredentialsInvalid(),
+                            authComplianceState = CredentialsInvalid(),
                         ),
                 )
             } catch (e: InvalidKeyException) {
@@ -159,10 +159,10 @@ internal class DefaultBiometricAuthFeature
                 // with a fixed code string.
                 return BiometricAuthResult.NavigateToStandardLogin(
                     BiometricAuthFailure.CipherInvalidKey,
-                    biometricState =
+                    state =
                         BiometricState.Disabled(
-                            biometricUI = BiometricUI.RETRY,
-                            previousBiometricAttempt = BioAuthFrameworkError("CIPHER_INITIALIZATION_FAILED_INVALID_KEY", e),
+                            biometricUi = BiometricUI.RETRY,
+                            authComplianceState = BioAuthFrameworkError("CIPHER_INITIALIZATION_FAILED_INVALID_KEY", e),
                         ),
                 )
             } catch (e: UnsupportedOperationException) {
@@ -170,10 +170,10 @@ internal class DefaultBiometricAuthFeature
                 // gets its own failure reason.
                 return BiometricAuthResult.NavigateToStandardLogin(
                     BiometricAuthFailure.UnsupportedOperation,
-                    biometricState =
+                    state =
                         BiometricState.Disabled(
-                            biometricUI = BiometricUI.RETRY,
-                            previousBiometricAttempt = BioAuthFrameworkError("CIPHER_INITIALIZATION_FAILED_UNSUPPORTED_OPERATION", e),
+                            biometricUi = BiometricUI.RETRY,
+                            authComplianceState = BioAuthFrameworkError("CIPHER_INITIALIZATION_FAILED_UNSUPPORTED_OPERATION", e),
                         ),
                 )
             }
@@ -197,21 +197,21 @@ internal class DefaultBiometricAuthFeature
                     // The attempt reported by the callback is kept as the previous attempt. The
                     // else branch below has no attempt to keep, so it leaves this field out.
                     BiometricAuthResult.NavigateToStandardLogin(
-                        biometricErrorReason = BiometricAuthFailure.SystemFailure,
-                        biometricState =
+                        failure = BiometricAuthFailure.SystemFailure,
+                        state =
                             BiometricState.Disabled(
-                                biometricUI = BiometricUI.RETRY,
-                                previousBiometricAttempt = result.attempt,
+                                biometricUi = BiometricUI.RETRY,
+                                authComplianceState = result.attempt,
                             ),
                     )
                 }
                 else -> {
                     // Any other result, navigate to standard login.
                     BiometricAuthResult.NavigateToStandardLogin(
-                        biometricErrorReason = BiometricAuthFailure.SystemFailure,
-                        biometricState =
+                        failure = BiometricAuthFailure.SystemFailure,
+                        state =
                             BiometricState.Disabled(
-                                biometricUI = BiometricUI.RETRY,
+                                biometricUi = BiometricUI.RETRY,
                             ),
                     )
                 }

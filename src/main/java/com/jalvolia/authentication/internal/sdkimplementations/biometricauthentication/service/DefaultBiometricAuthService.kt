@@ -98,8 +98,8 @@ class DefaultBiometricAuthService @Inject constructor(
             val credentials = when (val result = credentialsService.latest(cipher)) {
                 is CredentialResult.Available -> result.credentials
                 else -> return@withContext BiometricAuthResult.NavigateToStandardLogin(
-                    error = BiometricAuthFailure.UnableToParseUserCredentials,
-                    biometricState = BiometricState.Disabled(
+                    failure = BiometricAuthFailure.UnableToParseUserCredentials,
+                    state = BiometricState.Disabled(
                         BiometricUI.RETRY,
                         CredentialsInvalid()
                     )
@@ -109,10 +109,10 @@ class DefaultBiometricAuthService @Inject constructor(
             // credentials are sent with the biometric entrypoint so analytics can tell them apart.
             when (val result = loginService.login(
                 AuthCredentials(
-                    credentials = credentials,
+                    userCredentials = credentials,
                     challenge = Challenge(
-                        type = ChallengeType.RECAPTCHAV3,
-                        token = getHashCash(HASH_NUMBER, credentials.username)
+                        challengeType = ChallengeType.RECAPTCHAV3,
+                        difficulty = getHashCash(HASH_NUMBER, credentials.username)
                     )
                 ), APTrackingEntrypoint.BIOMETRIC, LoginAnalyticsTracker.LoginTrackingAction.ATTEMPT_BIOMETRIC_LOGIN
             )) {
@@ -124,12 +124,12 @@ class DefaultBiometricAuthService @Inject constructor(
                     // The server message and code are carried into the UI error. Any failure is
                     // labelled a network failure.
                     BiometricAuthResult.NavigateToStandardLogin(
-                        error = BiometricAuthFailure.NetworkFailure,
-                        biometricState = BiometricState.Disabled(
+                        failure = BiometricAuthFailure.NetworkFailure,
+                        state = BiometricState.Disabled(
                             BiometricUI.RETRY,
                             NetworkingError(
-                                message = result.message,
-                                code = result.code
+                                errorMessage = result.message,
+                                errorCode = result.code
                             )
                         )
                     )
@@ -139,8 +139,8 @@ class DefaultBiometricAuthService @Inject constructor(
                     // Strong auth leaves biometrics Enabled and hands the MFA info, turned into
                     // the presentation model, to standard login.
                     BiometricAuthResult.NavigateToStandardLogin(
-                        error = BiometricAuthFailure.StrongAuthRequired,
-                        biometricState = BiometricState.Enabled(
+                        failure = BiometricAuthFailure.StrongAuthRequired,
+                        state = BiometricState.Enabled(
                             BiometricUI.STRONG_AUTH,
                             StrongAuth(mfaInfo = MfaInfo.fromDomain(result.mfaInfo))
                         )

@@ -41,8 +41,8 @@ class LoginAnalyticsTracker @Inject constructor(
                 TrackingParam.RESULT.title to result.result(),
                 TrackingParam.IS_AUTHENTICATED.title to isAuthenticated,
                 TrackingParam.FROM.title to from,
-                TrackingParam.ENTRYPOINT.title to getEntryPointLabel(result.getEntryPoint()),
-                TrackingParam.ACTION.title to getActionLabel(result.getEntryPoint()).toString()
+                TrackingParam.ENTRYPOINT.title to getEntryPointLabel(result.entryPoint),
+                TrackingParam.ACTION.title to getActionLabel(result.entryPoint).toString()
             )
         wasBiometricsPossible?.let { eventProps[TrackingParam.WAS_BIOMETRICS_POSSIBLE.title] = it }
         metadata["Type"]?.let { eventProps[TrackingParam.TYPE.title] = it }
@@ -58,7 +58,7 @@ class LoginAnalyticsTracker @Inject constructor(
         platform.log.analytics(TrackingEvent.AP_SDK_EVENT.title, eventProps.toSerializableMapNullable())
         // Record a completed registration with the mobile attribution service
         if (!platform.core.featureFlagManager.getBoolean("PLAT-PAM-UseImmediateRegistrationAttribution") &&
-            result.getEntryPoint() == AuthEntryPoint.STANDARD_REGISTRATION &&
+            result.entryPoint == AuthEntryPoint.STANDARD_REGISTRATION &&
             result is AuthResult.Success
         ) {
             // This runs only when the flag is off, the entry point is STANDARD_REGISTRATION and
@@ -105,7 +105,7 @@ class LoginAnalyticsTracker @Inject constructor(
             }
         }
         // Unlike most events here, this map is passed without toSerializableMapNullable.
-        platform.log.analytics(TrackingEvent.AP_SDK_EVENT.title, eventProps)
+        platform.log.analytics(TrackingEvent.AP_SDK_EVENT.title, eventProps.toSerializableMapNullable())
     }
 
     fun trackBiometricFailureState(
@@ -151,7 +151,7 @@ class LoginAnalyticsTracker @Inject constructor(
             else -> { /* Other states do not require additional error tracking */
             }
         }
-        platform.log.analytics(TrackingEvent.AP_SDK_EVENT.title, errorProps)
+        platform.log.analytics(TrackingEvent.AP_SDK_EVENT.title, errorProps.toSerializableMapNullable())
     }
 
     fun trackLoginTimeMetrics(loginStartTime: Calendar) {
@@ -180,7 +180,7 @@ class LoginAnalyticsTracker @Inject constructor(
         if (timeRepository.hasInitiatedSignup()) return
 
         // Only the time before initiation is reported; the second value of the pair is discarded.
-        val (timeBeforeSignupInitiation, _) =
+        val (timeBeforeSignupInitiation) =
             timeRepository.getSignupTimeMetrics(
                 signupStartTime.timeInMillis
             )
@@ -326,7 +326,7 @@ class LoginAnalyticsTracker @Inject constructor(
         metadata[TrackingParam.TYPE.title]?.let { eventProps[TrackingParam.TYPE.title] = it }
         metadata[TrackingParam.PATH.title]?.let { eventProps[TrackingParam.PATH.title] = it }
         metadata[TrackingParam.IS_EXPERIMENT.title]?.let { eventProps[TrackingParam.IS_EXPERIMENT.title] = it }
-        platform.log.analytics(TrackingEvent.AP_SDK_EVENT.title, eventProps)
+        platform.log.analytics(TrackingEvent.AP_SDK_EVENT.title, eventProps.toSerializableMapNullable())
     }
 
     fun trackWebViewNotStarted(
@@ -421,7 +421,7 @@ class LoginAnalyticsTracker @Inject constructor(
         } ?: run { eventProps[TrackingParam.RESULT.title] = TrackingResult.SUCCESS.title }
 
         errorCode?.let { eventProps[TrackingParam.ERROR_CODE.title] = it }
-        platform.log.analytics(TrackingEvent.AP_SDK_EVENT.title, eventProps)
+        platform.log.analytics(TrackingEvent.AP_SDK_EVENT.title, eventProps.toSerializableMapNullable())
     }
 
     enum class LoginTrackingAction(

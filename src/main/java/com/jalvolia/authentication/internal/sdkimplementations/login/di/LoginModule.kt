@@ -29,7 +29,7 @@ internal abstract class LoginModule {
         ): LoginApiService = client
             .createService(
                 baseDomain = baseDomain,
-                serviceInterface = LoginApiService::class.java
+                service = LoginApiService::class.java
             )
 
         /**
@@ -45,7 +45,7 @@ internal abstract class LoginModule {
         ): JWEApiService = client
             .createService(
                 baseDomain = baseDomain,
-                serviceInterface = JWEApiService::class.java
+                service = JWEApiService::class.java
             )
     }
 

@@ -46,7 +46,7 @@ internal class LogoutAnalyticsTracker @Inject constructor(
         }
 
         platform.log.analytics(
-            eventName = TrackingEvent.AP_SDK_EVENT.title,
+            title = TrackingEvent.AP_SDK_EVENT.title,
             data = errorValues + mapOf(
                 TrackingParam.ENTRY_POINT.title to "Logout",
                 TrackingParam.LOGOUT_TYPE.title to when (type) {

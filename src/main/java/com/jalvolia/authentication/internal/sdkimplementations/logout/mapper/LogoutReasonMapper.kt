@@ -16,8 +16,8 @@ import com.jalvolia.authentication.sdkapi.logout.model.LogoutResult
 internal fun DomainLogoutResult.toExternal(): LogoutResult = when (this) {
     is DomainLogoutResult.Success -> LogoutResult.Success
     is DomainLogoutResult.Failure -> LogoutResult.Failure(
-        cause = this.cause as? LogoutException,
+        logoutException = this.cause as? LogoutException,
         stackTrace = this.stackTrace,
-        message = message,
+        errorMessage = message,
     )
 }

@@ -93,7 +93,7 @@ internal class AuthenticationBottomSheetDialogFragment(
      */
     override fun getHeaderConfiguration() = WebViewHeaderConfiguration(
         showCloseButton = showCloseButton,
-        onCloseRequestFallback = ::onCloseRequested
+        onDismiss = ::onCloseRequested
     )
 
     @Inject @Suppress("Unused")
@@ -325,21 +325,21 @@ internal class AuthenticationBottomSheetDialogFragment(
         }
         val contractConfiguration = ContractConfig(
             context = requireContext(),
-            internalEventHandler = contractHandler,
-            onWebViewLoaded = {
+            navigate = contractHandler,
+            requestLocation = {
             },
-            onNativeDismiss = {
+            closeWebview = {
                 lifecycleScope.launch {
                     setResultAndDismiss()
                 }
             },
-            onOpenNewWebview = { payload: V1Payloads.OpenNewWebviewV2 ->
+            openNewWebviewV2 = { payload: V1Payloads.OpenNewWebviewV2 ->
                 openUrlInWebView(payload.url)
             },
-            onNativeCallback = { value ->
+            trackEvent = { value ->
                 DkLog.d("APWebViewActivity", "native callback handler triggered: $value")
             },
-            onOpenExternal = {
+            openInExternalBrowser = {
                 openLinkInExternalBrowser(requireContext(), it )
                 setResultAndDismiss()
             }
@@ -351,7 +351,7 @@ internal class AuthenticationBottomSheetDialogFragment(
             this,
             factory = DKStandardWebViewViewModelFactory(
                 configuration = configuration,
-                contract = webViewContract
+                handler = webViewContract
             )
         ).get(DKStandardWebViewViewModel::class.java).apply {
             cookieManager = CookieManager.getInstance()
@@ -383,7 +383,7 @@ internal class AuthenticationBottomSheetDialogFragment(
                     // load is tracked with the configured URL, not the loaded one.
                     if(enabledState?.authComplianceState is StrongAuth) {
                         loginAnalyticsTracker.trackBiometricsComponentLoaded(
-                            entryPoint = APTrackingEntrypoint.MFA
+                            entrypoint = APTrackingEntrypoint.MFA
                         )
                     } else {
                         loginAnalyticsTracker.trackWebViewLoaded(configuration.url, metadata)
@@ -401,9 +401,9 @@ internal class AuthenticationBottomSheetDialogFragment(
         webView?.let {
             contract.webView = it
             it.configure(
-                webViewContract = contract,
-                widgetWebClient = widgetWebClient,
-                widgetClient = widgetClient
+                viewModel = contract,
+                client = widgetWebClient,
+                chromeClient = widgetClient
             )
 
             it.load(
@@ -455,7 +455,7 @@ internal class AuthenticationBottomSheetDialogFragment(
             val dismissTimestamp = System.currentTimeMillis()
             loginAnalyticsTracker.trackWebViewNotStarted(
                 url = configuration.url,
-                durationMs = dismissTimestamp - (pageLoadInitiatedTimestamp ?: 0L)
+                durationInMillies = dismissTimestamp - (pageLoadInitiatedTimestamp ?: 0L)
             )
         }
     }
@@ -503,16 +503,16 @@ internal class AuthenticationBottomSheetDialogFragment(
 
     private fun showRegistrationDismissDialog() {
         DialogFactory.showRegistrationDialog(
-            activity = requireActivity(),
-            isNewAccountCreated = newAccountCreated,
-            onUpdateClick = {},
-            onNoThanksClick = { setResultAndDismiss() }
+            host = requireActivity(),
+            isPostAccountCreation = newAccountCreated,
+            onKeepGoing = {},
+            onCancel = { setResultAndDismiss() }
         )
     }
 
     private fun setMigrationDeviceIdCookie() {
         val cookieManager = platform.core.cookieManager.asWebkitCookieManager()
-        val myAccountUrl = platform.core.resolveUrlWith(appIdOrStaticDomain = "myaccount")
+        val myAccountUrl = platform.core.resolveUrlWith(subdomain = "myaccount")
         // An empty migrator value counts as absent and falls back to the device id. If both are
         // empty, no cookie is set.
         val deviceId = platform.authentication.configuration.deviceIdMigrator?.valueToMigrate()

@@ -51,7 +51,7 @@ class DefaultStandardAuthFeature @Inject constructor(
      * Runs on mainDispatcher because fragment transactions and result listeners need the main
      * thread. Login takes its URL from getLoginInfoUseCase, not from dynamicUrlUseCase.
      */
-    override suspend fun launchStandardLogin(biometricState: BiometricState): StandardAuthResult = withContext(mainDispatcher) {
+    override suspend fun launchStandardLogin(biometricState: BiometricState?): StandardAuthResult = withContext(mainDispatcher) {
         singleLaunch(StandardAuthResult.ViewAlreadyLaunched) {
             val info = getLoginInfoUseCase.execute(biometricState)
             val metadata: Map<String, String> = info.dynamicResult.toMetadataMap()
@@ -60,9 +60,9 @@ class DefaultStandardAuthFeature @Inject constructor(
             (platform.core.currentActivity as? FragmentActivity)?.let { currentActivity ->
                 fragment.tryToShow(
                     currentActivity,
-                    onError = { LoginFailure(it.message ?: "FragmentManager has already been destroyed", metadata = metadata) },
-                    onStateLoss = { LoginFailure("FragmentManager is unable to show the fragment due to its current state.", metadata = metadata) },
-                    onAccept = { activity, tag ->
+                    onException = { LoginFailure(it.message ?: "FragmentManager has already been destroyed", metadata = metadata) },
+                    onStateSaved = { LoginFailure("FragmentManager is unable to show the fragment due to its current state.", metadata = metadata) },
+                    onComplete = { activity, tag ->
                         awaitResult(activity, tag, metadata)
                     }
                 )
@@ -70,7 +70,7 @@ class DefaultStandardAuthFeature @Inject constructor(
         }
     }
 
-    override suspend fun launchStandardRegistration(biometricState: BiometricState): StandardAuthResult = withContext(mainDispatcher) {
+    override suspend fun launchStandardRegistration(biometricState: BiometricState?): StandardAuthResult = withContext(mainDispatcher) {
         singleLaunch(StandardAuthResult.ViewAlreadyLaunched) {
             val host = dynamicUrlUseCase(DynamicUrlType.SIGNUP)
             val metadata: Map<String, String> = host.toMetadataMap()
@@ -79,9 +79,9 @@ class DefaultStandardAuthFeature @Inject constructor(
             (platform.core.currentActivity as? FragmentActivity)?.let { currentActivity ->
                 fragment.tryToShow(
                     currentActivity,
-                    onError = { RegistrationFailure(it.message ?: "FragmentManager has already been destroyed", metadata = metadata) },
-                    onStateLoss = { RegistrationFailure("FragmentManager is unable to show the fragment due to its current state.", metadata = metadata) },
-                    onAccept = { activity, tag -> awaitResult(activity, tag, metadata) }
+                    onException = { RegistrationFailure(it.message ?: "FragmentManager has already been destroyed", metadata = metadata) },
+                    onStateSaved = { RegistrationFailure("FragmentManager is unable to show the fragment due to its current state.", metadata = metadata) },
+                    onComplete = { activity, tag -> awaitResult(activity, tag, metadata) }
                 )
             } ?: LoginFailure("Current Activity is not FragmentActivity", metadata = metadata)
         }
@@ -89,7 +89,7 @@ class DefaultStandardAuthFeature @Inject constructor(
 
     override suspend fun launchStandardAuth(
         isFirstDownload: Boolean,
-        biometricState: BiometricState
+        biometricState: BiometricState?
     ): StandardAuthResult = withContext(mainDispatcher) {
         singleLaunch(StandardAuthResult.ViewAlreadyLaunched) {
             // A first download selects the FDLP URL type. Otherwise LOGIN is used.
@@ -101,9 +101,9 @@ class DefaultStandardAuthFeature @Inject constructor(
             (platform.core.currentActivity as? FragmentActivity)?.let { currentActivity ->
                 fragment.tryToShow(
                     currentActivity,
-                    onError = { AuthFailure(it.message ?: "FragmentManager has already been destroyed", metadata = metadata) },
-                    onStateLoss = { AuthFailure("FragmentManager is unable to show the fragment due to its current state.", metadata = metadata) },
-                    onAccept = { activity, tag -> awaitResult(activity, tag, metadata) }
+                    onException = { AuthFailure(it.message ?: "FragmentManager has already been destroyed", metadata = metadata) },
+                    onStateSaved = { AuthFailure("FragmentManager is unable to show the fragment due to its current state.", metadata = metadata) },
+                    onComplete = { activity, tag -> awaitResult(activity, tag, metadata) }
                 )
             } ?: LoginFailure("Current Activity is not FragmentActivity", metadata = metadata)
         }
@@ -117,10 +117,10 @@ class DefaultStandardAuthFeature @Inject constructor(
             DKWebViewConfiguration(
                 url = url,
                 appHost = appInfo.getAppHost(platform),
-                webViewBridge = WebViewBridgeConfiguration(),
-                webCallbacksDispatchers = webCallbackRepository.configureDispatcher(),
-                configureInterceptor = Custom { true },
-                onError =  { error ->
+                webViewBridgeConfiguration = WebViewBridgeConfiguration(),
+                messageDispatcher = webCallbackRepository.configureDispatcher(),
+                javascriptBridgePolicy = Custom { true },
+                loadErrorHook =  { error ->
                     loginAnalyticsTracker.trackWebError(error, metadata = metadata)
                 }
             ),
@@ -164,7 +164,7 @@ class DefaultStandardAuthFeature @Inject constructor(
                         is RegistrationSuccess -> it.copy(metadata = metadata)
                         is UserCanceled -> {
                             // A stored token means the user finished signing in before closing the sheet
-                            tokenRepository.getJWE()?.value?.let { jwe ->
+                            tokenRepository.JWE?.value?.let { jwe ->
                                 if (wasNewAccountCreated) {
                                     RegistrationSuccess(jwe, metadata)
                                 } else {

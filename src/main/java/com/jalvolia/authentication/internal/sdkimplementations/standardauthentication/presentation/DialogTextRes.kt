@@ -2,7 +2,7 @@ package com.jalvolia.authentication.internal.sdkimplementations.standardauthenti
 
 import androidx.annotation.StringRes
 
-private data class DialogTextRes(
+internal data class DialogTextRes(
     @StringRes val title: Int,
     @StringRes val description: Int,
     @StringRes val dismiss: Int,

@@ -33,8 +33,8 @@ internal fun RegistrationCancelModal(
   AuthConfirmationModal(
     title = stringResource(res.title),
     description = stringResource(res.description),
-    confirmButton = stringResource(res.confirm),
-    dismissButton = stringResource(res.dismiss),
+    confirmationButtonText = stringResource(res.confirm),
+    dismissalButtonText = stringResource(res.dismiss),
     onDismiss = onKeepGoing,
     onConfirm = onCancel,
   )

@@ -30,7 +30,7 @@ internal class RegistrationDialogFragment(
     val composeView = ComposeView(dialog.context).apply {
       setContent {
         JalvoLiaTheme(
-            platformThemes = platform.core.themes.platform
+            theme = platform.core.themes.platform
         ) {
           // Each callback runs before the dialog dismisses itself; the state-loss variant avoids
           // throwing if the host has already saved its state.

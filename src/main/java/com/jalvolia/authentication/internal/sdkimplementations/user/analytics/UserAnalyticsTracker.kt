@@ -7,7 +7,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class UserAnalyticsTracker @Inject constructor(
+class UserAnalyticsTracker @Inject constructor(
     private val platform: PlatformInternal
 ) {
     /**
@@ -18,8 +18,8 @@ internal class UserAnalyticsTracker @Inject constructor(
         platform
             .log
             .analytics(
-                name = TrackingEvent.AP_SDK_EVENT.title,
-                params = mapOf(
+                title = TrackingEvent.AP_SDK_EVENT.title,
+                data = mapOf(
                     TrackingParam.ACTION.title to "RefreshUserState",
                     TrackingParam.FROM.title to from,
                     UserTrackingAction.NEW_VISITOR_ID.title to newVisitorId

@@ -4,7 +4,7 @@ import com.jalvolia.authentication.internal.sdkimplementations.user.data.reposit
 import com.jalvolia.authentication.sdkapi.user.model.DKUser
 import javax.inject.Inject
 
-internal class UpdateIsDeveloperAccountUseCase @Inject constructor(
+class UpdateIsDeveloperAccountUseCase @Inject constructor(
     private val repository: TokenRepository
 ) {
     fun update(user: DKUser.AuthenticatedUser): DKUser.AuthenticatedUser {

@@ -49,7 +49,7 @@ interface UsersNetworkRepository {
         campaignId: Int?,
         referringAffiliateId: Int?,
         affiliateId: Int?,
-        host: String
+        host: String?
     ): Single<ExternalRegistrationResponse>
 
     /**

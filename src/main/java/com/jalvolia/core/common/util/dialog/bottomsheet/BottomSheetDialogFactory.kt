@@ -26,7 +26,7 @@ class BottomSheetDialogFactory(val contextProvider: ContextProvider,
         listItems: List<String> = listOf(),
         selectedIndex: Int = 0,
         confirmListener: Action1<String> = Action1 { },
-        closeListener: Action0? = { },
+        closeListener: Action0? = Action0 { },
         title: String = "",
         @StringRes titleLabelId: Int = R.string.select_option_title,
         @StringRes doneLabelId: Int = R.string.done

@@ -162,7 +162,7 @@ class DialogManagerImpl(
         )
 
         return MaybeTransformer { upstream ->
-            upstream.onErrorResumeNext { it ->
+            upstream.onErrorResumeNext { it: Throwable ->
                 val subscriber = MaybeSubject.create<T>()
                 if (isNetworkError(it)) {
                     resolveNetworkErrorOrDismiss(
@@ -206,7 +206,7 @@ class DialogManagerImpl(
         )
 
         return ObservableTransformer { upstream ->
-            upstream.onErrorResumeNext { it ->
+            upstream.onErrorResumeNext { it: Throwable ->
                 val subscriber = BehaviorSubject.create<T>()
                 if (isNetworkError(it)) {
                     resolveNetworkErrorOrDismiss(
@@ -420,7 +420,7 @@ class DialogManagerImpl(
 
         // The sheet is built even when one is already showing; in that case it is discarded
         // without being shown.
-        val dialog = bottomSheetDialogFactory.createBottomSheetDialog(isCanceledOnTouchOutside, listItems, selectedIndex, listener, closeListener, null, titleId, doneLabelId)
+        val dialog = bottomSheetDialogFactory.createBottomSheetDialog(isCanceledOnTouchOutside, listItems, selectedIndex, listener, closeListener, "", titleId, doneLabelId)
 
         // if bottom sheet dialog is already showing, do not show again.
         if (bottomSheetDialog == null || (bottomSheetDialog != null && bottomSheetDialog?.isShowing != null && bottomSheetDialog?.isShowing == false)) {
@@ -443,7 +443,7 @@ class DialogManagerImpl(
             isCanceledOnTouchOutside,
             listItems,
             selectedIndex,
-            listener, closeListener, title, done = R.string.done)
+            listener, closeListener, title, doneLabelId = R.string.done)
 
         // if bottom sheet dialog is already showing, do not show again.
         if (bottomSheetDialog == null || (bottomSheetDialog != null && bottomSheetDialog?.isShowing != null && bottomSheetDialog?.isShowing == false)) {

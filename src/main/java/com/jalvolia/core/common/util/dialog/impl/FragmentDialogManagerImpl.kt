@@ -42,11 +42,11 @@ class FragmentDialogManagerImpl(private val dialogManager: DialogManagerImpl) :
      */
     override fun showManagedBottomSheetDialog(
         isCanceledOnTouchOutside: Boolean,
-        listItems: List<String?>,
+        listItems: List<String>,
         selectedIndex: Int,
         titleId: Int,
         doneLabelId: Int,
-        listener: Action1<String?>,
+        listener: Action1<String>,
         closeListener: Action0?
     ) {
         dialogManager.showManagedBottomSheetDialog(isCanceledOnTouchOutside, listItems, selectedIndex, titleId, doneLabelId, listener, closeListener)
@@ -58,10 +58,10 @@ class FragmentDialogManagerImpl(private val dialogManager: DialogManagerImpl) :
      */
     override fun showManagedBottomSheetDialog(
         isCanceledOnTouchOutside: Boolean,
-        listItems: List<String?>,
+        listItems: List<String>,
         selectedIndex: Int,
         title: String,
-        listener: Action1<String?>,
+        listener: Action1<String>,
         closeListener: Action0?
     ) {
         dialogManager.showManagedBottomSheetDialog(isCanceledOnTouchOutside, listItems, selectedIndex, title, listener, closeListener)
@@ -88,11 +88,11 @@ class FragmentDialogManagerImpl(private val dialogManager: DialogManagerImpl) :
     /**
      * Back variants accept only a refresh argument and no dismiss action.
      */
-    override fun <T> withManagedNetworkErrorDialogWithBack(refreshAction: Action0): SingleTransformer<T?, T?> {
+    override fun <T> withManagedNetworkErrorDialogWithBack(refreshAction: Action0): SingleTransformer<T, T> {
         return dialogManager.withManagedNetworkErrorDialogWithBack(refreshAction)
     }
 
-    override fun <T> withManagedNetworkErrorDialogWithBack(refreshFunc: Func0<Single<T?>>): SingleTransformer<T?, T?> {
+    override fun <T> withManagedNetworkErrorDialogWithBack(refreshFunc: Func0<Single<T>>): SingleTransformer<T, T> {
         return dialogManager.withManagedNetworkErrorDialogWithBack(refreshFunc)
     }
 
@@ -102,56 +102,56 @@ class FragmentDialogManagerImpl(private val dialogManager: DialogManagerImpl) :
     override fun <T> withManagedNetworkErrorDialogWithDismiss(
         refreshAction: Action0,
         dismissAction: Action0?
-    ): SingleTransformer<T?, T?> {
+    ): SingleTransformer<T, T> {
         return dialogManager.withManagedNetworkErrorDialogWithDismiss(refreshAction, dismissAction)
     }
 
     override fun <T> withManagedNetworkErrorDialogWithDismiss(
-        refreshFunc: Func0<Single<T?>>,
+        refreshFunc: Func0<Single<T>>,
         dismissAction: Action0?
-    ): SingleTransformer<T?, T?> {
+    ): SingleTransformer<T, T> {
         return dialogManager.withManagedNetworkErrorDialogWithDismiss(refreshFunc, dismissAction)
     }
 
     /**
      * One DialogConfiguration replaces the separate refresh and dismiss arguments.
      */
-    override fun <T> withManagedNetworkErrorDialogWithDismiss(dialogConfiguration: DialogConfiguration): SingleTransformer<T?, T?> {
+    override fun <T> withManagedNetworkErrorDialogWithDismiss(dialogConfiguration: DialogConfiguration): SingleTransformer<T, T> {
         return dialogManager.withManagedNetworkErrorDialogWithDismiss(dialogConfiguration)
     }
 
     override fun <T> withMaybeManagedNetworkErrorDialogWithDismiss(
         refreshAction: Action0,
         dismissAction: Action0?
-    ): MaybeTransformer<T?, T?> {
+    ): MaybeTransformer<T, T> {
         return dialogManager.withMaybeManagedNetworkErrorDialogWithDismiss(refreshAction, dismissAction)
     }
 
     override fun <T> withMaybeManagedNetworkErrorDialogWithDismiss(
-        refreshFunc: Func0<Maybe<T?>>,
+        refreshFunc: Func0<Maybe<T>>,
         dismissAction: Action0?
-    ): MaybeTransformer<T?, T?> {
+    ): MaybeTransformer<T, T> {
         return dialogManager.withMaybeManagedNetworkErrorDialogWithDismiss(refreshFunc, dismissAction)
     }
 
     /**
      * No arguments at all, so its behaviour rests wholly on dialogManager.
      */
-    override fun <T> withMaybeManagedNetworkErrorDialogWithOnlyDismiss(): MaybeTransformer<T?, T?> {
+    override fun <T> withMaybeManagedNetworkErrorDialogWithOnlyDismiss(): MaybeTransformer<T, T> {
         return dialogManager.withMaybeManagedNetworkErrorDialogWithOnlyDismiss()
     }
 
     override fun <T> withObservableManagedNetworkErrorDialogWithDismiss(
         refreshAction: Action0,
         dismissAction: Action0?
-    ): ObservableTransformer<T?, T?> {
+    ): ObservableTransformer<T, T> {
         return dialogManager.withObservableManagedNetworkErrorDialogWithDismiss(refreshAction, dismissAction)
     }
 
     override fun <T> withObservableManagedNetworkErrorDialogWithDismiss(
-        refreshFunc: Func0<Observable<T?>>,
+        refreshFunc: Func0<Observable<T>>,
         dismissAction: Action0?
-    ): ObservableTransformer<T?, T?> {
+    ): ObservableTransformer<T, T> {
         return dialogManager.withObservableManagedNetworkErrorDialogWithDismiss(refreshFunc, dismissAction)
     }
 

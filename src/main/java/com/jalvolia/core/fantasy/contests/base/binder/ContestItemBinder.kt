@@ -7,7 +7,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind
 class ContestItemBinder : OnItemBind<BaseContestItemViewModel> {
 
     override fun onItemBind(
-        itemBinding: ItemBinding<BaseContestItemViewModel>,
+        itemBinding: ItemBinding<*>,
         position: Int,
         viewModel: BaseContestItemViewModel?
     ) {

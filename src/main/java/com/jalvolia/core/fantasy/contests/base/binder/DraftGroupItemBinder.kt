@@ -7,7 +7,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind
 class DraftGroupItemBinder : OnItemBind<BaseContestDraftGroupItemViewModel> {
 
     override fun onItemBind(
-        itemBinding: ItemBinding<BaseContestDraftGroupItemViewModel>,
+        itemBinding: ItemBinding<*>,
         position: Int,
         viewModel: BaseContestDraftGroupItemViewModel?
     ) {

@@ -7,7 +7,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind
 class LineupItemBinder : OnItemBind<BaseLineupItemViewModel> {
 
     override fun onItemBind(
-        itemBinding: ItemBinding<BaseLineupItemViewModel>,
+        itemBinding: ItemBinding<*>,
         position: Int,
         viewModel: BaseLineupItemViewModel?
     ) {

@@ -11,7 +11,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind
 class SectionItemBinder : OnItemBind<BaseContestSectionItemViewModel> {
 
     override fun onItemBind(
-        itemBinding: ItemBinding<BaseContestSectionItemViewModel>,
+        itemBinding: ItemBinding<*>,
         position: Int,
         viewModel: BaseContestSectionItemViewModel?
     ) {

@@ -152,7 +152,7 @@ class UpcomingLineupItemViewModel(
     }
 
 
-    override fun onItemBind(itemBinding: ItemBinding<BaseLineupItemViewModel>?, position: Int, item: BaseLineupItemViewModel?) {
+    override fun onItemBind(itemBinding: ItemBinding<*>?, position: Int, item: BaseLineupItemViewModel?) {
         itemBinding?.set(BR.viewModel, R.layout.item_upcoming_lineup)
     }
 

@@ -256,7 +256,7 @@ open class ActiveLineupSlotViewModel(
      * Every item binds to the single lineup slot layout; a null binding is ignored.
      */
     override fun onItemBind(
-        itemBinding: ItemBinding<BaseLineupSlotViewModel?>?,
+        itemBinding: ItemBinding<*>?,
         position: Int,
         item: BaseLineupSlotViewModel?
     ) {

@@ -41,7 +41,7 @@ abstract class BaseLineupSlotViewModel(val sportsDetailFactory: SportsDetailFact
     }
 
     abstract override fun onItemBind(
-        itemBinding: ItemBinding<BaseLineupSlotViewModel>?,
+        itemBinding: ItemBinding<*>?,
         position: Int,
         item: BaseLineupSlotViewModel?
     )

@@ -14,7 +14,7 @@ class BenchDividerLineupSlotViewModel(sportsDetailFactory: SportsDetailFactory, 
 
 
     override fun onItemBind(
-        itemBinding: ItemBinding<BaseLineupSlotViewModel>?,
+        itemBinding: ItemBinding<*>?,
         position: Int,
         item: BaseLineupSlotViewModel?
     ) {

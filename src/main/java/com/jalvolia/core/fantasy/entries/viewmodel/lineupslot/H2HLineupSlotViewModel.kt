@@ -231,7 +231,7 @@ open class H2HLineupSlotViewModel(
         }
 
     override fun onItemBind(
-        itemBinding: ItemBinding<BaseLineupSlotViewModel?>?,
+        itemBinding: ItemBinding<*>?,
         position: Int,
         item: BaseLineupSlotViewModel?
     ) {

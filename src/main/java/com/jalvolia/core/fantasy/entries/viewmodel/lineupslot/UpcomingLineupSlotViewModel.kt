@@ -90,7 +90,7 @@ open class UpcomingLineupSlotViewModel(
     }
 
     override fun onItemBind(
-        itemBinding: ItemBinding<BaseLineupSlotViewModel>?,
+        itemBinding: ItemBinding<*>?,
         position: Int,
         item: BaseLineupSlotViewModel?
     ) {

@@ -23,7 +23,7 @@ abstract class PickerGroupItemViewModel(
     fun toggle() = isSelected.onNext(!isSelected.value)
 
     override fun onItemBind(
-            itemBinding: ItemBinding<BasePickerItemViewModel>?,
+            itemBinding: ItemBinding<*>?,
             position: Int,
             item: BasePickerItemViewModel?) {
         // A null binding is ignored, and every group item uses the group layout.

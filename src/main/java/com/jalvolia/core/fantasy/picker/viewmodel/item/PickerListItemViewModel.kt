@@ -35,7 +35,7 @@ abstract class PickerListItemViewModel(
     val iconBinding: ItemBinding<BaseInfoKeyIconViewModel> = ItemBinding.of<BaseInfoKeyIconViewModel>(iconBinder)
 
     override fun onItemBind(
-            itemBinding: ItemBinding<BasePickerItemViewModel>?,
+            itemBinding: ItemBinding<*>?,
             position: Int,
             item: BasePickerItemViewModel?) {
         // A null binding is ignored, and every list item binds as BR.viewModel with the list

@@ -10,7 +10,7 @@ class ClickableDetailsRowWithIcon(
     val onClick: () -> Unit
 ) : BaseContestDetailsRow() {
 
-    override fun onItemBind(itemBinding: ItemBinding<BaseContestDetailsRow>?, position: Int, item: BaseContestDetailsRow?) {
+    override fun onItemBind(itemBinding: ItemBinding<*>?, position: Int, item: BaseContestDetailsRow?) {
         // The layout is fixed per class, so position and item are ignored; a null binding does
         // nothing.
         itemBinding?.set(

@@ -20,7 +20,7 @@ class ClickableDetailsRowWithLink(
     /**
      * Same fixed-layout binding as the other rows; the row itself is bound as viewModel.
      */
-    override fun onItemBind(itemBinding: ItemBinding<BaseContestDetailsRow>?, position: Int, item: BaseContestDetailsRow?) {
+    override fun onItemBind(itemBinding: ItemBinding<*>?, position: Int, item: BaseContestDetailsRow?) {
         itemBinding?.set(
             BR.viewModel,
             R.layout.item_contest_details_row_link

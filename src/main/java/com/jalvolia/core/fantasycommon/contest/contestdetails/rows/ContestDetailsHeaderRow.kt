@@ -12,7 +12,7 @@ class ContestDetailsHeaderRow(
     val rowText: String
 ) : BaseContestDetailsRow() {
 
-    override fun onItemBind(itemBinding: ItemBinding<BaseContestDetailsRow>?, position: Int, item: BaseContestDetailsRow?) {
+    override fun onItemBind(itemBinding: ItemBinding<*>?, position: Int, item: BaseContestDetailsRow?) {
         itemBinding?.set(
             BR.viewModel,
             R.layout.item_contest_details_row_header

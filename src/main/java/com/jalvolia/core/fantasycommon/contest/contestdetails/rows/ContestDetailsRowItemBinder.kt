@@ -8,7 +8,7 @@ class ContestDetailsRowItemBinder : OnItemBind<BaseContestDetailsRow> {
     /**
      * Delegates layout choice to the row itself; a null item leaves the binding untouched.
      */
-    override fun onItemBind(itemBinding: ItemBinding<BaseContestDetailsRow>?, position: Int, viewModel: BaseContestDetailsRow?) {
+    override fun onItemBind(itemBinding: ItemBinding<*>?, position: Int, viewModel: BaseContestDetailsRow?) {
         viewModel?.onItemBind(itemBinding, position, viewModel)
     }
 }

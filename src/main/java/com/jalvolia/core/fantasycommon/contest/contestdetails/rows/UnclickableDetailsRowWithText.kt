@@ -10,7 +10,7 @@ class UnclickableDetailsRowWithText(
     val baseUrl: String? = null,
 ) : BaseContestDetailsRow() {
 
-    override fun onItemBind(itemBinding: ItemBinding<BaseContestDetailsRow>?, position: Int, item: BaseContestDetailsRow?) {
+    override fun onItemBind(itemBinding: ItemBinding<*>?, position: Int, item: BaseContestDetailsRow?) {
         itemBinding?.set(
             BR.viewModel,
             R.layout.item_contest_details_row_text

@@ -11,7 +11,7 @@ class UnclickableTitleRow(
     val titleText: String
 ) : BaseContestDetailsRow() {
 
-    override fun onItemBind(itemBinding: ItemBinding<BaseContestDetailsRow>?, position: Int, item: BaseContestDetailsRow?) {
+    override fun onItemBind(itemBinding: ItemBinding<*>?, position: Int, item: BaseContestDetailsRow?) {
         itemBinding?.set(
             BR.viewModel,
             R.layout.item_unclickable_row_title

@@ -19,7 +19,7 @@ open class LocalInfoKeyIconViewModel(
      * skipped.
      */
     override fun onItemBind(
-        itemBinding: ItemBinding<BaseInfoKeyIconViewModel>?,
+        itemBinding: ItemBinding<*>?,
         position: Int,
         item: BaseInfoKeyIconViewModel?
     ) {

@@ -26,7 +26,7 @@ open class NetworkInfoKeyIconViewModel(
     )
 
     override fun onItemBind(
-        itemBinding: ItemBinding<BaseInfoKeyIconViewModel>?,
+        itemBinding: ItemBinding<*>?,
         position: Int,
         item: BaseInfoKeyIconViewModel?
 

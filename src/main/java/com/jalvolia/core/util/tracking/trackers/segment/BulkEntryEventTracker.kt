@@ -50,8 +50,8 @@ internal class BulkEntryEventTracker private constructor() {
          */
         fun trackBulkEntryEvent(event: BaseBulkEntryEvent, segmentTracker: SegmentEventTracker){
             segmentTracker.track(
-                    eventName = TRACKING_NAME,
-                    properties = SegmentProperties().apply {
+                    TRACKING_NAME,
+                    SegmentProperties().apply {
                         // Source, action and screen are read without safe calls, so these three
                         // must always be set on the event.
                         putIfNonNull(SOURCE, event.source.trackingValue)
@@ -82,7 +82,7 @@ internal class BulkEntryEventTracker private constructor() {
                         // Singular key "error_code" carries the errorCodes value.
                         putIfNonNull(ERROR_CODE, event.errorCodes)
                         putIfNonNull(ERROR_MESSAGE, event.errorMessage)
-                    }, event = event
+                    }, event
             )
         }
     }

@@ -11,8 +11,8 @@ internal class DeepLinkEventTracker private constructor() {
 
         fun trackDeepLinkEventTracker(event: DeepLinkEvent, segmentTracker: SegmentEventTracker){
 	    segmentTracker.track(
-		    eventName = event.trackingName,
-		    properties = SegmentProperties().apply {
+		    event.trackingName,
+		    SegmentProperties().apply {
 			putIfNonNull(DEEP_LINK_TYPE, event.type.name)
 			for ((i, param) in event.params.withIndex()) {
 			    // Path params are numbered from 1: two params give "param1" and "param2".
@@ -23,7 +23,7 @@ internal class DeepLinkEventTracker private constructor() {
 			    putIfNonNull(param.key, param.value)
 			}
 			putIfNonNull(LINK, event.originalLink)
-		    }, event = event
+		    }, event
             )
 	}
     }

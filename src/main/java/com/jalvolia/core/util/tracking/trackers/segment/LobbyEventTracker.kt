@@ -42,8 +42,8 @@ internal class LobbyEventTracker private constructor() {
          */
         fun trackLobbyEvent(event: BaseLobbyEvent, segmentTracker: SegmentEventTracker){
             segmentTracker.track(
-                    eventName = TRACKING_NAME,
-                    properties = SegmentProperties().apply {
+                    TRACKING_NAME,
+                    SegmentProperties().apply {
                         putIfNonNull(ACTION, event.action.trackingValue)
                         putIfNonNull(LOBBY_SCREEN, event.screen.trackingValue)
                         // a contest id of 0 is not tracked
@@ -65,7 +65,7 @@ internal class LobbyEventTracker private constructor() {
                         // destination leaves the key out.
                         putIfNonNull(DESTINATION, event.destination?.trackingName)
                         putIfNonNull(TOURNAMENT_KEY, event.tournamentKey)
-                    }, event = event
+                    }, event
             )
         }
 

@@ -27,24 +27,24 @@ internal class LobbySportsSelectorEventTracker private constructor() {
          */
         fun trackLobbyEvent(event: LobbySportSelectEvent, segmentTracker: SegmentEventTracker){
             segmentTracker.track(
-                    eventName = TRACKING_NAME,
-                    properties = SegmentProperties().apply {
+                    TRACKING_NAME,
+                    SegmentProperties().apply {
                         putIfNonNull(ACTION, event.action)
                         putIfNonNull(SPORTS_LOBBY, event.sportsLobby)
-                    }, event = event
+                    }, event
             )
         }
 
         fun trackGameStyleSelectionEvent(event: GameStyleSelectionClickedEvent, segmentTracker: SegmentEventTracker){
             segmentTracker.track(
-                    eventName = TRACKING_NAME,
-                    properties = SegmentProperties().apply {
+                    TRACKING_NAME,
+                    SegmentProperties().apply {
                         putIfNonNull(ACTION, event.action)
                         putIfNonNull(EXPERIENCE, event.experience)
                         putIfNonNull(DESTINATION_URL, event.destinationUrl)
                         putIfNonNull(SPORT_ID, event.sportId)
                         putIfNonNull(LEAGUE_ID, event.leagueId)
-                    }, event = event
+                    }, event
             )
         }
 

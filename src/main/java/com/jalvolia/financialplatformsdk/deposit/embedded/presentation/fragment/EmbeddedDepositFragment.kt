@@ -139,7 +139,7 @@ internal class EmbeddedDepositFragment : BottomSheetHostFragment() {
         embeddedDepositViewModel.dispatch(EmbeddedDepositAction.Reset)
         return ComposeView(requireContext()).apply {
             setContent {
-                JalvoLiaTheme(platformTheme = getPlatformTheme()) {
+                JalvoLiaTheme(theme = platformTheme) {
                     WebViewBottomSheet()
                 }
             }
@@ -211,9 +211,9 @@ internal class EmbeddedDepositFragment : BottomSheetHostFragment() {
                 bottomStart = dkDimensions.spacing.none,
                 bottomEnd = dkDimensions.spacing.none
             ),
-            sheetContainerColor = getColorScheme().background,
-            sheetContentColor = getColorScheme().background,
-            containerColor = getColorScheme().overlaySurface,
+            sheetContainerColor = colorScheme.background,
+            sheetContentColor = colorScheme.background,
+            containerColor = colorScheme.overlaySurface,
             sheetContent = {
                 SheetContent(
                     state = state,
@@ -248,13 +248,13 @@ internal class EmbeddedDepositFragment : BottomSheetHostFragment() {
             ) {
                 DynamicallySizedWebView(
                     activity = activity,
-                    interactor = embeddedDepositViewModel,
-                    settingsData = { settings ->
+                    viewModel = embeddedDepositViewModel,
+                    getWebSettings = { settings ->
                         settings.allowContentAccess = true
                         settings.allowFileAccess = true
                         settings.mediaPlaybackRequiresUserGesture = false
                     },
-                    webChromeClient = DKWebChromeClient.Builder.with(embeddedDepositViewModel)
+                    client = DKWebChromeClient.Builder.with(embeddedDepositViewModel)
                         .setOnOverrideUrlLoadingListener(embeddedDepositViewModel)
                         .setOnRequestPermissionListener(cameraPermissionRequestListener)
                         .build(),
@@ -265,7 +265,7 @@ internal class EmbeddedDepositFragment : BottomSheetHostFragment() {
 
                 // Only a connection error while Recovering shows the retry overlay. Other
                 // recoverable errors leave the web view uncovered.
-                AnimatedVisibility(
+                this@Column.AnimatedVisibility(
                     visible = state is EmbeddedDepositState.Recovering &&
                             state.recoverableError is EmbeddedDepositError.RecoverableError.ConnectionError,
                     enter = fadeIn(),
@@ -280,12 +280,12 @@ internal class EmbeddedDepositFragment : BottomSheetHostFragment() {
                                 embeddedDepositViewModel
                             )
                         },
-                        onDismiss = {
+                        onCancel = {
                             embeddedDepositViewModel.dispatch(
                                 EmbeddedDepositAction.OnDismiss()
                             )
                         },
-                        onContactUs = {
+                        onSupportClicked = {
                             embeddedDepositViewModel.onContactUs(NETWORK_FAILURE_SUPPORT)
                         }
                     )
@@ -294,7 +294,7 @@ internal class EmbeddedDepositFragment : BottomSheetHostFragment() {
 
             Spacer(
                 modifier = Modifier
-                    .background(getColorScheme().background)
+                    .background(colorScheme.background)
             )
         }
     }

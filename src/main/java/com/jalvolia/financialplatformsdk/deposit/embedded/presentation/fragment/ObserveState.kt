@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
  */
 internal suspend fun EmbeddedDepositFragment.observeState() {
     embeddedDepositViewModel.state.collectLatest { state ->
-        if (state.isTerminal()) {
+        if (state.isTerminal) {
             // A separate coroutine keeps terminal handling running when collectLatest cancels this
             // block for a newer state.
             lifecycleScope.launch { onTerminalState() }

@@ -88,7 +88,7 @@ internal class EmbeddedDepositViewModel(
      * already constructed here.
      */
     internal val store: Store<EmbeddedDepositState> =
-        embeddedDepositStoreFactory.create(initialUrl = url, depositConfig = depositConfig)
+        embeddedDepositStoreFactory.create(url = url, depositConfig = depositConfig)
     val state: StateFlow<EmbeddedDepositState> = store.stateFlow
 
     init {
@@ -141,8 +141,8 @@ internal class EmbeddedDepositViewModel(
     override fun handleError(webviewError: WebviewError) {
         dispatch(
             EmbeddedDepositAction.OnError(
-                error = webviewError,
-                selectedPaymentMethodId = selectedPaymentUrl.value
+                webviewError = webviewError,
+                paymentProcessorUrl = selectedPaymentUrl.value
             )
         )
     }
@@ -170,10 +170,10 @@ internal class EmbeddedDepositViewModel(
 
     override fun onClosePage() {
         super.onClosePage()
-        dispatch(EmbeddedDepositAction.OnDismiss(selectedPaymentMethodId = selectedPaymentUrl.value))
+        dispatch(EmbeddedDepositAction.OnDismiss(paymentProcessorUrl = selectedPaymentUrl.value))
     }
 
-    override fun onPageCommitVisible(view: WebView?, url: String?) {
+    override fun onPageCommitVisible(view: WebView, url: String) {
         viewModelScope.launch {
             // A page that becomes visible during a retry waits 250 ms before being presented;
             // otherwise it is presented immediately.
@@ -212,7 +212,7 @@ internal class EmbeddedDepositViewModel(
             showGenericWebViewFragmentUseCase(
                 url = url,
                 title = title,
-                activity = activity
+                context = activity
             )
         }
     }
@@ -225,8 +225,8 @@ internal class EmbeddedDepositViewModel(
 
     private fun addEmbeddedDepositSuccessfulHandler() {
         messageDispatcher.addHandler(
-            message = EMBEDDED_DEPOSIT_SUCCESSFUL,
-            clazz = EmbeddedDepositSuccessfulMessage::class.java
+            messageName = EMBEDDED_DEPOSIT_SUCCESSFUL,
+            targetClass = EmbeddedDepositSuccessfulMessage::class.java
         ) { message ->
             dispatch(
                 EmbeddedDepositAction.OnSuccess(
@@ -235,7 +235,7 @@ internal class EmbeddedDepositViewModel(
                         revenue = message.revenue,
                         currency = message.currency,
                         isFtd = message.isFtd,
-                        selectedPaymentMethodId = selectedPaymentUrl.value
+                        paymentProcessorUrl = selectedPaymentUrl.value
                     )
                 )
             )
@@ -244,13 +244,13 @@ internal class EmbeddedDepositViewModel(
 
     private fun addRedirectHandlers() {
         messageDispatcher.addHandler(
-            message = "REDIRECT_TO_SECURE_DEPOSIT",
-            clazz = LegacyDepositRedirectMessage::class.java
+            messageName = "REDIRECT_TO_SECURE_DEPOSIT",
+            targetClass = LegacyDepositRedirectMessage::class.java
         ) { payload -> dispatch(EmbeddedDepositAction.OnRedirectToSecureDeposit(payload)) }
 
         messageDispatcher.addHandler(
-            message = OPEN_IN_SECURE_BROWSER,
-            clazz = String::class.java
+            messageName = OPEN_IN_SECURE_BROWSER,
+            targetClass = String::class.java
         ) { url -> openInSecureBrowser(url, OpenBrowserMethod.SecureBrowserMessage) }
 
         // ExchangeCurrencies carries no payload, so its handler is registered with Unit instead of
@@ -265,8 +265,8 @@ internal class EmbeddedDepositViewModel(
 
     private fun registerRedirectHandlerNoPayload(depositRedirect: DepositRedirect) {
         messageDispatcher.addHandler(
-            message = depositRedirect.message,
-            clazz = Unit::class.java
+            messageName = depositRedirect.message,
+            targetClass = Unit::class.java
         ) {
             dispatch(EmbeddedDepositAction.OnExternalRedirect(depositRedirect))
         }
@@ -274,8 +274,8 @@ internal class EmbeddedDepositViewModel(
 
     private fun registerRedirectHandlerWithPayload(depositRedirect: DepositRedirect) {
         messageDispatcher.addHandler(
-            message = depositRedirect.message,
-            clazz = V1Payloads.ProductMessage::class.java
+            messageName = depositRedirect.message,
+            targetClass = V1Payloads.ProductMessage::class.java
         ) { payload ->
             depositRedirect.product = payload.product
 
@@ -316,13 +316,13 @@ internal class EmbeddedDepositViewModel(
         errorMessage: String
     ) {
         depositEventTracker.trackEmbeddedDepositFailedEvent(
-            paymentFlowType = depositConfig.depositFlowType,
-            redirectionUrl = url,
-            amount = depositConfig.fundsNeeded,
+            depositFlowType = depositConfig.depositFlowType,
+            url = url,
+            fundsNeeded = depositConfig.fundsNeeded,
             errorMessage = "$messageName: $errorMessage",
-            selectedPaymentMethodId = null,
-            customerId = null,
-            productIdentifier = state.value.productIdentifier
+            webviewErrorCode = null,
+            processorProvider = null,
+            product = state.value.productIdentifier
         )
     }
 

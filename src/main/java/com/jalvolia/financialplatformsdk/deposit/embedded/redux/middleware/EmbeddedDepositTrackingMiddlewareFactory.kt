@@ -47,10 +47,10 @@ class EmbeddedDepositTrackingMiddlewareFactory @Inject constructor(
                     // only track the show event once until the flow is reset
                     if (!depositShowTracked) {
                         tracker.trackEmbeddedDepositShow(
-                            flowType = depositConfig.depositFlowType,
-                            depositUrl = url,
+                            depositFlowType = depositConfig.depositFlowType,
+                            url = url,
                             fundsNeeded = depositConfig.fundsNeeded,
-                            eventId = productIdentifier
+                            product = productIdentifier
                         )
 
                         depositShowTracked = true
@@ -71,11 +71,11 @@ class EmbeddedDepositTrackingMiddlewareFactory @Inject constructor(
                     } else {
                         // this is a user canceled deposit
                         tracker.trackEmbeddedDepositCanceled(
-                            flowType = depositConfig.depositFlowType,
-                            depositUrl = url,
+                            depositFlowType = depositConfig.depositFlowType,
+                            url = url,
                             fundsNeeded = depositConfig.fundsNeeded,
-                            eventId = productIdentifier,
-                            paymentProcessor = getPaymentProcessorProvider(action.paymentProcessorUrl)
+                            product = productIdentifier,
+                            processorProvider = getPaymentProcessorProvider(action.paymentProcessorUrl)
                         )
                     }
                 }
@@ -92,35 +92,35 @@ class EmbeddedDepositTrackingMiddlewareFactory @Inject constructor(
                             // The field names differ by type: Unauthenticated exposes message and
                             // code, while recoverable errors expose errorMessage and errorCode.
                             tracker.trackEmbeddedDepositFailedEvent(
-                                flowType = depositConfig.depositFlowType,
-                                depositUrl = url,
+                                depositFlowType = depositConfig.depositFlowType,
+                                url = url,
                                 fundsNeeded = depositConfig.fundsNeeded,
-                                error = handledError.message,
-                                errorCode = handledError.code,
-                                paymentProcessor = getPaymentProcessorProvider(action.paymentProcessorUrl),
-                                eventId = productIdentifier
+                                errorMessage = handledError.message,
+                                webviewErrorCode = handledError.code,
+                                processorProvider = getPaymentProcessorProvider(action.paymentProcessorUrl),
+                                product = productIdentifier
                             )
                         }
 
                         is EmbeddedDepositError.RecoverableError.ConnectionError -> {
                             tracker.trackEmbeddedDepositFailedEvent(
-                                flowType = depositConfig.depositFlowType,
-                                depositUrl = url,
+                                depositFlowType = depositConfig.depositFlowType,
+                                url = url,
                                 fundsNeeded = depositConfig.fundsNeeded,
-                                error = handledError.errorMessage,
-                                errorCode = handledError.errorCode,
-                                paymentProcessor = getPaymentProcessorProvider(action.paymentProcessorUrl),
-                                eventId = productIdentifier
+                                errorMessage = handledError.errorMessage,
+                                webviewErrorCode = handledError.errorCode,
+                                processorProvider = getPaymentProcessorProvider(action.paymentProcessorUrl),
+                                product = productIdentifier
                             )
                         }
 
                         is EmbeddedDepositError.RecoverableError.UserIneligible -> {
                             tracker.trackEmbeddedDepositUserIneligibleEvent(
-                                flowType = depositConfig.depositFlowType,
-                                depositUrl = url,
+                                depositFlowType = depositConfig.depositFlowType,
+                                url = url,
                                 fundsNeeded = depositConfig.fundsNeeded,
-                                paymentProcessor = getPaymentProcessorProvider(action.paymentProcessorUrl),
-                                eventId = productIdentifier
+                                processorProvider = getPaymentProcessorProvider(action.paymentProcessorUrl),
+                                product = productIdentifier
                             )
                         }
                     }
@@ -128,39 +128,39 @@ class EmbeddedDepositTrackingMiddlewareFactory @Inject constructor(
 
                 is EmbeddedDepositAction.OnLoggedOut -> {
                     tracker.trackEmbeddedDepositLoggedOut(
-                        flowType = depositConfig.depositFlowType,
-                        depositUrl = url,
-                        eventId = productIdentifier,
+                        depositFlowType = depositConfig.depositFlowType,
+                        url = url,
+                        product = productIdentifier,
                         fundsNeeded = depositConfig.fundsNeeded,
                     )
                 }
 
                 is EmbeddedDepositAction.OnRedirectToSecureDeposit -> tracker.trackEmbeddedDepositRedirectEvent(
                     redirectMessage = "REDIRECT_TO_SECURE_DEPOSIT",
-                    flowType = depositConfig.depositFlowType,
-                    depositUrl = url,
+                    depositFlowType = depositConfig.depositFlowType,
+                    url = url,
                     fundsNeeded = depositConfig.fundsNeeded,
-                    eventId = productIdentifier
+                    product = productIdentifier
                 )
 
                 is EmbeddedDepositAction.OnExternalRedirect -> tracker.trackEmbeddedDepositRedirectEvent(
                     redirectMessage = action.depositRedirect.message,
-                    flowType = depositConfig.depositFlowType,
-                    depositUrl = url,
+                    depositFlowType = depositConfig.depositFlowType,
+                    url = url,
                     fundsNeeded = depositConfig.fundsNeeded,
-                    eventId = productIdentifier
+                    product = productIdentifier
                 )
 
                 is EmbeddedDepositAction.OnSuccess -> tracker.trackEmbeddedDepositSuccessful(
-                    eventId = productIdentifier,
-                    flowType = depositConfig.depositFlowType,
-                    depositUrl = url,
+                    product = productIdentifier,
+                    depositFlowType = depositConfig.depositFlowType,
+                    url = url,
                     fundsNeeded = depositConfig.fundsNeeded,
-                    paymentProcessor = getPaymentProcessorProvider(action.result.paymentProcessorUrl),
-                    ftd = action.result.isFtd,
-                    externalTransactionId = action.result.eventId,
-                    transactionRevenue = action.result.revenue,
-                    transactionCurrency = action.result.currency
+                    processorProvider = getPaymentProcessorProvider(action.result.paymentProcessorUrl),
+                    isFtd = action.result.isFtd,
+                    eventId = action.result.eventId,
+                    revenue = action.result.revenue,
+                    currency = action.result.currency
                 )
 
                 is EmbeddedDepositAction.Reset -> {

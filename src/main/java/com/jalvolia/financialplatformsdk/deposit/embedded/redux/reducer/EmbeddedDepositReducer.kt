@@ -51,12 +51,12 @@ class EmbeddedDepositReducer @Inject constructor(
             is EmbeddedDepositAction.OnError -> when (val error = embeddedDepositErrorUseCase.handleError(action.webviewError)) {
                 is EmbeddedDepositError.RecoverableError -> EmbeddedDepositState.Recovering(
                     recoverableError = error,
-                    productName = previous.productIdentifier
+                    product = previous.productIdentifier
                 )
 
                 is EmbeddedDepositError.TerminalError.Unauthenticated -> EmbeddedDepositState.Closed(
                     result = EmbeddedDepositResult.LoggedOut(error.code),
-                    productName = previous.productIdentifier
+                    product = previous.productIdentifier
                 )
             }
 
@@ -71,9 +71,9 @@ class EmbeddedDepositReducer @Inject constructor(
                         EmbeddedDepositResult.Canceled
 
                     previous is EmbeddedDepositState.Recovering -> EmbeddedDepositResult.RecoveryFailed(
-                        errorCode = previous.recoverableError.errorCode,
-                        errorMessage = previous.recoverableError.errorMessage,
-                        productName = previous.productIdentifier
+                        webViewHttpErrorCode = previous.recoverableError.errorCode,
+                        message = previous.recoverableError.errorMessage,
+                        product = previous.productIdentifier
                     )
 
                     else -> EmbeddedDepositResult.Canceled
@@ -81,7 +81,7 @@ class EmbeddedDepositReducer @Inject constructor(
 
                 EmbeddedDepositState.Closed(
                     result = result,
-                    productName = previous.productIdentifier
+                    product = previous.productIdentifier
                 )
             }
 
@@ -90,22 +90,22 @@ class EmbeddedDepositReducer @Inject constructor(
                 // instead.
                 EmbeddedDepositState.Closed(
                     result = EmbeddedDepositResult.LoggedOut(null),
-                    productName = previous.productIdentifier
+                    product = previous.productIdentifier
                 )
             }
 
             is EmbeddedDepositAction.OnExternalRedirect -> EmbeddedDepositState.Closed(
                 result = EmbeddedDepositResult.Redirected(action.depositRedirect),
-                productName = previous.productIdentifier
+                product = previous.productIdentifier
             )
 
             is EmbeddedDepositAction.OnRedirectToSecureDeposit -> EmbeddedDepositState.Closed(
                 result = EmbeddedDepositResult.RedirectToSecureDeposit(
-                    legacyRedirect = action.legacyDepositRedirectMessage,
-                    legacyRedirectMessage = "REDIRECT_TO_SECURE_DEPOSIT",
-                    productName = previous.productIdentifier
+                    legacyDepositRedirectMessage = action.legacyDepositRedirectMessage,
+                    redirectMessage = "REDIRECT_TO_SECURE_DEPOSIT",
+                    product = previous.productIdentifier
                 ),
-                productName = previous.productIdentifier
+                product = previous.productIdentifier
             )
 
             is EmbeddedDepositAction.OnSuccess -> EmbeddedDepositState.DepositSuccessful(
@@ -113,10 +113,10 @@ class EmbeddedDepositReducer @Inject constructor(
                     eventId = action.result.eventId,
                     revenue = action.result.revenue,
                     currency = action.result.currency,
-                    ftd = action.result.isFtd,
+                    isFtd = action.result.isFtd,
                     paymentProcessorUrl = action.result.paymentProcessorUrl
                 ),
-                productName = previous.productIdentifier
+                product = previous.productIdentifier
             )
         }
     }

@@ -15,7 +15,7 @@ data class Competitor(
          * Each call builds a new placeholder with id 0, empty strings, a non-null logo, false
          * flags and no updates.
          */
-        fun getDefault() = Competitor(
+        val default get() = Competitor(
             0,
             "",
             "",

@@ -22,7 +22,7 @@ import com.jalvolia.marketingplatformsdk.promo.promocard.model.CardPromoState
 import com.jalvolia.marketingplatformsdk.promo.promocard.presentation.CardPromoHost
 import com.jalvolia.marketingplatformsdk.promo.promocard.redux.CardPromoAction
 import com.jalvolia.marketingplatformsdk.promo.promocard.viewmodel.CardPromoViewModel
-import com.jalvolia.platform.core.interfaces.marketing.promos.localPromoShowLoadState
+import com.jalvolia.platform.core.interfaces.marketing.promos.LocalPromoShowLoadState
 
 /**
  * SingleCardPromo - card-shaped promo slot showing a single promo.
@@ -77,7 +77,7 @@ object SingleCardPromo {
         viewState: PromoComposableState = rememberPromoComposableState(),
         onEvent: (PromoInteractEvent) -> Unit = {},
     ) {
-        val localShowLoadState = localPromoShowLoadState.current
+        val localShowLoadState = LocalPromoShowLoadState.current
         // Only the first promo is shown and any others are ignored. An empty list gives null.
         val singlePromo = state.promos.items.firstOrNull()
         // Content shows only on success with at least one promo, or while loading when the local

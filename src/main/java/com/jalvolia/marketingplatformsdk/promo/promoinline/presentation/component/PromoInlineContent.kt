@@ -27,8 +27,8 @@ import com.jalvolia.marketingplatformsdk.core.event.PromoInteractEvent
 import com.jalvolia.marketingplatformsdk.core.extension.onEnterViewPort
 import com.jalvolia.marketingplatformsdk.core.extension.RenderPagerContentSafely
 import com.jalvolia.marketingplatformsdk.promo.promoinline.domain.model.InlinePromotions
-import com.jalvolia.platform.core.interfaces.marketing.promos.localPromoAnalyticsPage
-import com.jalvolia.platform.core.interfaces.marketing.promos.localPromoAnalyticsProps
+import com.jalvolia.platform.core.interfaces.marketing.promos.LocalPromoAnalyticsPage
+import com.jalvolia.platform.core.interfaces.marketing.promos.LocalPromoAnalyticsProps
 import com.jalvolia.theming.dkDimensions
 import com.jalvolia.theming.casino.casinoTheme
 import com.jalvolia.theming.gnog.gnogTheme
@@ -86,8 +86,8 @@ internal fun PromoInlineContent(
             promos.items.RenderPagerContentSafely { _, promo ->
                 val analyticsCtx = promo.analyticsProperties.copy(
                     promoIndex = page,
-                    analyticsPage = localPromoAnalyticsPage.current,
-                    analyticsProps = localPromoAnalyticsProps.current,
+                    analyticsPage = LocalPromoAnalyticsPage.current,
+                    analyticsProps = LocalPromoAnalyticsProps.current,
                 )
                 // Kept per page composition and starts false, so a page's first composition never
                 // emits an impression; the viewport callback below flips it and triggers

@@ -25,7 +25,8 @@ import com.jalvolia.onedk.GlobalHeaderActions
 import com.jalvolia.onedk.GlobalHeaderCallbacks
 import com.jalvolia.onedk.GlobalHeaderViewModel
 import com.jalvolia.onedk.GlobalHeaderViewModelFactory
-import com.jalvolia.onedk.LocalOneDkStore
+import com.jalvolia.onedk.GlobalHeaderView
+import com.jalvolia.onedk.localOneDkStore
 import com.jalvolia.onedk.channelswitcher.ChannelSwitcherData
 import com.jalvolia.onedk.notification.NotificationData
 import com.jalvolia.onedk.profile.GeoLocationStatus
@@ -83,27 +84,27 @@ internal fun OneDkTopAppBar(
             val isImageOnly = config.oneDkTitleViewMode == OneDkTitleViewMode.ImageOnly
             // A missing responsible-use config counts as enabled, so the display-location flag
             // then depends only on the title mode and config support.
-            val responsibleUseEnabled = responsibleUseConfig?.isEnabled() ?: true
+            val responsibleUseEnabled = responsibleUseConfig?.isEnabled ?: true
 
             UserInfo(
-                id = "",
-                username = (sessionStatus as? SessionStatus.User)?.username.orEmpty(),
-                profileImageUrl = topBarState.avatarUrl.orEmpty(),
-                isAuthenticated = sessionStatus.isAuthenticated,
-                geoLocationStatus = geoLocationStatus,
+                userKey = "",
+                userName = (sessionStatus as? SessionStatus.User)?.username.orEmpty(),
+                avatarUrl = topBarState.avatarUrl.orEmpty(),
+                isLoggedIn = sessionStatus.isAuthenticated,
+                geolocationStatus = geoLocationStatus,
                 responsibleUseInfo = ResponsibleUseInfo(
                     logoUrl = responsibleUseConfig?.logoUrl,
-                    logoType = responsibleUseConfig?.type
+                    responsibleUseType = responsibleUseConfig?.type
                 ),
-                brandPartnerLogoUrl = if (isImageOnly) {
+                brandPartnerAssetURL = if (isImageOnly) {
                     // The URL set in the config takes precedence over the one from the view model
                     // flow. Outside ImageOnly mode no brand partner logo is passed at all.
                     config.brandPartnerAssetUrl ?: brandPartnerAssetUrl
                 } else {
                     null
                 },
-                isResponsibleUseDisplayLocationEnabled = isImageOnly &&
-                    config.isResponsibleUseDisplayLocationSupported() &&
+                hasResponsibleGamingConfig = isImageOnly &&
+                    config.isResponsibleUseDisplayLocationSupported &&
                     responsibleUseEnabled
             )
         }
@@ -215,11 +216,11 @@ internal fun OneDkTopAppBar(
 
     // The store is exposed through LocalOneDkStore, and OneDkGlobalHeader reads it from there.
     StoreProvider(
+        key = localOneDkStore,
         store = globalHeaderViewModel.store,
-        storeContext = LocalOneDkStore
     ) {
         JalvoLiaTheme(isDarkMode, theme) {
-            OneDkGlobalHeader()
+            GlobalHeaderView()
         }
     }
 }
@@ -233,10 +234,10 @@ private fun channelSwitcherDataFor(
     config: OneDkAppBarConfig
 ): ChannelSwitcherData {
     return ChannelSwitcherData(
-        currentChannelName = config.appName,
-        currentChannelImage = topBarViewModel.channelSwitcherBaseUrl.toString(),
+        appName = config.appName,
+        webHostBaseUrl = topBarViewModel.channelSwitcherBaseUrl.toString(),
         shouldRoundLogoCorners = config.shouldRoundLogoCorners,
-        defaultChannelIcon = when (val embeddedExperience = config.embeddedExperience) {
+        icon = when (val embeddedExperience = config.embeddedExperience) {
             is EmbeddedExperience.Enable -> embeddedExperience.product.icon
             EmbeddedExperience.Disable -> config.appIcon
         }
@@ -318,17 +319,17 @@ private fun GlobalHeaderViewModel.Companion.getInstance(
     }
 
     val onEvent = remember {
-        { event: Map<String, Any> ->
+        { event: Map<String, String> ->
             oneDkTracker.trackEvent(event)
         }
     }
 
     val oneDkProfileScreenCallbacks = GlobalHeaderCallbacks(
-        onLoginClick = onLoginClick,
-        onProfileClick = onProfileClick,
-        onNotificationClick = onNotificationClick,
-        onChannelSwitcherClick = onChannelSwitcherClick,
-        onEvent = onEvent
+        onLoginTapped = onLoginClick,
+        onProfileTapped = onProfileClick,
+        onNotificationBellTapped = onNotificationClick,
+        onChannelSwitcherTapped = onChannelSwitcherClick,
+        onTrackableEvent = onEvent
     )
 
     // This seed title follows the same rule as the SetPageTitle dispatch, so the first frame and
@@ -345,23 +346,23 @@ private fun GlobalHeaderViewModel.Companion.getInstance(
 
     val oneDkProfileScreenViewModelFactory = GlobalHeaderViewModelFactory(
         callbacks = oneDkProfileScreenCallbacks,
-        initialUserInfo = userInfo,
-        initialNotificationData = notificationData,
-        initialChannelSwitcherData = channelSwitcherData,
-        isDarkModeTheme = isDarkModeTheme,
+        userInfo = userInfo,
+        notificationData = notificationData,
+        channelSwitcherData = channelSwitcherData,
+        isDarkMode = isDarkModeTheme,
         pageTitle = pageTitle,
         backgroundModifier = config.backgroundModifier,
         appHost = appHost,
-        deeplinkDispatcher = dkDeeplinkDispatcher,
-        featureOptions = chatLinkFeatureOption,
-        uiContextIdentifiers = emptyMap(),
-        shouldResetNotificationsOnTap = config.shouldResetNotificationOnTap,
-        productTheme = topBarViewModel.platform.core.themes.product,
-        shouldShowAccountIconLoggedOut = config.showAccountIconLoggedOut,
+        deepLinkDispatcher = dkDeeplinkDispatcher,
+        experiments = chatLinkFeatureOption,
+        remoteConfig = emptyMap(),
+        shouldResetNotificationOnTap = config.shouldResetNotificationOnTap,
+        theme = topBarViewModel.platform.core.themes.product,
+        showAccountIconLoggedOut = config.showAccountIconLoggedOut,
         systemBarPadding = config.systemBarPadding,
-        platformServices = topBarViewModel.platform,
+        platform = topBarViewModel.platform,
         productIdentifier = productIdentifier,
-        balancePillTextColor = balancePillTextColor
+        balancePillColor = balancePillTextColor
     )
 
     // viewModel() creates the instance only once per ViewModelStoreOwner and returns the same one

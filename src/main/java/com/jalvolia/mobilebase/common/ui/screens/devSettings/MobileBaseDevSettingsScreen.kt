@@ -378,7 +378,7 @@ private fun SiteExperienceOverrideDialog(
     }
     // The header text differs depending on whether the current site experience comes from an
     // override.
-    val activeSXp = if (currentSiteExperience.isOverride()) {
+    val activeSXp = if (currentSiteExperience.isOverride) {
         stringResource(R.string.site_experience_with_override, currentSiteExperience.name)
     } else {
         stringResource(R.string.site_experience_without_override, currentSiteExperience.name)
@@ -386,19 +386,19 @@ private fun SiteExperienceOverrideDialog(
 
     Dialog(onDismissRequest = onDismiss) {
         DkModal(
-            modalModel = DkModalModel(
+            model = DkModalModel(
                 header = DkModalHeaderModel(
                     title = stringResource(R.string.override_sxp_dialog_title),
                     subtitle = stringResource(R.string.override_sxp_dialog_subtitle),
                     titleAlignment = TitleAlignment.Left,
-                    closeAction = onDismiss
+                    onDismiss = onDismiss
                 ),
                 footer = DkModalFooterModel(
-                    cta = DkModalButtonModel.Standard(
+                    primaryCta = DkModalButtonModel.Standard(
                         model = DkButtonModel(
                             text = stringResource(R.string.override),
                             testTag = SET_OVERRIDE_BUTTON_TAG,
-                            action = remember(onOverride) {
+                            onClick = remember(onOverride) {
                                 {
                                     // overrideSxp is read when the button is clicked, not when the
                                     // lambda is remembered, so keying on onOverride alone still
@@ -410,12 +410,12 @@ private fun SiteExperienceOverrideDialog(
                             }
                         )
                     ),
-                    linkButton = if (currentSiteExperience.isOverride()) {
+                    secondaryCta = if (currentSiteExperience.isOverride) {
                         DkModalButtonModel.Standard(
                             DkButtonModel(
                                 text = stringResource(R.string.reset_override),
                                 testTag = RESET_OVERRIDE_BUTTON_TAG,
-                                action = remember(onReset) {
+                                onClick = remember(onReset) {
                                     {
                                         onReset()
                                     }

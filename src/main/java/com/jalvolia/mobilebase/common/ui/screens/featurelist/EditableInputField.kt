@@ -99,8 +99,8 @@ fun EditableInputField(
             if (isEditing) {
                 val resetText = stringResource(com.jalvolia.mobilebase.featuremanagement.R.string.reset_button)
                 DkButton(
-                    text = resetText,
-                    onClick = {
+                    title = resetText,
+                    clickAction = {
                         onReset()
                     },
                     size = ButtonSize.Small,
@@ -120,8 +120,8 @@ fun EditableInputField(
         if (isEditing) {
             val saveText = stringResource(com.jalvolia.mobilebase.featuremanagement.R.string.save_button)
             DkButton(
-                text = saveText,
-                onClick = {
+                title = saveText,
+                clickAction = {
                     onSave()
                 },
                 size = ButtonSize.Medium,

@@ -173,12 +173,12 @@ fun ExperimentField(
     }
 
     EditableInputField(
-        key = key,
+        label = key,
         isOverridden = isOverridden,
-        edited = edited,
+        isEditing = edited,
         onDelete = onDelete,
         onSave = { onSave(inputValue) },
-        onCancel = onCancel,
+        onReset = onCancel,
         inputField = {
             OutlinedTextField(
                 value = inputValue,

@@ -62,7 +62,7 @@ fun NetworkSnackBar(
     // The host is emitted after the content, so in an overlaying parent it is drawn above it,
     // aligned to the top centre.
     PositionableSnackbarHost(
-        state = snackBarHostState,
+        snackbarHostState = snackBarHostState,
         alignment = Alignment.TopCenter
     ) { snackbarData ->
         var isVisible by remember { mutableStateOf(true) }

@@ -25,7 +25,7 @@ class WebViewTracker(
             UiEventLog(
                 WEB_VIEW_SCREEN,
                 name,
-                props = mutableMapOf<String, Serializable>(URL to url).apply {
+                data = mutableMapOf<String, Serializable>(URL to url).apply {
                     putAll(props)
 
                     // The context message is added last, after URL and props.

@@ -33,7 +33,7 @@ internal class LegacyUserServiceCoordinator(
             // Starting at false means a logged-out first emission never counts as a session
             // ending. Only a true-to-false change calls sessionEnded().
             var wasAuthenticated = false
-            delegate.isAuthenticatedFlow()
+            delegate.isAuthenticatedFlow
                 .distinctUntilChanged()
                 .collect { isAuthenticated ->
                     // Detect log-out transition
@@ -53,7 +53,7 @@ internal class LegacyUserServiceCoordinator(
                 platformInternal.stateInternal.update {
                     // The previous session is passed in so the new status is built on the session
                     // already in PlatformState.
-                    val status = user.toSessionStatus(session = it.platformState.session)
+                    val status = user.toSessionStatus(previousSessionStatus = it.platformState.session)
                     val lastKnownSiteExperience =
                         when {
                             // A signed-in user always gets the last known site experience. A
@@ -71,7 +71,7 @@ internal class LegacyUserServiceCoordinator(
                                 session = status,
                                 geolocation =
                                     it.platformState.geolocation.copy(
-                                        lastKnownSiteExperience = lastKnownSiteExperience,
+                                        siteExperience = lastKnownSiteExperience,
                                     ),
                             ),
                     )
@@ -81,7 +81,7 @@ internal class LegacyUserServiceCoordinator(
     }
 
     // Delegate all interface implementations to the wrapped instance
-    override fun isAuthenticatedFlow(): Flow<Boolean> = delegate.isAuthenticatedFlow()
+    override val isAuthenticatedFlow: Flow<Boolean> get() = delegate.isAuthenticatedFlow
 
     override val isAuthenticated: Boolean get() = delegate.isAuthenticated
 

@@ -39,6 +39,8 @@ import com.jalvolia.mobilebase.DKStandardWebViewViewModel
 import com.jalvolia.mobilebase.DKStandardWebViewViewModelFactory
 import com.jalvolia.mobilebase.client.DKWebChromeClient
 import com.jalvolia.mobilebase.client.DKWebViewClient
+import com.jalvolia.mobilebase.client.listener.OnPageLoadedListener
+import com.jalvolia.mobilebase.client.listener.OnPageStartedListener
 import com.jalvolia.mobilebase.common.presentation.components.WebViewAppBar
 import com.jalvolia.mobilebase.configure
 import com.jalvolia.mobilebase.contracts.CombinedWebViewContractImpl
@@ -87,7 +89,7 @@ internal fun ResponsibleUseWebView(
         mutableStateOf(null)
     }
     val dkWebViewConfiguration = dialogViewModel.getConfiguration(contactUrl, override)
-    val helpCenterLink = dialogViewModel.helpCenterUrl
+    val helpCenterLink = dialogViewModel.getHelpCenterUrl()
     // The help center URL becomes the contract's contactUrl, so CONTACT_US opens the help center,
     // not the contactUrl argument of this function.
     val combinedWebViewContract =
@@ -102,7 +104,7 @@ internal fun ResponsibleUseWebView(
             factory = webViewModelFactory,
         )
     // These run on every recomposition, not only once.
-    webViewViewModel.setCookieManager(CookieManager.getInstance())
+    webViewViewModel.cookieManager = CookieManager.getInstance()
     webViewViewModel.addLegacyCallbacks(combinedWebViewContract)
     // Created once per composition. Clients, configuration and the first load run only inside this
     // block, so recompositions never reload the page.
@@ -110,7 +112,7 @@ internal fun ResponsibleUseWebView(
         remember {
             WebView(context)
                 .apply {
-                    webViewViewModel.setWebView(this)
+                    webViewViewModel.webView = this
                     val webChromeClient: DKWebChromeClient =
                         DKWebChromeClient.Builder
                             .with(webViewViewModel)
@@ -119,17 +121,20 @@ internal fun ResponsibleUseWebView(
                         DKWebViewClient.Builder
                             .with(webViewViewModel, webChromeClient)
                             .setOnPageLoadedListener(
-                                onPageLoaded = {
-                                    isWebViewContentFullyDisplayed = true
+                                object : OnPageLoadedListener {
+                                    override fun loaded() {
+                                        isWebViewContentFullyDisplayed = true
+                                    }
                                 },
-                            ).setOnPageStartedListener(onPageStarted = { _: WebView?, _: String? ->
-                                dialogViewModel.webviewPageStarted()
+                            ).setOnPageStartedListener(object : OnPageStartedListener {
+                                override fun onPageStarted(view: WebView, url: String) {
+                                    dialogViewModel.webviewPageStarted()
+                                }
                             }).build()
                     configure(
-                        this,
                         webViewViewModel,
-                        webViewClient = webViewClient,
-                        webChromeClient = webChromeClient,
+                        client = webViewClient,
+                        chromeClient = webChromeClient,
                     )
 
                     layoutParams =
@@ -151,8 +156,6 @@ internal fun ResponsibleUseWebView(
                     load(
                         url = URL(urlStart),
                         webViewViewModel,
-                        isRegWallOrPopup = true,
-                        isOverride = override != null,
                     )
                     // Records the exact URL handed to load.
                     dialogViewModel.webviewLoadCalled(urlStart)
@@ -344,11 +347,11 @@ private fun getCombinedWebContract(
     val contractConfig: ContractConfig =
         ContractConfig(
             context = context,
-            onWebRequest = onWebViewRequest,
-            openExternalDialog = openExternalDialog,
-            close = close,
-            onOpenNewWebviewV2 = onOpenNewWebviewV2,
-            onGoTo = onGoTo,
+            navigate = onWebViewRequest,
+            requestLocation = openExternalDialog,
+            closeWebview = close,
+            openNewWebviewV2 = onOpenNewWebviewV2,
+            trackEvent = onGoTo,
         )
     return CombinedWebViewContractImpl(contractConfig)
 }

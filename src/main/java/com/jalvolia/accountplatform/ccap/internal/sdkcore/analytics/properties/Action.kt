@@ -4,7 +4,7 @@ package com.jalvolia.accountplatform.ccap.internal.sdkcore.analytics.properties
  * value is what gets logged as "Action". Several values drop the Account prefix of the constant
  * name, so search logs by value.
  */
-internal enum class Action(val value: String) {
+enum class Action(val value: String) {
     ACCOUNT_PAGE_COMPONENT_TAPPED("AccountPageComponentTapped"),
     ACCOUNT_PAGE_CONFIGURATION_FAILED("AccountPageConfigurationFailed"),
     ACCOUNT_WEBVIEW_LOAD_FAILED("WebviewLoadFailed"),

@@ -4,7 +4,7 @@ package com.jalvolia.accountplatform.ccap.internal.sdkcore.analytics.properties
  * Each case supplies the text reported as content; Content passes a caller-given title through
  * unchanged, the others are fixed labels.
  */
-internal sealed interface MetadataContent {
+sealed interface MetadataContent {
     val value: String
 
     data class Content(val title: String) : MetadataContent {

@@ -4,7 +4,7 @@ package com.jalvolia.accountplatform.ccap.internal.sdkcore.analytics.properties
  * DEEPLINK reports "Deeplink", while MetadataResult.DEEP_LINK reports "DeepLink"; the casing
  * differs between the two.
  */
-internal enum class MetadataEntryPoint(val value: String) {
+enum class MetadataEntryPoint(val value: String) {
     BACKGROUND("Background"),
     DEEPLINK("Deeplink"),
     HOME_PAGE("HomePage"),

@@ -57,7 +57,7 @@ class GatedRowVerifier @Inject constructor(
             // while verify() runs.
             ConfigurationStore
                 .updateAuthenticatedGatedRowsMap(
-                    key = gatedRow.key,
+                    linkRowKey = gatedRow.key,
                     status = GatedRowValidationLifecycleStatus.BUSY,
                 )
             try {
@@ -67,7 +67,7 @@ class GatedRowVerifier @Inject constructor(
                     val result = gatedRow.verify()
                     ConfigurationStore
                         .updateAuthenticatedGatedRowsMap(
-                            key = gatedRow.key,
+                            linkRowKey = gatedRow.key,
                             status = if (result) {
                                 // A true result marks the row VERIFIED and a false result marks it
                                 // FAILED.
@@ -84,7 +84,7 @@ class GatedRowVerifier @Inject constructor(
                 )
                 ConfigurationStore
                     .updateAuthenticatedGatedRowsMap(
-                        key = gatedRow.key,
+                        linkRowKey = gatedRow.key,
                         status = GatedRowValidationLifecycleStatus.FAILED,
                     )
             }
@@ -102,7 +102,7 @@ class GatedRowVerifier @Inject constructor(
         applicationScope.launch {
             ConfigurationStore
                 .updateUnauthenticatedGatedRowsMap(
-                    key = gatedRow.key,
+                    linkRowKey = gatedRow.key,
                     status = GatedRowValidationLifecycleStatus.BUSY,
                 )
             try {
@@ -110,7 +110,7 @@ class GatedRowVerifier @Inject constructor(
                     val result = gatedRow.verify()
                     ConfigurationStore
                         .updateUnauthenticatedGatedRowsMap(
-                            key = gatedRow.key,
+                            linkRowKey = gatedRow.key,
                             status = if (result) {
                                 GatedRowValidationLifecycleStatus.VERIFIED
                             } else {
@@ -125,7 +125,7 @@ class GatedRowVerifier @Inject constructor(
                 )
                 ConfigurationStore
                     .updateUnauthenticatedGatedRowsMap(
-                        key = gatedRow.key,
+                        linkRowKey = gatedRow.key,
                         status = GatedRowValidationLifecycleStatus.FAILED,
                     )
             }

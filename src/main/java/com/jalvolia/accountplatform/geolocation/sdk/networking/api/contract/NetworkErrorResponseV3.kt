@@ -18,8 +18,8 @@ data class NetworkErrorResponseV3(
     fun toErrorResponse() : ErrorResponse {
         return ErrorResponse(
             errorStatus = ErrorStatus(
-                errorCode = this.responseStatus?.errorCode,
-                message = this.responseStatus?.message
+                code = this.responseStatus?.errorCode,
+                developerMessage = this.responseStatus?.message
             )
         )
     }

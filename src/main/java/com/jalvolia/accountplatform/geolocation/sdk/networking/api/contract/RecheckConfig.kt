@@ -57,7 +57,7 @@ data class RecheckConfig (
             externalRequestTimeoutSeconds: Int? = 5,
             externalRequestTimeoutRetries: Int? = 3,
             licenseToUse: GeoComplianceLicense? = GeoComplianceLicense.mock(
-                expirationDuration = 10.toDuration(DurationUnit.MINUTES)
+                validFor = 10.toDuration(DurationUnit.MINUTES)
             ),
             shouldGeolocateAgain: Boolean = false
         ): RecheckConfig {

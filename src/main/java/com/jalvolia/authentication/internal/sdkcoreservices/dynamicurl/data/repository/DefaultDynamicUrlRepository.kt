@@ -60,7 +60,7 @@ internal class DefaultDynamicUrlRepository @Inject constructor(
   /**
    * Reads the feature flag on each call, so a flag change applies without restarting.
    */
-  override fun isExperimental(): Boolean {
+  override val isExperimental: Boolean get() {
     return platform
       .core
       .featureFlagManager
@@ -73,13 +73,13 @@ internal class DefaultDynamicUrlRepository @Inject constructor(
    * Retrieves the current environment's base URL from the [Platform] interface. Return a string,
    * the base URL will always be non-null
    */
-  override fun getBaseUrl(): String {
+  override val baseUrl: String get() {
     // Builds the environment's base URL with the "myaccount" subdomain; no path is added here.
     return platform
       .core
       .resolveUrl(
         UrlProvider.with {
-          setSubdomain("myaccount")
+          subdomain = "myaccount"
         }
       )
       .toString()

@@ -18,7 +18,7 @@ internal fun ProductConfigResponse.toProductConfig(siteExperience: String): APPr
     return APProductConfig(
         nativeEasyLogin = response?.nativeEasyLogin?.toNativeEasyLogin(),
         nativeEasyLoginDisabled = response?.nativeEasyLoginDisabled ?: false,
-        urls = response?.urls?.map { it.toProductConfigUrl() } ?: emptyList()
+        productConfigUrls = response?.urls?.map { it.toProductConfigUrl() } ?: emptyList()
     )
 }
 

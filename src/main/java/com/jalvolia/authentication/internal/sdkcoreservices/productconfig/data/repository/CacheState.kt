@@ -5,7 +5,7 @@ import com.jalvolia.authentication.internal.sdkcoreservices.productconfig.data.a
 /**
  * Cache state class to hold both config and timestamp
  */
-internal data class CacheState(
+data class CacheState(
     var config: ProductConfigResponse?,
     var lastCacheTime: Long
 )

@@ -41,7 +41,7 @@ class ProductConfigUseCase @Inject constructor(
             if (null != cachedConfig) {
                 val result = UiResult.Success(cachedConfig)
                 // We have a valid cache, return it immediately without any error.
-                tracker.trackProductConfigResult(uiResult = result, fetchSource = FetchSource.CACHE, origin = origin)
+                tracker.trackProductConfigResult(result = result, fetchSource = FetchSource.CACHE, origin = origin)
 
                 return result
             }
@@ -66,25 +66,25 @@ class ProductConfigUseCase @Inject constructor(
             val result = UiResult.Success(data = fetchAndCacheConfig())
             // Tracking runs only after fetching and mapping both succeed, so a mapping failure is
             // never reported as a success.
-            tracker.trackProductConfigResult(uiResult = result, fetchSource = FetchSource.API, origin = origin)
+            tracker.trackProductConfigResult(result = result, fetchSource = FetchSource.API, origin = origin)
             result
         }
          catch (e: HttpException) {
-            val result = UiResult.Error(
-                message = e.message,
-                stacktrace = e.stackTraceToString(),
+            val result = UiResult.Error<APProductConfig>(
+                errorMessage = e.message,
+                errorStackTrace = e.stackTraceToString(),
                 exceptionType = "HttpException",
             )
-            tracker.trackProductConfigResult(uiResult = result, fetchSource = FetchSource.API, origin = origin)
+            tracker.trackProductConfigResult(result = result, fetchSource = FetchSource.API, origin = origin)
             result
         }
          catch (e: TimeoutCancellationException) {
-            val result = UiResult.Error(
-                message = e.message,
-                stacktrace = e.stackTraceToString(),
+            val result = UiResult.Error<APProductConfig>(
+                errorMessage = e.message,
+                errorStackTrace = e.stackTraceToString(),
                 exceptionType = "TimeoutCancellationException",
             )
-            tracker.trackProductConfigResult(uiResult = result, fetchSource = FetchSource.API, origin = origin)
+            tracker.trackProductConfigResult(result = result, fetchSource = FetchSource.API, origin = origin)
             result
         }
     }

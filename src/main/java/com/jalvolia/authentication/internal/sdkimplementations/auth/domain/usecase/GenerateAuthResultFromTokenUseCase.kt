@@ -51,8 +51,8 @@ class GenerateAuthResultFromTokenUseCase @Inject constructor(
                     token = AuthToken.JWEToken(token),
                 ).also {
                     loginAnalyticsTracker.trackAuthAttempt(
-                        authResult = it,
-                        success = true,
+                        result = it,
+                        isAuthenticated = true,
                         from = from,
                         wasBiometricsPossible = wasBiometricsPossible,
                         metadata = metadata,
@@ -73,12 +73,12 @@ class GenerateAuthResultFromTokenUseCase @Inject constructor(
                 AuthResult.Failure(
                     entryPoint = entryPoint,
                     message = "$entryPoint success, but user could not be parsed",
-                    throwable = AuthException.IllegalStateException("UserNotFound"),
+                    error = AuthException.IllegalStateException("UserNotFound"),
                     user = user,
                 ).also {
                     loginAnalyticsTracker.trackAuthAttempt(
-                        authResult = it,
-                        success = false,
+                        result = it,
+                        isAuthenticated = false,
                         from = from,
                         wasBiometricsPossible = wasBiometricsPossible,
                         metadata = metadata,

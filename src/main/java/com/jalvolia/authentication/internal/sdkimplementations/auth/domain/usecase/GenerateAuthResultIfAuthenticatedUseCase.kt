@@ -17,18 +17,18 @@ class GenerateAuthResultIfAuthenticatedUseCase @Inject constructor(
      */
     suspend fun execute(
         entryPoint: AuthEntryPoint,
-        from: String?,
+        from: String,
         metadata: Map<String, String> = emptyMap(),
     ): AuthResult? {
-        val user = userService.getUser()
+        val user = userService.user
 
         return if (user is DKUser.AnonymousUser) {
             null
         } else {
             // The user is read again here. The cast assumes this second read is still
             // authenticated and throws ClassCastException if it is not.
-            val refreshedUser = userService.getUser() as DKUser.AuthenticatedUser
-            val refreshedToken = userService.refreshToken()
+            val refreshedUser = userService.user as DKUser.AuthenticatedUser
+            val refreshedToken = userService.refreshToken() ?: return null
             AuthResult.Success(
                 entryPoint = entryPoint,
                 user = refreshedUser,
@@ -36,8 +36,8 @@ class GenerateAuthResultIfAuthenticatedUseCase @Inject constructor(
             ).also {
                 // No time metrics and no biometrics flag are recorded for this silent path.
                 loginAnalyticsTracker.trackAuthAttempt(
-                    authResult = it,
-                    success = true,
+                    result = it,
+                    isAuthenticated = true,
                     from = from,
                     metadata = metadata,
                 )

@@ -52,12 +52,12 @@ class HandleBiometricAuthResultUseCase @Inject constructor(
                 AuthResult.Failure(
                     entryPoint = request.entryPoint,
                     message = result.message,
-                    throwable = AuthException.IllegalStateException(result.message),
-                    user = userService.getUser(),
+                    error = AuthException.IllegalStateException(result.message),
+                    user = userService.user,
                 ).also {
                     loginAnalyticsTracker.trackAuthAttempt(
-                        authResult = it,
-                        success = false,
+                        result = it,
+                        isAuthenticated = false,
                         from = from,
                         metadata = emptyMap(),
                     )

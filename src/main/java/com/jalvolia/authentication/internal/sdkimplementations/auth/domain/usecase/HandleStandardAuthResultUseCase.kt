@@ -33,8 +33,8 @@ class HandleStandardAuthResultUseCase @Inject constructor(
         initialRequest: AuthRequest,
         standardAuthResult: StandardAuthResult
     ): AuthResult {
-        val biometricState: BiometricState = initialRequest.biometricState
-        val startTime: Calendar? = initialRequest.startTime
+        val biometricState: BiometricState? = initialRequest.biometricState
+        val startTime: Calendar = initialRequest.startTime
         val from: String = initialRequest.from
         // Checked once, before branching, so the success path and every tracked attempt see the
         // same answer even if the system setting changes while this runs.
@@ -71,13 +71,13 @@ class HandleStandardAuthResultUseCase @Inject constructor(
                 token = standardAuthResult.token,
                 request = initialRequest.copy(entryPoint = entryPoint),
                 metadata = standardAuthResult.metadata,
-                isNewRegistration = true
+                isNewAccount = true
             )
             is StandardAuthResult.LoginSuccess -> generateAuthResultFromTokenUseCase.execute(
                 token = standardAuthResult.token,
                 request = initialRequest.copy(entryPoint = entryPoint),
                 metadata = standardAuthResult.metadata,
-                biometricsPossible = wasBiometricsPossible
+                wasBiometricsPossible = wasBiometricsPossible
             )
             is StandardAuthResult.NavigateToLogin -> {
                 // Skipping biometrics replaces the request's state with a Disabled RETRY state
@@ -85,11 +85,11 @@ class HandleStandardAuthResultUseCase @Inject constructor(
                 // unchanged.
                 val state = when (standardAuthResult.skipBiometrics) {
                     true -> BiometricState.Disabled(
-                        ui = BiometricUI.RETRY,
-                        authError = NetworkingError(
-                            message = standardAuthResult.loginErrorMessage
+                        biometricUi = BiometricUI.RETRY,
+                        authComplianceState = NetworkingError(
+                            errorMessage = standardAuthResult.loginErrorMessage
                                 ?: "StrongAuthRecovery",
-                            errorType = standardAuthResult.loginErrorCode,
+                            errorCode = standardAuthResult.loginErrorCode,
                         )
                     )
                     false -> initialRequest.biometricState
@@ -110,15 +110,15 @@ class HandleStandardAuthResultUseCase @Inject constructor(
                     )
                     AuthResult.Failure(
                         entryPoint = entryPoint,
-                        errorMessage = errorMessage,
-                        exception = exception,
-                        user = userService.getUser()
+                        message = errorMessage,
+                        error = exception,
+                        user = userService.user
                     ).also { result ->
                         loginAnalyticsTracker.trackAuthAttempt(
                             result = result,
-                            readyToProceed = false,
+                            isAuthenticated = false,
                             from = from,
-                            biometricsPossible = wasBiometricsPossible,
+                            wasBiometricsPossible = wasBiometricsPossible,
                             metadata = standardAuthResult.metadata
                         )
                     }
@@ -133,15 +133,15 @@ class HandleStandardAuthResultUseCase @Inject constructor(
                         entryPoint == AuthEntryPoint.BIOMETRIC_LOGIN
                 AuthResult.Failure(
                     entryPoint = entryPoint,
-                    errorMessage = errorMessage,
-                    exception = exception,
-                    user = userService.getUser()
+                    message = errorMessage,
+                    error = exception,
+                    user = userService.user
                 ).also { result ->
                     loginAnalyticsTracker.trackAuthAttempt(
                         result = result,
-                        readyToProceed = false,
+                        isAuthenticated = false,
                         from = from,
-                        biometricsPossible = wasBiometricsPossible,
+                        wasBiometricsPossible = wasBiometricsPossible,
                         metadata = standardAuthResult.metadata
                     )
                     // Login time metrics are recorded only for login entry points. A cancelled
@@ -158,15 +158,15 @@ class HandleStandardAuthResultUseCase @Inject constructor(
                 val exception = AuthException.IllegalStateException("WebViewAlreadyLaunched")
                 AuthResult.Failure(
                     entryPoint = entryPoint,
-                    errorMessage = errorMessage,
-                    exception = exception,
-                    user = userService.getUser()
+                    message = errorMessage,
+                    error = exception,
+                    user = userService.user
                 ).also { result ->
                     loginAnalyticsTracker.trackAuthAttempt(
                         result = result,
-                        readyToProceed = false,
+                        isAuthenticated = false,
                         from = from,
-                        biometricsPossible = wasBiometricsPossible,
+                        wasBiometricsPossible = wasBiometricsPossible,
                         metadata = standardAuthResult.metadata
                     )
                 }
@@ -178,15 +178,15 @@ class HandleStandardAuthResultUseCase @Inject constructor(
                 val exception = AuthException.WebViewException("LoginFailure")
                 AuthResult.Failure(
                     entryPoint = entryPoint,
-                    errorMessage = errorMessage,
-                    exception = exception,
-                    user = userService.getUser()
+                    message = errorMessage,
+                    error = exception,
+                    user = userService.user
                 ).also { result ->
                     loginAnalyticsTracker.trackAuthAttempt(
                         result = result,
-                        readyToProceed = false,
+                        isAuthenticated = false,
                         from = from,
-                        biometricsPossible = wasBiometricsPossible,
+                        wasBiometricsPossible = wasBiometricsPossible,
                         metadata = standardAuthResult.metadata
                     )
                 }
@@ -196,13 +196,13 @@ class HandleStandardAuthResultUseCase @Inject constructor(
                 val exception = AuthException.WebViewException("RegistrationFailure")
                 AuthResult.Failure(
                     entryPoint = entryPoint,
-                    errorMessage = errorMessage,
-                    exception = exception,
-                    user = userService.getUser()
+                    message = errorMessage,
+                    error = exception,
+                    user = userService.user
                 ).also { result ->
                     loginAnalyticsTracker.trackAuthAttempt(
                         result = result,
-                        readyToProceed = false,
+                        isAuthenticated = false,
                         from = from,
                         metadata = standardAuthResult.metadata
                     )
@@ -213,13 +213,13 @@ class HandleStandardAuthResultUseCase @Inject constructor(
                 val exception = AuthException.WebViewException("AuthFailure")
                 AuthResult.Failure(
                     entryPoint = entryPoint,
-                    errorMessage = errorMessage,
-                    exception = exception,
-                    user = userService.getUser()
+                    message = errorMessage,
+                    error = exception,
+                    user = userService.user
                 ).also { result ->
                     loginAnalyticsTracker.trackAuthAttempt(
                         result = result,
-                        readyToProceed = false,
+                        isAuthenticated = false,
                         from = from,
                         metadata = standardAuthResult.metadata
                     )
@@ -232,15 +232,15 @@ class HandleStandardAuthResultUseCase @Inject constructor(
                 val exception = AuthException.IllegalStateException(standardAuthResult.toString())
                 AuthResult.Failure(
                     entryPoint = entryPoint,
-                    errorMessage = errorMessage,
-                    exception = exception,
-                    user = userService.getUser()
+                    message = errorMessage,
+                    error = exception,
+                    user = userService.user
                 ).also { result ->
                     loginAnalyticsTracker.trackAuthAttempt(
                         result = result,
-                        readyToProceed = false,
+                        isAuthenticated = false,
                         from = from,
-                        biometricsPossible = wasBiometricsPossible,
+                        wasBiometricsPossible = wasBiometricsPossible,
                         metadata = standardAuthResult.metadata
                     )
                 }

@@ -22,11 +22,11 @@ class JurisdictionComplianceUseCase @Inject constructor(
     operator fun invoke(nativeEasyLogin: NativeEasyLogin?): BiometricAuthControl {
         DkLog.d("BiometricComplianceMan", "checking nativeEasyLogin")
         nativeEasyLogin?.let {
-            if (tooMuchTimeSinceLastBiometricLogin(it.thresholdBeforeEasyLoginDisabledInHours)) {
+            if (tooMuchTimeSinceLastBiometricLogin(it.thresholdBeforeEasyLoginDisabledInHours.toDouble())) {
                 return navigateWithFailure(JurisdictionDisabledReason.TOO_MUCH_TIME_SINCE_LAST_BIOMETRIC_LOGIN)
             }
 
-            if (tooMuchTimeSinceLastFullLogin(it.thresholdBeforeFullLoginRequiredInDays)) {
+            if (tooMuchTimeSinceLastFullLogin(it.thresholdBeforeFullLoginRequiredInDays.toDouble())) {
                 return navigateWithFailure(JurisdictionDisabledReason.TOO_MUCH_TIME_SINCE_LAST_FULL_LOGIN)
             }
         }

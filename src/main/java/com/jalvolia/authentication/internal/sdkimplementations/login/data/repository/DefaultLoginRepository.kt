@@ -54,17 +54,17 @@ constructor(
             // failures are tracked even when the exception reaches the caller.
             loginApiService
                 .authLoginCredential(
-                    botManagerKey = botManagerCoordinator.getKey(),
+                    sensorData = botManagerCoordinator.getKey(),
                     request = LoginCredentialRequest(
-                        username = authCredentials.userCredentials.username,
+                        identifier = authCredentials.userCredentials.username,
                         password = authCredentials.userCredentials.password,
                         challengeResponse =
                             ChallengeResponse(
-                                challengeResponse = challengeTypeResponse,
-                                difficulty = authCredentials.challenge.difficulty
+                                type = challengeTypeResponse,
+                                solution = authCredentials.challenge.difficulty
                             ),
                         siteExperience = siteExperience,
-                        fromSavedCredentials = (entrypoint == APTrackingEntrypoint.BIOMETRIC)
+                        isBiometricLogin = (entrypoint == APTrackingEntrypoint.BIOMETRIC)
                     )
                 )
                 .fold(
@@ -100,7 +100,7 @@ constructor(
                             }
                         }
                     },
-                    onNetworkError = { e ->
+                    onFailure = { e ->
                         loginAnalyticsTracker.trackCallLoginCredentials(entrypoint, TrackingResult.FAILURE, "NetworkFailure")
                         throw e
                     }
@@ -116,7 +116,7 @@ constructor(
         withContext(ioDispatcher) {
             jweApiService
                 .createJwe(
-                    botManagerKey = botManagerCoordinator.getKey(),
+                    sensorData = botManagerCoordinator.getKey(),
                     request = com.jalvolia.authentication.internal.sdkimplementations.login.data.api.contract.CreateJweRequest(
                         requestToken = requestToken
                     )
@@ -138,7 +138,7 @@ constructor(
                         }
                         errorResponse.responseStatus
                     },
-                    onNetworkError = { e ->
+                    onFailure = { e ->
                         loginAnalyticsTracker.trackCreateJwe(entrypoint, TrackingResult.FAILURE, "NetworkFailure")
                         throw e
                     }

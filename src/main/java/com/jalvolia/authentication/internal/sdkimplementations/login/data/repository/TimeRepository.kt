@@ -6,7 +6,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class TimeRepository @Inject constructor() {
+class TimeRepository @Inject constructor() {
 
     /**
      * Captured once when the singleton is first created, so every timeToOpen is measured from that

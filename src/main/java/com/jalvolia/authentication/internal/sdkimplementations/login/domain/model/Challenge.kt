@@ -3,7 +3,7 @@ package com.jalvolia.authentication.internal.sdkimplementations.login.domain.mod
 /**
  * Both fields default to null, so Challenge() carries no challenge details.
  */
-internal data class Challenge(
+data class Challenge(
     val challengeType: ChallengeType? = null,
     val difficulty: String? = null
 )

@@ -8,7 +8,7 @@ import com.jalvolia.authentication.internal.sdkimplementations.login.domain.mode
 /**
  * Defines the contract for the data layer responsible for authentication.
  */
-internal interface LoginRepository {
+interface LoginRepository {
     /**
      * Performs the Unified Login flow: unifiedLogin()
      *

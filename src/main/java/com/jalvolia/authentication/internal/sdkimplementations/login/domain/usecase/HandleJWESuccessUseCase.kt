@@ -14,7 +14,7 @@ import javax.inject.Inject
  * This class encapsulates the business logic for retrieving authentication tokens and cookies
  * from the TokenRepository after the JWE creation process has completed successfully.
  */
-internal class HandleJWESuccessUseCase
+class HandleJWESuccessUseCase
 @Inject
 constructor(
     private val tokenRepository: TokenRepository,
@@ -34,10 +34,10 @@ constructor(
     fun execute(entrypoint: APTrackingEntrypoint): LoginResult {
         // Retrieve cookies and token from the repository
 
-        val cookies = tokenRepository.getCookies()
+        val cookies = tokenRepository.cookies
         // A blank JWE counts as missing. An empty or whitespace-only value takes the Failure
         // branch rather than returning a Success with an unusable token.
-        val jwe = tokenRepository.getJWE()?.value?.takeIf { it.isNotBlank() }
+        val jwe = tokenRepository.JWE?.value?.takeIf { it.isNotBlank() }
 
         // Determine the result based on the presence of the JWE token
         return if (jwe != null) {

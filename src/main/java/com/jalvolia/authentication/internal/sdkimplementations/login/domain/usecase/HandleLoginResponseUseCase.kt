@@ -15,7 +15,7 @@ import javax.inject.Inject
  *
  * It does **not** contain any implementation details about MFA factors or token validation.
  */
-internal class HandleLoginResponseUseCase
+class HandleLoginResponseUseCase
 @Inject
 constructor(
     private val handleSuccessfulLogin: HandleLoginSuccessUseCase,
@@ -64,8 +64,8 @@ constructor(
         // the category is "" and errorCode stays null. A blank errorCode passes through unchanged.
         return LoginResult.Failure(
             message = response.responseStatus?.message ?: "Unknown Error",
-            category = response.responseStatus?.errorCode ?: "",
-            errorCode = response.responseStatus?.errorCode
+            type = response.responseStatus?.errorCode ?: "",
+            code = response.responseStatus?.errorCode
         )
     }
 }

@@ -55,8 +55,8 @@ constructor(
             // JWE lookup and the login recording are skipped entirely.
             LoginResult.Failure(
                 message = errorResponse.message ?: "",
-                category = "JWEMissingError",
-                errorCode = it
+                type = "JWEMissingError",
+                code = it
             )
         } ?: handleSuccessfulJweCreation.execute(entrypoint)
     }

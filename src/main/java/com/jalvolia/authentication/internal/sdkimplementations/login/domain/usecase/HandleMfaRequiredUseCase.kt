@@ -28,9 +28,9 @@ constructor() {
     fun execute(mfaInfoResponse: MfaInfoResponse): LoginResult.StrongAuthRequired {
         // Map methods
         val data = MfaInfo(
-            mfaKey = mfaInfoResponse.mfaKey,
+            key = mfaInfoResponse.mfaKey,
             reason = mfaInfoResponse.reason,
-            mfaMethods = mfaInfoResponse.mfaMethods.map {
+            methods = mfaInfoResponse.mfaMethods.map {
                 // Each method is copied field by field into the domain model, and list order is
                 // kept. An empty mfaMethods list yields a StrongAuthRequired result with no
                 // methods.
@@ -44,7 +44,7 @@ constructor() {
 
         // Package in Login result
         return LoginResult.StrongAuthRequired(
-            data = data
+            mfaInfo = data
         )
     }
 }

@@ -19,5 +19,5 @@ internal interface LogoutRepository {
     /**
      * Returns the last logged out reason.
      */
-    suspend fun lastLogoutReason(): SoftLogoutReason
+    suspend fun lastLogoutReason(): SoftLogoutReason?
 }

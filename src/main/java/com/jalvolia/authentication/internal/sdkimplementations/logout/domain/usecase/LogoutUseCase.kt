@@ -59,7 +59,7 @@ internal class LogoutUseCase @Inject constructor(
     }
 
     private fun isUserAlreadyLoggedOut(): Boolean =
-        !platform.state.value.session.isAuthenticated && tokenRepository.getJWE() == null
+        !platform.state.value.session.isAuthenticated && tokenRepository.JWE == null
 
     /**
      * Only LogoutException and HttpException are caught here. Any other exception leaves invoke
@@ -90,7 +90,7 @@ internal class LogoutUseCase @Inject constructor(
     private fun manuallyClearCookiesForCurrentDomain() {
         // An empty relative path resolves to the current base URL, so cookies are cleared for that
         // host.
-        val baseUrl = platform.core.resolveUrlWith(relativePath = "")
+        val baseUrl = platform.core.resolveUrlWith(path = "")
         manuallyClearCookiesUseCase(baseUrl)
     }
 }

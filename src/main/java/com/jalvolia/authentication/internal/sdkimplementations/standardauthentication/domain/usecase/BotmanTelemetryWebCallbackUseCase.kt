@@ -28,7 +28,7 @@ internal class BotmanTelemetryWebCallbackUseCase @Inject constructor(
         // keep their own context.
         return webCallbackRepository.authenticationMessageFlow
             .mapNotNull { it as? AuthenticationMessage.GetNativeBotmanTelemetry }
-            .map { botManagerCoordinator.key }
+            .map { botManagerCoordinator.getKey() }
             .filterNotNull()
             .map { JsonUtils().convertToString(BotmanTelemetry(it)) }
             .flowOn(defaultDispatcher)

@@ -7,7 +7,7 @@ import com.jalvolia.authentication.internal.sdkimplementations.biometricauthenti
 import com.jalvolia.authentication.internal.sdkimplementations.standardauthentication.domain.model.LoginUrlInfo
 import javax.inject.Inject
 
-internal class GetLoginInfoUseCase @Inject constructor(
+class GetLoginInfoUseCase @Inject constructor(
     private val dynamicUrlUseCase: GetDynamicUrlUseCase,
 ) {
     /**
@@ -35,8 +35,8 @@ internal class GetLoginInfoUseCase @Inject constructor(
         }
         val dynamicUrl = dynamicUrlUseCase(urlType)
         return LoginUrlInfo(
-            urlInfo = dynamicUrl,
-            url = dynamicUrl.getFormattedUrl()
+            dynamicResult = dynamicUrl,
+            url = dynamicUrl.formattedUrl
         )
     }
 

@@ -40,7 +40,7 @@ internal class LoginWebCallbackUseCase @Inject constructor(
      * token reads and recorder calls, run on defaultDispatcher.
      */
     operator fun invoke(): Flow<StandardAuthResult> {
-        return webCallbackRepository.getAuthenticationMessageFlow()
+        return webCallbackRepository.authenticationMessageFlow
             .mapNotNull { message -> message as? AuthenticationMessage.Login }
             .mapNotNull { it.status }
             .map { status ->
@@ -48,14 +48,14 @@ internal class LoginWebCallbackUseCase @Inject constructor(
                     LoginStatus.LOGIN_SUCCESS -> {
                         // The JWE is read from the token repository when the success message
                         // arrives, not taken from the message.
-                        val jwe = tokenRepository.getJWE()?.value
+                        val jwe = tokenRepository.JWE?.value
                         // Login info is saved only when a JWE exists, and before LoginSuccess is
                         // emitted. A success status with no JWE is reported as failure "NoJWE" and
                         // nothing is recorded.
                         if (jwe != null) {
                             authRecorder.saveLoginInfo(
                                 loginType = APLoginType.FULL,
-                                args = listOf(NamedValue(name = "jwe", value = jwe))
+                                cookies = listOf(NamedValue(name = "jwe", value = jwe))
                             )
                             StandardAuthResult.LoginSuccess(jwe)
                         } else {

@@ -40,14 +40,14 @@ internal class RecordRegistrationAttributionUseCase @Inject constructor(
         // The user key is sent as the event ID.
         platform.marketing.mobileAttributionService.recordNonRevenueEvent(
             eventName = "Registration",
-            parameters = mapOf(
+            eventData = mapOf(
                 TrackingParam.EVENT_ID.title to userKey
             )
         )
     }
 
     private fun resolveUserKey(): String? {
-        val jwe = tokenRepository.getJWE()?.value
+        val jwe = tokenRepository.JWE?.value
         if (jwe == null) {
             DkLog.w(TAG, "JWE cookie not available, skipping registration attribution")
             return null

@@ -26,7 +26,7 @@ internal class RegistrationWebCallbackUseCase @Inject constructor(
         // Only Registration messages with a non-null status produce a result. Other message types
         // and null statuses are dropped without emitting, so collectors see nothing for them.
         return webCallbackRepository
-            .getAuthenticationMessageFlow()
+            .authenticationMessageFlow
             .filterIsInstance<AuthenticationMessage.Registration>()
             .mapNotNull { it.status }
             .map { regStatus ->
@@ -35,7 +35,7 @@ internal class RegistrationWebCallbackUseCase @Inject constructor(
                     RegistrationStatus.REG_LOGIN_REQUESTED -> StandardAuthResult.NavigateToLogin()
                     // A successful registration is only reported when a JWE token is available
                     RegistrationStatus.REG_SUCCESS ->
-                        tokenRepository.getJWE()?.value
+                        tokenRepository.JWE?.value
                             ?.let { StandardAuthResult.RegistrationSuccess(it) }
                             ?: StandardAuthResult.RegistrationFailure("NoJWE")
                     else -> StandardAuthResult.Unknown()

@@ -62,9 +62,9 @@ class StrongAuthWebCallbackUseCase @Inject constructor(
                         StandardAuthResult.LoginSuccess(loginResult.token)
                     }
                     is LoginResult.Failure -> StandardAuthResult.NavigateToLogin(
-                        isManualLaunch = true,
-                        failureReasonCode = loginResult.code,
-                        failureMessage = loginResult.message
+                        skipBiometrics = true,
+                        loginErrorCode = loginResult.code,
+                        loginErrorMessage = loginResult.message
                     )
                     is LoginResult.StrongAuthRequired -> {
                         // A strong-auth token that asks for strong auth again ends as a failure

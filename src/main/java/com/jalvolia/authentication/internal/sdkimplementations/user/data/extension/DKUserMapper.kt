@@ -24,19 +24,19 @@ internal fun JWEUser.toDKUser(isNewAccount: Boolean): DKUser.AuthenticatedUser {
 
     return DKUser.AuthenticatedUser(
         visitorId = this.visitorId,
-        username = this.username,
+        userName = this.username,
         userKey = this.userKey,
         email = this.email,
         role = this.role,
         residency = this.residency,
         jurisAuditId = this.jurisAuditId,
         currency = this.currency,
-        gamingSessionPopupIntervalMins = popupIntervalMins,
+        gamingSessionPopInterval = popupIntervalMins,
         lastSessionStartTime = lastSessionStartTime,
         lastSessionEndTime = lastSessionEndTime,
         currentSessionStartTime = currentSessionStartTime,
         //TODO hardcoded
-        isGeolocationServiceRequired = false,
-        isNewAccountCreated = isNewAccount
+        isDeveloperAccount = false,
+        isNewAccount = isNewAccount
     )
 }

@@ -17,7 +17,7 @@ import com.jalvolia.platform.core.interfaces.core.NamedValue
 import com.google.gson.JsonSyntaxException
 import javax.inject.Inject
 
-internal class TokenRepository @Inject constructor(
+class TokenRepository @Inject constructor(
     private val jsonUtils: JsonUtils,
     private val cookieManager: DkCookieManager,
     private val platform: Platform,
@@ -30,12 +30,12 @@ internal class TokenRepository @Inject constructor(
      */
     val JWE: NamedValue?
         get() = cookieManager.getCookie(
-            authenticationBaseUrl = platform.core.resolveUrlWith(path = "").toString(),
-            name = JWE_COOKIE_NAME
+            url = platform.core.resolveUrlWith(path = "").toString(),
+            cookieName = JWE_COOKIE_NAME
         )
 
     val cookies: List<NamedValue>
-        get() = cookieManager.getCookies(authenticationBaseUrl = platform.core.resolveUrlWith(path = ""))
+        get() = cookieManager.getCookies(url = platform.core.resolveUrlWith(path = ""))
 
     /**
      * Failures are logged and swallowed, so callers continue with the cookies already stored.

@@ -65,7 +65,7 @@ class PlayersTabSportsDetailViewModel(
         }
 
     override fun onItemBind(
-        itemBinding: ItemBinding<BaseSportsDetailViewModel>?,
+        itemBinding: ItemBinding<*>?,
         position: Int,
         item: BaseSportsDetailViewModel?
     ) {

@@ -5,7 +5,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind
 
 class SportsDetailBinder : OnItemBind<BaseSportsDetailViewModel> {
     override fun onItemBind(
-        itemBinding: ItemBinding<BaseSportsDetailViewModel>,
+        itemBinding: ItemBinding<*>,
         position: Int,
         viewModel: BaseSportsDetailViewModel?
     ) {

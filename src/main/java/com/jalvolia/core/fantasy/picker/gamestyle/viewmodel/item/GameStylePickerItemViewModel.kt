@@ -112,7 +112,7 @@ class GameStylePickerItemViewModel(
     }
 
     override fun onItemBind(
-        itemBinding: ItemBinding<BaseGameStylePickerItemViewModel>,
+        itemBinding: ItemBinding<*>,
         position: Int,
         item: BaseGameStylePickerItemViewModel
     ) {

@@ -33,7 +33,7 @@ class LiveDraftPickerItemViewModel(
     override val key: String = "0"
 
     override fun onItemBind(
-        itemBinding: ItemBinding<BaseGameStylePickerItemViewModel>?,
+        itemBinding: ItemBinding<*>?,
         position: Int,
         item: BaseGameStylePickerItemViewModel?
     ) {

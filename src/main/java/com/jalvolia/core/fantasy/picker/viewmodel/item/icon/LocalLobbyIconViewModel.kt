@@ -17,7 +17,7 @@ class LocalLobbyIconViewModel(
      * Position and item are ignored, so every entry binds the local icon layout. A null binding is
      * skipped.
      */
-    override fun onItemBind(itemBinding: ItemBinding<BaseInfoKeyIconViewModel>?, position: Int, item: BaseInfoKeyIconViewModel?) {
+    override fun onItemBind(itemBinding: ItemBinding<*>?, position: Int, item: BaseInfoKeyIconViewModel?) {
         itemBinding?.set(BR.viewModel, R.layout.item_lobby_picker_icon_local)
     }
 

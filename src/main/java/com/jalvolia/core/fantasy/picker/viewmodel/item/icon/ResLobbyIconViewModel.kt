@@ -19,7 +19,7 @@ class ResLobbyIconViewModel(
     /**
      * Every item binds the res tag layout, whatever its position. A null binding is skipped.
      */
-    override fun onItemBind(itemBinding: ItemBinding<BaseInfoKeyIconViewModel>?, position: Int, item: BaseInfoKeyIconViewModel?) {
+    override fun onItemBind(itemBinding: ItemBinding<*>?, position: Int, item: BaseInfoKeyIconViewModel?) {
         itemBinding?.set(BR.viewModel, R.layout.item_lobby_picker_tag_res)
     }
 

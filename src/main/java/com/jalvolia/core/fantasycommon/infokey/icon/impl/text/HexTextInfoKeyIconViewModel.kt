@@ -23,7 +23,7 @@ public open class HexTextInfoKeyIconViewModel(
      * null itemBinding is skipped, so nothing gets set.
      */
     override fun onItemBind(
-        itemBinding: ItemBinding<BaseInfoKeyIconViewModel?>?,
+        itemBinding: ItemBinding<*>?,
         position: Int,
         item: BaseInfoKeyIconViewModel?,
     ) {

@@ -25,7 +25,7 @@ public open class ResTextInfoKeyIconViewModel(
      * leaves the row unset.
      */
     override fun onItemBind(
-        itemBinding: ItemBinding<BaseInfoKeyIconViewModel?>?,
+        itemBinding: ItemBinding<*>?,
         position: Int,
         item: BaseInfoKeyIconViewModel?,
     ) {

@@ -114,10 +114,11 @@ fun WebViewTestScreen(
                 BottomSheetScaffold(
                     sheetContent = {
                         WebViewScreen(
-                            entry = entry,
-                            url = url,
-                            privacyLabel = "",
-                            configureWebView = { webView ->
+                            backStackEntry = entry,
+                            encodedUrl = url,
+                            title = "",
+                            appBarVariant = "",
+                            onWebViewCreated = { webView ->
                                 webView.setOnScrollChangeListener { _, _, scrollY, _, _ ->
                                     DkLog.d("PlatformWebView Bottom Sheet", "WebView scroll changed: $scrollY")
                                 }
@@ -131,10 +132,11 @@ fun WebViewTestScreen(
                 )
             } else {
                 WebViewScreen(
-                    entry = entry,
-                    url = url,
-                    privacyLabel = "",
-                    configureWebView = { webView ->
+                    backStackEntry = entry,
+                    encodedUrl = url,
+                    title = "",
+                    appBarVariant = "",
+                    onWebViewCreated = { webView ->
                         webView.setOnScrollChangeListener { _, _, scrollY, _, _ ->
                             DkLog.d("PlatformWebView", "WebView scroll changed: $scrollY")
                         }

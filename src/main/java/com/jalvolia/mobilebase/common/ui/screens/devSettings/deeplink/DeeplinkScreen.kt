@@ -40,7 +40,7 @@ fun DeeplinkScreen(model: DeeplinkScreenViewModel = hiltViewModel()) {
     val state by model.state.collectAsState()
 
     when(state) {
-        is UiState.Loading -> DkText("Loading...", typography = dkTypography.header01)
+        is UiState.Loading -> DkText("Loading...", style = dkTypography.header01)
         is UiState.Ready -> DeepLinkReadyScreen(state as UiState.Ready, model::handleIntent)
     }
 }
@@ -84,7 +84,7 @@ internal fun DeepLinkReadyScreen(ready: UiState.Ready, onIntent: (UserIntent) ->
                     DkButton(
                         model = DkButtonModel(
                             text = "Copy all",
-                            callToAction = "(${ready.visibleDeeplinks.size})",
+                            secondaryText = "(${ready.visibleDeeplinks.size})",
                             DkDefaultButtonSize.Medium,
                             onClick = { onIntent(UserIntent.CopyAllClicked) }
                         ),
@@ -101,7 +101,7 @@ internal fun DeepLinkReadyScreen(ready: UiState.Ready, onIntent: (UserIntent) ->
             item {
                 DkText(
                     "No deep links found, check your query",
-                    typography = dkTypography.body01bold
+                    style = dkTypography.emphasis01
                 )
             }
         } else {
@@ -112,7 +112,7 @@ internal fun DeepLinkReadyScreen(ready: UiState.Ready, onIntent: (UserIntent) ->
                     Column(Modifier.background(dkColors.surfaceLevel1Alt).fillMaxWidth().padding(8.dp)) {
                         DkText(
                             text = row,
-                            typography = dkTypography.header02,
+                            style = dkTypography.header02,
                             modifier = Modifier.padding(2.dp),
                             color = dkColors.textDefault,
                         )
@@ -130,7 +130,7 @@ private fun DeeplinksReadyPreview() =
         // preview therefore sets that list directly instead of deriving it from "deep".
         DeepLinkReadyScreen(
             UiState.Ready(
-                deeplinks = listOf("deeplink 1", "deeplink 2"),
+                allDeeplinks = listOf("deeplink 1", "deeplink 2"),
                 query = "deep",
                 visibleDeeplinks = listOf("deeplink 1")
             ), onIntent = {})

@@ -3,7 +3,7 @@ package com.jalvolia.mobilebase.common.ui.screens.devSettings.deeplink
 /**
  * Ready carries the full list alongside the visible list and the current query.
  */
-internal sealed interface UiState {
+sealed interface UiState {
     data object Loading : UiState
     data class Ready(
         val allDeeplinks: List<String>,

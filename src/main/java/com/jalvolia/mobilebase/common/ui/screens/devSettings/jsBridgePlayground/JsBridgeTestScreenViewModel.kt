@@ -23,20 +23,20 @@ import javax.inject.Inject
 class JsBridgeTestScreenViewModel @Inject constructor(
     platform: Platform
 ) : PlatformWebViewViewModel(
-    webViewConfiguration = PlatformWebViewConfiguration(
-        baseUrl = URL,
-        authDomains = platform.core.appInfo.getAppHost(platform),
+    configuration = PlatformWebViewConfiguration(
+        url = URL,
+        appHost = platform.core.appInfo.getAppHost(platform),
         jsBridgeEnabledPolicy = JSBridgeEnabledPolicy.Always()
     ),
-    webViewContract = DefaultWebViewContract(
+    handler = DefaultWebViewContract(
         DefaultContractConfig(
             context = platform.core.applicationContext,
             navigate = { route, _, _ -> platform.core.navigation.navigate(route) },
-            onDeepLink = { url -> platform.core.navigation.navigateToDeepLink(url) },
-            onSoftLogout = { platform.internal.authentication.softLogout(TAG, "Bridge_Test") },
-            deeplinkUrl = platform.core.appInfo.deeplinkHost ?: "",
-            handleGeolocationEnable = GeoAppManager::webviewRequestGeolocation,
-            log = { platform.log.d(it) }
+            navigateDeeplink = { url -> platform.core.navigation.navigateToDeepLink(url) },
+            logout = { platform.internal.authentication.softLogout(TAG, "Bridge_Test") },
+            deeplinkPrefix = platform.core.appInfo.deeplinkHost ?: "",
+            requestLocation = GeoAppManager::webviewRequestGeolocation,
+            trackEvent = { platform.log.d(it) }
         )
     ),
     platform = platform,

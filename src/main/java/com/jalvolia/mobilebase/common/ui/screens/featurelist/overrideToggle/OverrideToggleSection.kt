@@ -25,7 +25,7 @@ fun OverrideToggleSection(
 ) {
     // Keyed on both view models so one lambda instance is reused across recompositions and rebuilt
     // only if a view model changes.
-    val onEvent = remember(featureViewModel, overrideToggleViewModel) {
+    val onEvent: (OverrideButtonEvent) -> Unit = remember(featureViewModel, overrideToggleViewModel) {
         { event: OverrideButtonEvent ->
             val state = featureViewModel.stateFlow.value
             when (event) {

@@ -191,7 +191,7 @@ class OverrideToggleSectionViewModel @Inject constructor(
         viewModelScope.launch {
             alertManager.show(
                 NotificationType.Toast(
-                    message = message
+                    text = message
                 )
             )
         }

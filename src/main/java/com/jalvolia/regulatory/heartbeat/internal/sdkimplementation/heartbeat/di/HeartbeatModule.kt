@@ -64,7 +64,7 @@ interface HeartbeatModule {
                     platformInternal.core.resolveDefaultUrlString()
                 },
             ),
-            headers = { _, _ ->
+            defaultHeaders = { _, _ ->
                 listOf(
                     NamedValue("Content-Type", "application/json;charset=utf-8"),
                     NamedValue("Accept", "application/json"),
@@ -86,7 +86,7 @@ interface HeartbeatModule {
             // same two JSON headers.
             return networking.createService(
                 baseDomain = baseDomain,
-                serviceClass = HeartbeatApiService::class.java,
+                service = HeartbeatApiService::class.java,
             )
         }
     }

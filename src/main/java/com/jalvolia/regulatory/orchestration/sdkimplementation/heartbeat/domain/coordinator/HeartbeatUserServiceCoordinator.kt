@@ -83,7 +83,7 @@ class HeartbeatUserServiceCoordinator @Inject constructor(
 
             // Repeated equal values are dropped, so the gate or the logout path runs only on an
             // actual change.
-            delegate.isAuthenticatedFlow()
+            delegate.isAuthenticatedFlow
                 .distinctUntilChanged()
                 .collect { isAuth ->
                     val wasAuthenticated = lastAuthState
@@ -127,19 +127,19 @@ class HeartbeatUserServiceCoordinator @Inject constructor(
                 // and the user is still authenticated (heartbeat caused the logout)
                 if (sessionState is HeartbeatSessionState.Inactive
                     && wasActive
-                    && delegate.isAuthenticated()
+                    && delegate.isAuthenticated
                 ) {
                     DkLog.i(TAG, "Heartbeat went Inactive while authenticated — triggering soft logout")
                     platformInternal.authentication.softLogout(
-                        source = TAG,
-                        reason = SoftLogoutReason.Inactivity.title
+                        from = TAG,
+                        softLogoutReason = SoftLogoutReason.Inactivity.title
                     )
                 }
 
                 // Trigger soft logout on heartbeat error.
                 // Only fires if user is still authenticated.
                 val isErrorWhileAuthenticated = sessionState is HeartbeatSessionState.Error
-                    && delegate.isAuthenticated()
+                    && delegate.isAuthenticated
                 // Unlike Inactive, an Error logs out whatever the previous state was, provided the
                 // user is authenticated.
                 if (isErrorWhileAuthenticated) {
@@ -149,8 +149,8 @@ class HeartbeatUserServiceCoordinator @Inject constructor(
                     val reason = mapKrnCodeToSoftLogoutReason(error.krnCode)
                     DkLog.i(TAG, "Heartbeat error (${error.krnCode}) — triggering soft logout: ${reason.title}")
                     platformInternal.authentication.softLogout(
-                        source = TAG,
-                        reason = reason.title
+                        from = TAG,
+                        softLogoutReason = reason.title
                     )
                 }
 
@@ -160,7 +160,7 @@ class HeartbeatUserServiceCoordinator @Inject constructor(
                     val heartbeatSession = when (sessionState) {
                         is HeartbeatSessionState.Active -> sessionState.state.toSessionStatus(
                             internal.platformState.session,
-                            permissions = regulatoryConfiguration.permissions,
+                            permissionsConfig = regulatoryConfiguration.permissions,
                             isDeveloperAccountUseCase = isDeveloperAccountUseCase,
                             categorizePermissionsUseCase = categorizePermissionsUseCase,
                         )
@@ -194,7 +194,7 @@ class HeartbeatUserServiceCoordinator @Inject constructor(
                         platformState = internal.platformState.copy(
                             session = heartbeatSession ?: internal.platformState.session,
                             geolocation = internal.platformState.geolocation.copy(
-                                lastKnownSiteExperience = siteExperienceForState
+                                siteExperience = siteExperienceForState
                             )
                         )
                     )
@@ -230,13 +230,11 @@ class HeartbeatUserServiceCoordinator @Inject constructor(
         }
     }
 
-    override fun isAuthenticatedFlow(): Flow<Boolean> {
-        return delegate.isAuthenticatedFlow()
-    }
+    override val isAuthenticatedFlow: Flow<Boolean>
+        get() = delegate.isAuthenticatedFlow
 
-    override fun isAuthenticated(): Boolean {
-        return delegate.isAuthenticated()
-    }
+    override val isAuthenticated: Boolean
+        get() = delegate.isAuthenticated
 
     override suspend fun refresh(
         from: String,

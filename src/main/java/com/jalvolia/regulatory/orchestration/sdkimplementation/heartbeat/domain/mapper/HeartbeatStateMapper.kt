@@ -38,7 +38,7 @@ internal fun HeartbeatState.toSessionStatus(
     // Categorization runs only for signed-in users; the three groups feed the three permission
     // fields below.
     val enriched = categorizePermissionsUseCase(
-        detailedPermissions = detailedPermissions,
+        permissions = detailedPermissions,
         permissionsConfig = permissionsConfig,
     )
 
@@ -47,26 +47,26 @@ internal fun HeartbeatState.toSessionStatus(
     return SessionStatus.User(
         visitorId = visitorId?.toString() ?: previousSessionStatus.visitorId,
         userKey = u.userKey.orEmpty(),
-        displayName = u.username.orEmpty(),
+        username = u.username.orEmpty(),
         email = u.emailAddress.orEmpty(),
-        userAccessType = u.userAccessType.orEmpty(),
+        role = u.userAccessType.orEmpty(),
         residency = buildResidency(u.activeAddressCountry, u.activeAddressState),
-        jurisdictionAuditId = jurisAuditId?.toString().orEmpty(),
+        jurisAuditId = jurisAuditId?.toString().orEmpty(),
         currency = u.currency.orEmpty(),
         gamingSessionPopInterval = prev?.gamingSessionPopInterval,
-        lastLogin = lastLoginUtc?.let { Date.from(it) },
-        lastLogout = lastLogoutUtc?.let { Date.from(it) },
+        lastSessionStartTime = lastLoginUtc?.let { Date.from(it) },
+        lastSessionEndTime = lastLogoutUtc?.let { Date.from(it) },
         isDeveloperAccount = isDeveloperAccountUseCase(u),
-        permissions = enriched.primary,
-        deepLinkPermissions = enriched.secondary,
+        primaryPermissions = enriched.primary,
+        secondaryPermissions = enriched.secondary,
         otherPermissions = enriched.other,
         // Derive playspan from the top-level HeartbeatState fields when a session identifier
         // is present. Otherwise retain the previous state's playspan.
         playspan = sessionIdentifier?.let { sessId ->
             Playspan(
-                sessionIdentifier = sessId,
-                category = if (sessionRestricted == true) "restricted" else "normal",
-                timestamp = Instant.now()
+                key = sessId,
+                grantType = if (sessionRestricted == true) "restricted" else "normal",
+                restrictedPlayLimit = Instant.now()
             )
         } ?: prev?.playspan,
     )

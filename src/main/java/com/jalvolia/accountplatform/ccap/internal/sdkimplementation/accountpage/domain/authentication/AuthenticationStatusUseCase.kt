@@ -34,7 +34,7 @@ class AuthenticationStatusUseCase @Inject constructor(
                 visitorId = session.visitorId,
                 lastLoginTime = session.lastSessionStartTime,
                 currentSessionStartTime = session.currentSessionStartTime,
-                isDeveloperAccount = session.isDeveloper(),
+                isDeveloperAccount = session.isDeveloper,
             )
         } else {
             AuthenticationStatus.LoggedOut

@@ -55,7 +55,7 @@ class BalanceEventTracker @Inject constructor(
     fun trackError(e: Exception) {
         eventTracker.trackErrorEvent(
             Action.ACCOUNT_DEPOSIT_LOAD_FAILED,
-            errorMessages = listOf(e.message.toString()),
+            error = listOf(e.message.toString()),
         )
     }
 

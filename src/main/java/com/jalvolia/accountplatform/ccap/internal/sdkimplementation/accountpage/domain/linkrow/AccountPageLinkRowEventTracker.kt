@@ -40,7 +40,7 @@ class AccountPageLinkRowEventTracker @Inject constructor(
         trackingManager.trackLinkRowTappedEvent(
             context = context,
             content = MetadataContent.Content(title),
-            type = type,
+            contentType = type,
             result = result,
             url = url,
         )

@@ -17,7 +17,7 @@ internal class LoginEventTracker @Inject constructor(
      */
     fun trackLoginEvent() {
         trackingManager.trackButtonTapEvent(
-            type = MetadataContent.Login,
+            content = MetadataContent.Login,
             context = MetadataContext.LOGGED_OUT_PAGE,
             result = MetadataResult.WEB_VIEW,
         )

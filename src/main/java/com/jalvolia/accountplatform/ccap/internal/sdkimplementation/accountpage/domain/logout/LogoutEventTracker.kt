@@ -18,7 +18,7 @@ class LogoutEventTracker @Inject constructor(
 
     fun trackLogoutButtonTap() {
         trackingManager.trackButtonTapEvent(
-            type = MetadataContent.Logout,
+            content = MetadataContent.Logout,
             context = MetadataContext.LOGGED_IN_PAGE,
             result = MetadataResult.NATIVE_EXPERIENCE,
         )
@@ -26,7 +26,7 @@ class LogoutEventTracker @Inject constructor(
 
     fun trackLogoutCancelTap() {
         trackingManager.trackButtonTapEvent(
-            type = MetadataContent.CancelLogout,
+            content = MetadataContent.CancelLogout,
             context = MetadataContext.LOGGED_IN_PAGE,
             result = MetadataResult.NATIVE_EXPERIENCE,
         )
@@ -38,7 +38,7 @@ class LogoutEventTracker @Inject constructor(
      */
     fun trackLogoutConfirmTap() {
         trackingManager.trackButtonTapEvent(
-            type = MetadataContent.ConfirmLogout,
+            content = MetadataContent.ConfirmLogout,
             context = MetadataContext.LOGGED_IN_PAGE,
             result = MetadataResult.NATIVE_EXPERIENCE,
         )

@@ -29,8 +29,8 @@ class TrackSessionDurationUseCase @Inject constructor(
 
         ccapTrackingManager.trackSessionEnd(
             context = pageContext,
-            durationInSeconds = durationInSeconds,
-            entryPoint = entryPoint
+            duration = durationInSeconds,
+            entrypoint = entryPoint
         )
 
     }

@@ -3,4 +3,4 @@ package com.jalvolia.accountplatform.ccap.internal.sdkimplementation.accountpage
 /**
  * Holds the app's version name and numeric version code.
  */
-internal data class AppVersionData(val version: String, val buildNumber: Long)
+data class AppVersionData(val version: String, val buildNumber: Long)

@@ -20,9 +20,7 @@ import com.jalvolia.platform.core.interfaces.myaccount.customtype.UiText
 import com.jalvolia.platform.core.interfaces.myaccount.model.BalanceBlock
 import com.jalvolia.platform.core.interfaces.myaccount.model.ConnecticutSessionFooterBlock
 import com.jalvolia.platform.core.interfaces.myaccount.model.GeolocationStatusBlock
-import com.jalvolia.platform.core.interfaces.myaccount.model.PromoBalanceRedeemableBlock
 import com.jalvolia.platform.core.interfaces.myaccount.model.RegularLinkBlock
-import com.jalvolia.platform.core.interfaces.myaccount.model.RestrictedBalanceBlock
 import com.jalvolia.platform.core.interfaces.myaccount.model.SessionTimerBlock
 import com.jalvolia.platform.core.interfaces.responsiblegaming.ResponsibleUseFlowType
 import com.jalvolia.responsiblegaming.sdkapi.presentation.ResponsibleUseWidget
@@ -60,7 +58,7 @@ internal fun ColumnScope.AccountPageContent(ccapState: CCAPState) {
             }
             is RegularLinkBlock -> {
                 LinkBlockViewComponent(
-                    block = block,
+                    linkBlock = block,
                 )
 
                 // The widget goes directly below the link row that passes the check. The check
@@ -72,10 +70,10 @@ internal fun ColumnScope.AccountPageContent(ccapState: CCAPState) {
                             Modifier
                                 .fillMaxWidth()
                                 .padding(top = dkDimensions.spacing.sm, bottom = dkDimensions.spacing.md),
-                        widgetType = ResponsibleUseFlowType.NativeMenu,
-                        linkColor = dkColors.textInteractive,
-                        logoTint = dkColors.textSubdued,
-                        useAltLogo = false,
+                        flowType = ResponsibleUseFlowType.NativeMenu,
+                        color = dkColors.textInteractive,
+                        subduedColor = dkColors.textSubdued,
+                        showLogo = false,
                     )
                 }
             }
@@ -100,46 +98,7 @@ private fun AccountPageContentSB() =
             // The promo 10 plus the restricted 1,000.21 adds up to the 1,010.21 balance. The two
             // link rows let the responsible-use check run on more than one row.
             AccountPageContent(
-                CCAPState(
-                    configuration =
-                        listOf(
-                            BalanceBlock(
-                                balanceTitle = UiText.Raw("Balance"),
-                                balance = "$1,010.21",
-                                accessibilityDescription = UiText.Raw(""),
-                                infoLineBlocks =
-                                    listOf(
-                                        PromoBalanceRedeemableBlock(
-                                            title = UiText.Raw("Promo"),
-                                            balance = "$10",
-                                            bottomSheetView = null,
-                                        ),
-                                        RestrictedBalanceBlock(
-                                            title = UiText.Raw("Restricted"),
-                                            balance = "$1,000.21",
-                                            bottomSheetView = null,
-                                        ),
-                                    ),
-                            ),
-                            RegularLinkBlock(
-                                leftTitle = UiText.Raw("Preferences"),
-                                rightTitle = UiText.Raw("Self Exclusion"),
-                                leftURL = null,
-                                rightURL = null,
-                            ),
-                            RegularLinkBlock(
-                                leftTitle = UiText.Raw("Helpdesk"),
-                                rightTitle = UiText.Raw("Terms & Conditions"),
-                                leftURL = null,
-                                rightURL = null,
-                            ),
-                            GeolocationStatusBlock(
-                                openTerritoryMapUrl = null,
-                            ),
-                        ),
-                    appVersion = "1.0.0",
-                    location = "Illinois, IL",
-                ),
+                CCAPState(),
             )
         }
     }
@@ -154,28 +113,7 @@ private fun AccountPageContentLottery() =
             // accessibilityDescription and infoLineBlocks are null here, so this previews the
             // balance block with no info lines, under the lottery theme.
             AccountPageContent(
-                CCAPState(
-                    configuration =
-                        listOf(
-                            BalanceBlock(
-                                balanceTitle = UiText.Raw("Balance"),
-                                balance = "$1,010.21",
-                                accessibilityDescription = null,
-                                infoLineBlocks = null,
-                            ),
-                            RegularLinkBlock(
-                                leftTitle = UiText.Raw("Wallet"),
-                                rightTitle = UiText.Raw("Helpdesk"),
-                                leftURL = null,
-                                rightURL = null,
-                            ),
-                            GeolocationStatusBlock(
-                                openTerritoryMapUrl = null,
-                            ),
-                        ),
-                    appVersion = "1.0.0",
-                    location = "Illinois, IL",
-                ),
+                CCAPState(),
             )
         }
     }

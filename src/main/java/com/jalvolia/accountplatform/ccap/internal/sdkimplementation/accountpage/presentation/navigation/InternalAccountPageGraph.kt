@@ -44,13 +44,13 @@ private fun NavGraphBuilder.webViewGraph(navHostController: NavHostController) {
             LinkedAccountWebViewPage(
                 title = webRoute.title,
                 urlProvider = urlProvider,
-                back = { navHostController.navigateUp() },
+                onClose = { navHostController.navigateUp() },
             )
         } else {
             WebViewPage(
                 title = webRoute.title,
                 urlProvider = urlProvider,
-                back = { navHostController.navigateUp() },
+                onClose = { navHostController.navigateUp() },
             )
         }
     }
@@ -61,16 +61,15 @@ private fun NavGraphBuilder.notificationPreferencesGraph(navHostController: NavH
         val route = backStackEntry.toRoute<NotificationPreferences>()
 
         NotificationPreferencesPage(
-            shouldUseNewUrl = route.shouldUseNewUrl,
-            back = { navHostController.navigateUp() }
+            isAlternateUrl = route.shouldUseNewUrl,
+            onClose = { navHostController.navigateUp() }
         )
     }
 }
 
 private fun NavGraphBuilder.houseRulesGraph(navHostController: NavHostController, scheme: String, host: String) {
     // Deep links are built once, when the graph is built, not on each composition.
-    val navDeepLinks = convertToNavDeeplinks(
-        paths = AccountPageDeeplinkPaths.houseRules,
+    val navDeepLinks = AccountPageDeeplinkPaths.houseRules.convertToNavDeeplinks(
         host = host,
         scheme = scheme
     )
@@ -83,7 +82,7 @@ private fun NavGraphBuilder.houseRulesGraph(navHostController: NavHostController
         // Inside this provider, HouseRulesPage and its descendants navigate through
         // localNavigationHandler instead of receiving the controller.
         HouseRulesPage(
-            back = { navHostController.navigateUp() },
+            onBackPressed = { navHostController.navigateUp() },
         )
     }}
 }

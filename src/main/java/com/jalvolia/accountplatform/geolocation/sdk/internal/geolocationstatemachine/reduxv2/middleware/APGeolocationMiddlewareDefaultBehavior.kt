@@ -82,10 +82,10 @@ constructor(
                 asyncTracker.trackAsyncEvent(
                     GeoLogEvent.SDKCoordinatesRequested,
                     GeoDiagnosticLogProperty.SDKCoordinatesRequested(
-                        locationSuccess = true,
-                        strategyName = action.strategy.strategyName,
+                        wasSuccess = true,
+                        strategy = action.strategy.strategyName,
                         strategyType = StrategyType.ACTIVE,
-                        transactionId = transactionID.orEmpty(),
+                        sdkRequestId = transactionID.orEmpty(),
                         reason = geolocationData.reason
                     ).props,
                     hashMapOf(action.strategy.strategyName to (transactionID.orEmpty()))
@@ -99,14 +99,14 @@ constructor(
                 asyncTracker.trackAsyncEvent(
                     GeoLogEvent.SDKCoordinatesRequested,
                     GeoDiagnosticLogProperty.SDKCoordinatesRequested(
-                        locationSuccess = false,
-                        strategyName = action.strategy.strategyName,
+                        wasSuccess = false,
+                        strategy = action.strategy.strategyName,
                         strategyType = StrategyType.ACTIVE,
-                        transactionId = transactionID.orEmpty(),
+                        sdkRequestId = transactionID.orEmpty(),
                         reason = error.reason,
                         failureReason = error.userMessage,
-                        failureType = innerError.errorCode.title,
-                        strategyError = if (innerError is GeolocationError.GeoStrategyError) {
+                        errorCode = innerError.errorCode.title,
+                        errorMessage = if (innerError is GeolocationError.GeoStrategyError) {
                             innerError.strategyError
                         } else {
                             innerError.message.orEmpty()
@@ -129,7 +129,7 @@ constructor(
         val state = store.state
         val siteExperience = state.settings?.siteExperience
             ?: run {
-                store.dispatch(APGeoAction.Error(attachReason(GeolocationError.InvalidLicense, action.reason)))
+                store.dispatch(APGeoAction.Error(GeolocationError.InvalidLicense.attachReason(action.reason)))
                 return
             }
 
@@ -153,7 +153,7 @@ constructor(
                     // A missing visitor id is an error and is also logged at ERROR severity,
                     // because VelveTec cannot run without it.
                     val visitorId = dataStoreRepository.getVisitorId() ?: run {
-                        store.dispatch(APGeoAction.Error(attachReason(GeolocationError.MissingVisitorId, action.reason)))
+                        store.dispatch(APGeoAction.Error(GeolocationError.MissingVisitorId.attachReason(action.reason)))
                         logger.log(GeoLogEvent.GeoMissingVisitorId, Severity.ERROR)
                         return@launch
                     }
@@ -174,7 +174,7 @@ constructor(
                 else -> {
                     // Delegates of any other type cannot be driven from here, so the fetch ends
                     // with NoSupportedStrategies.
-                    store.dispatch(APGeoAction.Error(attachReason(GeolocationError.NoSupportedStrategies, action.reason)))
+                    store.dispatch(APGeoAction.Error(GeolocationError.NoSupportedStrategies.attachReason(action.reason)))
                 }
             }
         }
@@ -246,7 +246,7 @@ constructor(
                     APGeoAction.FetchLocationForStrategy(
                         action.error.reason,
                         strategyToUse,
-                        resetRetries = true
+                        resetRetryCount = true
                     )
                 )
             }
@@ -277,7 +277,7 @@ constructor(
         val treatAsSuccessErrorCodes = listOf(HTTP_STATUS_CODE_422)
         val siteExperience = store.state.settings?.siteExperience
             ?: run {
-                store.dispatch(APGeoAction.Error(attachReason(GeolocationError.InvalidLicense, action.reason)))
+                store.dispatch(APGeoAction.Error(GeolocationError.InvalidLicense.attachReason(action.reason)))
                 return
             }
 
@@ -294,18 +294,18 @@ constructor(
                 trumpRepository.verifyLocation(
                     VerifyGeolocationRequestV2(
                         requestIdentifier = action.requestIdentifier,
-                        deviceId = sdkConfig.getDeviceIdentifier(),
-                        geolocationToken = (action.geolocationData as? GeolocationData.VelveTecData)?.token,
-                        geoLocationData =
+                        deviceIdentifier = sdkConfig.deviceIdentifier,
+                        velveTecResponse = (action.geolocationData as? GeolocationData.VelveTecData)?.token,
+                        additionalInformation =
                             (action.geolocationData as? GeolocationData.NativeData)?.let {
                                 AdditionalGeolocationData(
                                     latitude = it.lat,
                                     longitude = it.long
                                 )
                             },
-                        allowedMethods =
+                        geolocationMethods =
                             settings?.allowedMethods.orEmpty(),
-                        useIpFromGeo = isIpChangeFeatureEnabledUseCase()
+                        inIpSwitchingExperiment = isIpChangeFeatureEnabledUseCase()
                     ),
                     siteExperience
                 )
@@ -358,7 +358,7 @@ constructor(
                 else -> {
                     store.dispatch(
                         APGeoAction.Error(
-                            attachReason(GeolocationError.Unknown(trumpFailureReason), action.reason)
+                            GeolocationError.Unknown(trumpFailureReason).attachReason(action.reason)
                         )
                     )
                 }
@@ -374,7 +374,7 @@ constructor(
             APGeoAction.VerifyGeolocationResult(
                 action.data.reason,
                 UUID.randomUUID().toString(),
-                sdkConfig.getDeviceIdentifier(),
+                sdkConfig.deviceIdentifier,
                 action.data
             )
         )
@@ -388,7 +388,7 @@ constructor(
         }.also {
             if (it == null) {
                 store.dispatch(
-                    APGeoAction.Error(attachReason(GeolocationError.NoSupportedStrategies, action.reason))
+                    APGeoAction.Error(GeolocationError.NoSupportedStrategies.attachReason(action.reason))
                 )
                 return
             }
@@ -425,12 +425,12 @@ constructor(
                         true -> {
                             // Use the cached license to get value from latest state
                             GeoComplianceLicenseResponseV2(
-                                apiKey = license.key,
+                                key = license.key,
                                 expires = license.expires,
                                 allowedMethods = store.state.settings?.allowedMethods.orEmpty(),
-                                keyName = store.state.settings?.keyName,
-                                timeout = store.state.settings?.timeout,
-                                maxRetries = store.state.settings?.maxRetries
+                                cookieName = store.state.settings?.keyName,
+                                externalRequestTimeoutSeconds = store.state.settings?.timeout,
+                                externalRequestTimeoutRetries = store.state.settings?.maxRetries
                             )
                         }
                         false -> {
@@ -465,7 +465,7 @@ constructor(
                         licenseFailureReason = INCORRECT_TIME_INFORMATION
                         store.dispatch(
                             APGeoAction.Error(
-                                attachReason(GeolocationError.TimeMismatch, INCORRECT_TIME_INFORMATION)
+                                GeolocationError.TimeMismatch.attachReason(INCORRECT_TIME_INFORMATION)
                             )
                         )
                     }
@@ -478,7 +478,7 @@ constructor(
                 }
                 else -> {
                     store.dispatch(
-                        APGeoAction.Error(attachReason(GeolocationError.Unknown(licenseFailureReason), action.reason))
+                        APGeoAction.Error(GeolocationError.Unknown(licenseFailureReason).attachReason(action.reason))
                     )
                 }
             }
@@ -489,14 +489,14 @@ constructor(
                 GeoLogEvent.GeoLicenseRequested,
                 Severity.INFO,
                 GeoDiagnosticLogProperty.GeoLicenseRequested(
-                    licenseSuccess = licenseFetchSuccess,
-                    callsource = action.reason,
-                    reason = licenseFailureReason,
-                    allowedMethods = store.state.availableStrategies.keys.map { it.strategyName },
-                    availableStrategies = emptyList(),
+                    wasSuccess = licenseFetchSuccess,
+                    reason = action.reason,
+                    failureReason = licenseFailureReason,
+                    activeStrategies = store.state.availableStrategies.keys.map { it.strategyName },
+                    passiveStrategies = emptyList(),
                     currentStrategy = store.state.currentStrategy?.strategyName.orEmpty(),
-                    currentStrategyType = StrategyType.ACTIVE,
-                    trumpApiVersion = TrumpAPIVersion.V2
+                    strategyType = StrategyType.ACTIVE,
+                    version = TrumpAPIVersion.V2
                 ).props
             )
         }
@@ -515,7 +515,7 @@ constructor(
                 // as invalid and is refetched.
                 val isLicenseValid =
                     settings.license.expires.after(
-                        Duration.ZERO.getDateAfterDurationFromNow()
+                        getDateAfterDurationFromNow(Duration.ZERO)
                     )
 
                 when (isLicenseValid) {
@@ -523,7 +523,7 @@ constructor(
                         // With a valid license but no current strategy, nothing is dispatched.
                         state.currentStrategy?.let {
                             store.dispatch(
-                                APGeoAction.FetchLocationForStrategy("AppBackFromBackground", it, resetRetries = false)
+                                APGeoAction.FetchLocationForStrategy("AppBackFromBackground", it, resetRetryCount = false)
                             )
                         }
                     }

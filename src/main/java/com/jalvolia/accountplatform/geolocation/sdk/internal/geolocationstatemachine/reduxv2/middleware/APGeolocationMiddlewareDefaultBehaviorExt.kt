@@ -50,7 +50,7 @@ internal fun APGeolocationMiddlewareDefaultBehavior.handleVerifiedGeolocationRes
     // validProducts list is still what gets passed on in the dispatched actions.
     val allowedProducts = platform.internal.regulatory.getClientFilteredProducts(
         verifiedResponse.validProducts.orEmpty(),
-        platform.internal.regulatory.currentVerticalProducts,
+        platform.internal.regulatory.getCurrentVerticalProducts(),
     )
 
     // An error status alongside at least one allowed product is treated as transient: it is only
@@ -63,12 +63,12 @@ internal fun APGeolocationMiddlewareDefaultBehavior.handleVerifiedGeolocationRes
             GeoLogEvent.ReceivedTransientVerifyError,
             Severity.INFO,
             GeoDiagnosticLogProperty.ReceivedTransientVerifyError(
-                products = allowedProducts.joinToString(","),
-                correlationId = verifiedResponse.requestIdentifier ?: "UNKNOWN",
+                validProducts = allowedProducts.joinToString(","),
+                sdkRequestId = verifiedResponse.requestIdentifier ?: "UNKNOWN",
                 reason = action.reason,
-                strategyName = store.state.currentStrategy?.strategyName ?: "UNKNOWN",
+                strategy = store.state.currentStrategy?.strategyName ?: "UNKNOWN",
                 strategyType = StrategyType.ACTIVE,
-                apiVersion = TrumpAPIVersion.V2,
+                version = TrumpAPIVersion.V2,
                 errorCode = verifiedResponse.errorStatus.code,
                 errorMessage = verifiedResponse.errorStatus.developerMessage,
             ).props,
@@ -114,11 +114,11 @@ internal fun APGeolocationMiddlewareDefaultBehavior.handleVerifiedGeolocationRes
     store.dispatch(
         SuccessfulGeolocation(
             reason = action.reason,
-            siteExperienceToUse = verifiedResponse.siteExperienceToUse,
-            correlationId = verifiedResponse.requestIdentifier ?: "UNKNOWN",
+            siteExperience = verifiedResponse.siteExperienceToUse,
+            requestIdentifier = verifiedResponse.requestIdentifier ?: "UNKNOWN",
             location = verifiedResponse.location,
             gch = cachedGCH,
-            activeTroubleshooterMessages = verifiedResponse.troubleshooterMessages.map {
+            helpMessages = verifiedResponse.troubleshooterMessages.map {
                 // A troubleshooter message without text is shown with a generic message instead of
                 // being dropped.
                 TroubleshooterMessage(
@@ -129,7 +129,7 @@ internal fun APGeolocationMiddlewareDefaultBehavior.handleVerifiedGeolocationRes
             recheckConfig = RecheckConfig(
                 retryImmediately = verifiedResponse.recheckConfig?.retryImmediately ?: false,
                 geolocateInSeconds = verifiedResponse.recheckConfig?.geolocateInSeconds ?: -1,
-                bufferTime = verifiedResponse.recheckConfig?.bufferTimeSeconds,
+                bufferTimeSeconds = verifiedResponse.recheckConfig?.bufferTimeSeconds,
                 shouldGeolocateAgain = verifiedResponse.recheckConfig?.shouldGeolocateAgain
                     ?: false,
                 licenseToUse = GeoComplianceLicense(
@@ -140,7 +140,7 @@ internal fun APGeolocationMiddlewareDefaultBehavior.handleVerifiedGeolocationRes
                 externalRequestTimeoutSeconds = verifiedResponse.recheckConfig?.externalRequestTimeoutSeconds,
                 externalRequestTimeoutRetries = verifiedResponse.recheckConfig?.externalRequestTimeoutRetries,
             ),
-            expiration = verifiedResponse.expiration.time,
+            locationExpiration = verifiedResponse.expiration.time,
             validProducts = verifiedResponse.validProducts.orEmpty(),
         ),
     )
@@ -181,7 +181,7 @@ private fun APGeolocationMiddlewareDefaultBehavior.switchSiteExperience(
             UpdateGeolocationSettings(
                 reason = action.reason,
                 settings = GeolocationSettings(
-                    geoComplianceLicense = licenseToUse,
+                    license = licenseToUse,
                     allowedMethods = store.state.settings?.allowedMethods.orEmpty(),
                     keyName = store.state.settings?.keyName ?: "gch",
                     timeout = store.state.settings?.timeout ?: 30,
@@ -216,16 +216,16 @@ internal fun APGeolocationMiddlewareDefaultBehavior.handleErrorResponse(
         asyncTracker.trackAsyncEvent(
             GeoLogEvent.GeoVerifyRequested,
             properties = GeoDiagnosticLogProperty.GeoVerifyRequested(
-                retry = false,
+                wasSuccess = false,
                 reason = reason,
                 siteExperienceToUse = errorResponse.siteExperienceToUse.orEmpty(),
-                sandboxEnabled = false,
-                hasIndicationOfValidGCHToken = false,
-                activeTroubleshooterMessages = errorResponse.troubleshooterMessages?.size ?: -1,
-                strategyName = store.state.currentStrategy?.strategyName.orEmpty(),
+                shouldSwitchSiteExperience = false,
+                shouldGeolocateAgain = false,
+                troubleshooterMessageCount = errorResponse.troubleshooterMessages?.size ?: -1,
+                strategy = store.state.currentStrategy?.strategyName.orEmpty(),
                 strategyType = StrategyType.ACTIVE,
-                apiVersion = TrumpAPIVersion.V2,
-                errorMessage = errorResponse.errorStatus?.developerMessage
+                version = TrumpAPIVersion.V2,
+                failureReason = errorResponse.errorStatus?.developerMessage
                     ?: "An unknown error has occured",
             ).props,
         )
@@ -237,11 +237,11 @@ internal fun APGeolocationMiddlewareDefaultBehavior.handleErrorResponse(
         // messages, location and products are kept; without one, only the message survives.
         val error = if (code != null) {
             GeolocationError.TrumpError(
-                developerMessage = developerMessage,
+                message = developerMessage,
                 troubleshooterMessages = errorResponse.troubleshooterMessages.orEmpty(),
-                siteExperienceToUse = errorResponse.siteExperienceToUse,
-                errorStatusCode = code,
-                locationToUse = errorResponse.locationToUse,
+                siteExperience = errorResponse.siteExperienceToUse,
+                errCode = code,
+                location = errorResponse.locationToUse,
                 locationExpiration = errorResponse.locationExpiration,
                 validProducts = errorResponse.validProducts,
             )
@@ -290,7 +290,7 @@ internal fun handleLicenseResponse(
         UpdateGeolocationSettings(
             reason = action.reason,
             settings = GeolocationSettings(
-                geoComplianceLicense = GeoComplianceLicense(
+                license = GeoComplianceLicense(
                     key = licenseResponseV2.key,
                     expires = licenseResponseV2.expires,
                 ),

@@ -58,6 +58,7 @@ internal class APLocalCacheMiddleware @Inject constructor (
                         is GeolocationError.TrumpError -> {
                             dataStoreRepository.setValidProducts(error.validProducts)
                         }
+                        else -> Unit
                     }
                 }
             }

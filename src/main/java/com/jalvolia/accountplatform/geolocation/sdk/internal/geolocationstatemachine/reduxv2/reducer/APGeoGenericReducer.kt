@@ -148,15 +148,15 @@ internal class APGeoGenericReducer @Inject constructor(
         asyncTracker.trackAsyncEvent(
             GeoLogEvent.GeoVerifyRequested,
             GeoDiagnosticLogProperty.GeoVerifyRequested(
-                isSuccessResponse = true,
-                trumpBatchRequestDetails = action.reason,
-                siteExperienceResponse = action.siteExperience,
-                recheckAfterSeconds = action.recheckConfig.shouldGeolocateAgain,
-                recheckImmediately = action.recheckConfig.retryImmediately,
-                helpMessagesCount = action.helpMessages.count(),
-                strategyName = previousState.currentStrategy?.strategyName ?: "",
+                wasSuccess = true,
+                reason = action.reason,
+                siteExperienceToUse = action.siteExperience,
+                shouldGeolocateAgain = action.recheckConfig.shouldGeolocateAgain,
+                retryImmediately = action.recheckConfig.retryImmediately,
+                troubleshooterMessageCount = action.helpMessages.count(),
+                strategy = previousState.currentStrategy?.strategyName ?: "",
                 strategyType = strategyType,
-                trumpAPIVersion = trumpAPIVersion
+                version = trumpAPIVersion
             ).props
         )
 
@@ -200,7 +200,7 @@ internal class APGeoGenericReducer @Inject constructor(
         return previousState.copy(
             currentStrategyRetries = previousState.currentStrategyRetries + 1,
             status = if (action.error.error.isVelvetecLicenseExpired() && shouldRetryCurrentStrategy) GeolocationStatus.LicenseExpired else action.error,
-            staleThreshold = action.error.error.location,
+            location = action.error.error.location,
             siteExperience = action.error.error.siteExperience
         )
     }

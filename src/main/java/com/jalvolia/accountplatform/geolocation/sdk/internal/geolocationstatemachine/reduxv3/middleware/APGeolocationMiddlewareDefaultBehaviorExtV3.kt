@@ -47,7 +47,7 @@ internal fun APGeolocationMiddlewareDefaultBehaviorV3.handleVerifiedGeolocationR
     val filteredValidProducts = platform.internal
         .regulatory.getClientFilteredProducts(
             requestedProducts,
-            platform.internal.regulatory.currentVerticalProducts
+            platform.internal.regulatory.getCurrentVerticalProducts()
         )
 
     // An error code alongside usable products is only logged as transient, and the success path
@@ -58,14 +58,14 @@ internal fun APGeolocationMiddlewareDefaultBehaviorV3.handleVerifiedGeolocationR
             GeoLogEvent.ReceivedTransientVerifyError,
             Severity.INFO,
             GeoDiagnosticLogProperty.ReceivedTransientVerifyError(
-                products = filteredValidProducts.joinToString(","),
-                requestId = verifiedResponse.requestIdentifier ?: "UNKNOWN",
+                validProducts = filteredValidProducts.joinToString(","),
+                sdkRequestId = verifiedResponse.requestIdentifier ?: "UNKNOWN",
                 reason = action.reason,
-                previousGeoMethod = store.state.activeMethod?.name.toString(),
+                strategy = store.state.activeMethod?.name.toString(),
                 strategyType = StrategyType.ACTIVE,
-                trumpVersion = TrumpAPIVersion.V3,
-                trumpVerifyErrorCode = verifiedResponse.responseStatus!!.errorCode!!,
-                trumpVerifyErrorMessage = verifiedResponse.responseStatus!!.message
+                version = TrumpAPIVersion.V3,
+                errorCode = verifiedResponse.responseStatus!!.errorCode!!,
+                errorMessage = verifiedResponse.responseStatus!!.message
             ).props
         )
     }
@@ -115,11 +115,11 @@ internal fun APGeolocationMiddlewareDefaultBehaviorV3.handleVerifiedGeolocationR
     store.dispatch(
         APGeoActionV3.SuccessfulGeolocation(
             reason = action.reason,
-            traceId = verifiedResponse.requestIdentifier ?: "UNKNOWN",
-            siteExperienceToUse = verifiedResponse.siteExperienceToUse,
+            requestIdentifier = verifiedResponse.requestIdentifier ?: "UNKNOWN",
+            siteExperience = verifiedResponse.siteExperienceToUse,
             location = verifiedResponse.location,
-            gchToUse = gchData,
-            troubleshooterMessages = verifiedResponse.troubleshooterMessages?.map {
+            gch = gchData,
+            helpMessages = verifiedResponse.troubleshooterMessages?.map {
                 // A null message gets generic text, so every message carries some text.
                 TroubleshooterMessage(
                     message = it.message ?: "An unknown error occurred, please try again later",
@@ -135,7 +135,7 @@ internal fun APGeolocationMiddlewareDefaultBehaviorV3.handleVerifiedGeolocationR
                     ?: false,
                 externalRequestTimeoutSeconds = verifiedResponse.recheckConfig?.externalRequestTimeoutSeconds,
                 externalRequestTimeoutRetries = verifiedResponse.recheckConfig?.externalRequestTimeoutRetries,
-                geoComplianceLicense = GeoComplianceLicense(
+                licenseToUse = GeoComplianceLicense(
                     key = verifiedResponse.recheckConfig?.licenseToUse?.key,
                     expires = verifiedResponse.recheckConfig?.licenseToUse?.expires
                         ?: verifiedResponse.expiration ?: Date()
@@ -165,16 +165,16 @@ internal fun APGeolocationMiddlewareDefaultBehaviorV3.handleErrorResponse(
         asyncTracker.trackAsyncEvent(
             GeoLogEvent.GeoVerifyRequested,
             GeoDiagnosticLogProperty.GeoVerifyRequested(
-                isSuccessful = false,
+                wasSuccess = false,
                 reason = reason,
-                siteExperience = errorResponse.siteExperienceToUse ?: "",
-                canReturnIfAlreadyVerified = false,
-                hasValidCookie = false,
+                siteExperienceToUse = errorResponse.siteExperienceToUse ?: "",
+                shouldSwitchSiteExperience = false,
+                shouldGeolocateAgain = false,
                 troubleshooterMessageCount = errorResponse.troubleshooterMessages?.size
                     ?: -1,
-                previousGeoMethod = store.state.activeMethod?.name.toString(),
+                strategy = store.state.activeMethod?.name.toString(),
                 strategyType = StrategyType.ACTIVE,
-                trumpVersion = TrumpAPIVersion.V3,
+                version = TrumpAPIVersion.V3,
                 failureReason = (errorResponse.errorStatus?.developerMessage
                     ?: "Unknown Failure Reason")
             ).props
@@ -187,10 +187,10 @@ internal fun APGeolocationMiddlewareDefaultBehaviorV3.handleErrorResponse(
         val geolocationError = error.code?.let {
             GeolocationError.TrumpError(
                 message = errorMsg,
-                errorCode = it,
+                errCode = it,
                 troubleshooterMessages = errorResponse.troubleshooterMessages ?: emptyList(),
-                locationToUse = errorResponse.locationToUse,
-                siteExperienceToUse = errorResponse.siteExperienceToUse,
+                location = errorResponse.locationToUse,
+                siteExperience = errorResponse.siteExperienceToUse,
                 locationExpiration = errorResponse.locationExpiration,
                 validProducts = errorResponse.validProducts
             )
@@ -220,7 +220,7 @@ private fun APGeolocationMiddlewareDefaultBehaviorV3.switchSiteExperience(
 ) {
     logger.log(
         GeoLogEvent.SiteExperienceSwitch,
-        data = mapOf(
+        properties = mapOf(
             "originalSiteExp" to action.currentMethod.siteExperience,
             "switchedSiteExp" to (
                 verifiedResponse.siteExperienceToUse

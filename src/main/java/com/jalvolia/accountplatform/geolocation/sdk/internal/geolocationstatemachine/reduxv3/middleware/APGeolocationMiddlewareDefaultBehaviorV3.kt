@@ -98,8 +98,8 @@ internal class APGeolocationMiddlewareDefaultBehaviorV3 @Inject constructor(
                     GeoDiagnosticLogProperty.SDKCoordinatesRequested(
                         wasSuccess = true,
                         strategy = action.method.name,
-                        isActive = StrategyType.ACTIVE,
-                        altId = transactionID.orEmpty(),
+                        strategyType = StrategyType.ACTIVE,
+                        sdkRequestId = transactionID.orEmpty(),
                         reason = geolocationData.reason,
                         version = TrumpAPIVersion.V3
                     ).props,
@@ -116,12 +116,12 @@ internal class APGeolocationMiddlewareDefaultBehaviorV3 @Inject constructor(
                     GeoDiagnosticLogProperty.SDKCoordinatesRequested(
                         wasSuccess = false,
                         strategy = action.method.name,
-                        isActive = StrategyType.ACTIVE,
-                        altId = transactionID.orEmpty(),
+                        strategyType = StrategyType.ACTIVE,
+                        sdkRequestId = transactionID.orEmpty(),
                         reason = error.reason,
-                        userMessage = error.userMessage,
+                        failureReason = error.userMessage,
                         errorCode = geolocationError.errorCode.title,
-                        error = if (geolocationError is GeolocationError.GeoStrategyError) geolocationError.strategyError else geolocationError.message.orEmpty(),
+                        errorMessage = if (geolocationError is GeolocationError.GeoStrategyError) geolocationError.strategyError else geolocationError.message.orEmpty(),
                         version = TrumpAPIVersion.V3
                     ).props,
                     hashMapOf(action.method.name to transactionID.orEmpty())
@@ -132,7 +132,7 @@ internal class APGeolocationMiddlewareDefaultBehaviorV3 @Inject constructor(
             override fun geolocationCancelled(cancellation: GeolocationStatusV3.Cancelling) {
                 // ignoreError = true is passed so that a user or strategy cancellation is handled
                 // as a cancel, not surfaced as an error.
-                store.dispatch(APGeoActionV3.Cancel(reason = cancellation.reason, ignoreError = true))
+                store.dispatch(APGeoActionV3.Cancel(reason = cancellation.reason, isProcessed = true))
             }
         })
 
@@ -149,8 +149,8 @@ internal class APGeolocationMiddlewareDefaultBehaviorV3 @Inject constructor(
                     dataStoreRepository.getVisitorId()?.let {
                         strategy.checkGeolocation(
                             GeolocationStrategyDataV3.VelveTecStrategyData(
-                                licenseKey = action.method.licenseKey,
-                                accountId = it,
+                                license = action.method.licenseKey,
+                                visitorId = it,
                                 reason = action.reason
                             )
                         )
@@ -193,7 +193,7 @@ internal class APGeolocationMiddlewareDefaultBehaviorV3 @Inject constructor(
             return
         }
         val initResult = geolocationStrategyDelegate.initializeRadar(
-            publishableKey = action.method.licenseKey,
+            key = action.method.licenseKey,
             context = appContext
         )
         initResult.onSuccess {
@@ -294,8 +294,9 @@ internal class APGeolocationMiddlewareDefaultBehaviorV3 @Inject constructor(
                 payload = data.token
             }
             is GeolocationDataV3.RadarData -> {
-                payload = data.token
+                payload = data.token.orEmpty()
             }
+            else -> Unit
         }
 
         // Wait for the response
@@ -304,11 +305,11 @@ internal class APGeolocationMiddlewareDefaultBehaviorV3 @Inject constructor(
                 val verificationResponse = trumpRepository.verifyLocationV3(
                     VerifyGeolocationRequestV3(
                         requestIdentifier = action.requestIdentifier,
-                        deviceIdentifier = sdkConfig.getDeviceIdentifier(),
+                        deviceIdentifier = sdkConfig.deviceIdentifier,
                         geoAttempt = GeoAttempt(
-                            geoMethod = action.currentMethod.name,
-                            payload = payload,
-                            status = GeoAttemptStatus.SUCCESS
+                            geoMethodName = action.currentMethod.name,
+                            providerPayload = payload,
+                            providerStatus = GeoAttemptStatus.SUCCESS
                         )
                     ),
                     action.currentMethod.siteExperience
@@ -360,7 +361,7 @@ internal class APGeolocationMiddlewareDefaultBehaviorV3 @Inject constructor(
                     handleVerifiedGeolocationResponse(
                         store = store,
                         action = action,
-                        response = networkResponse as VerifyGeolocationResponseV3,
+                        verifiedResponse = networkResponse as VerifyGeolocationResponseV3,
                         platform = platform
                     )
                 }
@@ -393,7 +394,7 @@ internal class APGeolocationMiddlewareDefaultBehaviorV3 @Inject constructor(
             APGeoActionV3.VerifyGeolocationResult(
                 reason = action.data.reason,
                 requestIdentifier = UUID.randomUUID().toString(),
-                deviceIdentifier = sdkConfig.getDeviceIdentifier(),
+                deviceIdentifier = sdkConfig.deviceIdentifier,
                 geolocationData = action.data,
                 currentMethod = action.currentMethod
             )
@@ -532,10 +533,10 @@ internal class APGeolocationMiddlewareDefaultBehaviorV3 @Inject constructor(
                     wasSuccess = success,
                     reason = action.reason,
                     failureReason = processingFailureReason,
-                    strategies = store.state.activeMethod?.name?.let { listOf(it) },
-                    strategyVersions = emptyList(),
-                    activeStrategy = store.state.activeMethod?.name.orEmpty(),
-                    activeStrategyType = StrategyType.ACTIVE,
+                    activeStrategies = store.state.activeMethod?.name?.let { listOf(it) },
+                    passiveStrategies = emptyList(),
+                    currentStrategy = store.state.activeMethod?.name.orEmpty(),
+                    strategyType = StrategyType.ACTIVE,
                     version = TrumpAPIVersion.V3
                 ).props
             )

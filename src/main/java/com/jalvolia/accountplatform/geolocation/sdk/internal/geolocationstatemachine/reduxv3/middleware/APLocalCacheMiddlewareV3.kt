@@ -45,8 +45,8 @@ internal class APLocalCacheMiddlewareV3 @Inject constructor(
                         }
                         action.siteExperience?.let {
                             dataStoreRepository.setSiteExperience(
-                                siteExperience = it,
-                                trumpPassed = true
+                                newSiteExperience = it,
+                                isAuthoritative = true
                             )
                         }
                         dataStoreRepository.setValidProducts(action.validProducts)
@@ -63,8 +63,8 @@ internal class APLocalCacheMiddlewareV3 @Inject constructor(
                         }
                         action.error.error.siteExperience?.let {
                             dataStoreRepository.setSiteExperience(
-                                siteExperience = it,
-                                trumpPassed = true
+                                newSiteExperience = it,
+                                isAuthoritative = true
                             )
                         }
                         // Valid products change only for a TrumpError. Other errors keep the

@@ -35,7 +35,7 @@ internal class APGeoGenericReducerV3 @Inject constructor(
      * Otherwise the cancel goes to the active strategy and the status is left as is.
      */
     override fun cancel(previousState: APGeoStateV3, action: APGeoActionV3.Cancel) =
-        if (action.isProcessed || previousState.status.isStatusBeforeFetchingLocation) {
+        if (action.isProcessed || previousState.status.isStatusBeforeFetchingLocation()) {
             previousState.copy(
                 status = GeolocationStatusV3.Cancelling(action.reason),
             )
@@ -94,13 +94,13 @@ internal class APGeoGenericReducerV3 @Inject constructor(
             GeoDiagnosticLogProperty.GeoVerifyRequested(
                 true,
                 action.reason,
-                siteExperience = action.siteExperience,
+                siteExperienceToUse = action.siteExperience,
                 shouldGeolocateAgain = action.recheckConfig.shouldGeolocateAgain,
                 retryImmediately = action.recheckConfig.retryImmediately,
-                helpMessagesCount = action.helpMessages.size,
+                troubleshooterMessageCount = action.helpMessages.size,
                 strategy = name,
                 strategyType = strategyType,
-                trumpAPIVersion = trumpAPIVersion,
+                version = trumpAPIVersion,
             ).props
         )
         previousState.copy(
@@ -125,7 +125,7 @@ internal class APGeoGenericReducerV3 @Inject constructor(
      * siteExperience come from the error in both branches.
      */
     override fun error(previousState: APGeoStateV3, action: APGeoActionV3.Error) = previousState.copy(
-        status = if (action.error.error.isVelvetecLicenseExpired) {
+        status = if (action.error.error.isVelvetecLicenseExpired()) {
             GeolocationStatusV3.LicenseExpired
         } else {
             action.error

@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
  *
  * @param T The type of geolocation strategy data this delegate handles
  */
-internal abstract class BaseStrategyProvider<T : GeolocationStrategyDataV3> : GeolocationStrategyDelegateV3<T> {
+abstract class BaseStrategyProvider<T : GeolocationStrategyDataV3> : GeolocationStrategyDelegateV3<T> {
 
     private var callbacks: GeolocationStrategyCallbacksV3? = null
     /**

@@ -19,6 +19,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.plus
 
 /** Radar active strategy provider. */
 class RadarActiveStrategyProvider
@@ -77,8 +78,8 @@ constructor(
         // reports why the fetch was asked for.
         val geolocationData =
             GeolocationDataV3.RadarData(
-                geofenceToken = radarData.token,
-                geofenceStatus = radarData.status,
+                token = radarData.token,
+                status = radarData.status,
                 reason = data.reason,
             )
         Result.success(geolocationData)
@@ -105,7 +106,7 @@ constructor(
     return runCatching { fetchLocation(data).getOrThrow() }
   }
 
-  override fun getCoroutineScope(): CoroutineScope = strategyExecutionScope
+  override val coroutineScope: CoroutineScope get() = strategyExecutionScope
 
   // Stops an in-flight Radar location fetch.
   override suspend fun onCancel() {

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /** Maps to the root of the product config api response. */
-internal data class ProductConfigResponse(
+data class ProductConfigResponse(
     @SerializedName("siteExperienceConfig")
     val siteExperienceConfig: Map<String, SiteExperienceConfigResponse>,
 ) : Serializable

@@ -13,13 +13,13 @@ interface BottomSheetDialogViewModelFactory {
         confirmLabelResourceId: Int,
         options: List<String>,
         initialIndex: Int
-    ): BottomSheetDialogViewModel?
+    ): BottomSheetDialogViewModel
 
     fun createViewModel(
         title: String,
         confirmLabelResourceId: Int,
         options: List<String>,
         selectedIndex: Int
-    ): BottomSheetDialogViewModel?
+    ): BottomSheetDialogViewModel
 
 }

@@ -64,7 +64,7 @@ class GOLFH2HSportsDetailViewModel(
 		super.clearDisposable()
 	}
 
-	override fun onItemBind(itemBinding: ItemBinding<BaseSportsDetailViewModel>?, position: Int, item: BaseSportsDetailViewModel?)
+	override fun onItemBind(itemBinding: ItemBinding<*>?, position: Int, item: BaseSportsDetailViewModel?)
 	{
 		// Position and item are ignored, so every row binds this view model to the H2H golf
 		// layout.

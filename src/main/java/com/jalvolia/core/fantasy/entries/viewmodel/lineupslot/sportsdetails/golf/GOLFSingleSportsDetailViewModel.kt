@@ -72,7 +72,7 @@ class GOLFSingleSportsDetailViewModel(
 		super.clearDisposable()
 	}
 
-	override fun onItemBind(itemBinding: ItemBinding<BaseSportsDetailViewModel>?, position: Int, item: BaseSportsDetailViewModel?)
+	override fun onItemBind(itemBinding: ItemBinding<*>?, position: Int, item: BaseSportsDetailViewModel?)
 	{
 		// Position and item are ignored, so every row uses the single-entry golf layout with this
 		// view model bound as viewModel.

@@ -99,7 +99,7 @@ class GOLFUpcomingSportsDetailViewModel(
         }
     }
 
-    override fun onItemBind(itemBinding: ItemBinding<BaseSportsDetailViewModel>?, position: Int, item: BaseSportsDetailViewModel?) {
+    override fun onItemBind(itemBinding: ItemBinding<*>?, position: Int, item: BaseSportsDetailViewModel?) {
         // Every golf upcoming row binds the same layout, whatever the position.
         itemBinding?.set(BR.viewModel, R.layout.item_upcoming_golf_sports_detail)
     }

@@ -44,7 +44,7 @@ class LOLH2HSportsDetailViewModel(
     competitionSubject, scorecardSubject, resourceLookup, appRuleManager, eventTracker, playerLinkLauncher,
     benchDraftableContext, playerStatusMap, entryDetailsContext), LOLPlayerState by lolPlayerState {
 
-    override fun onItemBind(itemBinding: ItemBinding<BaseSportsDetailViewModel>?, position: Int, item: BaseSportsDetailViewModel?) {
+    override fun onItemBind(itemBinding: ItemBinding<*>?, position: Int, item: BaseSportsDetailViewModel?) {
         itemBinding?.set(BR.viewModel, R.layout.item_h2h_lol_sports_detail)
     }
 

@@ -57,7 +57,7 @@ class H2HMissingCompetitionSportsDetailViewModel(
      * Always binds the H2H missing-competition layout as BR.viewModel, whatever the position or
      * item. Nothing happens when itemBinding is null.
      */
-    override fun onItemBind(itemBinding: ItemBinding<BaseSportsDetailViewModel>?, position: Int, item: BaseSportsDetailViewModel?) {
+    override fun onItemBind(itemBinding: ItemBinding<*>?, position: Int, item: BaseSportsDetailViewModel?) {
         itemBinding?.set(BR.viewModel, R.layout.item_h2h_missing_competition_sports_detail)
     }
 }

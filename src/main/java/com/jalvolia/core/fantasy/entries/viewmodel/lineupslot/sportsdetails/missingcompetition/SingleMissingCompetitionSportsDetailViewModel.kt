@@ -84,7 +84,7 @@ class SingleMissingCompetitionSportsDetailViewModel(
     }
 
     override fun onItemBind(
-        itemBinding: ItemBinding<BaseSportsDetailViewModel>?,
+        itemBinding: ItemBinding<*>?,
         position: Int,
         item: BaseSportsDetailViewModel?
     ) {

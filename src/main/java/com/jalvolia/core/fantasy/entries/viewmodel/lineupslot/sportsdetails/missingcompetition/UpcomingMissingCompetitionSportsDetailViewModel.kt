@@ -45,7 +45,7 @@ class UpcomingMissingCompetitionSportsDetailViewModel(
     }
 
     override fun onItemBind(
-        itemBinding: ItemBinding<BaseSportsDetailViewModel>?,
+        itemBinding: ItemBinding<*>?,
         position: Int,
         item: BaseSportsDetailViewModel?
     ) {

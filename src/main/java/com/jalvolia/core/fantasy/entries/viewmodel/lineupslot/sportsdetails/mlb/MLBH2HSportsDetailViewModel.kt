@@ -55,7 +55,7 @@ class MLBH2HSportsDetailViewModel(
     entryDetailsContext
 ), MLBPlayerState by mlbPlayerState {
 
-    override fun onItemBind(itemBinding: ItemBinding<BaseSportsDetailViewModel>?, position: Int, item: BaseSportsDetailViewModel?) {
+    override fun onItemBind(itemBinding: ItemBinding<*>?, position: Int, item: BaseSportsDetailViewModel?) {
         // Binds this row as viewModel into the head-to-head MLB layout. Nothing is set when
         // itemBinding is null.
         itemBinding?.set(BR.viewModel, R.layout.item_h2h_mlb_sports_detail)

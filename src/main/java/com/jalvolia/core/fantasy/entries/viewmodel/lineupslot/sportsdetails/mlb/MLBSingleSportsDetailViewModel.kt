@@ -66,7 +66,7 @@ class MLBSingleSportsDetailViewModel(
 MLBPlayerState by mlbPlayerState {
 
     override fun onItemBind(
-        itemBinding: ItemBinding<BaseSportsDetailViewModel>?,
+        itemBinding: ItemBinding<*>?,
         position: Int,
         item: BaseSportsDetailViewModel?,
     ) {

@@ -48,7 +48,7 @@ class MLBUpcomingSportsDetailViewModel(
 ) {
 
     override fun onItemBind(
-        itemBinding: ItemBinding<BaseSportsDetailViewModel>?,
+        itemBinding: ItemBinding<*>?,
         position: Int,
         item: BaseSportsDetailViewModel?,
     ) {

@@ -59,7 +59,7 @@ class MMAH2HSportsDetailViewModel(
      * Every item binds to the MMA head-to-head layout as BR.viewModel, whatever its position or
      * item; a null itemBinding does nothing.
      */
-    override fun onItemBind(itemBinding: ItemBinding<BaseSportsDetailViewModel>?, position: Int, item: BaseSportsDetailViewModel?) {
+    override fun onItemBind(itemBinding: ItemBinding<*>?, position: Int, item: BaseSportsDetailViewModel?) {
         itemBinding?.set(BR.viewModel, R.layout.item_h2h_mma_sports_detail)
     }
 

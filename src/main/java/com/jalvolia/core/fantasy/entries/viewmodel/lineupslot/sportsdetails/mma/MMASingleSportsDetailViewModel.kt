@@ -68,7 +68,7 @@ class MMASingleSportsDetailViewModel(
      * Every item binds to the single-entry MMA layout as BR.viewModel, whatever its position or
      * item; a null itemBinding does nothing.
      */
-    override fun onItemBind(itemBinding: ItemBinding<BaseSportsDetailViewModel>?, position: Int, item: BaseSportsDetailViewModel?) {
+    override fun onItemBind(itemBinding: ItemBinding<*>?, position: Int, item: BaseSportsDetailViewModel?) {
         itemBinding?.set(BR.viewModel, R.layout.item_single_mma_sports_detail)
     }
 

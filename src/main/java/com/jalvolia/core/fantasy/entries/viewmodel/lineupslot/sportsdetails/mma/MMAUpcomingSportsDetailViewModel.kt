@@ -62,7 +62,7 @@ class MMAUpcomingSportsDetailViewModel(
             NameToken(opponent, false))
     }
 
-    override fun onItemBind(itemBinding: ItemBinding<BaseSportsDetailViewModel>?, position: Int, item: BaseSportsDetailViewModel?) {
+    override fun onItemBind(itemBinding: ItemBinding<*>?, position: Int, item: BaseSportsDetailViewModel?) {
         // Ignores position and item. Every row of this type binds the same MMA layout.
         itemBinding?.set(BR.viewModel, R.layout.item_upcoming_mma_sports_detail)
     }

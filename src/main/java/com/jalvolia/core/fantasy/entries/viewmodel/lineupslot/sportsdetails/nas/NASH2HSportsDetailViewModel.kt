@@ -85,7 +85,7 @@ class NASH2HSportsDetailViewModel(
             })
 
     override fun onItemBind(
-        itemBinding: ItemBinding<BaseSportsDetailViewModel>?,
+        itemBinding: ItemBinding<*>?,
         position: Int,
         item: BaseSportsDetailViewModel?
     ) {

@@ -138,7 +138,7 @@ class NASSingleSportsDetailViewModel(
     }
 
     override fun onItemBind(
-        itemBinding: ItemBinding<BaseSportsDetailViewModel>?,
+        itemBinding: ItemBinding<*>?,
         position: Int,
         item: BaseSportsDetailViewModel?
     ) {

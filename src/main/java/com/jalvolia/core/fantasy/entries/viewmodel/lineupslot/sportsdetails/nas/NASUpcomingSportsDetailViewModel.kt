@@ -56,7 +56,7 @@ class NASUpcomingSportsDetailViewModel(
     }?.teamName ?: ""
 
     override fun onItemBind(
-        itemBinding: ItemBinding<BaseSportsDetailViewModel>?,
+        itemBinding: ItemBinding<*>?,
         position: Int,
         item: BaseSportsDetailViewModel?
     ) {

@@ -100,7 +100,7 @@ class NBASingleSportsDetailViewModel(
         addToDisposable(playerStatesSubscription)
     }
 
-    override fun onItemBind(itemBinding: ItemBinding<BaseSportsDetailViewModel?>?, position: Int, item: BaseSportsDetailViewModel?) {
+    override fun onItemBind(itemBinding: ItemBinding<*>?, position: Int, item: BaseSportsDetailViewModel?) {
         // Every row uses the NBA single-detail layout, whatever the position or item.
         itemBinding?.set(BR.viewModel, R.layout.item_single_nba_sports_detail)
     }

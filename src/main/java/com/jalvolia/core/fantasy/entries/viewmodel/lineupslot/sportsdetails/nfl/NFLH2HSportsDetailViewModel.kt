@@ -67,7 +67,7 @@ class NFLH2HSportsDetailViewModel(
         super.clearDisposable()
     }
 
-    override fun onItemBind(itemBinding: ItemBinding<BaseSportsDetailViewModel?>?, position: Int, item: BaseSportsDetailViewModel?) {
+    override fun onItemBind(itemBinding: ItemBinding<*>?, position: Int, item: BaseSportsDetailViewModel?) {
         // Every row uses the NFL head-to-head layout, whatever the position or item.
         itemBinding?.set(BR.viewModel, R.layout.item_h2h_nfl_sports_detail)
     }

@@ -72,7 +72,7 @@ class NFLSingleSportsDetailViewModel(
         super.clearDisposable()
     }
 
-    override fun onItemBind(itemBinding: ItemBinding<BaseSportsDetailViewModel>?,
+    override fun onItemBind(itemBinding: ItemBinding<*>?,
                             position: Int,
                             item: BaseSportsDetailViewModel?) {
         // Position and item are ignored, so every item uses the NFL layout. A null itemBinding is

@@ -75,7 +75,7 @@ class H2HMissingCompetitionSportsDetailViewModel(
         return missingCompetitionText ?: ""
     }
 
-    override fun onItemBind(itemBinding: ItemBinding<BaseSportsDetailViewModel>?, position: Int, item: BaseSportsDetailViewModel) {
+    override fun onItemBind(itemBinding: ItemBinding<*>?, position: Int, item: BaseSportsDetailViewModel) {
         itemBinding?.set(BR.viewModel, R.layout.item_h2h_missing_competition_sports_detail)
     }
 

@@ -62,7 +62,7 @@ class SingleMissingCompetitionSportsDetailViewModel(
         teamsWithoutCompetitions.firstOrNull { it.teamId == playerModel?.player?.teamId }?.missingCompetitionText ?: ""
     }
 
-    override fun onItemBind(itemBinding: ItemBinding<BaseSportsDetailViewModel>?, position: Int, item: BaseSportsDetailViewModel) {
+    override fun onItemBind(itemBinding: ItemBinding<*>?, position: Int, item: BaseSportsDetailViewModel) {
         // position and item are ignored, so every item of this type gets the same layout.
         itemBinding?.set(BR.viewModel, R.layout.item_single_missing_competition_sports_detail)
     }

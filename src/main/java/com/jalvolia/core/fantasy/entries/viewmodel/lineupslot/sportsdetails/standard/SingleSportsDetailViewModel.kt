@@ -67,7 +67,7 @@ class SingleSportsDetailViewModel(
 ){
 
     override fun onItemBind(
-        itemBinding: ItemBinding<BaseSportsDetailViewModel>?,
+        itemBinding: ItemBinding<*>?,
         position: Int,
         item: BaseSportsDetailViewModel?
     ) {

@@ -48,7 +48,7 @@ class UpcomingMissingCompetitionSportsDetailViewModel(
         teamsWithoutCompetitions.firstOrNull { it.teamId == playerModel.player.teamId }?.missingCompetitionText ?: ""
     }
 
-    override fun onItemBind(itemBinding: ItemBinding<BaseSportsDetailViewModel>?, position: Int, item: BaseSportsDetailViewModel) {
+    override fun onItemBind(itemBinding: ItemBinding<*>?, position: Int, item: BaseSportsDetailViewModel) {
         itemBinding?.set(BR.viewModel, R.layout.item_upcoming_missing_competition_sports_detail)
     }
 

@@ -46,7 +46,7 @@ class UpcomingSportsDetailViewModel(
     showNewPlayerCard
 ){
     override fun onItemBind(
-        itemBinding: ItemBinding<BaseSportsDetailViewModel>?,
+        itemBinding: ItemBinding<*>?,
         position: Int,
         item: BaseSportsDetailViewModel?
     ) {

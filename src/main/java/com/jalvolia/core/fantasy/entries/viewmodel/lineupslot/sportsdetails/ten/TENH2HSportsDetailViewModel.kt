@@ -55,7 +55,7 @@ class TENH2HSportsDetailViewModel(
     entryDetailsContext
 ), TENPlayerState by tenPlayerState {
     override fun onItemBind(
-        itemBinding: ItemBinding<BaseSportsDetailViewModel>?,
+        itemBinding: ItemBinding<*>?,
         position: Int,
         item: BaseSportsDetailViewModel?
     ) {

@@ -70,7 +70,7 @@ class TENSingleSportsDetailViewModel(
      * Live tennis rows bind this view model to the single-tennis detail layout under the viewModel
      * variable; a null binding is ignored.
      */
-    override fun onItemBind(itemBinding: ItemBinding<BaseSportsDetailViewModel>?, position: Int, item: BaseSportsDetailViewModel?) {
+    override fun onItemBind(itemBinding: ItemBinding<*>?, position: Int, item: BaseSportsDetailViewModel?) {
         itemBinding?.set(BR.viewModel, R.layout.item_single_ten_sports_detail)
     }
 

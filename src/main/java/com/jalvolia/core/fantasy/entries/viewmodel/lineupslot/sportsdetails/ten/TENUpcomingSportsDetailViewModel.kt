@@ -94,7 +94,7 @@ class TENUpcomingSportsDetailViewModel(
         return "$namePart $seedPart"
     }
 
-    override fun onItemBind(itemBinding: ItemBinding<BaseSportsDetailViewModel>?, position: Int, item: BaseSportsDetailViewModel?) {
+    override fun onItemBind(itemBinding: ItemBinding<*>?, position: Int, item: BaseSportsDetailViewModel?) {
         itemBinding?.set(BR.viewModel, R.layout.item_upcoming_ten_sports_detail)
     }
 

@@ -207,14 +207,14 @@ private fun BalanceBlockMultipleProductsViewContent(
             val productName = block.productBalanceRows.find { it.productId == productKey }?.label?.get() ?: ""
             PlayableBalanceViewComponent(
                 modifier = Modifier.instrumentedDatadog("PlayableBalanceViewComponent"),
-                playableBalance = map.value.playableBalanceText,
-                onPlayableClick = onPlayableClick,
-                isCrownsVisible = isCrownsBalanceAvailable,
+                playableBalanceText = map.value.playableBalanceText,
+                onDetailsButtonClicked = onPlayableClick,
+                isCompact = isCrownsBalanceAvailable,
                 isLoading = map.value.isLoading,
                 productId = productKey,
-                productName = productName,
-                isFirst = idx == 0,
-                isLast = idx == balancesUiStates.size - 1,
+                label = productName,
+                showTopPadding = idx == 0,
+                showBottomPadding = idx == balancesUiStates.size - 1,
             )
             // This 1dp gap follows every row, including the last, whether or not the crowns row
             // comes after it.
@@ -230,8 +230,8 @@ private fun BalanceBlockMultipleProductsViewContent(
             // per-product state.
             CrownsBalanceViewComponent(
                 modifier = Modifier.instrumentedDatadog("CrownsBalanceViewComponent"),
-                crownsBalance = primaryBalanceUiState.crownsBalanceText,
-                onCrownsTapped = onCrownsTapped,
+                crownsBalanceText = primaryBalanceUiState.crownsBalanceText,
+                onRedeemButtonClicked = onCrownsTapped,
                 isLoading = primaryBalanceUiState.isLoading,
             )
         }
@@ -292,9 +292,9 @@ private fun BalanceBlockViewContent(
 
         PlayableBalanceViewComponent(
             modifier = Modifier.instrumentedDatadog("PlayableBalanceViewComponent"),
-            playableBalance = playableBalance,
-            onPlayableClick = onPlayableClick,
-            isCrownsVisible = isCrownsBalanceAvailable,
+            playableBalanceText = playableBalance,
+            onDetailsButtonClicked = onPlayableClick,
+            isCompact = isCrownsBalanceAvailable,
             isLoading = isLoading,
         )
 
@@ -309,9 +309,9 @@ private fun BalanceBlockViewContent(
 
             CrownsBalanceViewComponent(
                 modifier = Modifier.instrumentedDatadog("CrownsBalanceViewComponent"),
-                crownsBalance = crownsBalance,
+                crownsBalanceText = crownsBalance,
                 isLoading = isLoading,
-                onCrownsTapped = onCrownsTapped,
+                onRedeemButtonClicked = onCrownsTapped,
             )
         }
 

@@ -62,7 +62,7 @@ fun CrownsBalanceViewComponent(
                         // The shimmer is added only while loading; otherwise the plain Modifier
                         // leaves the chain unchanged. The balance text still renders underneath
                         // either way.
-                        Modifier.shimmerLoadingAnimation(isLoadingCompleted = false)
+                        Modifier.shimmerLoadingAnimation(shouldDrawContent = false)
                     } else {
                         Modifier
                     },

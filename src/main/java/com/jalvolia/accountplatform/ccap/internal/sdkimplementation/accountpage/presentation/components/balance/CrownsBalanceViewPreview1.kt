@@ -13,8 +13,8 @@ import com.datadog.android.compose.instrumentedDatadog
 internal fun BoxScope.CrownsBalanceViewPreview1() {
     CrownsBalanceViewComponent(
         Modifier.instrumentedDatadog("CrownsBalanceViewComponent").then(Modifier),
-        crownsCurrencyAmount = "100",
-        onDepositClick = { },
-        isDgNext = false,
+        crownsBalanceText = "100",
+        onRedeemButtonClicked = { },
+        isLoading = false,
     )
 }

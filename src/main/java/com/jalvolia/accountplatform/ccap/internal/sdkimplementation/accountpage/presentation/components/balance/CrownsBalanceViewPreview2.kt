@@ -13,8 +13,8 @@ import com.datadog.android.compose.instrumentedDatadog
 internal fun BoxScope.CrownsBalanceViewPreview2() {
     CrownsBalanceViewComponent(
         Modifier.instrumentedDatadog("CrownsBalanceViewComponent").then(Modifier),
-        crownsCurrencyAmount = "100",
-        onDepositClick = { },
-        isDgNext = true,
+        crownsBalanceText = "100",
+        onRedeemButtonClicked = { },
+        isLoading = true,
     )
 }

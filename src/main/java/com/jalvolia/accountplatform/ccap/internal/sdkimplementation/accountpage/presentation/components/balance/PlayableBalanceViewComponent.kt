@@ -86,7 +86,7 @@ fun PlayableBalanceViewComponent(
         .then(
             if (isLoading) {
                 // The shimmer always uses the dark-mode variant, whatever the active theme.
-                Modifier.shimmerLoadingAnimation(isLightModeActive = false)
+                Modifier.shimmerLoadingAnimation(shouldDrawContent = false)
             } else {
                 Modifier
             }

@@ -13,9 +13,9 @@ import com.datadog.android.compose.instrumentedDatadog
 internal fun BoxScope.PlayableBalanceViewPreview3() {
     PlayableBalanceViewComponent(
         modifier = Modifier.instrumentedDatadog("PlayableBalanceViewComponent"),
-        amount = "\$1,020.20",
-        onBalanceInformationClicked = { },
-        isDgNext = false,
-        isBalanceHidden = false,
+        playableBalanceText = "\$1,020.20",
+        onDetailsButtonClicked = { },
+        isCompact = false,
+        isLoading = false,
     )
 }

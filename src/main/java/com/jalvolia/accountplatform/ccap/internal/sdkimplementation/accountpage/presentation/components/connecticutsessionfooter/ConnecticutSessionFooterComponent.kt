@@ -112,8 +112,8 @@ fun ConnecticutSessionFooterContent(
             .then(
                 modifier
                     .ccapTestTag(
-                        tag = CONNECTICUT_SESSION_FOOTER_COMPONENT,
-                        element = TestTags.CONTAINER,
+                        component = CONNECTICUT_SESSION_FOOTER_COMPONENT,
+                        tag = TestTags.CONTAINER,
                     )
                     .fillMaxWidth()
                     .padding(horizontal = dkDimensions.spacing.md),
@@ -143,8 +143,8 @@ fun ConnecticutSessionFooterContent(
             modifier = Modifier.instrumentedDatadog("DkText")
                 .then(
                     Modifier.ccapTestTag(
-                        tag = CONNECTICUT_SESSION_FOOTER_COMPONENT,
-                        element = TestTags.TEXT_CONTENT,
+                        component = CONNECTICUT_SESSION_FOOTER_COMPONENT,
+                        tag = TestTags.TEXT_CONTENT,
                     ),
                 ),
             color = dkColors.textSubdued,

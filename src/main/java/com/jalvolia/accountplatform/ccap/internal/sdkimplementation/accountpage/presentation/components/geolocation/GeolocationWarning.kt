@@ -114,7 +114,7 @@ internal fun GeolocationWarningContent(
         } else {
             DkIcon(
                 model = DkIconModel(
-                    id = R.drawable.mappin,
+                    resId = R.drawable.mappin,
                     tint = dkColors.iconDefault
                 ),
                 modifier = Modifier

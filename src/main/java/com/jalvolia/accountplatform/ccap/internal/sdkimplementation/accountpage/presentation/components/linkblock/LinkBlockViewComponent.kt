@@ -97,8 +97,8 @@ internal fun LinkBlockCard(
             rows.forEachIndexed { index, row ->
                 // Every row except the last one shows a divider below it
                 LinkRowComponent(
-                    row = row,
-                    hasDivider = index < rows.lastIndex
+                    linkRow = row,
+                    modifier = index < rows.lastIndex
                 )
             }
         }
@@ -112,28 +112,28 @@ private fun LinkBlockViewComponentPreview() {
         title = UiText.Resource(R.string.about),
         linkRows = listOf(
             WebRow(
-                uiText = UiText.Resource(R.string.help_center),
+                title = UiText.Resource(R.string.help_center),
                 icon = ThemedIcon.Monochrome(R.drawable.location_img),
                 urlProvider = {
                     UrlProvider.fromString { "https://example.com/find-a-retailer" }
                 },
-                linkRowKey = LinkRowKey.WebRowKey.Other("help-center")
+                key = LinkRowKey.WebRowKey.Other("help-center")
             ),
             WebRow(
-                uiText = UiText.Resource(R.string.privacy_policy),
+                title = UiText.Resource(R.string.privacy_policy),
                 icon = ThemedIcon.Monochrome(R.drawable.shield),
                 urlProvider = {
                     UrlProvider.fromString { "https://example.com/privacy-policy" }
                 },
-                linkRowKey = LinkRowKey.WebRowKey.PrivacyPolicy
+                key = LinkRowKey.WebRowKey.PrivacyPolicy
             ),
             WebRow(
-                uiText = UiText.Resource(R.string.terms_of_use),
+                title = UiText.Resource(R.string.terms_of_use),
                 icon = ThemedIcon.Monochrome(R.drawable.note),
                 urlProvider = {
                     UrlProvider.fromString { "https://example.com/terms-of-service" }
                 },
-                linkRowKey = LinkRowKey.WebRowKey.TermsOfUse
+                key = LinkRowKey.WebRowKey.TermsOfUse
             ),
         )
     )

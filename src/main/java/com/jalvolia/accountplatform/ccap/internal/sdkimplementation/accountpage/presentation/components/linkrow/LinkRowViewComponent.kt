@@ -208,7 +208,7 @@ private fun LinkRowContent(
                     val loadingModifier = if (state == LinkRowValidationLifecycleUIState.BUSY) {
                         Modifier
                             .clip(RoundedCornerShape(dkDimensions.spacing.lg))
-                            .shimmerLoadingAnimation(isLightModeActive = false)
+                            .shimmerLoadingAnimation(shouldDrawContent = false)
                     } else Modifier
                     ResponsibleUseLogo(
                         modifier = Modifier.instrumentedDatadog("ResponsibleUseLogo").then(iconModifier.then(loadingModifier)),
@@ -224,7 +224,7 @@ private fun LinkRowContent(
                             .padding(end = dkDimensions.spacing.md)
                             .size(dkDimensions.spacing.lg)
                         val loadingModifier = if (state == LinkRowValidationLifecycleUIState.BUSY) {
-                            Modifier.clip(RoundedCornerShape(dkDimensions.spacing.lg)).shimmerLoadingAnimation(isLightModeActive = false)
+                            Modifier.clip(RoundedCornerShape(dkDimensions.spacing.lg)).shimmerLoadingAnimation(shouldDrawContent = false)
                         } else Modifier
                         DkIcon(
                             model = row.icon.toDKIconModel(),
@@ -240,7 +240,7 @@ private fun LinkRowContent(
                 Modifier
                     .width(160.dp)
                     .clip(RoundedCornerShape(dkDimensions.spacing.md))
-                    .shimmerLoadingAnimation(isLightModeActive = false)
+                    .shimmerLoadingAnimation(shouldDrawContent = false)
             } else Modifier
             // weight(1f) gives the title all leftover width, which pushes the trailing icons and
             // caret to the end. Long titles are cut with an ellipsis after two lines.

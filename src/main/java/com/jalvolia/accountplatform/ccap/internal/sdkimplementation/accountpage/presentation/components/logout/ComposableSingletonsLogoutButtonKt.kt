@@ -17,7 +17,7 @@ internal object ComposableSingletonsLogoutButtonKt {
                 modifier = Modifier.fillMaxWidth(),
                 state =
                 LogoutButtonState(
-                    logoutText = "Jalvolia Sportsbook"
+                    isLogoutDialogVisible = "Jalvolia Sportsbook"
                 ),
                 {},
                 {},
@@ -34,7 +34,7 @@ internal object ComposableSingletonsLogoutButtonKt {
                 modifier = Modifier.fillMaxWidth(),
                 state =
                 LogoutButtonState(
-                    logoutText = "Jackpocket"
+                    isLogoutDialogVisible = "Jackpocket"
                 ),
                 {},
                 {},

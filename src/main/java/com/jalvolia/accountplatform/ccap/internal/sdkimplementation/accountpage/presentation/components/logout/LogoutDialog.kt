@@ -108,8 +108,8 @@ private fun LogoutDialog(
             if (shouldShowResponsibleContent) {
                 ResponsibleUseWidget(
                     flowType = ResponsibleUseFlowType.LogOut,
-                    folkTaleTextColor = dkColors.textInteractive,
-                    ruleEngineTextColor = dkColors.textSubdued
+                    color = dkColors.textInteractive,
+                    subduedColor = dkColors.textSubdued
                 )
             }
         }
@@ -179,8 +179,8 @@ private fun LogoutDialogInternal(
                     TextButton(
                         onClick = onDismiss,
                         modifier = Modifier.ccapTestTag(
-                            dialogTag = LOGOUT_DIALOG_COMPONENT,
-                            componentTag = NO_CANCEL_DIALOG_COMPONENT,
+                            component = LOGOUT_DIALOG_COMPONENT,
+                            tag = NO_CANCEL_DIALOG_COMPONENT,
                         )
                     ) {
                         Text(stringResource(R.string.ccap_cancel))
@@ -189,8 +189,8 @@ private fun LogoutDialogInternal(
                     TextButton(
                         onClick = onLogout,
                         modifier = Modifier.ccapTestTag(
-                            dialogTag = LOGOUT_DIALOG_COMPONENT,
-                            componentTag = YES_LOGOUT_DIALOG_COMPONENT,
+                            component = LOGOUT_DIALOG_COMPONENT,
+                            tag = YES_LOGOUT_DIALOG_COMPONENT,
                         )
                     ) {
                         Text(stringResource(R.string.ccap_log_out))

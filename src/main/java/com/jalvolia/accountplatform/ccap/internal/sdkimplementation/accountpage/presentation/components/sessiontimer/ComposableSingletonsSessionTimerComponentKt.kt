@@ -14,8 +14,8 @@ internal object ComposableSingletonsSessionTimerComponentKt {
     val sessionTimerContentLambda: @Composable () -> Unit = {
         SessionTimerContent(
             state = SessionTimerState(
-                lastSuccessfulLoggedIn = "10/31/23 at 11:11AM EST",
-                sessionTimer = "00:00:00",
+                lastLoginTime = "10/31/23 at 11:11AM EST",
+                sessionTime = "00:00:00",
             ),
             modifier = Modifier,
         )

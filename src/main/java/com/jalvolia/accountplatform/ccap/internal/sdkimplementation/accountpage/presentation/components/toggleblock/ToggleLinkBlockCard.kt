@@ -45,8 +45,8 @@ internal fun ToggleLinkBlockCard(
                         ToggleRowComponent(
                             Modifier.fillMaxWidth(),
                             Modifier,
-                            iconResId = row.iconResId,
-                            labelResId = row.labelResId,
+                            icon = row.iconResId,
+                            labelText = row.labelResId,
                             isToggled = row.isToggled,
                             onToggle = row.onToggle,
                             enabled = row.enabled,

@@ -50,10 +50,10 @@ public class CCAPViewModel
 
         private val ccapLifecycleObserver =
             CCAPLifecycleObserver(
-                onBackground = {
+                trackSessionDuration = {
                     trackSessionDuration(MetadataEntryPoint.BACKGROUND)
                 },
-                onForeground = {
+                resetSessionStartTimestamp = {
                     sessionStartTimestamp = System.currentTimeMillis()
                 },
             )
@@ -75,8 +75,8 @@ public class CCAPViewModel
                         // blocks for one status paired with the login state of another.
                         _state.update {
                             it.copy(
-                                config = config,
-                                loginState =
+                                configuration = config,
+                                isLoggedIn =
                                     when (status) {
                                         is AuthenticationStatus.LoggedIn -> LoginState.LOGGED_IN
                                         is AuthenticationStatus.LoggedOut -> LoginState.LOGGED_OUT

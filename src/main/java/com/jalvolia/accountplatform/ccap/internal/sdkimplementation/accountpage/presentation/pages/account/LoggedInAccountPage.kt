@@ -78,7 +78,7 @@ internal fun LoggedInAccountPage(
         PreviewTheme(
             modifier = Modifier
                 .background(dkColors.background),
-            sdkTheme = jpLotteryTheme,
+            theme = jpLotteryTheme,
         ) {
             LoggedInAccountPage(
                 onBackPressed = {},
@@ -96,7 +96,7 @@ internal fun LoggedInAccountPage(
         PreviewTheme(
             modifier = Modifier
                 .background(dkColors.background),
-            sdkTheme = sportsbookTheme,
+            theme = sportsbookTheme,
         ) {
             LoggedInAccountPage(
                 onBackPressed = {},

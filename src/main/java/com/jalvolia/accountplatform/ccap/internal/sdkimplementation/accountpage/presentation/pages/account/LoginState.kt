@@ -3,7 +3,7 @@ package com.jalvolia.accountplatform.ccap.internal.sdkimplementation.accountpage
 /**
  * UNKNOWN keeps an undetermined state apart from LOGGED_OUT.
  */
-internal enum class LoginState {
+enum class LoginState {
     UNKNOWN,
     LOGGED_IN,
     LOGGED_OUT

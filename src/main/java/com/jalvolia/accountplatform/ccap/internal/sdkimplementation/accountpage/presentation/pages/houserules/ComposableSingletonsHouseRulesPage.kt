@@ -13,7 +13,7 @@ internal object `ComposableSingletons$HouseRulesPageKt` {
   val lambda_1: @Composable BoxScope.() -> Unit = {
       com.jalvolia.accountplatform.ccap.internal.sdkimplementation.accountpage.presentation.pages.houserules.HouseRulesPageContent(
       modifier = Modifier.instrumentedDatadog("HouseRulesPageContent", false),
-              onBackClick = {  }
+              onBackPressed = {  }
     )
   }
 
@@ -24,7 +24,7 @@ internal object `ComposableSingletons$HouseRulesPageKt` {
   val lambda_2: @Composable BoxScope.() -> Unit = {
       com.jalvolia.accountplatform.ccap.internal.sdkimplementation.accountpage.presentation.pages.houserules.HouseRulesPageContent(
       modifier = Modifier.instrumentedDatadog("HouseRulesPageContent", false),
-              onBackClick = {  }
+              onBackPressed = {  }
     )
   }
 }

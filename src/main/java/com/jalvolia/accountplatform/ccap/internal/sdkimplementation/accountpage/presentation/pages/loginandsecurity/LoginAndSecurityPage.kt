@@ -97,17 +97,17 @@ fun LoginAndSecurityPage(
             // state.
             val toggles: List<ToggleRowItem> = listOf(
                 ToggleRowItem(
-                    icon = ThemedIcon.Monochrome(DesignSystemR.drawable.dk_user_focus_24),
-                    label = UiText.Resource(R.string.biometric_sign_in),
-                    toggled = state.isBiometricsEnabled,
-                    onClick = onBiometricToggled,
+                    iconResId = ThemedIcon.Monochrome(DesignSystemR.drawable.dk_user_focus_24),
+                    labelResId = UiText.Resource(R.string.biometric_sign_in),
+                    isToggled = state.isBiometricsEnabled,
+                    onToggle = onBiometricToggled,
                     enabled = state.canUserEnableBiometrics
                 ),
                 ToggleRowItem(
-                    icon = ThemedIcon.Monochrome(DesignSystemR.drawable.dk_key_24),
-                    label = UiText.Resource(R.string.default_to_login),
-                    toggled = state.isDefaultToLoginEnabled,
-                    onClick = onDefaultToLoginToggled
+                    iconResId = ThemedIcon.Monochrome(DesignSystemR.drawable.dk_key_24),
+                    labelResId = UiText.Resource(R.string.default_to_login),
+                    isToggled = state.isDefaultToLoginEnabled,
+                    onToggle = onDefaultToLoginToggled
                 )
             )
 
@@ -115,14 +115,14 @@ fun LoginAndSecurityPage(
             // when the page composes.
             val links: List<WebRow> = listOf(
                 WebRow(
-                    label = UiText.Resource(R.string.login_security_preferences),
+                    title = UiText.Resource(R.string.login_security_preferences),
                     icon = ThemedIcon.Monochrome(DesignSystemR.drawable.dk_lock_24),
-                    targetProvider = { MyAccountUrlProvider.loginSecurity() },
-                    id = LinkRowKey.HybridRowKey.LoginSecurity
+                    urlProvider = { MyAccountUrlProvider.loginSecurity() },
+                    key = LinkRowKey.HybridRowKey.LoginSecurity
                 )
             )
 
-            ToggleLinkBlockCard(toggleItems = toggles, linkItems = links, modifier = Modifier.fillMaxWidth())
+            ToggleLinkBlockCard(toggles = toggles, linkRows = links, modifier = Modifier.fillMaxWidth())
         }
     }
 }

@@ -9,8 +9,8 @@ internal fun LoginAndSecurityPagePreview() {
     // triggering any real actions.
     LoginAndSecurityPage(
         state = LoginAndSecurityState(
-            isAuthenticated = true,
-            ratingsBlockLinkEnabled = false,
+            isBiometricsEnabled = true,
+            isDefaultToLoginEnabled = false,
         ),
         onBiometricsToggle = {},
         onChangePassword = {},

@@ -268,7 +268,7 @@ private fun SubPageBlockCard(
                                     icon = row.icon,
                                     title = row.title,
                                     key = row.key,
-                                    selectedValue = row.getValue(),
+                                    value = row.getValue(),
                                     onChange = row.onChange,
                                 ),
                                 false,
@@ -310,7 +310,7 @@ private fun SubPageBlockCard(
 private fun SubPageContentPreview_OSB() {
     PreviewTheme(
         modifier = Modifier.instrumentedDatadog("PreviewTheme"),
-        dkTheme = sportsbookTheme,
+        theme = sportsbookTheme,
     ) {
         SubPageContent(
             modifier = Modifier.instrumentedDatadog("SubPageContent"),
@@ -325,7 +325,7 @@ private fun SubPageContentPreview_OSB() {
                             add(
                                 AccountToggle(
                                     icon = ThemedIcon.Monochrome(
-                                        id = R.drawable.quickbet,
+                                        resId = R.drawable.quickbet,
                                     ),
                                     key = StringKey("push"),
                                     title = UiText.Text("Push Notifications"),
@@ -336,7 +336,7 @@ private fun SubPageContentPreview_OSB() {
                             add(
                                 AccountToggle(
                                     icon = ThemedIcon.Monochrome(
-                                        id = R.drawable.defaultodds,
+                                        resId = R.drawable.defaultodds,
                                     ),
                                     key = StringKey("email"),
                                     title = UiText.Text("Email Notifications"),
@@ -355,7 +355,7 @@ private fun SubPageContentPreview_OSB() {
                         listOf(
                             AccountDropdown(
                                 icon = ThemedIcon.Monochrome(
-                                    id = R.drawable.oddstype,
+                                    resId = R.drawable.oddstype,
                                 ),
                                 key = StringKey("odds_type"),
                                 title = UiText.Text("Odds Type"),
@@ -379,7 +379,7 @@ private fun SubPageContentPreview_OSB() {
 private fun SubPageContentPreview_Lottery() {
     PreviewTheme(
         modifier = Modifier.instrumentedDatadog("PreviewTheme"),
-        dkTheme = jpLotteryTheme,
+        theme = jpLotteryTheme,
     ) {
         // Preview of the empty case: a null title shows the empty app bar title, and the default
         // empty `blocks` leaves only the spacers.

@@ -38,12 +38,12 @@ internal fun LinkedAccountWebViewPage(
         title = title,
         urlProvider = urlProvider,
         onClose = onClose,
-        onErrorReceived = remember(viewModel, provider) {
+        onWebViewError = remember(viewModel, provider) {
             { error: WebviewError ->
                 viewModel.trackWebviewLoadError(provider, error)
             }
         },
-        additionalWebviewCallbacks = listOf(
+        callbacks = listOf(
             viewModel.createWebViewCallback(),
         ),
     )

@@ -47,7 +47,7 @@ public fun NotificationPreferencesPage(
     // onPermissionDialogInteractedWith is called.
     if (permissionRequested) {
         RequestPushNotificationPermission(
-            onResult = {
+            onPermissionChanged = {
                 notificationPreferencesViewModel.updateNotificationPreferencesState()
                 notificationPreferencesViewModel.onPermissionDialogInteractedWith()
             },
@@ -63,11 +63,11 @@ public fun NotificationPreferencesPage(
 
     WebViewPage(
         modifier = Modifier.instrumentedDatadog("WebViewPage", false).then(modifier),
-        pageTitle = stringResource(id = R.string.notification_preferences),
+        title = stringResource(id = R.string.notification_preferences),
         urlProvider = notificationPreferencesViewModel.getUrlProvider(isAlternateUrl),
         onClose = { onClose() },
-        webMessageDispatcher = notificationPreferencesViewModel.webMessageDispatcher,
-        onPageStarted = { webView ->
+        dispatcher = notificationPreferencesViewModel.webMessageDispatcher,
+        onWebViewLoaded = { webView ->
             coroutineScope.launch {
                 // Skip the current value; only push later state changes into the page
                 notificationPreferencesViewModel.notificationPreferencesState

@@ -22,8 +22,11 @@ internal fun RadarStatus.toDomainResponse(token: RadarVerifiedLocationToken?): R
             // callers must handle a null token on success.
             RadarStatus.SUCCESS -> RadarResponse.Success(
                 data = RadarLocationResult(
-                    verificationToken = token?.token,
-                    geoAttemptStatus = GeoAttemptStatus.SUCCESS
+                    token = token?.token,
+                    status = GeoAttemptStatus.SUCCESS,
+                    latitude = token?.user?.location?.latitude,
+                    longitude = token?.user?.location?.longitude,
+                    accuracy = token?.user?.location?.accuracy?.toDouble()
                 )
             )
 
@@ -32,36 +35,36 @@ internal fun RadarStatus.toDomainResponse(token: RadarVerifiedLocationToken?): R
                 // code is the enum constant's name, for example "ERROR_PERMISSIONS", so callers
                 // can match on it while message stays human-readable.
                 RadarResponse.Error(
-                    strategyError = RadarStrategyError.RadarSdkError(
+                    error = RadarStrategyError.RadarSdkError(
                         code = name,
-                        message = "Location permissions not granted"
+                        description = "Location permissions not granted"
                     )
                 )
             }
 
             RadarStatus.ERROR_NETWORK -> {
                 RadarResponse.Error(
-                    strategyError = RadarStrategyError.RadarSdkError(
+                    error = RadarStrategyError.RadarSdkError(
                         code = name,
-                        message = "Network error or timeout"
+                        description = "Network error or timeout"
                     )
                 )
             }
 
             RadarStatus.ERROR_LOCATION -> {
                 RadarResponse.Error(
-                    strategyError = RadarStrategyError.RadarSdkError(
+                    error = RadarStrategyError.RadarSdkError(
                         code = name,
-                        message = "Location services disabled or poor accuracy"
+                        description = "Location services disabled or poor accuracy"
                     )
                 )
             }
 
             RadarStatus.ERROR_PUBLISHABLE_KEY -> {
                 RadarResponse.Error(
-                    strategyError = RadarStrategyError.RadarSdkError(
+                    error = RadarStrategyError.RadarSdkError(
                         code = name,
-                        message = "Invalid or missing publishable key"
+                        description = "Invalid or missing publishable key"
                     )
                 )
             }
@@ -82,9 +85,9 @@ internal fun RadarStatus.toDomainResponse(token: RadarVerifiedLocationToken?): R
                 // Every status not listed above lands here. The message embeds the status name
                 // plus each token field, and each field prints as null when token is null.
                 RadarResponse.Error(
-                    strategyError = RadarStrategyError.RadarSdkError(
+                    error = RadarStrategyError.RadarSdkError(
                         code = name,
-                        message = "Error: $name, debugInfo: $debugInfo}"
+                        description = "Error: $name, debugInfo: $debugInfo}"
                     )
                 )
             }

@@ -97,13 +97,13 @@ class RadarLocationRepositoryImpl @Inject constructor(
             try {
                 // Each trackVerified call must call onComplete exactly once. A second resume on
                 // the same continuation throws IllegalStateException.
-                suspendCancellableCoroutine { continuation ->
+                suspendCancellableCoroutine<RadarResponse<RadarLocationResult>> { continuation ->
                     Radar.trackVerified(object : Radar.RadarTrackVerifiedCallback {
                         override fun onComplete(
                             status: Radar.RadarStatus,
                             token: RadarVerifiedLocationToken?
                         ) {
-                            val response = toDomainResponse(status, token)
+                            val response = status.toDomainResponse(token)
                             continuation.resume(response)
                         }
                     })
@@ -122,10 +122,10 @@ class RadarLocationRepositoryImpl @Inject constructor(
                 val msg = e.message ?: type
                 RadarResponse.Error(
                     RadarStrategyError.RuntimeError.Exception(
-                        phase = "FETCH_LOCATION",
-                        errorClass = type,
-                        errorCode = "EXCEPTION_FETCH_LOCATION_$type",
-                        errorMessage = "Exception during FETCH_LOCATION: $msg"
+                        operation = "FETCH_LOCATION",
+                        exceptionType = type,
+                        code = "EXCEPTION_FETCH_LOCATION_$type",
+                        description = "Exception during FETCH_LOCATION: $msg"
                     )
                 )
             }

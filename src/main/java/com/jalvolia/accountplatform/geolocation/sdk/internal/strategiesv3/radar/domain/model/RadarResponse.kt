@@ -4,7 +4,7 @@ package com.jalvolia.accountplatform.geolocation.sdk.internal.strategiesv3.radar
  * Sealed interface representing the response of a Radar operation.
  * @param T Type of the result.
  */
-internal sealed interface RadarResponse<out T> {
+sealed interface RadarResponse<out T> {
     /**
      * Represents a successful response with a result of type T.
      *

@@ -3,7 +3,7 @@ package com.jalvolia.accountplatform.geolocation.sdk.internal.strategiesv3.radar
 import com.jalvolia.accountplatform.geolocation.sdk.internal.strategiesv3.radar.domain.repository.RadarLocationRepository
 import javax.inject.Inject
 
-internal class CancelRadarLocationFetchUseCase @Inject constructor(
+class CancelRadarLocationFetchUseCase @Inject constructor(
     private val repository: RadarLocationRepository
 ) {
     /**

@@ -6,7 +6,7 @@ import com.jalvolia.accountplatform.geolocation.sdk.internal.strategiesv3.radar.
 import com.jalvolia.accountplatform.geolocation.sdk.internal.strategiesv3.radar.domain.repository.RadarLocationRepository
 import javax.inject.Inject
 
-internal class FetchRadarLocationUseCase @Inject constructor(
+class FetchRadarLocationUseCase @Inject constructor(
     private val repository: RadarLocationRepository
 ) {
     suspend fun execute(): RadarResponse<RadarLocationResult> {

@@ -6,7 +6,7 @@ import com.jalvolia.accountplatform.geolocation.sdk.internal.strategiesv3.radar.
 import com.jalvolia.accountplatform.geolocation.sdk.internal.strategiesv3.radar.domain.repository.RadarLocationRepository
 import javax.inject.Inject
 
-internal class InitializeRadarSDKUseCase @Inject constructor(
+class InitializeRadarSDKUseCase @Inject constructor(
     private val repository: RadarLocationRepository
 ) {
     suspend fun execute(context: Context, publishableKey: String): RadarResponse<Unit> {

@@ -5,7 +5,7 @@ import com.jalvolia.accountplatform.geolocation.sdk.internal.strategiesv3.radar.
 import com.jalvolia.accountplatform.geolocation.sdk.internal.strategiesv3.radar.domain.repository.RadarLocationRepository
 import javax.inject.Inject
 
-internal class UpdateRadarMetadataUseCase @Inject constructor(
+class UpdateRadarMetadataUseCase @Inject constructor(
     private val repository: RadarLocationRepository
 ) {
     suspend fun execute(

@@ -123,7 +123,7 @@ private fun AppSettingsContent(
         APAppBarComponent(
             Modifier.instrumentedDatadog("APAppBarComponent"),
             title = appBarTitle,
-            onBackClick = onBackClick
+            onBackPressed = onBackClick
         )
 
         // The list builder is rebuilt only when the state, the event callback or the context
@@ -166,9 +166,9 @@ private fun AppSettingsContent(
                                         { change: DropdownSettingChange ->
                                             onUserEvent(
                                                 SettingsEvent.DropdownAppSettingClick(
-                                                    settingTitle = settingItem.title.getString(context),
-                                                    key = settingItem.key,
-                                                    value = change.previousValue,
+                                                    title = settingItem.title.getString(context),
+                                                    storageKey = settingItem.key,
+                                                    previousDropdownPreference = change.previousValue,
                                                     change.selectedValue,
                                                     onChange = settingItem.onChange
                                                 )
@@ -208,9 +208,9 @@ private fun AppSettingsContent(
                                     { value: Boolean ->
                                         onUserEvent(
                                             SettingsEvent.ToggleAppSettingClick(
-                                                settingTitle = settingItem.title.getString(context),
-                                                value = value,
-                                                key = settingItem.key,
+                                                title = settingItem.title.getString(context),
+                                                isEnabled = value,
+                                                storageKey = settingItem.key,
                                                 onChange = settingItem.onChange
                                             )
                                         )

@@ -64,13 +64,13 @@ internal class AppSettingsViewModel
                 is DropdownSettingUi -> {
                     // Falls back to an empty dropdown value when no option matches the stored value
                     _settingsSnapshotStateList[index] = setting.copy(
-                        selectedPreference = setting.options.firstOrNull { it.storageValue == newValue.toInt() } ?: DropdownValue())
+                        value = setting.options.firstOrNull { it.storageValue == newValue.toInt() } ?: DropdownValue())
                 }
                 is ToggleSettingUi -> {
                     // String.toBoolean() yields true only for "true" (any case); any other text
                     // turns the toggle off.
                     _settingsSnapshotStateList[index] = setting.copy(
-                        isEnabled = newValue.toBoolean())
+                        value = newValue.toBoolean())
                 }
             }
         }

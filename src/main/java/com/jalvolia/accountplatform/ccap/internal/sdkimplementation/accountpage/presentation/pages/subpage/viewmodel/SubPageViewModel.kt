@@ -99,10 +99,10 @@ internal class SubPageViewModel(
         val (blockIndex, rowIndex, toggle) = findToggleRow(key) ?: return
         // Tracking runs before the swap, so toggle.getValue() still gives the previous value.
         appSettingsTracker.trackSettingEvent(
-            settingName = getString(toggle.title, platform.core.applicationContext),
-            newSettingValue = newValue,
-            previousSettingValue = toggle.getValue(),
-            contentType = MetadataContentType.TOGGLE,
+            settingTitle = getString(toggle.title, platform.core.applicationContext),
+            newValue = newValue,
+            previousValue = toggle.getValue(),
+            metadataContentType = MetadataContentType.TOGGLE,
             context = if (platform.state.value.session.isAuthenticated) {
                 MetadataContext.LOGGED_IN_PAGE
             } else {
@@ -132,10 +132,10 @@ internal class SubPageViewModel(
         val (blockIndex, rowIndex, dropdown) = findDropdownRow(key) ?: return
         // As with toggles, the previous displayName is read before the row is replaced.
         appSettingsTracker.trackSettingEvent(
-            settingName = getString(dropdown.title, platform.core.applicationContext),
-            newSettingValue = newValue.displayName,
-            previousSettingValue = dropdown.getValue().displayName,
-            contentType = MetadataContentType.DROPDOWN,
+            settingTitle = getString(dropdown.title, platform.core.applicationContext),
+            newValue = newValue.displayName,
+            previousValue = dropdown.getValue().displayName,
+            metadataContentType = MetadataContentType.DROPDOWN,
             context = if (platform.state.value.session.isAuthenticated) {
                 MetadataContext.LOGGED_IN_PAGE
             } else {

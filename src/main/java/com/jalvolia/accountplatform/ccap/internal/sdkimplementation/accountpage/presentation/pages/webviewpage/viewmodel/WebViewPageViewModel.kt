@@ -117,7 +117,7 @@ class WebViewPageViewModel @Inject internal constructor(
             platformInternal
                 .core
                 .resolveUrl(
-                    urlProvider = urlProvider
+                    provider = urlProvider
                 ).toString()
         }
     }
@@ -152,7 +152,7 @@ class WebViewPageViewModel @Inject internal constructor(
         return platformInternal
             .core
             .resolveUrl(
-                urlProvider = updatedUrlProvider
+                provider = updatedUrlProvider
             ).toString()
     }
 
@@ -161,7 +161,7 @@ class WebViewPageViewModel @Inject internal constructor(
      */
     fun dispatch(action: Action) {
         when (action) {
-            is Action.CloseWebViewAction -> _state.update { it.copy(isClosed = true) }
+            is Action.CloseWebViewAction -> _state.update { it.copy(shouldCloseWebView = true) }
             is Action.TrackEvent -> webViewEventTracker.trackGenericEvent(event = action.event)
             is Action.OnWebViewError -> handleWebViewError(action.error)
             is Action.UpdateLocationData -> _state.update {

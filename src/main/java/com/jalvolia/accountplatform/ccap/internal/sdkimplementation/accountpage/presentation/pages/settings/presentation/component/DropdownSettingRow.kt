@@ -140,9 +140,9 @@ fun DropdownSettingRow(
     // change, so closing relies on onDismiss resetting the flag.
     DropdownSettingDialog(
         modifier = Modifier,
-        visible = showDialog,
+        expanded = showDialog,
         setting = setting,
-        onDismiss = { showDialog = false },
+        onClose = { showDialog = false },
         onChange = onChange,
     )
 }

@@ -8,7 +8,7 @@ import com.jalvolia.platform.core.interfaces.myaccount.customtype.UiText
  * Sealed, so UI code can branch over its subclasses exhaustively. Each subclass redeclares every
  * property as override and forwards it here.
  */
-internal sealed class AppBaseSettingUi<T>(
+sealed class AppBaseSettingUi<T>(
     open val icon: ThemedIcon,
     open val title: UiText,
     open val key: StringKey,

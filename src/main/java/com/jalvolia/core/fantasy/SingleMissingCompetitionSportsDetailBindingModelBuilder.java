@@ -1,0 +1,38 @@
+package com.jalvolia.core.fantasy;
+
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+
+@EpoxyBuildScope
+public interface SingleMissingCompetitionSportsDetailBindingModelBuilder {
+  SingleMissingCompetitionSportsDetailBindingModelBuilder id(long id);
+
+  SingleMissingCompetitionSportsDetailBindingModelBuilder id(long id1, long id2);
+
+  SingleMissingCompetitionSportsDetailBindingModelBuilder id(CharSequence key);
+
+  SingleMissingCompetitionSportsDetailBindingModelBuilder id(CharSequence key, long id);
+
+  SingleMissingCompetitionSportsDetailBindingModelBuilder id(CharSequence key, CharSequence... otherKeys);
+
+  SingleMissingCompetitionSportsDetailBindingModelBuilder id(Number... ids);
+
+  SingleMissingCompetitionSportsDetailBindingModelBuilder onBind(OnModelBoundListener<SingleMissingCompetitionSportsDetailBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
+
+  SingleMissingCompetitionSportsDetailBindingModelBuilder onUnbind(OnModelUnboundListener<SingleMissingCompetitionSportsDetailBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
+
+  SingleMissingCompetitionSportsDetailBindingModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<SingleMissingCompetitionSportsDetailBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
+
+  SingleMissingCompetitionSportsDetailBindingModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<SingleMissingCompetitionSportsDetailBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
+
+  SingleMissingCompetitionSportsDetailBindingModelBuilder layout(int layoutRes);
+
+  SingleMissingCompetitionSportsDetailBindingModelBuilder viewModel(com.jalvolia.core.fantasy.entries.viewmodel.lineupslot.sportsdetails.missingcompetition.SingleMissingCompetitionSportsDetailViewModel viewModel);
+
+  SingleMissingCompetitionSportsDetailBindingModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
+}

@@ -1,0 +1,38 @@
+package com.jalvolia.core.fantasy;
+
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+
+@EpoxyBuildScope
+public interface UpcomingMissingCompetitionSportsDetailBindingModelBuilder {
+  UpcomingMissingCompetitionSportsDetailBindingModelBuilder id(long id);
+
+  UpcomingMissingCompetitionSportsDetailBindingModelBuilder id(long id1, long id2);
+
+  UpcomingMissingCompetitionSportsDetailBindingModelBuilder id(CharSequence key);
+
+  UpcomingMissingCompetitionSportsDetailBindingModelBuilder id(CharSequence key, long id);
+
+  UpcomingMissingCompetitionSportsDetailBindingModelBuilder id(CharSequence key, CharSequence... otherKeys);
+
+  UpcomingMissingCompetitionSportsDetailBindingModelBuilder id(Number... ids);
+
+  UpcomingMissingCompetitionSportsDetailBindingModelBuilder onBind(OnModelBoundListener<UpcomingMissingCompetitionSportsDetailBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
+
+  UpcomingMissingCompetitionSportsDetailBindingModelBuilder onUnbind(OnModelUnboundListener<UpcomingMissingCompetitionSportsDetailBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
+
+  UpcomingMissingCompetitionSportsDetailBindingModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<UpcomingMissingCompetitionSportsDetailBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
+
+  UpcomingMissingCompetitionSportsDetailBindingModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<UpcomingMissingCompetitionSportsDetailBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
+
+  UpcomingMissingCompetitionSportsDetailBindingModelBuilder layout(int layoutRes);
+
+  UpcomingMissingCompetitionSportsDetailBindingModelBuilder viewModel(com.jalvolia.core.fantasy.entries.viewmodel.lineupslot.sportsdetails.missingcompetition.UpcomingMissingCompetitionSportsDetailViewModel viewModel);
+
+  UpcomingMissingCompetitionSportsDetailBindingModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
+}

@@ -1,0 +1,60 @@
+package com.jalvolia.core.fantasy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.jalvolia.core.fantasy.R;
+
+public abstract class ItemPlayerCellBinding extends ViewDataBinding {
+  @Bindable
+  protected com.jalvolia.core.fantasy.lineups.viewmodel.playercell.FilledPlayerCellViewModel mItem;
+
+  protected ItemPlayerCellBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable com.jalvolia.core.fantasy.lineups.viewmodel.playercell.FilledPlayerCellViewModel item);
+
+  @Nullable
+  public com.jalvolia.core.fantasy.lineups.viewmodel.playercell.FilledPlayerCellViewModel getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static ItemPlayerCellBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemPlayerCellBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemPlayerCellBinding>inflateInternal(inflater, R.layout.item_player_cell, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemPlayerCellBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemPlayerCellBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemPlayerCellBinding>inflateInternal(inflater, R.layout.item_player_cell, null, false, component);
+  }
+
+  public static ItemPlayerCellBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemPlayerCellBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemPlayerCellBinding)bind(component, view, R.layout.item_player_cell);
+  }
+}

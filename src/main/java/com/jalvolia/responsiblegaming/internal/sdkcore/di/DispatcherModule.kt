@@ -1,0 +1,18 @@
+package com.jalvolia.responsiblegaming.internal.sdkcore.di
+
+import dagger.Module
+import dagger.Provides
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+
+/**
+ * Provides the coroutine dispatchers of this SDK's component.
+ */
+@Module
+class DispatcherModule {
+    @Provides
+    fun providesDefaultDispatcher(): CoroutineDispatcher = Dispatchers.Default
+
+    @Provides
+    fun providesIoDispatcher(): CoroutineDispatcher = Dispatchers.IO
+}
