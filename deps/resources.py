@@ -24,7 +24,11 @@ def r_packages(src_dirs):
             for name in files:
                 if name.endswith(('.java', '.kt')):
                     with open(os.path.join(dirpath, name), encoding='utf-8', errors='replace') as f:
-                        packages.update(m.group(1) for m in R_USE.finditer(f.read()))
+                        text = f.read()
+                    packages.update(m.group(1) for m in R_USE.finditer(text))
+                    own = re.search(r'^package\s+([\w.]+)', text, re.M)
+                    if own and re.search(r'(?<![\w.])R\.[a-z]', text):  # its own package's R
+                        packages.add(own.group(1))
     return {p for p in packages if not p.startswith(('android.', 'java.', 'kotlin.'))}
 
 

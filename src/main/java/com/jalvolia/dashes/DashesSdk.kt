@@ -44,7 +44,7 @@ object DashesSdk {
 
         val dashesApiClientProvider = DashesApiClientProvider(
             dashesConfigFlow = dashesConfigFlow,
-            externalScope = coroutineScope,
+            coroutineScope = coroutineScope,
             networking = networking
         )
 
@@ -56,8 +56,8 @@ object DashesSdk {
             ),
             dashesAnalyticsReporter = DashesAnalyticsReporter(platform),
             dashesAuthEventFlow = dashesAuthEventFlow,
-            externalScope = coroutineScope,
-            isEnabled = true
+            coroutineScope = coroutineScope,
+            refreshOnAuthChanges = true
         )
     }
 

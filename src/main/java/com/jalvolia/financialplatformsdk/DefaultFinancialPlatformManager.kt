@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 /**
  * A concrete implementation of [FinancialPlatformManager].
  */
-class DefaultFinancialPlatformManager @Inject constructor(
+internal class DefaultFinancialPlatformManager @Inject constructor(
     private val balanceManager: BalanceManager,
     private val withdrawalManager: WithdrawalManager,
     private val depositManager: DepositManager,

@@ -38,7 +38,7 @@ public class FinancialPlatformSdk @Inject constructor(
      * The SDK itself should not be stored as the accessors should be returned each time.
      */
     public fun getFinancialPlatformManager(): FinancialPlatformManager =
-        InjectorProvider.instance.financialPlatformManager()
+        InjectorProvider.getInstance().financialPlatformManager()
 
     public fun initialize() {
         synchronized(initializeLock) {

@@ -34,8 +34,8 @@ class MobileAttributionManager @Inject constructor(
      * Both flags are read once at construction, so flag changes take effect only for a new
      * instance.
      */
-    private val isSingularEnabled = mobileAttributionFeatureFlags.isSingularEnabled()
-    private val isOlympiaEnabled = mobileAttributionFeatureFlags.isOlympiaPollingEnabled()
+    private val isSingularEnabled = mobileAttributionFeatureFlags.isSingularEnabled
+    private val isOlympiaEnabled = mobileAttributionFeatureFlags.isOlympiaPollingEnabled
     private val firstLaunchComplete = MutableStateFlow(false)
 
     init {
@@ -65,7 +65,7 @@ class MobileAttributionManager @Inject constructor(
         // enabled.
         maEventTracker.trackEvent(
             "initializeSingularSDK",
-            data = mapOf(
+            eventProps = mapOf(
                 SINGULAR_ENABLED to isSingularEnabled,
                 "isFirstLaunch" to isFirstLaunch,
             ),
@@ -79,7 +79,7 @@ class MobileAttributionManager @Inject constructor(
             applicationScope.launch {
                 // A null resolved link means there is nothing to navigate to, so no deeplink is
                 // handled.
-                val resolvedLink = singularManager.saveIntent(intent, shouldSaveDeferredLink = true)
+                val resolvedLink = singularManager.saveIntent(intent, isAppLaunch = true)
                     ?: return@launch
                 // An unparseable link is logged at info level and dropped rather than thrown.
                 val resolvedUri = try {
@@ -112,7 +112,7 @@ class MobileAttributionManager @Inject constructor(
     fun onFirstLaunchComplete() {
         maEventTracker.trackEvent(
             "onFirstLaunchComplete",
-            data = mapOf(
+            eventProps = mapOf(
                 SINGULAR_ENABLED to isSingularEnabled,
             ),
         )
@@ -127,7 +127,7 @@ class MobileAttributionManager @Inject constructor(
     suspend fun resolveSingularLink(link: URI): URI? {
         maEventTracker.trackEvent(
             "resolveSingularLink",
-            data = mapOf(
+            eventProps = mapOf(
                 SINGULAR_ENABLED to isSingularEnabled,
             ),
         )
@@ -154,7 +154,7 @@ class MobileAttributionManager @Inject constructor(
     ) {
         maEventTracker.trackEvent(
             "attributionEvent",
-            data = mapOf(
+            eventProps = mapOf(
                 CSE_NAME to eventName,
                 IS_REVENUE to false,
                 SINGULAR_ENABLED to isSingularEnabled,
@@ -192,7 +192,7 @@ class MobileAttributionManager @Inject constructor(
     ) {
         maEventTracker.trackEvent(
             "attributionEvent",
-            data = mapOf(
+            eventProps = mapOf(
                 CSE_NAME to eventName,
                 IS_REVENUE to true,
                 SINGULAR_ENABLED to isSingularEnabled,

@@ -56,7 +56,7 @@ sealed interface CorrectiveActionState {
                     request,
                     appHost,
                     platformInternal = platformInternal,
-                    coroutineDispatcherScope = scope
+                    scope = scope
                 )
 
                 "create-gaming-session" -> CreateGamingSessionCorrectiveActionState(request.permissionGamingSessionManager)
@@ -67,7 +67,7 @@ sealed interface CorrectiveActionState {
                     request,
                     appHost,
                     platformInternal = platformInternal,
-                    coroutineDispatcherScope = scope
+                    scope = scope
                 )
             }
         }

@@ -69,7 +69,7 @@ object PlayspanAnalyticsBuilder {
         error: KronosError,
         additionalProps: Map<String, Any>? = null
     ): AnalyticsLog {
-        val eventProperties = mutableMapOf(
+        val eventProperties = mutableMapOf<String, Any>(
             PLAY_SPAN_KEY_ACTION to callType.description,
             PLAY_SPAN_KEY_CONTEXT to entrypoint.context,
             PLAY_SPAN_KEY_ERROR to error.code,
@@ -116,7 +116,7 @@ object PlayspanAnalyticsBuilder {
         )
     }
 
-    fun buildGenericPlayspanEvent(additionalProps: Map<String, Any>?): AnalyticsLog {
+    fun buildGenericPlayspanEvent(additionalProps: Map<String, Any?>?): AnalyticsLog {
         // A null map yields an event with empty properties.
         val eventProperties = additionalProps?.toSerializableMapNullable() ?: emptyMap()
         return AnalyticsLog(PLAY_SPAN_EVENT, eventProperties)

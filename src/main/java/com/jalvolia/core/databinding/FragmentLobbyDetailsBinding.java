@@ -234,9 +234,9 @@ public class FragmentLobbyDetailsBinding extends ViewDataBinding {
             BindingRecyclerViewAdapters.setLayoutManager(recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xfL) != 0) {
-            // Runs whenever any of the four bits is set. A null view model, null property or null
-            // list is passed through as a null list to both the listener and the adapter.
-            BindingAdapters.setRecyclerViewListenerForPusher(this.recyclerView, viewModelItemsValue);
+            // Runs whenever any of the four bits is set. The scroll listener comes from the view
+            // model; a null view model, property or list is passed through as null.
+            BindingAdapters.setRecyclerViewListenerForPusher(this.recyclerView, viewModel != null ? viewModel.getSubscribeToPusherOnScroll() : null);
             BindingRecyclerViewAdapters.setAdapter(recyclerView, BulkEntryView.ItemBindings.LOBBY_LIST_ITEM, viewModelItemsValue, (BindingRecyclerViewAdapter) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
     }

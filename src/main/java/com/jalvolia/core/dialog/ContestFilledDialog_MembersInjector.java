@@ -1,6 +1,6 @@
 package com.jalvolia.core.dialog;
 
-import com.jalvolia.core.common.tracking.EventTracker;
+import com.jalvolia.common.tracking.EventTracker;
 
 import dagger.MembersInjector;
 

@@ -20,182 +20,182 @@ inline fun ModelCollector.benchDividerLineupSlot(modelInitializer: BenchDividerL
     // Configuration has to finish before this line. If the two steps were swapped, the id check
     // would run on a model that has no id yet. Epoxy can also verify that a model is not changed
     // after it was added to a controller, and it fails when that happens.
-    add(this)
+    this@benchDividerLineupSlot.add(this)
   }
 }
 
 inline fun ModelCollector.contestClassic(modelInitializer: ContestClassicBindingModelBuilder.() -> Unit) {
   ContestClassicBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@contestClassic.add(this)
   }
 }
 
 inline fun ModelCollector.contestH2h(modelInitializer: ContestH2hBindingModelBuilder.() -> Unit) {
   ContestH2hBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@contestH2h.add(this)
   }
 }
 
 inline fun ModelCollector.contestLiveDraft(modelInitializer: ContestLiveDraftBindingModelBuilder.() -> Unit) {
   ContestLiveDraftBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@contestLiveDraft.add(this)
   }
 }
 
 inline fun ModelCollector.contestUpcoming(modelInitializer: ContestUpcomingBindingModelBuilder.() -> Unit) {
   ContestUpcomingBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@contestUpcoming.add(this)
   }
 }
 
 inline fun ModelCollector.contestfilteritemAllcontests(modelInitializer: ContestfilteritemAllcontestsBindingModelBuilder.() -> Unit) {
   ContestfilteritemAllcontestsBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@contestfilteritemAllcontests.add(this)
   }
 }
 
 inline fun ModelCollector.contestfilteritemContest(modelInitializer: ContestfilteritemContestBindingModelBuilder.() -> Unit) {
   ContestfilteritemContestBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@contestfilteritemContest.add(this)
   }
 }
 
 inline fun ModelCollector.contestfilteritemFullschedule(modelInitializer: ContestfilteritemFullscheduleBindingModelBuilder.() -> Unit) {
   ContestfilteritemFullscheduleBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@contestfilteritemFullschedule.add(this)
   }
 }
 
 inline fun ModelCollector.contestfilteritemMissingcompetition(modelInitializer: ContestfilteritemMissingcompetitionBindingModelBuilder.() -> Unit) {
   ContestfilteritemMissingcompetitionBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@contestfilteritemMissingcompetition.add(this)
   }
 }
 
 inline fun ModelCollector.contestsAdWrapper(modelInitializer: ContestsAdWrapperBindingModelBuilder.() -> Unit) {
   ContestsAdWrapperBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@contestsAdWrapper.add(this)
   }
 }
 
 inline fun ModelCollector.contestsFooter(modelInitializer: ContestsFooterBindingModelBuilder.() -> Unit) {
   ContestsFooterBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@contestsFooter.add(this)
   }
 }
 
 inline fun ModelCollector.depthchartPlayer(modelInitializer: DepthchartPlayerBindingModelBuilder.() -> Unit) {
   DepthchartPlayerBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@depthchartPlayer.add(this)
   }
 }
 
 inline fun ModelCollector.depthchartPlayerCellRow(modelInitializer: DepthchartPlayerCellRowBindingModelBuilder.() -> Unit) {
   DepthchartPlayerCellRowBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@depthchartPlayerCellRow.add(this)
   }
 }
 
 inline fun ModelCollector.depthchartPlayerDraftableGrouping(modelInitializer: DepthchartPlayerDraftableGroupingBindingModelBuilder.() -> Unit) {
   DepthchartPlayerDraftableGroupingBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@depthchartPlayerDraftableGrouping.add(this)
   }
 }
 
 inline fun ModelCollector.depthchartPosition(modelInitializer: DepthchartPositionBindingModelBuilder.() -> Unit) {
   DepthchartPositionBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@depthchartPosition.add(this)
   }
 }
 
 inline fun ModelCollector.depthchartTeam(modelInitializer: DepthchartTeamBindingModelBuilder.() -> Unit) {
   DepthchartTeamBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@depthchartTeam.add(this)
   }
 }
 
 inline fun ModelCollector.draftAlert(modelInitializer: DraftAlertBindingModelBuilder.() -> Unit) {
   DraftAlertBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@draftAlert.add(this)
   }
 }
 
 inline fun ModelCollector.draftAlertNotification(modelInitializer: DraftAlertNotificationBindingModelBuilder.() -> Unit) {
   DraftAlertNotificationBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@draftAlertNotification.add(this)
   }
 }
 
 inline fun ModelCollector.draftStatsColumn(modelInitializer: DraftStatsColumnBindingModelBuilder.() -> Unit) {
   DraftStatsColumnBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@draftStatsColumn.add(this)
   }
 }
 
 inline fun ModelCollector.draftgroupDetail(modelInitializer: DraftgroupDetailBindingModelBuilder.() -> Unit) {
   DraftgroupDetailBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@draftgroupDetail.add(this)
   }
 }
 
 inline fun ModelCollector.draftgroupGamestyle(modelInitializer: DraftgroupGamestyleBindingModelBuilder.() -> Unit) {
   DraftgroupGamestyleBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@draftgroupGamestyle.add(this)
   }
 }
 
 inline fun ModelCollector.draftgroupSport(modelInitializer: DraftgroupSportBindingModelBuilder.() -> Unit) {
   DraftgroupSportBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@draftgroupSport.add(this)
   }
 }
 
 inline fun ModelCollector.draftstatattr(modelInitializer: DraftstatattrBindingModelBuilder.() -> Unit) {
   DraftstatattrBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@draftstatattr.add(this)
   }
 }
 
 inline fun ModelCollector.draftstatattrGolf(modelInitializer: DraftstatattrGolfBindingModelBuilder.() -> Unit) {
   DraftstatattrGolfBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@draftstatattrGolf.add(this)
   }
 }
 
 inline fun ModelCollector.emptyLineupCampbells(modelInitializer: EmptyLineupCampbellsBindingModelBuilder.() -> Unit) {
   EmptyLineupCampbellsBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@emptyLineupCampbells.add(this)
   }
 }
 
 inline fun ModelCollector.emptyLineupSlotDefault(modelInitializer: EmptyLineupSlotDefaultBindingModelBuilder.() -> Unit) {
   EmptyLineupSlotDefaultBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@emptyLineupSlotDefault.add(this)
   }
 }
 
@@ -203,7 +203,7 @@ inline fun ModelCollector.emptyLineupSlotLocalDynamic(modelInitializer:
     EmptyLineupSlotLocalDynamicBindingModelBuilder.() -> Unit) {
   EmptyLineupSlotLocalDynamicBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@emptyLineupSlotLocalDynamic.add(this)
   }
 }
 
@@ -211,7 +211,7 @@ inline fun ModelCollector.emptyLineupSlotLocalSquare(modelInitializer:
     EmptyLineupSlotLocalSquareBindingModelBuilder.() -> Unit) {
   EmptyLineupSlotLocalSquareBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@emptyLineupSlotLocalSquare.add(this)
   }
 }
 
@@ -219,7 +219,7 @@ inline fun ModelCollector.emptyLineupSlotNetworkDynamic(modelInitializer:
     EmptyLineupSlotNetworkDynamicBindingModelBuilder.() -> Unit) {
   EmptyLineupSlotNetworkDynamicBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@emptyLineupSlotNetworkDynamic.add(this)
   }
 }
 
@@ -227,14 +227,14 @@ inline fun ModelCollector.emptyLineupSlotNetworkSquare(modelInitializer:
     EmptyLineupSlotNetworkSquareBindingModelBuilder.() -> Unit) {
   EmptyLineupSlotNetworkSquareBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@emptyLineupSlotNetworkSquare.add(this)
   }
 }
 
 inline fun ModelCollector.entry(modelInitializer: EntryBindingModelBuilder.() -> Unit) {
   EntryBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@entry.add(this)
   }
 }
 
@@ -242,35 +242,35 @@ inline fun ModelCollector.entryUpdatesPillbox(modelInitializer: EntryUpdatesPill
     -> Unit) {
   EntryUpdatesPillboxBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@entryUpdatesPillbox.add(this)
   }
 }
 
 inline fun ModelCollector.exportContest(modelInitializer: ExportContestBindingModelBuilder.() -> Unit) {
   ExportContestBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@exportContest.add(this)
   }
 }
 
 inline fun ModelCollector.gameInfo(modelInitializer: GameInfoBindingModelBuilder.() -> Unit) {
   GameInfoBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@gameInfo.add(this)
   }
 }
 
 inline fun ModelCollector.gameSet(modelInitializer: GameSetBindingModelBuilder.() -> Unit) {
   GameSetBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@gameSet.add(this)
   }
 }
 
 inline fun ModelCollector.gameStyle(modelInitializer: GameStyleBindingModelBuilder.() -> Unit) {
   GameStyleBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@gameStyle.add(this)
   }
 }
 
@@ -278,7 +278,7 @@ inline fun ModelCollector.gameStyleLiveDraft(modelInitializer: GameStyleLiveDraf
     -> Unit) {
   GameStyleLiveDraftBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@gameStyleLiveDraft.add(this)
   }
 }
 
@@ -286,7 +286,7 @@ inline fun ModelCollector.gridImportDraftable(modelInitializer: GridImportDrafta
     -> Unit) {
   GridImportDraftableBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@gridImportDraftable.add(this)
   }
 }
 
@@ -294,7 +294,7 @@ inline fun ModelCollector.gridLineupSummarySlot(modelInitializer: GridLineupSumm
     -> Unit) {
   GridLineupSummarySlotBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@gridLineupSummarySlot.add(this)
   }
 }
 
@@ -302,7 +302,7 @@ inline fun ModelCollector.h2hBaseSportsDetail(modelInitializer: H2hBaseSportsDet
     -> Unit) {
   H2hBaseSportsDetailBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@h2hBaseSportsDetail.add(this)
   }
 }
 
@@ -310,7 +310,7 @@ inline fun ModelCollector.h2hEmptySportsDetail(modelInitializer: H2hEmptySportsD
     -> Unit) {
   H2hEmptySportsDetailBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@h2hEmptySportsDetail.add(this)
   }
 }
 
@@ -318,14 +318,14 @@ inline fun ModelCollector.h2hGolfSportsDetail(modelInitializer: H2hGolfSportsDet
     -> Unit) {
   H2hGolfSportsDetailBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@h2hGolfSportsDetail.add(this)
   }
 }
 
 inline fun ModelCollector.h2hLineupSlot(modelInitializer: H2hLineupSlotBindingModelBuilder.() -> Unit) {
   H2hLineupSlotBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@h2hLineupSlot.add(this)
   }
 }
 
@@ -333,7 +333,7 @@ inline fun ModelCollector.h2hLolSportsDetail(modelInitializer: H2hLolSportsDetai
     -> Unit) {
   H2hLolSportsDetailBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@h2hLolSportsDetail.add(this)
   }
 }
 
@@ -341,7 +341,7 @@ inline fun ModelCollector.h2hMissingCompetitionSportsDetail(modelInitializer:
     H2hMissingCompetitionSportsDetailBindingModelBuilder.() -> Unit) {
   H2hMissingCompetitionSportsDetailBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@h2hMissingCompetitionSportsDetail.add(this)
   }
 }
 
@@ -349,7 +349,7 @@ inline fun ModelCollector.h2hMlbSportsDetail(modelInitializer: H2hMlbSportsDetai
     -> Unit) {
   H2hMlbSportsDetailBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@h2hMlbSportsDetail.add(this)
   }
 }
 
@@ -357,7 +357,7 @@ inline fun ModelCollector.h2hMmaSportsDetail(modelInitializer: H2hMmaSportsDetai
     -> Unit) {
   H2hMmaSportsDetailBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@h2hMmaSportsDetail.add(this)
   }
 }
 
@@ -365,7 +365,7 @@ inline fun ModelCollector.h2hNasSportsDetail(modelInitializer: H2hNasSportsDetai
     -> Unit) {
   H2hNasSportsDetailBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@h2hNasSportsDetail.add(this)
   }
 }
 
@@ -373,7 +373,7 @@ inline fun ModelCollector.h2hNflSportsDetail(modelInitializer: H2hNflSportsDetai
     -> Unit) {
   H2hNflSportsDetailBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@h2hNflSportsDetail.add(this)
   }
 }
 
@@ -381,7 +381,7 @@ inline fun ModelCollector.h2hTenSportsDetail(modelInitializer: H2hTenSportsDetai
     -> Unit) {
   H2hTenSportsDetailBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@h2hTenSportsDetail.add(this)
   }
 }
 
@@ -389,7 +389,7 @@ inline fun ModelCollector.importableLineup(modelInitializer: ImportableLineupBin
     Unit) {
   ImportableLineupBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@importableLineup.add(this)
   }
 }
 
@@ -397,7 +397,7 @@ inline fun ModelCollector.intervalSelector(modelInitializer: IntervalSelectorBin
     Unit) {
   IntervalSelectorBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@intervalSelector.add(this)
   }
 }
 
@@ -405,21 +405,21 @@ inline fun ModelCollector.lineupPlayerDetail(modelInitializer: LineupPlayerDetai
     Unit) {
   LineupPlayerDetailBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@lineupPlayerDetail.add(this)
   }
 }
 
 inline fun ModelCollector.lineupToolbar(modelInitializer: LineupToolbarBindingModelBuilder.() -> Unit) {
   LineupToolbarBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@lineupToolbar.add(this)
   }
 }
 
 inline fun ModelCollector.lineupslot(modelInitializer: LineupslotBindingModelBuilder.() -> Unit) {
   LineupslotBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@lineupslot.add(this)
   }
 }
 
@@ -427,7 +427,7 @@ inline fun ModelCollector.lineupslotDrafted(modelInitializer: LineupslotDraftedB
     -> Unit) {
   LineupslotDraftedBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@lineupslotDrafted.add(this)
   }
 }
 
@@ -435,7 +435,7 @@ inline fun ModelCollector.liveContestDraftGroup(modelInitializer: LiveContestDra
     -> Unit) {
   LiveContestDraftGroupBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@liveContestDraftGroup.add(this)
   }
 }
 
@@ -443,7 +443,7 @@ inline fun ModelCollector.liveContestSection(modelInitializer: LiveContestSectio
     -> Unit) {
   LiveContestSectionBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@liveContestSection.add(this)
   }
 }
 
@@ -451,21 +451,21 @@ inline fun ModelCollector.liveContestSectionHeader(modelInitializer: LiveContest
     -> Unit) {
   LiveContestSectionHeaderBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@liveContestSectionHeader.add(this)
   }
 }
 
 inline fun ModelCollector.liveIndicator(modelInitializer: LiveIndicatorBindingModelBuilder.() -> Unit) {
   LiveIndicatorBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@liveIndicator.add(this)
   }
 }
 
 inline fun ModelCollector.liveLineup(modelInitializer: LiveLineupBindingModelBuilder.() -> Unit) {
   LiveLineupBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@liveLineup.add(this)
   }
 }
 
@@ -473,7 +473,7 @@ inline fun ModelCollector.livePlayerCellRoundInfo(modelInitializer: LivePlayerCe
     -> Unit) {
   LivePlayerCellRoundInfoBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@livePlayerCellRoundInfo.add(this)
   }
 }
 
@@ -481,7 +481,7 @@ inline fun ModelCollector.livePlayerCellTennisMatchInfo(modelInitializer:
     LivePlayerCellTennisMatchInfoBindingModelBuilder.() -> Unit) {
   LivePlayerCellTennisMatchInfoBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@livePlayerCellTennisMatchInfo.add(this)
   }
 }
 
@@ -489,14 +489,14 @@ inline fun ModelCollector.livePlayersTabCell(modelInitializer: LivePlayersTabCel
     -> Unit) {
   LivePlayersTabCellBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@livePlayersTabCell.add(this)
   }
 }
 
 inline fun ModelCollector.liveStat(modelInitializer: LiveStatBindingModelBuilder.() -> Unit) {
   LiveStatBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@liveStat.add(this)
   }
 }
 
@@ -504,7 +504,7 @@ inline fun ModelCollector.lobbyPickerGroup(modelInitializer: LobbyPickerGroupBin
     Unit) {
   LobbyPickerGroupBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@lobbyPickerGroup.add(this)
   }
 }
 
@@ -512,7 +512,7 @@ inline fun ModelCollector.lobbyPickerIconLocal(modelInitializer: LobbyPickerIcon
     -> Unit) {
   LobbyPickerIconLocalBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@lobbyPickerIconLocal.add(this)
   }
 }
 
@@ -520,7 +520,7 @@ inline fun ModelCollector.lobbyPickerIconNetwork(modelInitializer:
     LobbyPickerIconNetworkBindingModelBuilder.() -> Unit) {
   LobbyPickerIconNetworkBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@lobbyPickerIconNetwork.add(this)
   }
 }
 
@@ -528,7 +528,7 @@ inline fun ModelCollector.lobbyPickerList(modelInitializer: LobbyPickerListBindi
     Unit) {
   LobbyPickerListBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@lobbyPickerList.add(this)
   }
 }
 
@@ -536,7 +536,7 @@ inline fun ModelCollector.lobbyPickerTagHex(modelInitializer: LobbyPickerTagHexB
     Unit) {
   LobbyPickerTagHexBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@lobbyPickerTagHex.add(this)
   }
 }
 
@@ -544,7 +544,7 @@ inline fun ModelCollector.lobbyPickerTagRes(modelInitializer: LobbyPickerTagResB
     Unit) {
   LobbyPickerTagResBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@lobbyPickerTagRes.add(this)
   }
 }
 
@@ -552,7 +552,7 @@ inline fun ModelCollector.megaContestStandings(modelInitializer: MegaContestStan
     -> Unit) {
   MegaContestStandingsBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@megaContestStandings.add(this)
   }
 }
 
@@ -560,14 +560,14 @@ inline fun ModelCollector.megaContestStandingsHeader(modelInitializer:
     MegaContestStandingsHeaderBindingModelBuilder.() -> Unit) {
   MegaContestStandingsHeaderBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@megaContestStandingsHeader.add(this)
   }
 }
 
 inline fun ModelCollector.noContestView(modelInitializer: NoContestViewBindingModelBuilder.() -> Unit) {
   NoContestViewBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@noContestView.add(this)
   }
 }
 
@@ -575,14 +575,14 @@ inline fun ModelCollector.noContestViewUpcoming(modelInitializer: NoContestViewU
     -> Unit) {
   NoContestViewUpcomingBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@noContestViewUpcoming.add(this)
   }
 }
 
 inline fun ModelCollector.playerCell(modelInitializer: PlayerCellBindingModelBuilder.() -> Unit) {
   PlayerCellBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@playerCell.add(this)
   }
 }
 
@@ -590,7 +590,7 @@ inline fun ModelCollector.playerCellAvatarColumn(modelInitializer: PlayerCellAva
     -> Unit) {
   PlayerCellAvatarColumnBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@playerCellAvatarColumn.add(this)
   }
 }
 
@@ -598,14 +598,14 @@ inline fun ModelCollector.playerExposureButton(modelInitializer: PlayerExposureB
     -> Unit) {
   PlayerExposureButtonBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@playerExposureButton.add(this)
   }
 }
 
 inline fun ModelCollector.playerLink(modelInitializer: PlayerLinkBindingModelBuilder.() -> Unit) {
   PlayerLinkBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@playerLink.add(this)
   }
 }
 
@@ -613,14 +613,14 @@ inline fun ModelCollector.playersTabSportsDetail(modelInitializer: PlayersTabSpo
     -> Unit) {
   PlayersTabSportsDetailBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@playersTabSportsDetail.add(this)
   }
 }
 
 inline fun ModelCollector.positionGlyph(modelInitializer: PositionGlyphBindingModelBuilder.() -> Unit) {
   PositionGlyphBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@positionGlyph.add(this)
   }
 }
 
@@ -628,7 +628,7 @@ inline fun ModelCollector.recentContestDraftGroup(modelInitializer: RecentContes
     -> Unit) {
   RecentContestDraftGroupBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@recentContestDraftGroup.add(this)
   }
 }
 
@@ -636,7 +636,7 @@ inline fun ModelCollector.recentContestSection(modelInitializer: RecentContestSe
     -> Unit) {
   RecentContestSectionBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@recentContestSection.add(this)
   }
 }
 
@@ -644,7 +644,7 @@ inline fun ModelCollector.recentContestSectionHeader(modelInitializer: RecentCon
     -> Unit) {
   RecentContestSectionHeaderBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@recentContestSectionHeader.add(this)
   }
 }
 
@@ -652,14 +652,14 @@ inline fun ModelCollector.rosterUpdatesPillbox(modelInitializer: RosterUpdatesPi
     -> Unit) {
   RosterUpdatesPillboxBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@rosterUpdatesPillbox.add(this)
   }
 }
 
 inline fun ModelCollector.salaryColumn(modelInitializer: SalaryColumnBindingModelBuilder.() -> Unit) {
   SalaryColumnBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@salaryColumn.add(this)
   }
 }
 
@@ -667,7 +667,7 @@ inline fun ModelCollector.singleBaseSportsDetail(modelInitializer: SingleBaseSpo
     -> Unit) {
   SingleBaseSportsDetailBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@singleBaseSportsDetail.add(this)
   }
 }
 
@@ -675,7 +675,7 @@ inline fun ModelCollector.singleGolfSportsDetail(modelInitializer: SingleGolfSpo
     -> Unit) {
   SingleGolfSportsDetailBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@singleGolfSportsDetail.add(this)
   }
 }
 
@@ -683,7 +683,7 @@ inline fun ModelCollector.singleLineupSlot(modelInitializer: SingleLineupSlotBin
     Unit) {
   SingleLineupSlotBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@singleLineupSlot.add(this)
   }
 }
 
@@ -691,7 +691,7 @@ inline fun ModelCollector.singleLolSportsDetail(modelInitializer: SingleLolSport
     -> Unit) {
   SingleLolSportsDetailBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@singleLolSportsDetail.add(this)
   }
 }
 
@@ -699,7 +699,7 @@ inline fun ModelCollector.singleMissingCompetitionSportsDetail(modelInitializer:
     SingleMissingCompetitionSportsDetailBindingModelBuilder.() -> Unit) {
   SingleMissingCompetitionSportsDetailBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@singleMissingCompetitionSportsDetail.add(this)
   }
 }
 
@@ -707,7 +707,7 @@ inline fun ModelCollector.singleMlbSportsDetail(modelInitializer: SingleMlbSport
     -> Unit) {
   SingleMlbSportsDetailBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@singleMlbSportsDetail.add(this)
   }
 }
 
@@ -715,7 +715,7 @@ inline fun ModelCollector.singleMmaSportsDetail(modelInitializer: SingleMmaSport
     -> Unit) {
   SingleMmaSportsDetailBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@singleMmaSportsDetail.add(this)
   }
 }
 
@@ -723,7 +723,7 @@ inline fun ModelCollector.singleNasSportsDetail(modelInitializer: SingleNasSport
     -> Unit) {
   SingleNasSportsDetailBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@singleNasSportsDetail.add(this)
   }
 }
 
@@ -731,7 +731,7 @@ inline fun ModelCollector.singleNbaSportsDetail(modelInitializer: SingleNbaSport
     -> Unit) {
   SingleNbaSportsDetailBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@singleNbaSportsDetail.add(this)
   }
 }
 
@@ -739,7 +739,7 @@ inline fun ModelCollector.singleNflSportsDetail(modelInitializer: SingleNflSport
     -> Unit) {
   SingleNflSportsDetailBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@singleNflSportsDetail.add(this)
   }
 }
 
@@ -747,7 +747,7 @@ inline fun ModelCollector.singleTenSportsDetail(modelInitializer: SingleTenSport
     -> Unit) {
   SingleTenSportsDetailBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@singleTenSportsDetail.add(this)
   }
 }
 
@@ -755,14 +755,14 @@ inline fun ModelCollector.sportsDetailAvatar(modelInitializer: SportsDetailAvata
     -> Unit) {
   SportsDetailAvatarBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@sportsDetailAvatar.add(this)
   }
 }
 
 inline fun ModelCollector.tokenTag(modelInitializer: TokenTagBindingModelBuilder.() -> Unit) {
   TokenTagBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@tokenTag.add(this)
   }
 }
 
@@ -770,7 +770,7 @@ inline fun ModelCollector.upcomingBaseSportsDetail(modelInitializer:
     UpcomingBaseSportsDetailBindingModelBuilder.() -> Unit) {
   UpcomingBaseSportsDetailBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@upcomingBaseSportsDetail.add(this)
   }
 }
 
@@ -778,7 +778,7 @@ inline fun ModelCollector.upcomingContestDraftGroup(modelInitializer:
     UpcomingContestDraftGroupBindingModelBuilder.() -> Unit) {
   UpcomingContestDraftGroupBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@upcomingContestDraftGroup.add(this)
   }
 }
 
@@ -786,7 +786,7 @@ inline fun ModelCollector.upcomingContestSection(modelInitializer: UpcomingConte
     -> Unit) {
   UpcomingContestSectionBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@upcomingContestSection.add(this)
   }
 }
 
@@ -794,7 +794,7 @@ inline fun ModelCollector.upcomingContestSectionHeader(modelInitializer:
     UpcomingContestSectionHeaderBindingModelBuilder.() -> Unit) {
   UpcomingContestSectionHeaderBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@upcomingContestSectionHeader.add(this)
   }
 }
 
@@ -802,7 +802,7 @@ inline fun ModelCollector.upcomingDraftGroupHeader(modelInitializer: UpcomingDra
     -> Unit) {
   UpcomingDraftGroupHeaderBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@upcomingDraftGroupHeader.add(this)
   }
 }
 
@@ -810,7 +810,7 @@ inline fun ModelCollector.upcomingGolfSportsDetail(modelInitializer: UpcomingGol
     -> Unit) {
   UpcomingGolfSportsDetailBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@upcomingGolfSportsDetail.add(this)
   }
 }
 
@@ -818,7 +818,7 @@ inline fun ModelCollector.upcomingLineup(modelInitializer: UpcomingLineupBinding
     {
   UpcomingLineupBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@upcomingLineup.add(this)
   }
 }
 
@@ -826,7 +826,7 @@ inline fun ModelCollector.upcomingLineupSlot(modelInitializer: UpcomingLineupSlo
     -> Unit) {
   UpcomingLineupSlotBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@upcomingLineupSlot.add(this)
   }
 }
 
@@ -834,7 +834,7 @@ inline fun ModelCollector.upcomingLiveDraftSet(modelInitializer: UpcomingLiveDra
     -> Unit) {
   UpcomingLiveDraftSetBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@upcomingLiveDraftSet.add(this)
   }
 }
 
@@ -842,7 +842,7 @@ inline fun ModelCollector.upcomingMissingCompetitionSportsDetail(modelInitialize
     UpcomingMissingCompetitionSportsDetailBindingModelBuilder.() -> Unit) {
   UpcomingMissingCompetitionSportsDetailBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@upcomingMissingCompetitionSportsDetail.add(this)
   }
 }
 
@@ -850,7 +850,7 @@ inline fun ModelCollector.upcomingMlbSportsDetail(modelInitializer:
     UpcomingMlbSportsDetailBindingModelBuilder.() -> Unit) {
   UpcomingMlbSportsDetailBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@upcomingMlbSportsDetail.add(this)
   }
 }
 
@@ -858,7 +858,7 @@ inline fun ModelCollector.upcomingMmaSportsDetail(modelInitializer:
     UpcomingMmaSportsDetailBindingModelBuilder.() -> Unit) {
   UpcomingMmaSportsDetailBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@upcomingMmaSportsDetail.add(this)
   }
 }
 
@@ -866,7 +866,7 @@ inline fun ModelCollector.upcomingNasSportsDetail(modelInitializer:
     UpcomingNasSportsDetailBindingModelBuilder.() -> Unit) {
   UpcomingNasSportsDetailBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@upcomingNasSportsDetail.add(this)
   }
 }
 
@@ -874,7 +874,7 @@ inline fun ModelCollector.upcomingPlayersTabCell(modelInitializer:
     UpcomingPlayersTabCellBindingModelBuilder.() -> Unit) {
   UpcomingPlayersTabCellBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@upcomingPlayersTabCell.add(this)
   }
 }
 
@@ -882,6 +882,6 @@ inline fun ModelCollector.upcomingTenSportsDetail(modelInitializer:
     UpcomingTenSportsDetailBindingModelBuilder.() -> Unit) {
   UpcomingTenSportsDetailBindingModel_().apply {
     modelInitializer()
-    add(this)
+    this@upcomingTenSportsDetail.add(this)
   }
 }

@@ -67,7 +67,7 @@ class DashesApiClientProvider(
                 )
 
                 networking.createService(
-                    domain = dashesDomain,
+                    baseDomain = dashesDomain,
                     service = DashesUserApiClient::class.java
                 ).let { apiClient ->
                     dashesUserApiClient.tryEmit(apiClient)

@@ -94,15 +94,15 @@ class DefaultDashesUserRepository(
         val userStatus = when (result) {
             is DashesUserResult.Success -> DashesUserStatus.UserAvailable(
                 dashesUser = result.dashesUser,
-                loadTimeMs = startTimeMs
+                timestamp = startTimeMs
             )
 
             is DashesUserResult.Error -> DashesUserStatus.RequestFailed(
                 reason = DashesUserException.DashesUserRequestFailedException(
-                    code = result.errorCode,
+                    httpCode = result.errorCode,
                     message = result.errorMessage
                 ),
-                loadTimeMs = startTimeMs
+                timestamp = startTimeMs
             )
 
             is DashesUserResult.Unauthorized -> DashesUserStatus.LoggedOut
@@ -111,7 +111,7 @@ class DefaultDashesUserRepository(
                     reason = DashesUserException.DashesUserTransformFailedException(
                         message = result.failureMessage
                     ),
-                    loadTimeMs = startTimeMs
+                    timestamp = startTimeMs
                 )
         }
         dashesAnalyticsReporter.reportResult(result)

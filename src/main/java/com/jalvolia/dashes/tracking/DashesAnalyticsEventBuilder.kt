@@ -43,7 +43,7 @@ internal object DashesAnalyticsEventBuilder {
     localEventName: String,
     eventProps: Map<String, String> = emptyMap(),
   ): AnalyticsLog = AnalyticsLog(
-    name = localEventName,
-    props = eventProps + mapOf(OmnomEventType.TRACK.eventNamePropKey to localEventName),
+    eventName = localEventName,
+    data = eventProps + mapOf(OmnomEventType.TRACK.eventNamePropKey to localEventName),
   )
 }

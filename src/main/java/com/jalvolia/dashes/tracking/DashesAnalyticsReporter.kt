@@ -6,7 +6,7 @@ import com.jalvolia.platform.internal.interfaces.PlatformInternal
 /**
  * Sends one analytics event per refresh start and per result.
  */
-internal class DashesAnalyticsReporter(
+class DashesAnalyticsReporter(
   private val platform: PlatformInternal,
 ) {
 

@@ -5,7 +5,7 @@ import com.jalvolia.dashes.model.DashesUser
 import com.jalvolia.dashes.network.DashesUserResult
 import retrofit2.HttpException
 
-internal class FetchDashesUserUseCase(
+class FetchDashesUserUseCase(
   private val dashesUserApiClient: suspend () -> DashesUserApiClient,
 ) {
   suspend operator fun invoke(): DashesUserResult {
@@ -31,7 +31,7 @@ internal class FetchDashesUserUseCase(
     // transform reaches the caller, and a null message becomes "".
     return try {
       DashesUserResult.Success(
-        user = DashesUser.transform(response),
+        dashesUser = DashesUser.transform(response),
         requestDurationMs = requestDurationMs,
       )
     } catch (e: IllegalArgumentException) {

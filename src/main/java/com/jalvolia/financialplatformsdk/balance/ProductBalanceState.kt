@@ -3,7 +3,7 @@ package com.jalvolia.financialplatformsdk.balance
 /**
  * Couples a balance result with its refresh status.
  */
-internal data class ProductBalanceState(
+data class ProductBalanceState(
     val result: BalanceResult,
     val refreshStatus: RefreshStatus
 ) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 /**
  * Base class for factories that build their ViewModel from the SdkComponent.
  */
-abstract class DaggerAssistedViewModelFactory<T : ViewModel>: ViewModelProvider.Factory {
+internal abstract class DaggerAssistedViewModelFactory<T : ViewModel>: ViewModelProvider.Factory {
     abstract fun create(sdkComponent: SdkComponent): T
 
     /**

@@ -43,7 +43,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 
 @Module
-interface FinancialPlatformModule {
+internal interface FinancialPlatformModule {
 
     /**
      * The interface resolves to the single Default implementation instance.

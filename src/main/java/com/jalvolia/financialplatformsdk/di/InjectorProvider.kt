@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlow
  * Process-wide holder for the SdkComponent, used by factories that cannot receive it through
  * injection.
  */
-object InjectorProvider {
+internal object InjectorProvider {
     private var injectorInstance: SdkComponent? = null
 
     private val _initialized = MutableStateFlow(false)

@@ -32,7 +32,7 @@ import javax.inject.Singleton
  */
 @Singleton
 @Component(modules = [FinancialPlatformModule::class, SchedulerModule::class, ConcurrencyDaggerModule::class])
-interface SdkComponent {
+internal interface SdkComponent {
     /**
      * Subcomponent factories; graphs built from them can use this component's singletons and the
      * platform instance.

@@ -105,7 +105,7 @@ public class FinancialPlatformRouter @Inject constructor(
         val fragmentToDisplay = getFragmentForDestination(destination)
         // Any other Activity type, or no current activity, yields null here and makes navigate
         // return false without showing anything.
-        val fragmentManager = (platform.getCore().getCurrentActivity() as? FragmentActivity)?.supportFragmentManager
+        val fragmentManager = (platform.core.currentActivity as? FragmentActivity)?.supportFragmentManager
 
         return fragmentManager?.let {
             // The fragment is shown later on the main dispatcher in the application scope, so true
@@ -127,7 +127,7 @@ public class FinancialPlatformRouter @Inject constructor(
         return when (destination) {
             is Destination.SuccessfulSecureDeposit -> SuccessfulSecureDepositBottomSheetDialogFragment
                 .createInstance(
-                    successfulDepositTransaction = destination.successfulDepositTransaction
+                    sucessfulDepositTransaction = destination.successfulDepositTransaction
                 )
             is Destination.PaymentInstrumentFlow -> PaymentInstrumentFlowFragment.createInstance(
                 paymentInstrumentFlowConfig = destination.paymentInstrumentFlowConfig,
@@ -162,7 +162,7 @@ public class FinancialPlatformRouter @Inject constructor(
     @Deprecated("NAT-29166: Use DI instead to sink fragment result")
     public suspend fun navigateForResultSync(destination: Destination.ReturnableDestination): Bundle =
         suspendCancellableCoroutine { continuation ->
-            doNavigate(destination, continuation::resumeIfActive, platform.getCore().getCurrentActivity() as FragmentActivity)
+            doNavigate(destination, continuation::resumeIfActive, platform.core.currentActivity as FragmentActivity)
         }
 
     @Deprecated("NAT-29166: Use DI instead to sink fragment result")

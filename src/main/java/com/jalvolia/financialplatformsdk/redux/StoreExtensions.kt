@@ -8,7 +8,7 @@ import com.jalvolia.redux.StoreEnhancer
 import com.jalvolia.redux.createStore as createReduxStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 fun <State> createStore(

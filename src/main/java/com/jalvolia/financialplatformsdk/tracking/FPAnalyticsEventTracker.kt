@@ -3,7 +3,7 @@ package com.jalvolia.financialplatformsdk.tracking
 import com.jalvolia.platform.common.defaults.observability.toSerializableMapNullable
 import com.jalvolia.platform.internal.interfaces.PlatformInternal
 
-internal class FPAnalyticsEventTracker(
+class FPAnalyticsEventTracker(
     private val platformInternal: PlatformInternal,
     private val sdkVersion: String = "2.2614.6",
 ) {

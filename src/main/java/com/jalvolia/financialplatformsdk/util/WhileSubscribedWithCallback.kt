@@ -14,7 +14,7 @@ internal class WhileSubscribedWithCallback(
     stopTimeoutMillis: Long = 5000,
     private val onStop: () -> Unit,
 ) : SharingStarted {
-    private val delegate: SharingStarted = WhileSubscribed(stopTimeoutMillis)
+    private val delegate: SharingStarted = SharingStarted.WhileSubscribed(stopTimeoutMillis)
 
     override fun command(subscriptionCount: StateFlow<Int>): Flow<SharingCommand> {
         // onEach fires on every STOP the delegate emits, once the last subscriber has left and

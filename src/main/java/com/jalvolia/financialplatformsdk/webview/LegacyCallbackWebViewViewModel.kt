@@ -44,7 +44,7 @@ open class LegacyCallbackWebViewViewModel(
 
     // When null, page params are not set here; the copy keeps the caller's map unmodified.
     if (initialPageParams != null) {
-      setPageParams(initialPageParams.toMutableMap())
+      pageParams = initialPageParams.toMutableMap()
     }
 
     // Registered last, after injection and page params are in place.
@@ -143,7 +143,7 @@ open class LegacyCallbackWebViewViewModel(
     // The launch is tied to viewModelScope; if getWebView() is null, nothing opens.
     viewModelScope.launch {
       // Quote the url as a JavaScript string literal so it cannot break out of the call
-      getWebView()?.evaluateJavascript("window.open(${JSONObject.quote(url)})", null)
+      webView?.evaluateJavascript("window.open(${JSONObject.quote(url)})", null)
     }
   }
 

@@ -63,7 +63,7 @@ internal class WithdrawalManager(
                 // progress.
                 if (store.state != State.InitialState) {
                     DkLog.w(TAG, "Attempted to start withdraw when one is already in progress!")
-                    return@withContext WithdrawalResult.WithdrawalFailure(withdrawalFailureReason = WithdrawalFailureReason.WithdrawalAlreadyInProgress)
+                    return@withContext WithdrawalResult.WithdrawalFailure(reason = WithdrawalFailureReason.WithdrawalAlreadyInProgress)
                 }
 
                 // show the withdrawal view
@@ -88,7 +88,7 @@ internal class WithdrawalManager(
 
             // get and return the result
             complete?.result
-                ?: WithdrawalResult.WithdrawalFailure(withdrawalFailureReason = WithdrawalFailureReason.UnknownFailure(ERROR_MESSAGE_NO_RESULT))
+                ?: WithdrawalResult.WithdrawalFailure(reason = WithdrawalFailureReason.UnknownFailure(ERROR_MESSAGE_NO_RESULT))
         }
     }
 
@@ -156,7 +156,7 @@ internal class WithdrawalManager(
 
     private fun EmbeddedWithdrawalResult.Failure.toWithdrawalResult(): WithdrawalResult =
         WithdrawalResult.WithdrawalFailure(
-            withdrawalFailureReason = when (this) {
+            reason = when (this) {
                 is EmbeddedWithdrawalResult.Failure.LoggedOut -> WithdrawalFailureReason.LoggedOut
                 is EmbeddedWithdrawalResult.Failure.NoConnection -> WithdrawalFailureReason.NoConnection
                 is EmbeddedWithdrawalResult.Failure.HttpError ->

@@ -193,10 +193,10 @@ interface MarketingPlatformModule {
 			deleteNotificationsUseCase: DeleteNotificationsUseCase,
 		): NotificationCoreMiddleware {
 			return NotificationCoreMiddleware(
-				scopeProvider = applicationScope,
-				getNotificationsList = getNotificationsListUseCase,
-				markNotificationAsRead = updateNotificationStatusToReadUseCase,
-				deleteNotification = deleteNotificationsUseCase,
+				scope = applicationScope,
+				getNotificationsListUseCase = getNotificationsListUseCase,
+				updateNotificationStatusToReadUseCase = updateNotificationStatusToReadUseCase,
+				deleteNotificationsUseCase = deleteNotificationsUseCase,
 			)
 		}
 

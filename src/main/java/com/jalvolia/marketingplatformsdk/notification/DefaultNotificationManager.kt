@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
  * Configures Braze, starts the count daemon with the process lifecycle and reads the new count
  * from the notification store.
  */
-internal class DefaultNotificationManager @Inject constructor(
+class DefaultNotificationManager @Inject constructor(
     private val notificationCountDaemon: NotificationCountDaemon,
     private val platform: Platform,
     private val applicationScope: ApplicationScope,

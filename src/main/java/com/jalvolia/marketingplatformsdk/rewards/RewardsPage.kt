@@ -69,7 +69,7 @@ public fun RewardsPage(
                 product = product,
                 deeplink = deeplink,
                 defaultTab = defaultTab,
-                promoId = promotionId
+                promotionId = promotionId
             )
         )
     }
@@ -174,7 +174,7 @@ private fun handleMessages(
             } + event.nativeDetailedViewUrl
             // The event is reported before the URL is built, so it is sent even if URL
             // construction throws.
-            onEvent(RewardsPageEvent.OnPromoDetailOpen(nativeDetailedViewUrl = fullUrl))
+            onEvent(RewardsPageEvent.OnPromoDetailOpen(url = fullUrl))
             promoDetailViewModel.dispatch(
                 PromoDetailModalAction.OnOpenModal(
                     tile = URL(fullUrl),
@@ -185,7 +185,7 @@ private fun handleMessages(
         }
 
         is RewardsPageMessage.PromotionOptedIn -> {
-            onEvent(RewardsPageEvent.OnPromoOptIn(promoId = event.promotionId))
+            onEvent(RewardsPageEvent.OnPromoOptIn(promotionId = event.promotionId))
             // The opt-in event is always sent, but a redirect follows only when the link is
             // non-null and non-empty.
             event.mobileRedirectLink?.takeIf { it.isNotEmpty() }?.let { redirectLink ->

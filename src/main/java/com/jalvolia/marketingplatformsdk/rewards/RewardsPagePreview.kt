@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 // Sample rewards screen content with no-op callbacks
 internal val RewardsPagePreview: @Composable (Any) -> Unit = {
-    val state = RewardsPageState(entityId = "sportsbook", selectedTab = RewardPageTabType.REWARDS_CENTER)
+    val state = RewardsPageState(product = "sportsbook", selectedTab = RewardPageTabType.REWARDS_CENTER)
     val webViewEventsFlow: Flow<Nothing> = MutableSharedFlow()
     val onRenderProcessGone = remember { { _: WebView?, _: RenderProcessGoneDetail? -> true } }
     val onAction = remember { { _: RewardsPageAction -> } }

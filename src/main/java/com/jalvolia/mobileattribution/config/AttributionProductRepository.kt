@@ -6,7 +6,7 @@ interface AttributionProductRepository {
     /**
      * Collectors receive the current product at once, then each later change.
      */
-    val attributionProduct: StateFlow<String>
+    val attributionProduct: StateFlow<String?>
 
     fun setAttributionProduct(newAttributionProduct: String)
 }

@@ -12,7 +12,7 @@ constructor(attributionConfig: AttributionConfig, private val platform: Platform
     AttributionProductRepository {
     // Starts from the configured product until setAttributionProduct replaces it.
     private val _attributionProduct = MutableStateFlow(attributionConfig.attributionProduct)
-    override val attributionProduct: StateFlow<String> = _attributionProduct
+    override val attributionProduct: StateFlow<String?> = _attributionProduct
 
     override fun setAttributionProduct(newAttributionProduct: String) {
         // An equal value emits nothing to collectors, but the log line below still runs.

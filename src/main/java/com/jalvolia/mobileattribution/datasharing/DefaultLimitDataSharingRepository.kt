@@ -105,7 +105,7 @@ constructor(
                                 info.reason,
                                 info.availableProducts,
                             )
-                        updateDataSharingState(dataSharingState)
+                        dataSharingState?.let { updateDataSharingState(it) }
                     }
             }
     }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
-internal class DefaultFirebaseLogger @Inject constructor(
+class DefaultFirebaseLogger @Inject constructor(
     private val platform: PlatformInternal,
     private val limitDataSharingRepository: LimitDataSharingRepository,
     private val applicationScope: ApplicationScope,

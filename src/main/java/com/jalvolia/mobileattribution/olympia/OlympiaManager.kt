@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 
-internal class OlympiaManager @Inject constructor(
+class OlympiaManager @Inject constructor(
     private val platform: PlatformInternal,
     private val olympiaDaemon: OlympiaDaemon,
     private val productRepository: ProductRepository,

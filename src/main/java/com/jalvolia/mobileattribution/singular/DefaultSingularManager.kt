@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
  * Turns stored intent and data-sharing state into Singular initialization, with one launch-time
  * deeplink request per SaveIntent dispatch.
  */
-internal class DefaultSingularManager @Inject constructor(
+class DefaultSingularManager @Inject constructor(
     private val limitDataSharingRepository: LimitDataSharingRepository,
     private val store: Store<SingularState>,
     private val platform: PlatformInternal,
@@ -88,7 +88,7 @@ internal class DefaultSingularManager @Inject constructor(
                 store.dispatch(
                     SingularAction.OnDataSharingAndVisitorIdUpdated(
                         shouldLimitDataSharing = dataSharingPolicy.isLimited,
-                        userIsLoggedIn = (platform.state.value as PlatformState)
+                        isAuthenticated = (platform.state.value as PlatformState)
                             .session.isAuthenticated,
                         visitorId = (platform.state.value as PlatformState).session.visitorId
                     )

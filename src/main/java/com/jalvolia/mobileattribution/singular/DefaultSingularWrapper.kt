@@ -14,7 +14,7 @@ import org.json.JSONObject
  * at the intended time of call. Provides our desired versions of Singular's functions that will take no action
  * when they can't be properly invoked.
  */
-internal class DefaultSingularWrapper @Inject constructor(
+class DefaultSingularWrapper @Inject constructor(
     private val platform: PlatformInternal
 ) : SingularWrapper {
 

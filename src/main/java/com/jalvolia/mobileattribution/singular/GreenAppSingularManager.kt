@@ -74,11 +74,11 @@ class GreenAppSingularManager @Inject constructor(
             )
         }
         singularEventTracker.trackRecordEvent(
-            eventName = event.eventName,
-            isInitialized = true,
-            isRevenue = event is SingularEvent.Revenue,
-            isLimited = privacySetting.dataSharingPolicy.isLimited,
-            product = product,
+            cseEventName = event.eventName,
+            isTrueCseEvent = true,
+            isRevenueEvent = event is SingularEvent.Revenue,
+            shouldLimitDataSharing = privacySetting.dataSharingPolicy.isLimited,
+            attributionProductIdentifier = product,
             attributionPolicy = privacySetting.attributionPolicy,
         )
     }
@@ -191,7 +191,7 @@ class GreenAppSingularManager @Inject constructor(
                 featureFlags.linkFormats.patterns.any { regVal -> regVal.matcher(dataContent).find() } ->
                     dataSharingState.buildFinanceSettings()
                 // any other gateway link gets the conservative setting
-                dataContent.contains("gateway") -> dataSharingState.conservativeSetting
+                dataContent.contains("gateway") -> dataSharingState.getConservativeSetting()
                 // otherwise apply normally
                 else -> dataSharingState.getPrivacySettingForProduct(activeProductIdentifier)
             }
@@ -261,12 +261,12 @@ class GreenAppSingularManager @Inject constructor(
 
             singularEventTracker.trackInitEvent(
                 durationMs = duration,
-                wrapper = wrapper,
+                singularConfig = wrapper,
                 attributionPolicy = activePrivacySetting.attributionPolicy,
-                activeProduct = activePrivacySetting.productIdentifier,
-                filteredProducts = platform.state.value.geolocation.filteredProducts,
-                pendingEventsCount = pendingEvents.size,
-                exception = exception,
+                attributionProductIdentifier = activePrivacySetting.productIdentifier,
+                availableProducts = platform.state.value.geolocation.filteredProducts,
+                pendingEventCount = pendingEvents.size,
+                throwable = exception,
             )
 
             // Only hosts ending in SINGULAR_TLD wait for the SDK callback. Any other link, or an
@@ -303,9 +303,9 @@ class GreenAppSingularManager @Inject constructor(
         if (result !is ResolveResult.Cancelled) {
             // do not log for cancelled
             singularEventTracker.trackSingularLinkResolve(
-                exception = (result as? ResolveResult.TimedOut)?.throwable,
-                link = intent.dataString,
-                resolvedLink = resolvedLink,
+                throwable = (result as? ResolveResult.TimedOut)?.throwable,
+                httpUrl = intent.dataString,
+                resolvedUrl = resolvedLink,
             )
         }
     }
@@ -333,9 +333,9 @@ class GreenAppSingularManager @Inject constructor(
             singularWrapper.limitDataSharing(privacySetting.dataSharingPolicy.isLimited)
             if (previous != privacySetting.dataSharingPolicy.isLimited) {
                 singularEventTracker.trackLDSUpdate(
-                    previous = previous,
-                    current = privacySetting.dataSharingPolicy.isLimited,
-                    activeProduct = state.activeProductIdentifier,
+                    previousLds = previous,
+                    newLds = privacySetting.dataSharingPolicy.isLimited,
+                    attributionProductIdentifier = state.activeProductIdentifier,
                     attributionPolicy = privacySetting.attributionPolicy,
                 )
             }

@@ -21,7 +21,7 @@ class SingularCoordinator @Inject constructor(
         manager.bootup()
     }
 
-    override suspend fun saveIntent(intent: Intent, isAppLaunch: Boolean): String {
+    override suspend fun saveIntent(intent: Intent?, isAppLaunch: Boolean): String? {
         return manager.saveIntent(intent, isAppLaunch)
     }
 

@@ -8,6 +8,6 @@ import com.jalvolia.mobileattribution.singular.data.SingularEvent
  */
 interface SingularManager {
     fun bootup()
-    suspend fun saveIntent(intent: Intent, isAppLaunch: Boolean): String
+    suspend fun saveIntent(intent: Intent?, isAppLaunch: Boolean): String?
     fun recordSingularEvent(event: SingularEvent)
 }

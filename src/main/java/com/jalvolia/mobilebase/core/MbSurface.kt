@@ -54,7 +54,7 @@ fun MbSurface(
         darkTheme = darkTheme
     ) {
         Surface(modifier = Modifier
-            .instrumentedDatadog("Surface")
+            .instrumentedDatadog("Surface", false)
             .then(modifier.fillMaxSize().enableSemantics()),
             color = dkColors.background)
         {
@@ -63,16 +63,16 @@ fun MbSurface(
             content()
             PermissionCheckWrapper()
             GeoErrorSheet(
-                modifier = Modifier.instrumentedDatadog("GeoErrorSheet")
+                modifier = Modifier.instrumentedDatadog("GeoErrorSheet", false)
             )
             BlockedDeviceDialog(
-                modifier = Modifier.instrumentedDatadog("BlockedDeviceDialog")
+                modifier = Modifier.instrumentedDatadog("BlockedDeviceDialog", false)
             )
             ProductUnavailableInCurrentLocationView(
-                modifier = Modifier.instrumentedDatadog("ProductUnavailableInCurrentLocationView")
+                modifier = Modifier.instrumentedDatadog("ProductUnavailableInCurrentLocationView", false)
             )
             PositionableSnackbarHost(snackbarHostState = alertViewModel.snackbarHostState,
-                modifier = Modifier.instrumentedDatadog("PositionableSnackbarHost"),
+                modifier = Modifier.instrumentedDatadog("PositionableSnackbarHost", false),
                 alignment = snackbarAlignment
             )
         }

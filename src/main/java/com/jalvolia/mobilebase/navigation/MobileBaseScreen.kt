@@ -117,7 +117,9 @@ sealed class MobileBaseScreen(route: String) : DKScreen(route) {
             route.replace("{query}", queryParamString)
     }
 
-    data object Auth : MobileBaseScreen(route = "auth?${Auth.IS_FIRST_DOWNLOAD_QUERY_PARAM}={${Auth.IS_FIRST_DOWNLOAD_QUERY_PARAM}}") {
+    // The route spells out IS_FIRST_DOWNLOAD_QUERY_PARAM: an object's own members cannot be read in its
+    // supertype call.
+    data object Auth : MobileBaseScreen(route = "auth?isFirstDownload={isFirstDownload}") {
         const val IS_FIRST_DOWNLOAD_QUERY_PARAM = "isFirstDownload"
         override val deepLinkRoutes: List<String> = listOf("auth")
 
@@ -181,7 +183,8 @@ sealed class MobileBaseScreen(route: String) : DKScreen(route) {
      * The query names (depositMode, product) differ from the placeholder names. Arguments are read
      * under DEPOSIT_MODE_KEY and DEPOSIT_PRODUCT_KEY.
      */
-    object DepositView : MobileBaseScreen(route = "deposit?depositMode={${DepositView.DEPOSIT_MODE_KEY}}&product={${DepositView.DEPOSIT_PRODUCT_KEY}}") {
+    // The route spells out DEPOSIT_MODE_KEY and DEPOSIT_PRODUCT_KEY (see Auth).
+    object DepositView : MobileBaseScreen(route = "deposit?depositMode={depositModeName}&product={depositProductName}") {
         /**
          * The deep link matches both the full template and the bare "deposit" path.
          */

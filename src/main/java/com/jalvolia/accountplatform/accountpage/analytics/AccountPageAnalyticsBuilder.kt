@@ -37,6 +37,6 @@ object AccountPageAnalyticsBuilder {
     private fun buildEvent(result: String, eventProps: Map<String, Any> = mapOf()): AnalyticsLog =
         AnalyticsLog(
             eventName = TrackingEvent.ACCOUNT_PAGE_EVENT.title,
-            eventProps = (mapOf((TrackingParam.RESULT.title to result)) + eventProps).toSerializableMapNullable()
+            data = (mapOf((TrackingParam.RESULT.title to result)) + eventProps).toSerializableMapNullable()
         )
 }

@@ -11,11 +11,11 @@ internal fun DKMobileBaseAppHost.Companion.from(state: WebViewPageState): DKMobi
     return DKMobileBaseAppHost(
         version = state.appInfo.versionName,
         name = state.appInfo.applicationName,
-        scheme = state.appInfo.deeplinkSchema,
+        deepLinkPrefix = state.appInfo.deeplinkSchema,
         environment = state.environment,
         deviceInfo = state.deviceInfo.toMobileBaseDeviceInfo(),
         userData = DKMobileBaseUserData(
-            jurisdiction = state.location ?: "",
+            geolocation = state.location ?: "",
             siteExperience = state.siteExperience.name
         )
     )
@@ -27,8 +27,8 @@ internal fun DKMobileBaseAppHost.Companion.from(state: WebViewPageState): DKMobi
  */
 private fun DeviceInfo.toMobileBaseDeviceInfo(): DKMobileBaseDeviceInfo {
     return DKMobileBaseDeviceInfo(
-        platformId = deviceKey,
-        platformDeviceId = deviceInstallKey,
+        deviceKey = deviceKey,
+        installKey = deviceInstallKey,
         deviceId = deviceId
     )
 }

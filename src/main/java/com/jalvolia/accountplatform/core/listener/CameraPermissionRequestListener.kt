@@ -38,13 +38,13 @@ class CameraPermissionRequestListener(val context: Context): OnPermissionRequest
                 context = context,
                 title = context.getString(R.string.permission_denied),
                 message = context.getString(R.string.camera_permission_warning_info),
-                positiveText = context.getString(R.string.open_setting),
-                positiveClickListener = { dialog, _ ->
+                positiveButtonText = context.getString(R.string.open_setting),
+                positiveListener = { dialog, _ ->
                     openAppSettings(context)
                     dialog.dismiss()
                 },
-                negativeText = context.getString(R.string.cancel),
-                negativeClickListener = { dialog, _ ->
+                negativeButtonText = context.getString(R.string.cancel),
+                negativeListener = { dialog, _ ->
                     dialog.dismiss()
                 }
             )

@@ -1,6 +1,7 @@
 package com.jalvolia.accountplatform.linkedaccounts.analytics
 
 import com.jalvolia.accountplatform.linkedaccounts.sdkapi.AccountLink
+import com.jalvolia.platform.common.defaults.observability.toSerializableMapNullable
 import com.jalvolia.platform.core.interfaces.myaccount.model.LinkedAccountProvider
 import com.jalvolia.platform.internal.interfaces.PlatformInternal
 import java.io.Serializable
@@ -132,11 +133,11 @@ class LinkedAccountsTracker @Inject constructor(private val platform: PlatformIn
      */
     private fun track(action: String?, properties: Map<String, Serializable>) {
         platform.log.analytics(
-            eventName = EVENT_NAME,
-            properties = buildMap<String, Serializable?> {
+            title = EVENT_NAME,
+            data = buildMap<String, Serializable?> {
                 put(PropKeys.ACTION, action)
                 putAll(properties)
-            },
+            }.toSerializableMapNullable(),
         )
     }
 

@@ -77,7 +77,7 @@ open class GenericCorrectiveActionState(
             appHost,
             url,
             !closeButtonNotNeeded,
-            resultListener = object : GenericWebViewResultListener {
+            onResultListener = object : GenericWebViewResultListener {
                 override fun onResult(permissionEvent: PermissionEvent) {
                     if (permissionEvent is UserCancelled) {
                         // Only cancellation is tracked here; every result is tracked later under
@@ -120,7 +120,7 @@ open class GenericCorrectiveActionState(
         // Relies on show() having assigned correctiveActionEventProp; calling complete() first
         // throws. The copy with isWebview = false marks this as the handler's own event rather
         // than a webview one.
-        trackEvent(false, "HandlerReturned", result, correctiveActionEventProp.copy(isWebview = false))
+        trackEvent(false, "HandlerReturned", result, correctiveActionEventProp.copy(webviewOpen = false))
         return result
     }
 

@@ -22,10 +22,10 @@ class GenericShortReasonCodeCorrectiveActionState(
      * Uri.Builder encodes codeDescription, so spaces or "&" in it stay inside the shortReasonCode
      * value.
      */
-    override fun getCorrectiveActionUrl(siteExperience: String): String {
+    override fun getCorrectiveActionUrl(siteExperience: String?): String {
         return Uri.parse(
             platformInternal.core.resolveUrlWith(
-                baseUrl = "myaccount"
+                subdomain = "myaccount"
             )
         ).buildUpon()
             .appendPath("correctiveactions")

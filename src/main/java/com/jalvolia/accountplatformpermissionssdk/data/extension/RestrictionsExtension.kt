@@ -13,7 +13,7 @@ import com.jalvolia.accountplatformpermissionssdk.domain.model.Restrictions
 
 fun RestrictionsResponse.toRestrictions() = Restrictions(
     restrictions = restrictions.map { it.toRestriction() },
-    approximatedSiteExperience = approximatedSiteExperience
+    siteExperience = approximatedSiteExperience
 )
 
 fun RestrictionResponse.toRestriction() = Restriction(

@@ -315,7 +315,7 @@ internal class AccountPermissionCheckUseCase @Inject constructor(
         // returned. If every event is Success, or the list is empty, the exception thrown here is
         // caught in performCorrectiveActions and becomes an InternalError.
         permissionEvents.firstOrNull { it !is PermissionEvent.Success }
-            ?: throw CorrectiveActionsInternalException("Unexpected failure in corrective actions or a successful Geolocation didn't resolve the permission issue")
+            ?: throw CorrectiveActionsInternalException("Unexpected failure in corrective actions or a successful Geolocation didn't resolve the permission issue", null)
     }
 
     private companion object {

@@ -9,7 +9,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class ActionPermissionCheckUseCase @Inject constructor(
+internal class ActionPermissionCheckUseCase @Inject constructor(
     private val checkPermissionUseCase: CheckPermissionUseCase,
     private val permissionConfiguration: PermissionConfiguration,
     private val accountPermissionCheckUseCase: AccountPermissionCheckUseCase,
@@ -41,7 +41,7 @@ class ActionPermissionCheckUseCase @Inject constructor(
                 activity = activity,
                 callOrigin = callOrigin,
                 parameters = parameters,
-                forcedCall = true
+                isActionCheck = true
             )
         }
 

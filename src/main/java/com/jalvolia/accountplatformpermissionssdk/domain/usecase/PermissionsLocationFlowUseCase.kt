@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.map
 
-internal class PermissionsLocationFlowUseCase @Inject constructor(
+class PermissionsLocationFlowUseCase @Inject constructor(
     platform: PlatformInternal,
 ) {
 

@@ -46,7 +46,7 @@ import kotlinx.coroutines.sync.withLock
  * Default implementation of [PermissionFeatureInternal] and [PermissionHeartbeatBridge].
  */
 @Singleton
-public class DefaultPermissionFeature
+internal class DefaultPermissionFeature
 @Inject
 constructor(
     internal val platform: PlatformInternal,

@@ -42,7 +42,7 @@ class OptOutPermissionFeature : PermissionFeature {
      */
     override suspend fun accountPermissionCheck(
         permission: Permission?,
-        callOrigin: String?
+        callOrigin: String
     ): Map<Permission, PermissionEventWithType> {
         DkLog.e(NAME, "Trying to do an action permission check while using PermissionFeature OptOut Version")
         return permission?.let {
@@ -60,10 +60,10 @@ class OptOutPermissionFeature : PermissionFeature {
      * ignored.
      */
     override suspend fun actionPermissionCheck(
-        permission: Permission?,
-        permissionType: PermissionType?,
-        callOrigin: String?,
-        parameters: List<String>?
+        permission: Permission,
+        permissionType: PermissionType,
+        callOrigin: String,
+        parameters: List<String>
     ): PermissionEvent {
         DkLog.e(NAME, "Trying to do an action permission check while using PermissionFeature OptOut Version")
         return PermissionEvent.Failure("Trying to do an action permission check while using PermissionFeature OptOut Version")

@@ -13,7 +13,7 @@ public interface PermissionPlatformConfiguration {
     public val geolocationManager: PermissionsGeolocationManager
     public val gamingSessionManager: PermissionGamingSessionManager
     public val primaryPermission: Permission
-    public val secondaryPermission: Permission
+    public val secondaryPermission: Permission?
 
     /**
      * When left false, the factory never exposes a heartbeat bridge, even if the feature

@@ -40,7 +40,7 @@ suspend fun <T> Mutex.awaitUnlock(
             }
         }
     } catch (exception: TimeoutCancellationException) {
-        DkLog.w(tag = "Mutex", message = "`Mutex.awaitUnlock` timeout", cause = exception)
+        DkLog.w(tag = "Mutex", message = "`Mutex.awaitUnlock` timeout", throwable = exception)
         throw TimeoutException("Mutex not unlocked within allocated timeframe of: $timeoutMillis ms")
     }
 

@@ -14,7 +14,7 @@ internal fun createDateOrNull(from: String): Date? {
             .apply { timeZone = TimeZone.getTimeZone("UTC") }
             .parse(from)
     } catch (exception: ParseException) {
-        DkLog.w(tag = "createDateOrNull", message = "Unable to parse Playspan date: \"$from\"", cause = exception)
+        DkLog.w(tag = "createDateOrNull", message = "Unable to parse Playspan date: \"$from\"", throwable = exception)
         null
     }
 }

@@ -16,7 +16,7 @@ suspend fun <T, U> NetworkResultWithError<T, U>.toResult(): T {
         if (isSuccess) {
             // No branch returns early, so every later check that matches also acts on this same
             // continuation.
-            continuation.resume(value, null)
+            continuation.resume(value as T, null)
         }
 
         // If the response is an exception, cancel with the exception

@@ -8,7 +8,7 @@ import com.jalvolia.accountplatformplayspansdk.domain.models.SessionWager
  */
 fun SessionWagerResponse.toSessionWager(): SessionWager {
     return SessionWager(
-        elapsedTime = this.elapsedSessionTime,
-        totalWagered = this.totalAmountWagered
+        elapsedSessionTime = this.elapsedSessionTime,
+        totalAmountWagered = this.totalAmountWagered
     )
 }

@@ -22,8 +22,8 @@ class PlayspanRepository @Inject constructor(
         // The client key is passed on its own and also inside the request body. Both come from the
         // same request, so they always match.
         return apiService.extendPlayspan(
-            playSpanClientKey = request.playSpanClientKey,
-            request = request
+            playspanClientKey = request.playSpanClientKey,
+            command = request
         ).toResult().toPlayspanResult()
     }
 

@@ -3,7 +3,7 @@ package com.jalvolia.accountplatformplayspansdk.domain.models
 /**
  * KronosError is the enum class wrapping all the error codes for Unified playspans
  */
-internal enum class KronosError(val code: String, val description: String) {
+enum class KronosError(val code: String, val description: String) {
     // -- General Error Codes --
     UNKNOWN_ERROR("KRN-000", "UnknownError"),
     UNAUTHENTICATED_REQUEST("KRN-001", "UnauthenticatedRequest"),

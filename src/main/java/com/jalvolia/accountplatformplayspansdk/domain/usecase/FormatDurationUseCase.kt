@@ -77,6 +77,6 @@ internal class FormatDurationUseCase @Inject constructor(
      */
     private fun DkMobileBaseCookieJar.getLastLoginInfo() =
         (platformInternal.core as Core).resolveUrlWith(path = "").let { url ->
-            (getCookieValue(url, "jwe") ?: "").decodeUserIdentity()
+            decodeUserIdentity(getCookieValue(url, "jwe") ?: "")
         }
 }

@@ -36,7 +36,7 @@ internal class GetLastLoginTimeUseCase @Inject constructor(
         if (lastLoginTimeStr == null) {
             return null
         }
-        val lastLoginDate = lastLoginTimeStr.createDateOrNull()
+        val lastLoginDate = createDateOrNull(lastLoginTimeStr)
         // A string that createDateOrNull cannot parse also yields null rather than an error.
         if (lastLoginDate == null) {
             return null
@@ -56,7 +56,7 @@ internal class GetLastLoginTimeUseCase @Inject constructor(
         return playspanResourceRepository.getLastLoginTimeString(
             date = formattedDate,
             time = formattedTime,
-            tzAbbreviation = tzAbbreviation
+            timeZoneAbbreviation = tzAbbreviation
         )
     }
 

@@ -28,7 +28,7 @@ import kotlin.time.DurationUnit
  *
  * Handles both Playspan events and direct bridge calls.
  */
-class ShowSessionTimeReminderUseCase @Inject constructor(
+internal class ShowSessionTimeReminderUseCase @Inject constructor(
     private val playspanUXManager: PlayspanUXManager,
     private val playspanResourceRepository: PlayspanResourceRepository,
     private val sessionTimeRepository: SessionTimeRepository,

@@ -62,7 +62,7 @@ object PlayspanFactory {
         val component: PlayspanComponent = DaggerPlayspanComponent.builder()
             .setPlatform(platformInternal)
             .setPlayspanConfigManager(object : PlayspanConfigManager {
-                override fun getPlayspanConfig(): PlayspanConfig {
+                override val playspanConfig: PlayspanConfig get() {
                     // Calling the getter here on each request picks up later configuration
                     // changes. If it later returns null, zeroed defaults are used instead of
                     // failing.
@@ -80,7 +80,7 @@ object PlayspanFactory {
         // The bridge is activated before the platform is returned, so callers never see it in a
         // half-configured state.
         if (useHeartbeatBridge) {
-            feature.setHeartbeatBridgeActive(true)
+            feature.isHeartbeatBridgeActive = true
             DkLog.i("PlayspanFactory", "Heartbeat bridge active — Kronos daemon disabled")
         }
 

@@ -7,7 +7,7 @@ import com.jalvolia.common.util.CompetitionStatus
 import com.jalvolia.common.util.DateTimeUtil
 import com.jalvolia.common.util.isNecessary
 import com.jalvolia.core.common.util.date.DateManager
-import com.jalvolia.libraries.androidutils.weather.WeatherMap
+import com.jalvolia.common.apiclient.sports.contracts.draftables.WeatherMap
 
 import java.util.Date
 
@@ -15,10 +15,13 @@ data class CompetitionItemViewModel(
     private val competition: Competition,
     val dateManager: DateManager
 ) {
-    val weatherMap: WeatherMap = WeatherMap.getWeatherMapFromApiValue(
-        competition.weather?.icon,
-        competition.weather?.isDome ?: false
-    )
+    // A dome game shows the dome icon whatever the forecast; otherwise the icon name picks the
+    // weather, and an unknown name gives null (no icon).
+    val weatherMap: WeatherMap? = if (competition.weather?.isDome == true) {
+        WeatherMap.DOME
+    } else {
+        WeatherMap.getWeatherMapFromApiValue(competition.weather?.icon)
+    }
     val teamMatchUp = competition.name.orEmpty()
 
     val tbaAttribute = competition.competitionAttributes?.find {

@@ -14,5 +14,5 @@ sealed class ContestIdentifier(val key: String) {
      * A key that is not a whole number, such as "abc" or "12.5", goes through orZero instead of
      * throwing.
      */
-    fun getKeyInInt(): Int = key.toIntOrNull().orZero()
+    val keyInInt: Int get() = key.toIntOrNull().orZero()
 }

@@ -12,7 +12,7 @@ import com.jalvolia.core.common.BR;
 import com.jalvolia.core.common.R;
 import com.jalvolia.core.common.competitionDialog.CompetitionItemViewModel;
 import com.jalvolia.core.common.ui.databinding.BindingAdaptersK;
-import com.jalvolia.libraries.androidutils.weather.WeatherMap;
+import com.jalvolia.common.apiclient.sports.contracts.draftables.WeatherMap;
 
 /**
  * Binds a CompetitionItemViewModel to the match, time, date and weather icon views. Nothing inside

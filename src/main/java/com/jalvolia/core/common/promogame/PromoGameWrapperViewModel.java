@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.jalvolia.common.apiclient.promogame.contracts.PromoGame;
 import com.jalvolia.core.common.deeplinks.DeepLinkDispatcher;
-import com.jalvolia.core.common.tracking.EventTracker;
+import com.jalvolia.common.tracking.EventTracker;
 import com.jalvolia.core.common.tracking.events.promogame.PromoGameAction;
 import com.jalvolia.core.common.tracking.events.promogame.PromoGameEvent;
 import com.jalvolia.core.common.tracking.events.promogame.PromoGameSource;
@@ -46,8 +46,7 @@ public class PromoGameWrapperViewModel {
     public void callToAction() {
         if (mPromoGame != null) {
             mDeepLinkDispatcher.translateAndDispatch(
-                    mDeepLinkDispatcher.parseDeepLink(mPromoGame.getLink()),
-                    true);
+                    mDeepLinkDispatcher.parseDeepLink(mPromoGame.getLink()));
 
             PromoGameSource eventSource = null;
 

@@ -42,7 +42,7 @@ public abstract class BaseChunkedPusherChannel {
                                : mPusherClient.subToChannel(channelName, eventName, ChunkedPusherResponse.class))
                        .map(this::fromPusherResponse)
                        .filter(Optional::isPresent)
-                       .map(optional -> Optional.fromNullable(mGson.fromJson(optional.get(), typeOf)))
+                       .map(optional -> Optional.<T>fromNullable(mGson.fromJson(optional.get(), typeOf)))
                        .filter(Optional::isPresent)
                        .map(Optional::get);
     }

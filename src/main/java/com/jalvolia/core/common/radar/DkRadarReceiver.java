@@ -29,8 +29,18 @@ public class DkRadarReceiver extends RadarReceiver {
     }
 
     @Override
+    public void onClientLocationUpdated(Context context, Location location, boolean stopped, Radar.RadarLocationSource source) {
+        Log.i(mTag, "Radar Client Location: " + location);
+    }
+
+    @Override
     public void onError(Context context, Radar.RadarStatus status) {
         // toString is called directly on status, so status must be non-null here.
         Log.i(mTag, "Radar Error: " + status.toString());
+    }
+
+    @Override
+    public void onLog(Context context, String message) {
+        Log.i(mTag, "Radar Log: " + message);
     }
 }

@@ -16,7 +16,7 @@ import com.jalvolia.redux.createStore
  * Composition local that StoreProvider fills, so composables read the home Store from it rather
  * than taking it as a parameter.
  */
-val LocalHomeScreenStore: ProvidableCompositionLocal<Store<HomeState>> = createStoreKey()
+val localHomeScreenStore: ProvidableCompositionLocal<Store<HomeState>> = createStoreKey()
 
 @Composable
 fun HomeScreenPreviewStoreProvider(
@@ -38,12 +38,12 @@ fun HomeScreenPreviewStoreProvider(
     // ArenaTheme.
     when (withArenaTheme) {
         true -> ArenaTheme {
-            StoreProvider(LocalHomeScreenStore, createStore(typed, state)) {
+            StoreProvider(localHomeScreenStore, createStore(typed, state)) {
                 content()
             }
         }
 
-        false -> StoreProvider(LocalHomeScreenStore, createStore(typed, state)) {
+        false -> StoreProvider(localHomeScreenStore, createStore(typed, state)) {
             content()
         }
     }

@@ -38,7 +38,7 @@ import com.jalvolia.core.compose.playerexposure.pills.datamodels.SportFilterPill
 import com.jalvolia.core.compose.playerexposure.pills.datamodels.SportFilterTextDataModel
 import com.jalvolia.core.compose.playerexposure.viewmodels.PlayerExposureViewModel
 import com.jalvolia.libraries.androidutils.sportutils.SportType
-import com.jalvolia.libraries.arenastylecompose.Black
+import com.jalvolia.libraries.arenastylecompose.black
 import com.jalvolia.libraries.arenastylecompose.letter_spacing_half
 import com.jalvolia.libraries.arenastylecompose.sizing_dimen_0_5
 import com.jalvolia.libraries.arenastylecompose.sizing_dimen_59
@@ -196,8 +196,8 @@ private fun PillsHorizontalListViewPreview(
     )
 
     val viewModel = PillsHorizontalListDataModel(
-        componentBorder = Black,
-        textColor = Black,
+        componentBorder = black,
+        textColor = black,
         sportFilterPillDataModel = sportFilterPillDataModel,
         gameSetFilterPillDataModel = gameSetFilterPillDataModel,
         sortValuePillDataModel = sortValuePillDataModel,

@@ -77,7 +77,7 @@ fun DfsSettingsScreen(
 }
 
 @Composable
-private fun DfsSettingsContent(
+internal fun DfsSettingsContent(
     state: DfsSettingsUiState,
     onBackClick: () -> Unit,
     onThemeSelected: (ThemeSetting) -> Unit,

@@ -16,12 +16,11 @@ import com.jalvolia.core.compose.R
 import com.jalvolia.core.fantasycommon.ui.tokens.RewardType
 import com.jalvolia.core.fantasycommon.ui.tokens.TokenSelectionItemState
 import com.jalvolia.core.fantasycommon.ui.tokens.UserTokenModel
-import com.jalvolia.libraries.arenastylecompose.Spacing_12
-import com.jalvolia.libraries.arenastylecompose.Spacing_16
-
+import com.jalvolia.libraries.arenastylecompose.spacing_12
+import com.jalvolia.libraries.arenastylecompose.spacing_16
 object `ComposableSingletons$TokenSelectionItemKt` {
 	/**
-	 * Close icon drawn at Spacing_12. The content description labels it for screen readers.
+	 * Close icon drawn at spacing_12. The content description labels it for screen readers.
 	 */
 	internal val lambda_1: @Composable RowScope.() -> Unit = {
 		Icon(
@@ -29,18 +28,18 @@ object `ComposableSingletons$TokenSelectionItemKt` {
 			contentDescription = "Close button",
 			modifier = Modifier
 				.instrumentedDatadog("Icon", true)
-				.then(Modifier.size(Spacing_12)),
+				.then(Modifier.size(spacing_12)),
 		)
 	}
 
 	/**
-	 * One TokenSelectionItem per state and token variant, spaced Spacing_16 apart, so the
+	 * One TokenSelectionItem per state and token variant, spaced spacing_16 apart, so the
 	 * combinations can be compared side by side.
 	 */
 	internal val lambda_2: @Composable () -> Unit = {
 		Column(
 			modifier = Modifier.instrumentedDatadog("Column", false),
-			verticalArrangement = Arrangement.spacedBy(Spacing_16),
+			verticalArrangement = Arrangement.spacedBy(spacing_16),
 		) {
 			// No quantity is set, so UserTokenModel's default applies. The next item sets it to 3.
 			TokenSelectionItem(

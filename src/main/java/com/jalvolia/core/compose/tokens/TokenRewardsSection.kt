@@ -42,11 +42,11 @@ import com.jalvolia.core.fantasycommon.ui.tokens.TokenSelectionItemState
 import com.jalvolia.core.fantasycommon.ui.tokens.UserTokenModel
 import com.jalvolia.libraries.arenastylecompose.ArenaTheme
 import com.jalvolia.libraries.arenastylecompose.arenaColors
-import com.jalvolia.libraries.arenastylecompose.Gradient_primary_purple_end
-import com.jalvolia.libraries.arenastylecompose.Gradient_primary_purple_start
-import com.jalvolia.libraries.arenastylecompose.InterVariableSemiBold
-import com.jalvolia.libraries.arenastylecompose.Purple_016
-import com.jalvolia.libraries.arenastylecompose.Purple_700
+import com.jalvolia.libraries.arenastylecompose.gradient_primary_purple_end
+import com.jalvolia.libraries.arenastylecompose.gradient_primary_purple_start
+import com.jalvolia.libraries.arenastylecompose.interVariableSemiBold
+import com.jalvolia.libraries.arenastylecompose.purple_016
+import com.jalvolia.libraries.arenastylecompose.purple_700
 import com.jalvolia.libraries.arenastylecompose.sizing_dimen_16
 import com.jalvolia.libraries.arenastylecompose.sizing_dimen_20
 import com.jalvolia.libraries.arenastylecompose.spacing_1
@@ -58,8 +58,7 @@ import com.jalvolia.libraries.arenastylecompose.spacing_8
 import com.jalvolia.libraries.arenastylecompose.text_size_10
 import com.jalvolia.libraries.arenastylecompose.text_size_12
 import com.jalvolia.libraries.arenastylecompose.text_size_18
-import com.jalvolia.libraries.arenastylecompose.White
-
+import com.jalvolia.libraries.arenastylecompose.white
 /**
  * Shows a single token inline with a switch, or for any other count, including an empty list, the
  * multi-token card. The two branches take different callbacks, so check both when changing the
@@ -81,7 +80,7 @@ fun TokenRewardsSection(
             Modifier
                 .fillMaxWidth()
                 .background(
-                    color = if (isLightMode) White else arenaColors.semantic.lineupSummaryBackground,
+                    color = if (isLightMode) white else arenaColors.semantic.lineupSummaryBackground,
                 ).padding(
                     start = spacing_12,
                     top = spacing_16,
@@ -144,7 +143,7 @@ fun TokenRewardsSectionNoBackground(
             Modifier
                 .fillMaxWidth()
                 .background(
-                    color = if (isLightMode) White else arenaColors.semantic.lineupSummaryBackground,
+                    color = if (isLightMode) white else arenaColors.semantic.lineupSummaryBackground,
                 ).padding(bottom = spacing_12),
         contentAlignment = Alignment.TopStart,
     ) {
@@ -198,12 +197,12 @@ private fun MultipleTokenRewardsSection(
         remember {
             Brush.horizontalGradient(
                 listOf(
-                    Gradient_primary_purple_start,
-                    Gradient_primary_purple_end,
+                    gradient_primary_purple_start,
+                    gradient_primary_purple_end,
                 ),
             )
         }
-    val backgroundBrush = remember { SolidColor(Purple_016) }
+    val backgroundBrush = remember { SolidColor(purple_016) }
 
     // Must match the shape passed to background() below. Otherwise the Card's clip and the painted
     // fill would have different corners.
@@ -240,7 +239,7 @@ private fun MultipleTokenRewardsSection(
             LocalMinimumInteractiveComponentSize provides Dp.Unspecified,
         ) {
             // The container color is transparent so the brush set in background() shows through.
-            // The gradient is used with no selection and the flat Purple_016 fill when a token is
+            // The gradient is used with no selection and the flat purple_016 fill when a token is
             // selected.
             Card(
                 modifier =
@@ -261,10 +260,10 @@ private fun MultipleTokenRewardsSection(
                                 },
                         ).conditional(isLightMode && selectedToken != null) {
                             // The border is only drawn in light mode with a selection, where the
-                            // flat fill alone would give too little contrast against White.
+                            // flat fill alone would give too little contrast against white.
                             selectiveBorder(
                                 spacing_1,
-                                Purple_700,
+                                purple_700,
                                 spacing_8,
                                 false,
                             )
@@ -285,15 +284,15 @@ private fun MultipleTokenRewardsSection(
                         painter = painterResource(R.drawable.ic_gift),
                         contentDescription = "Gift icon",
                         modifier = Modifier.size(sizing_dimen_20),
-                        tint = if (isLightMode && selectedToken != null) Purple_700 else White,
+                        tint = if (isLightMode && selectedToken != null) purple_700 else white,
                     )
                     Text(
                         text = stringResource(R.string.view_eligible_rewards),
                         style =
                             TextStyle(
-                                color = if (isLightMode && selectedToken != null) Purple_700 else White,
+                                color = if (isLightMode && selectedToken != null) purple_700 else white,
                                 fontSize = text_size_12,
-                                fontFamily = InterVariableSemiBold,
+                                fontFamily = interVariableSemiBold,
                                 textAlign = TextAlign.Start,
                                 lineHeight = text_size_18,
                             ),
@@ -327,19 +326,19 @@ private fun MultipleTokenRewardsSection(
                                     .width(if (count >= countLimit) spacing_20 else spacing_18)
                                     .height(spacing_18)
                                     .clip(CircleShape)
-                                    .background(if (isLightMode && selectedToken != null) Purple_700 else White),
+                                    .background(if (isLightMode && selectedToken != null) purple_700 else white),
                             contentAlignment = Alignment.Center,
                         ) {
                             // The badge colors invert those of the icons and label. Light mode
-                            // with a selection gives White text on Purple_700; otherwise it is
-                            // Purple_700 text on White.
+                            // with a selection gives white text on purple_700; otherwise it is
+                            // purple_700 text on white.
                             Text(
                                 text = if (count >= countLimit) "$countLimit+" else count.toString(),
                                 style =
                                     TextStyle(
-                                        color = if (isLightMode && selectedToken != null) White else Purple_700,
+                                        color = if (isLightMode && selectedToken != null) white else purple_700,
                                         fontSize = text_size_10,
-                                        fontFamily = InterVariableSemiBold,
+                                        fontFamily = interVariableSemiBold,
                                         textAlign = TextAlign.Start,
                                         lineHeight = text_size_18,
                                     ),
@@ -352,7 +351,7 @@ private fun MultipleTokenRewardsSection(
                             painter = painterResource(R.drawable.ic_caret_right),
                             contentDescription = "Caret right",
                             modifier = Modifier.size(sizing_dimen_16),
-                            tint = if (isLightMode && selectedToken != null) Purple_700 else White,
+                            tint = if (isLightMode && selectedToken != null) purple_700 else white,
                         )
                     }
                 }
@@ -400,7 +399,7 @@ private fun TokenRewardsSectionPreviewLight() {
             verticalArrangement = Arrangement.Top,
         ) {
             // Light-mode counterpart of the preview above. It covers the bordered,
-            // Purple_700-tinted card that only appears when a token is selected.
+            // purple_700-tinted card that only appears when a token is selected.
             TokenRewardsSection(
                 tokens = previewTokens,
                 selectedToken = previewTokens.first(),

@@ -2,8 +2,8 @@ package com.jalvolia.core.fantasy.bindingadapters
 
 import androidx.databinding.BindingAdapter
 import android.graphics.drawable.Drawable
-import android.support.v4.content.ContextCompat
-import android.support.v7.widget.RecyclerView
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 
 import com.jalvolia.common.ui.ColorUtil

@@ -396,7 +396,7 @@ open class ClassicContestItemViewModel(
                         sportId = myContestsContext.sportId,
                         contestId = myContestsContext.contestId,
                         lineupId = myContestsContext.lineupId,
-                        sportFilter = myContestsContext.sportFilterValue,
+                        sportFilterValue = myContestsContext.sportFilterValue,
                         styleFilter = myContestsContext.gameStyleFilterValue
                     )
                 )
@@ -415,9 +415,9 @@ open class ClassicContestItemViewModel(
                         } else {
                             null
                         },
-                        sport = myContestsContext.sportId,
+                        sportId = myContestsContext.sportId,
                         contestId = myContestsContext.contestId,
-                        sportFilter = myContestsContext.sportFilterValue,
+                        sportFilterValue = myContestsContext.sportFilterValue,
                         styleFilter = myContestsContext.gameStyleFilterValue
                     )
                 )
@@ -524,28 +524,28 @@ open class ClassicContestItemViewModel(
             contestKey = contestItem.contestKey,
             isUndrafted = isUndrafted,
             isWinningsVisible = isWinningsVisible.asObservable(),
-            iconId = iconId,
+            sportIconId = iconId,
             contestName = contestName,
-            entryPositionBarEntriesBarModel = entryPositionBarViewModel.asObservable().map { it.toComposeModel() },
+            entriesBarModel = entryPositionBarViewModel.asObservable().map { it.toComposeModel() },
             rank = rank.asObservable(),
-            showRankIcon = hasMultiEntered,
+            hasMultiEntered = hasMultiEntered,
             rankValue = rankValue.asObservable(),
             userEntryCount = userEntryCount,
             totalEntries = totalEntries,
-            prizeMoney = entryFee,
+            entryFee = entryFee,
             pmrLabel = pmrLabel,
             isPmrVisible = isPmrVisible,
             timeRemaining = timeRemaining.asObservable(),
             isLive = isLive,
-            userTokenTagModels = userRewardTokenLabelModelList,
+            userAwardTokenLabelModelList = userRewardTokenLabelModelList,
             numEntriesPlacing = numEntriesPlacing.asObservable(),
             fantasyPointsValue = fantasyPointsValue.asObservable(),
             fantasyPointsFormatter = { fantasyPointsFormatter.call(it) },
             winningsValue = winningsValue,
-            winnings = winnings.asObservable(),
+            winningsTextText = winnings.asObservable(),
             showMoneyBag = showMoneyBag.asObservable(),
             startTime = startTime,
-            contestItemClicked = ::onContestItemClick
+            onContestItemClick = ::onContestItemClick
         )
     }
 

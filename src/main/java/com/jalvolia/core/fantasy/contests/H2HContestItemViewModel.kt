@@ -248,7 +248,7 @@ open class H2HContestItemViewModel(
      */
     fun toComposeItemModel() = H2HContestItemModel(
         entryKey = contestItem.entryKey,
-        iconId = iconId,
+        sportIconId = iconId,
         contestName = contestName,
         startTime = startTime,
         isPlayerWinning = isPlayerWinning,
@@ -256,9 +256,9 @@ open class H2HContestItemViewModel(
         playerUsername = playerUsername,
         playerImageUrl = playerImage.url.asObservable(),
         playerRank = playerRank,
-        playerPoints = playerFantasyPoints,
+        playerFantasyPoints = playerFantasyPoints,
         playerPmrLabel = playerPmrLabel,
-        playerPmr = playerPmrValue,
+        playerPmrValue = playerPmrValue,
         isPlayerPmrVisible = isPlayerPmrVisible,
         opponentUsername = opponentUsername,
         isWinningFreeroll = isWinningFreeroll,
@@ -266,10 +266,10 @@ open class H2HContestItemViewModel(
         isOpponentWinning = isOpponentWinning,
         opponentImageUrl = opponentImage.url.asObservable(),
         opponentRank = opponentRank,
-        opponentPoints = opponentFantasyPoints,
+        opponentFantasyPoints = opponentFantasyPoints,
         opponentPmrLabel = opponentPmrLabel,
-        opponentPmr = opponentPmrValue,
+        opponentPmrValue = opponentPmrValue,
         isOpponentPmrVisible = isOpponentPmrVisible,
-        onItemClick = ::onContestItemClick
+        onContestItemClick = ::onContestItemClick
     )
 }

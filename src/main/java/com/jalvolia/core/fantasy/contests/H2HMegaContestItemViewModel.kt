@@ -66,8 +66,8 @@ class H2HMegaContestItemViewModel(
 
         navigator.startMegaContestStandingsActivity(
             bundleArgs = MegaContestStandingsBundleArgs(
-                contestKey = contestItem.contestDetail?.contestKey ?: "",
-                contestName = contestName,
+                megaContestKey = contestItem.contestDetail?.contestKey ?: "",
+                megaContestName = contestName,
                 isLive = isLive,
                 source = source
             )

@@ -26,7 +26,7 @@ class LineupPlayerDetailViewModel(
 
     fun toComposeModel() : LineupPlayerDetailItemModel {
         return LineupPlayerDetailItemModel(
-            positionName = rosterPositionName,
+            rosterPositionName = rosterPositionName,
             hasAlert = hasAlert,
             shortName = shortName,
             playerStatus = playerStatus.toComposeModel(),

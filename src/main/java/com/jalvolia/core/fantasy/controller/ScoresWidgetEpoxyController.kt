@@ -79,7 +79,7 @@ class ScoresWidgetEpoxyController(
                             nextStartDate = sportCardInfo.sportSummaryCore.nextCompetitionStartTime?.let {
                                 "Next Start: ${DateUtil.getFormattedStringFromLong(it.time, TIME_FORMAT)}"
                             }.orEmpty(),
-                            expanded = isExpanded
+                            isExpanded = isExpanded
                         ),
                         onCardClick = {
                             if (scoresActionInterface.isExpanded(sportCardInfo.sportSummaryCore.sportId)) {
@@ -103,7 +103,7 @@ class ScoresWidgetEpoxyController(
                                 borderColor = R.color.oddsBanner,
                                 imageUrl = sportCardInfo.sportsBookBanner?.logoUrl.orEmpty(),
                                 description = sportCardInfo.sportsBookBanner?.linkText.orEmpty(),
-                                onClick = {
+                                onClickBanner = {
                                     scoresActionInterface.onClickLeagueOdds(
                                         sportCardInfo.sportSummaryCore.sportId,
                                         sportCardInfo.sportsBookBanner?.linkUrl ?: "",

@@ -43,7 +43,7 @@ public class BaseContestCellBinding extends androidx.databinding.ViewDataBinding
     @NonNull
     public final android.view.View column3;
     @NonNull
-    public final android.support.v7.widget.RecyclerView contests;
+    public final androidx.recyclerview.widget.RecyclerView contests;
     @NonNull
     public final android.widget.TextView countdownTitle;
     @NonNull
@@ -61,9 +61,9 @@ public class BaseContestCellBinding extends androidx.databinding.ViewDataBinding
     @NonNull
     public final android.widget.ImageView guaranteedIcon;
     @NonNull
-    public final android.support.constraint.Guideline guideline1;
+    public final androidx.constraintlayout.widget.Guideline guideline1;
     @NonNull
-    public final android.support.constraint.Guideline guideline2;
+    public final androidx.constraintlayout.widget.Guideline guideline2;
     @NonNull
     public final android.widget.ImageView menu;
     @NonNull
@@ -89,7 +89,7 @@ public class BaseContestCellBinding extends androidx.databinding.ViewDataBinding
     @Nullable
     private final android.view.View.OnClickListener cellClickCallback;
     @NonNull
-    private final android.support.constraint.ConstraintLayout rootLayout;
+    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     private long mDirtyFlags = -1L;
 
     public BaseContestCellBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -102,7 +102,7 @@ public class BaseContestCellBinding extends androidx.databinding.ViewDataBinding
         this.column1 = (android.view.View) bindings[15];
         this.column2 = (android.view.View) bindings[17];
         this.column3 = (android.view.View) bindings[19];
-        this.contests = (android.support.v7.widget.RecyclerView) bindings[5];
+        this.contests = (androidx.recyclerview.widget.RecyclerView) bindings[5];
         // Clears the layout tags used for view lookup, so those tags are free for other uses.
         this.contests.setTag(null);
         this.countdownTitle = (android.widget.TextView) bindings[16];
@@ -117,9 +117,9 @@ public class BaseContestCellBinding extends androidx.databinding.ViewDataBinding
         this.entryText = (android.widget.TextView) bindings[18];
         this.guaranteedIcon = (android.widget.ImageView) bindings[9];
         this.guaranteedIcon.setTag(null);
-        this.guideline1 = (android.support.constraint.Guideline) bindings[13];
-        this.guideline2 = (android.support.constraint.Guideline) bindings[14];
-        this.rootLayout = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.guideline1 = (androidx.constraintlayout.widget.Guideline) bindings[13];
+        this.guideline2 = (androidx.constraintlayout.widget.Guideline) bindings[14];
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.menu = (android.widget.ImageView) bindings[3];
         this.menu.setTag(null);

@@ -35,7 +35,7 @@ public class ContestCellEntrantsInfoBinding extends androidx.databinding.ViewDat
     @NonNull
     public final android.widget.TextView maxEntrants;
     @NonNull
-    private final android.support.constraint.ConstraintLayout rootLayout;
+    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
     private final android.widget.TextView entryDisabledLabel;
     @NonNull
@@ -63,7 +63,7 @@ public class ContestCellEntrantsInfoBinding extends androidx.databinding.ViewDat
         this.entrants.setTag(null);
         this.maxEntrants = (android.widget.TextView) bindings[2];
         this.maxEntrants.setTag(null);
-        this.rootLayout = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.entryDisabledLabel = (android.widget.TextView) bindings[4];
         this.entryDisabledLabel.setTag(null);

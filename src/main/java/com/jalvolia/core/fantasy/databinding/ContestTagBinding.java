@@ -27,7 +27,7 @@ public class ContestTagBinding extends androidx.databinding.ViewDataBinding  {
     }
     // views
     @NonNull
-    private final android.support.constraint.ConstraintLayout rootLayout;
+    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
     public final android.widget.TextView tag;
     // variables
@@ -38,7 +38,7 @@ public class ContestTagBinding extends androidx.databinding.ViewDataBinding  {
         // Zero observable slots, which is why onFieldChange never reports a change.
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
-        this.rootLayout = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.tag = (android.widget.TextView) bindings[1];
         this.tag.setTag(null);

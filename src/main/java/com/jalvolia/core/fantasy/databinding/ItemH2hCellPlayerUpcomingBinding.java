@@ -25,7 +25,7 @@ public class ItemH2hCellPlayerUpcomingBinding extends ViewDataBinding {
     @NonNull
     private final android.widget.FrameLayout mboundView1;
     @NonNull
-    private final android.support.v7.widget.RecyclerView mboundView10;
+    private final androidx.recyclerview.widget.RecyclerView mboundView10;
     @NonNull
     private final android.widget.TextView mboundView11;
     @NonNull
@@ -62,7 +62,7 @@ public class ItemH2hCellPlayerUpcomingBinding extends ViewDataBinding {
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.FrameLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView10 = (android.support.v7.widget.RecyclerView) bindings[10];
+        this.mboundView10 = (androidx.recyclerview.widget.RecyclerView) bindings[10];
         this.mboundView10.setTag(null);
         this.mboundView11 = (android.widget.TextView) bindings[11];
         this.mboundView11.setTag(null);
@@ -293,7 +293,7 @@ public class ItemH2hCellPlayerUpcomingBinding extends ViewDataBinding {
         // Bit 0x2 is set only by invalidateAll. The horizontal layout manager, item divider and
         // unreversed mboundView9 are applied then and not on each item change.
         if ((dirtyFlags & 0x2L) != 0) {
-                me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.mboundView10, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear(android.support.v7.widget.LinearLayoutManager.HORIZONTAL, false));
+                me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.mboundView10, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear(androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL, false));
                 com.jalvolia.core.common.ui.databinding.RecyclerViewBindingAdapters.horizontalItemDivider(this.mboundView10, null, this.mboundView10.getResources().getDimension(R.dimen.comp_name_item_spacing), null);
                 com.jalvolia.core.common.ui.databinding.BindingAdapters.reverseLayout(this.mboundView9, false);
         }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvolia.core.generated.callback.OnClickListener;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,7 +77,7 @@ public class ItemH2hLivePlayerCellRowBinding extends ViewDataBinding implements 
         this.positionPoints.setTag(null);
         this.statsContainer = (android.widget.LinearLayout) bindings[5];
         this.statsContainer.setTag(null);
-        this.stats = (android.support.v7.widget.RecyclerView) bindings[6];
+        this.stats = (androidx.recyclerview.widget.RecyclerView) bindings[6];
         this.stats.setTag(null);
         setRootTag(root);
         // listeners

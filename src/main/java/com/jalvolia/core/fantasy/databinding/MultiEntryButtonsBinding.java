@@ -39,7 +39,7 @@ public class MultiEntryButtonsBinding extends ViewDataBinding implements com.jal
     private long mDirtyFlags = -1L;
 
     @NonNull
-    private final android.support.constraint.ConstraintLayout mRootLayout;
+    private final androidx.constraintlayout.widget.ConstraintLayout mRootLayout;
     @NonNull
     private final android.widget.ProgressBar mLoadingBar;
     @Nullable
@@ -59,7 +59,7 @@ public class MultiEntryButtonsBinding extends ViewDataBinding implements com.jal
         // The view tags are only needed to locate the views, so each one is cleared once its view
         // has been found.
         this.bulkEntry.setTag(null);
-        this.mRootLayout = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.mRootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
         this.mLoadingBar = (android.widget.ProgressBar) bindings[2];
         this.mLoadingBar.setTag(null);

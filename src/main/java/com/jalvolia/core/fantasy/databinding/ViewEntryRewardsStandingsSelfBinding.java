@@ -16,7 +16,7 @@ public class ViewEntryRewardsStandingsSelfBinding extends androidx.databinding.V
     @NonNull
     public final com.facebook.drawee.view.SimpleDraweeView ivProfileSelf;
     @NonNull
-    private final android.support.constraint.ConstraintLayout rootLayout;
+    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
     public final android.widget.TextView tvStandingsRankSelf;
     @NonNull
@@ -40,7 +40,7 @@ public class ViewEntryRewardsStandingsSelfBinding extends androidx.databinding.V
         this.cashline.setTag(null);
         this.ivProfileSelf = (com.facebook.drawee.view.SimpleDraweeView) bindings[1];
         this.ivProfileSelf.setTag(null);
-        this.rootLayout = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.tvStandingsRankSelf = (android.widget.TextView) bindings[2];
         this.tvStandingsRankSelf.setTag(null);

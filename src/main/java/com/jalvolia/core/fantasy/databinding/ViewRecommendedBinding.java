@@ -31,9 +31,9 @@ public class ViewRecommendedBinding extends ViewDataBinding implements OnClickLi
     @NonNull
     public final android.widget.TextView link;
     @NonNull
-    private final android.support.constraint.ConstraintLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
-    private final android.support.v7.widget.RecyclerView mboundView2;
+    private final androidx.recyclerview.widget.RecyclerView mboundView2;
     @NonNull
     public final android.widget.TextView title;
     // variables
@@ -55,9 +55,9 @@ public class ViewRecommendedBinding extends ViewDataBinding implements OnClickLi
         final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.link = (android.widget.TextView) bindings[1];
         this.link.setTag(null);
-        this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView2 = (android.support.v7.widget.RecyclerView) bindings[2];
+        this.mboundView2 = (androidx.recyclerview.widget.RecyclerView) bindings[2];
         this.mboundView2.setTag(null);
         this.title = (android.widget.TextView) bindings[3];
         setRootTag(root);

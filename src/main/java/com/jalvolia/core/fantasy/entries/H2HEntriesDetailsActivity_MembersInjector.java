@@ -1,6 +1,6 @@
 package com.jalvolia.core.fantasy.entries;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.jalvolia.core.common.dagger.impl.FragmentComponentBuilder;
 import com.jalvolia.core.common.location.BlockingLocationController;

@@ -111,7 +111,7 @@ class LobbyPickerFragment : DkBaseFragment() {
                 ?.apply {
                     // This matches the activity's rule: only an entry source adds a back stack
                     // entry. Otherwise back goes to the activity's default handling.
-                    if (isNotNull(activity?.intent?.getStringExtra(LobbyPickerActivity.ENTRY_SOURCE))) {
+                    if (activity?.intent?.getStringExtra(LobbyPickerActivity.ENTRY_SOURCE).isNotNull()) {
                         addToBackStack("GameStylePickerFragment")
                     }
                 }?.commit()

@@ -228,9 +228,9 @@ class ScoreboardDualSourceRepository(
         return scoresDao.insertSportSummariesCompletable(
             DateEntity.fromApiSportScheduleSummary(
                 startDate = startDate,
-                startDateZonedString = zonedDateString
+                zonedDateString = zonedDateString
             ),
-            SportSummaryEntity.fromApiSportScheduleSummary(sportScheduleSummaries = response.sportScheduleSummaries)
+            SportSummaryEntity.fromApiSportScheduleSummary(apiSportScheduleSummary = response.sportScheduleSummaries)
         ).observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .doOnComplete {
@@ -308,7 +308,7 @@ class ScoreboardDualSourceRepository(
      * @return a Single of PlayersForUserResponse
      */
     private fun getLineupsObservable(userName: String, sportName: String): Single<PlayersForUserResponse> {
-        return lineupsApiService.getPlayersInLineupsBySport(username = userName, sport = sportName)
+        return lineupsApiService.getPlayersInLineupsBySport(userName = userName, sport = sportName)
     }
 
     /**
@@ -359,7 +359,7 @@ class ScoreboardDualSourceRepository(
 
     private fun insertSportSchedule(dayScheduleRoomModel: DayScheduleRoomModel): Completable{
         return scoresDao.insertSportSchedulesCompletable(
-            sportSchedule = dayScheduleRoomModel.sportSchedules ?: emptyList(),
+            sportScheduleRoomModel = dayScheduleRoomModel.sportSchedules ?: emptyList(),
         ).observeOn(AndroidSchedulers.mainThread())
         .subscribeOn(Schedulers.io())
         .doOnComplete {

@@ -23,7 +23,7 @@ import com.jalvolia.core.R;
 import com.jalvolia.core.app.dagger.injector.AppDaggerInjectorFactory;
 import com.jalvolia.core.common.navigation.bundles.PlayerDetailsBundleArgs;
 import com.jalvolia.core.common.rules.AppRuleManager;
-import com.jalvolia.core.common.tracking.EventTracker;
+import com.jalvolia.common.tracking.EventTracker;
 import com.jalvolia.core.common.tracking.PlayerDetailsTab;
 import com.jalvolia.core.common.util.CurrencyUtil;
 import com.jalvolia.core.common.util.DraftType;

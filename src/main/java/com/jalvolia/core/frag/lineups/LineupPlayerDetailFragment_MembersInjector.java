@@ -1,7 +1,7 @@
 package com.jalvolia.core.frag.lineups;
 
 import com.jalvolia.core.common.rules.AppRuleManager;
-import com.jalvolia.core.common.tracking.EventTracker;
+import com.jalvolia.common.tracking.EventTracker;
 
 import dagger.MembersInjector;
 

@@ -1,7 +1,7 @@
 package com.jalvolia.core.merchandising.common
 
 interface CasinoHelper {
-    val isCasinoInstalled: Boolean
+    fun isCasinoInstalled(): Boolean
 
     /**
      * Defaults target the casino home deep link and its Play Store listing.

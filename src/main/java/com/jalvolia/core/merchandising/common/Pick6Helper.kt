@@ -1,7 +1,7 @@
 package com.jalvolia.core.merchandising.common
 
 interface Pick6Helper {
-    val isPick6Installed: Boolean
+    fun isPick6Installed(): Boolean
 
     fun openPick6(deepLink: String = PICK6_DEEPLINK, actionUrl: String = PICK6_DOWNLOAD_URL)
 

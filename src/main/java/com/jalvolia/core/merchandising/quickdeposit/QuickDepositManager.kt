@@ -121,7 +121,7 @@ class QuickDepositManager(
                     QuickDepositShowQuickDepositEvent(
                         QuickDepositModule.QuickDepositPopUpWindow,
                         QuickDepositSource.DraftScreen,
-                        fundsShort = fundsShort
+                        fundsShort
                     )
                 )
 
@@ -501,14 +501,14 @@ class QuickDepositManager(
                 QuickDepositFragmentEvent(
                     QuickDepositSource.HomeScreen,
                     quickDepositAction,
-                    userMinPossibleDeposits = paymentOption?.optionInformation?.depositOptions.orEmpty()
+                    paymentOption?.optionInformation?.depositOptions.orEmpty()
                         .map { it.amount.toInt() },
-                    selectAmountValue = paymentOption?.optionInformation?.depositOptions.orEmpty()
+                    paymentOption?.optionInformation?.depositOptions.orEmpty()
                         .firstOrNull { it.isDefault.orDefault(false) }?.amount?.toDouble().orZero(),
-                    typedAmount = currentAmount?.value?.toDouble().orZero(),
-                    quickDepositErrorCode = errorCode,
-                    minSelectedAmount = userMinDeposit,
-                    maxSelectedAmount = userMaxDeposit,
+                    currentAmount?.value?.toDouble().orZero(),
+                    errorCode,
+                    userMinDeposit,
+                    userMaxDeposit,
                     null
                 )
             )
@@ -517,16 +517,16 @@ class QuickDepositManager(
                 QuickDepositContestEntryEvent(
                     QuickDepositSource.DraftScreen,
                     quickDepositAction,
-                    userMinPossibleDeposits = listOf(
+                    listOf(
                         fundsShort, paymentOption?.optionInformation?.depositOptions?.getOrNull(0)
                             ?.amount?.toDouble().orZero()
                     ),
-                    selectAmountValue = fundsShort,
-                    typedAmount = currentAmount?.value?.toDouble().orZero(),
-                    quickDepositErrorCode = errorCode,
-                    fundsShort = fundsShort,
-                    minSelectedAmount = userMinDeposit,
-                    maxSelectedAmount = userMaxDeposit,
+                    fundsShort,
+                    currentAmount?.value?.toDouble().orZero(),
+                    errorCode,
+                    fundsShort,
+                    userMinDeposit,
+                    userMaxDeposit,
                 )
             )
         }

@@ -41,7 +41,7 @@ data class DraftGroupScheduleRoomModel (
             // A null competition list from the API stays null here instead of becoming an empty
             // list.
             val scoreboardCompetitions = schedule.competitions?.let {
-                ScoreboardCompetitionRoomModel.fromApiCompetition(it, isDarkModeEnabled, schedule.draftGroupId)
+                ScoreboardCompetitionRoomModel.fromApiCompetition(it.filterNotNull(), isDarkModeEnabled, schedule.draftGroupId)
             }
 
             val sportsBookBanner = schedule.sportsBookBanner?.let {

@@ -47,14 +47,14 @@ data class ScoreboardCompetitionRoomModel(
                         competitionDkId = competitionDkId,
                         eventId = eventId,
                         sportId = sportId,
-                        startDateTime = startDateTime,
-                        televisionChannel = televisionChannel,
+                        startDate = startDateTime,
+                        tvChannel = televisionChannel,
                         competitionStatus = competitionStatus.orDefault("LIVE"),
                         currentPlayProgress = currentPlayProgress,
                         currentPlayProgressDetail = currentPlayProgressDetail,
-                        competitionClock = competitionClock,
-                        competitionProgressDescription = competitionProgressDescription,
-                        competitionMvpText = competitionMvpText,
+                        clock = competitionClock,
+                        progressDescription = competitionProgressDescription,
+                        mvp = competitionMvpText,
                         hasIsgView = hasIsgView,
                         draftGroupId = draftGroupId,
                         leagueId = leagueId,
@@ -70,7 +70,7 @@ data class ScoreboardCompetitionRoomModel(
                         isDome = isDome,
                         weatherStatusIcon = weatherStatusIcon,
                         temperatureFahrenheit = temperatureFahrenheit,
-                        windSpeedMph = windSpeedMph,
+                        windSpeed = windSpeedMph,
                         windDirection = windDirection
                     )
                 }
@@ -80,7 +80,7 @@ data class ScoreboardCompetitionRoomModel(
                     SportsbookLinkEntity(
                         competitionDkId = competition.competitionDkId,
                         linkText = linkText.orEmpty(),
-                        deepLinkUrl = deepLinkUrl.orEmpty(),
+                        deeplinkUrl = deepLinkUrl.orEmpty(),
                         isUserInSBState = isUserInSBState
                     )
                 }

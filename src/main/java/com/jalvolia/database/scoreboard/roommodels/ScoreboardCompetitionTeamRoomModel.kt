@@ -37,7 +37,7 @@ data class ScoreboardCompetitionTeamRoomModel(
                     ScoreboardCompetitionTeamEntity(
                         competitionId = competitionId,
                         teamId = teamId,
-                        dkTeamId = dkTeamId,
+                        teamDkId = dkTeamId,
                         isHomeTeam = isHomeTeam,
                         displayName = displayName,
                         teamAbbreviation = teamAbbreviation,

@@ -87,7 +87,7 @@ fun BalancePill(
         openBalanceAccount = wrappedOpenBalanceScreen,
         modifier = modifier
           .width(dkDimensions.spacing.xxxl)
-          .shimmerLoadingAnimation(isDarkMode = false)
+          .shimmerLoadingAnimation()
           .accessibleTestTag(
             loadingStringDesc,
             "button-onedk-balance",
@@ -140,14 +140,14 @@ private fun BalancePillView(
       // A null textColor falls back to separate theme colors for the text and the icon.
       DkText(
         text = balanceText,
-        typography = dkTypography.emphasis02,
+        style = dkTypography.emphasis02,
         color = textColor ?: dkColors.navTextInteractive,
       )
 
       DkIcon(
         model = DkIconModel(
-          iconResource = com.jalvolia.designsystem.R.drawable.dk_plus_16,
-          altText = stringResource(id = R.string.user_balance),
+          resId = com.jalvolia.designsystem.R.drawable.dk_plus_16,
+          contentDescription = stringResource(id = R.string.user_balance),
           tint = textColor ?: dkColors.navIconInteractive
         ),
         modifier = Modifier
@@ -181,7 +181,7 @@ private fun BalancePillPreview_Loading() {
     openBalanceAccount = {},
     modifier = Modifier
       .width(dkDimensions.spacing.xxxl)
-      .shimmerLoadingAnimation(isDarkMode = false)
+      .shimmerLoadingAnimation()
       .accessibleTestTag("Balance is Loading. Click to open Balance screen.", mergeDescendants = true)
   )
 }

@@ -42,7 +42,7 @@ class BalancePillViewModel(
          * Uses platform.core.configuration.productIdentifier when [product] is null.
          */
         fun create(product: String?): BalancePillViewModel {
-            val injector = InjectorProvider.instance
+            val injector = InjectorProvider.getInstance()
             val platform = injector.platform()
             return BalancePillViewModel(
                 platform = platform,

@@ -29,7 +29,7 @@ class BalanceReducer(
             previousState.copy(
                 productStates = previousState.productStates.mapValues {
                     ProductBalanceState(
-                        balanceResult = BalanceResult.UnknownBalance.UserLoggedOut,
+                        result = BalanceResult.UnknownBalance.UserLoggedOut,
                         refreshStatus = RefreshStatus.Idle
                     )
                 },
@@ -39,7 +39,7 @@ class BalanceReducer(
             previousState.copy(
                 productStates = previousState.productStates.mapValues {
                     ProductBalanceState(
-                        balanceResult = BalanceResult.UnknownBalance.NotRetrieved,
+                        result = BalanceResult.UnknownBalance.NotRetrieved,
                         refreshStatus = RefreshStatus.DaemonRefresh
                     )
                 },
@@ -67,7 +67,7 @@ class BalanceReducer(
                 // unsubscribed.
                 if (!previousState.productStates.containsKey(action.product)) {
                     val newProductState = ProductBalanceState(
-                        balanceResult = BalanceResult.UnknownBalance.NotRetrieved,
+                        result = BalanceResult.UnknownBalance.NotRetrieved,
                         refreshStatus = if (previousState.isAuthenticated && previousState.isForegrounded) RefreshStatus.DaemonRefresh else RefreshStatus.Idle
                     )
                     balanceAnalyticsTracker.trackBalanceRegistered(action.product)
@@ -163,7 +163,7 @@ class BalanceReducer(
             }
         }
         val newBalanceState = ProductBalanceState(
-            balanceResult = updateBalanceAction.balance,
+            result = updateBalanceAction.balance,
             refreshStatus = newStatus
         )
 

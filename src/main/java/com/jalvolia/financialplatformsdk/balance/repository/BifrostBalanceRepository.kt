@@ -15,7 +15,7 @@ import kotlinx.coroutines.withTimeout
  *
  * Calls use a bounded timeout via [withTimeout].
  */
-public class BifrostBalanceRepository @Inject constructor(
+internal class BifrostBalanceRepository @Inject constructor(
     private val bifrostApiClientProvider: BifrostApiClientProvider,
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) {

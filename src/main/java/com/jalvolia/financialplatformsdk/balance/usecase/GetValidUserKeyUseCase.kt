@@ -37,7 +37,7 @@ internal class GetValidUserKeyUseCase @Inject constructor(
                     .onFailure {
                         DkLog.e(
                             message = "Could not decode JWE: ${it.message}",
-                            source = "IsUserAuthenticatedUseCase"
+                            tag = "IsUserAuthenticatedUseCase"
                         )
                     }
             }

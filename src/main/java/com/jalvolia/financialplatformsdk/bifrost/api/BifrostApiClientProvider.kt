@@ -17,7 +17,7 @@ internal class BifrostApiClientProvider @Inject constructor(
 
     private fun provideNetworkClient(environment: Environment): BifrostApi {
         return platform.core.networking.createService(
-            domain = createDomain(environment),
+            baseDomain = createDomain(environment),
             service = BifrostApi::class.java
         )
     }
@@ -28,7 +28,7 @@ internal class BifrostApiClientProvider @Inject constructor(
      */
     private fun createDomain(environment: Environment): BaseDomain =
         platform.core.configuration.platformBaseDomain.copy(
-            domain = "dk-fpsdk-bifrost",
-            environmentMapping = mapOf(environment to { platform.core.resolveDefaultUrlString() })
+            key = "dk-fpsdk-bifrost",
+            domains = mapOf(environment to { platform.core.resolveDefaultUrlString() })
         )
 }

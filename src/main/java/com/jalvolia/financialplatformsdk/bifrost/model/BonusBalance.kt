@@ -6,7 +6,7 @@ import java.math.BigDecimal
 /**
  * Amount is BigDecimal so decimal values parse exactly, without double rounding.
  */
-internal data class BonusBalance(
+data class BonusBalance(
   @SerializedName("Name") val name: String,
   @SerializedName("Amount") val amount: BigDecimal
 )

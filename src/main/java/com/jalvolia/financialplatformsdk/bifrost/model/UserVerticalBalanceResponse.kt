@@ -7,7 +7,7 @@ import java.math.BigDecimal
  * Every field is nullable because Gson leaves any key missing from the JSON null, whatever the
  * Kotlin type says.
  */
-internal data class UserVerticalBalanceResponse(
+data class UserVerticalBalanceResponse(
   @SerializedName("PlayableAmount") val playableAmount: BigDecimal?,
   @SerializedName("PlayableAndWithdrawableAmount") val playableAndWithdrawableAmount: BigDecimal?,
   @SerializedName("CrownsAmount") val crownsAmount: BigDecimal?,

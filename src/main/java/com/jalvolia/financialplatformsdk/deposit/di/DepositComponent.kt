@@ -10,7 +10,7 @@ import dagger.Subcomponent
         DepositModule::class
     ]
 )
-interface DepositComponent {
+internal interface DepositComponent {
 
     fun injectEmbeddedDepositFragment(fragment: EmbeddedDepositFragment)
 

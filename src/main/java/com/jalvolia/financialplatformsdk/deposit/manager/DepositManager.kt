@@ -33,7 +33,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 @Singleton
-class DepositManager @Inject constructor(
+internal class DepositManager @Inject constructor(
     private val financialPlatformRouter: FinancialPlatformRouter,
     private val connectionStatusManager: ConnectionStatusManager,
     private val applicationScope: ApplicationScope,

@@ -102,10 +102,10 @@ class DepositEventTracker @Inject constructor(
         revenue?.toDoubleOrNull()?.takeIf { rev -> rev > 0 }?.let { revenueDouble ->
             platform.marketing.mobileAttributionService.recordRevenueEvent(
                 eventName = if (isFtd == true) FIRST_TIME_DEPOSIT else DEPOSIT,
-                currencyCode = currency.orEmpty(),
-                amountInDollars = revenueDouble,
-                productDetails = product,
-                additionalPropertiesMap = mapOfNotNull(TRANSACTION_ID to eventId),
+                currency = currency.orEmpty(),
+                amount = revenueDouble,
+                product = product.orEmpty(),
+                eventData = mapOfNotNull(TRANSACTION_ID to eventId),
             )
         }
     }

@@ -12,8 +12,8 @@ internal class CreateSuccessfulDepositTransactionUseCase {
      */
     operator fun invoke(url: Uri) = SuccessfulDepositTransaction(
         transactionId = url.getQueryParameter(TRANSACTION_ID) ?: "",
-        displayedAmount = url.getQueryParameter(DISPLAYED_AMOUNT)?.toDoubleOrNull() ?: 0.0,
-        displayedCurrency = Currency.from(url.getQueryParameter(DISPLAYED_CURRENCY) ?: "USD"),
+        transactionAmount = url.getQueryParameter(DISPLAYED_AMOUNT)?.toDoubleOrNull() ?: 0.0,
+        currency = Currency.from(url.getQueryParameter(DISPLAYED_CURRENCY) ?: "USD"),
         entrySource = url.getQueryParameter(ENTRY_SOURCE) ?: "null"
     )
 

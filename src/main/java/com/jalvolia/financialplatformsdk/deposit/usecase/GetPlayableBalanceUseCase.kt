@@ -8,7 +8,7 @@ import javax.inject.Inject
 /**
  * Use case for getting the current playable account balance, if balance is accessible.
  */
-class GetPlayableBalanceUseCase @Inject constructor(private val balanceManager: BalanceManager) {
+internal class GetPlayableBalanceUseCase @Inject constructor(private val balanceManager: BalanceManager) {
 
     /**
      * Reads only the latest stream value, and returns null whenever that value is not a

@@ -48,7 +48,7 @@ internal class GetSecureDepositUrlUseCase @Inject constructor(
 
         // The same scheme goes out under both urlScheme and trustlyUrlScheme. The version is sent
         // as the string "6".
-        val params = mutableMapOf<String, Any>(
+        val params = mutableMapOf<String, String?>(
             VERSION to SECURE_DEPOSIT_WEB_VIEW_VERSION.toString(),
             ENTRY_SOURCE to entrySource,
             DEEPLINK_SUCCESS_URL to deeplinkSuccessUrl,
@@ -75,7 +75,7 @@ internal class GetSecureDepositUrlUseCase @Inject constructor(
             else -> PATH
         }
 
-        return platform.core.resolveUrlWith(subdomain = subdomain, urlPath = urlPath, query = params)
+        return platform.core.resolveUrlWith(subdomain = subdomain, path = urlPath, query = params)
     }
 
     private companion object {

@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 /**
  * View model for the secure deposit web view screen.
  */
-class SecureDepositViewModel(
+internal class SecureDepositViewModel(
     appHost: DKMobileBaseAppHost,
     savedStateHandle: SavedStateHandle,
     getSecureDepositUrlUseCase: GetSecureDepositUrlUseCase,

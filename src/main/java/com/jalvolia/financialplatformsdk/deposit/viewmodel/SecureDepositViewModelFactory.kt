@@ -1,7 +1,7 @@
 package com.jalvolia.financialplatformsdk.deposit.viewmodel
 
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle
+import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -22,7 +22,7 @@ import javax.inject.Inject
  * 1. Use Dagger to inject the dependencies.
  * 2. Provide a [SavedStateHandle] to the ViewModel so it can access Navigation arguments.
  */
-class SecureDepositViewModelFactory @Inject constructor(
+internal class SecureDepositViewModelFactory @Inject constructor(
     private val appHost: DKMobileBaseAppHost,
     private val errorHandlerFactory: SecureDepositErrorHandlerFactory,
     private val showGenericWebViewFragmentUseCase: ShowGenericWebViewFragmentUseCase,
@@ -49,7 +49,7 @@ class SecureDepositViewModelFactory @Inject constructor(
             savedStateHandle = extras.createSavedStateHandle(),
             getSecureDepositUrlUseCase = getSecureDepositUrlUseCase,
             errorHandlerFactory = errorHandlerFactory,
-            theme = productTheme,
+            productTheme = productTheme,
             showGenericWebViewFragmentUseCase = showGenericWebViewFragmentUseCase,
             urlLoadingHandler = urlLoadingHandler,
             secureBrowserManager = secureBrowserManager,

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Gson maps the JSON values "secure" and "external" to these constants, so renaming a constant
  * does not change the wire format.
  */
-internal enum class BrowserType {
+enum class BrowserType {
     @SerializedName("secure")
     SECURE,
 

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.shareIn
 
 @Singleton
-class SecureBrowserManager @Inject constructor(
+internal class SecureBrowserManager @Inject constructor(
     secureBrowserStoreFactory: SecureBrowserStoreFactory,
     coroutineScope: CoroutineScope,
     private val platform: PlatformInternal,
@@ -99,7 +99,7 @@ class SecureBrowserManager @Inject constructor(
             }
 
             platform.log.breadcrumb(
-                message = "SecureBrowserManager foregrounded; User returned from secure browser.",
+                name = "SecureBrowserManager foregrounded; User returned from secure browser.",
                 data = logData,
             )
             dispatch(SecureBrowserAction.CloseSecureBrowserOAuth)
@@ -126,7 +126,7 @@ class SecureBrowserManager @Inject constructor(
             }
 
             platform.log.breadcrumb(
-                message = "SecureBrowserManager backgrounded; User sent to secure browser.",
+                name = "SecureBrowserManager backgrounded; User sent to secure browser.",
                 data = logData,
             )
         }

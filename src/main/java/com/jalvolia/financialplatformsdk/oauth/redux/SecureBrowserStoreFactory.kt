@@ -6,7 +6,7 @@ import com.jalvolia.redux.Store
 import com.jalvolia.redux.StoreEnhancer
 import com.jalvolia.redux.applyMiddleware
 
-class SecureBrowserStoreFactory(
+internal class SecureBrowserStoreFactory(
     private val secureBrowserMiddleware: SecureBrowserMiddleware,
     private val secureBrowserTrackingPostware: SecureBrowserTrackingPostware
 ) {

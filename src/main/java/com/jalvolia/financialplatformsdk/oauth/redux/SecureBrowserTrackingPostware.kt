@@ -4,7 +4,7 @@ import com.jalvolia.financialplatformsdk.oauth.tracking.PaymentProcessorAnalytic
 import com.jalvolia.redux.Action
 import javax.inject.Inject
 
-class SecureBrowserTrackingPostware @Inject constructor(
+internal class SecureBrowserTrackingPostware @Inject constructor(
     private val paymentProcessorAnalyticsTracker: PaymentProcessorAnalyticsTracker
 ) {
     /**

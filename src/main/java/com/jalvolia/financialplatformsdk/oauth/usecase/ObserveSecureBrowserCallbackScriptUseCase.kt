@@ -5,7 +5,7 @@ import com.jalvolia.financialplatformsdk.oauth.manager.SecureBrowserManager
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
-class ObserveSecureBrowserCallbackScriptUseCase @Inject constructor(
+internal class ObserveSecureBrowserCallbackScriptUseCase @Inject constructor(
     private val secureBrowserManager: SecureBrowserManager
 ) {
 
@@ -13,5 +13,5 @@ class ObserveSecureBrowserCallbackScriptUseCase @Inject constructor(
      * Passes the manager's flow through unchanged. Each item pairs a flow type with its callback
      * script string.
      */
-    operator fun invoke(): Flow<Pair<PaymentFlowType, String>> = secureBrowserManager.getWebviewCallbackScript()
+    operator fun invoke(): Flow<Pair<PaymentFlowType, String>> = secureBrowserManager.webviewCallbackScript
 }

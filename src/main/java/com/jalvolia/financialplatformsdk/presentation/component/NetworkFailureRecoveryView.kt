@@ -105,7 +105,7 @@ fun NetworkFailureRecoveryView(
             // side.
             DkIcon(
                 model = DkIconModel(
-                    iconRes = com.jalvolia.designsystem.R.drawable.dk_plugs_24,
+                    resId = com.jalvolia.designsystem.R.drawable.dk_plugs_24,
                     tint = dkColors.iconBrand
                 ),
                 modifier = Modifier.size(36.dp)

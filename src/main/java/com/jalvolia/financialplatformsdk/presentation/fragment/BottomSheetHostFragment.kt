@@ -26,7 +26,7 @@ abstract class BottomSheetHostFragment : DialogFragment() {
     protected val platformTheme: Theme
         get() = platform.core.themes.platform
 
-    protected val isDarkMode: Boolean get() = platformTheme.isThemeDark(DarkModeConfig.isTryingToUseDarkTheme)
+    protected val isDarkMode: Boolean get() = platformTheme.isThemeDark(DarkModeConfig.isTryingToUseDarkTheme())
 
     /**
      * Resolved once on first access, while isDarkMode is re-read on every call, so bar icon

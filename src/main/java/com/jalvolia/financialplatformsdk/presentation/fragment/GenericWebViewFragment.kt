@@ -126,10 +126,10 @@ internal class GenericWebViewFragment : BottomSheetHostFragment() {
                     horizontalAlignment = Alignment.Start,
                 ) {
                     FinplatHeader(
-                        headerConfig =
+                        finplatHeaderConfig =
                             FinplatHeaderConfig(
-                                headline = title,
-                                showCloseButton = true,
+                                titleString = title,
+                                shouldDisplayCloseButton = true,
                             ) {
                                 dismiss()
                             },
@@ -176,8 +176,8 @@ internal class GenericWebViewFragment : BottomSheetHostFragment() {
             setBackgroundColor(Color.TRANSPARENT)
             configure(
                 viewModel = genericWebViewViewModel,
-                webViewClient = webViewClient,
-                webChromeClient = chromeClient,
+                client = webViewClient,
+                chromeClient = chromeClient,
             )
             // Set web view reference within the viewmodel
             genericWebViewViewModel.webView = this

@@ -3,7 +3,7 @@ package com.jalvolia.financialplatformsdk.withdrawal.navigation
 /**
  * Each value is the exact string form; entry names can change without altering it.
  */
-internal enum class WithdrawalRedirect(val value: String) {
+enum class WithdrawalRedirect(val value: String) {
     BalanceDetails("REDIRECT_TO_BALANCE_DETAILS"),
     TransactionHistory("REDIRECT_TO_TRANSACTION_HISTORY"),
     TaxForm("REDIRECT_TO_TAX_FORM"),

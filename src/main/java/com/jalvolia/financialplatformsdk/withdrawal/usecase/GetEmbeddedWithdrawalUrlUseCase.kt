@@ -72,8 +72,8 @@ internal class GetEmbeddedWithdrawalUrlUseCase @Inject constructor(
 
         val url = platform.core.resolveUrlWith(
             subdomain = SUBDOMAIN,
-            region = locl,
-            paths = queryParams,
+            path = locl,
+            query = queryParams,
         )
 
         return URL(url)

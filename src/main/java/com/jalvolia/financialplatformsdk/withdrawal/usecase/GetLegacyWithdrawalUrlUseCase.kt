@@ -50,8 +50,8 @@ internal class GetLegacyWithdrawalUrlUseCase @Inject constructor(
         // Legacy withdrawal URL always nests under the www subdomain
         val resolvedUrl = platform.core.resolveUrlWith(
             subdomain = SUBDOMAIN,
-            region = PATH,
-            paths = paths,
+            path = PATH,
+            query = paths,
         )
 
         return URL(resolvedUrl)

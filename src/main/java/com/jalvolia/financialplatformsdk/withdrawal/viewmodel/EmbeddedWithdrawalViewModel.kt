@@ -350,7 +350,7 @@ internal class EmbeddedWithdrawalViewModel(
         // The parsed message becomes the redirect reason, so the host can see why the page asked
         // for the legacy flow.
         messageDispatcher.addHandler(
-            redirectMessage = MESSAGE_REDIRECT_LEGACY_WITHDRAWAL,
+            messageName = MESSAGE_REDIRECT_LEGACY_WITHDRAWAL,
             targetClass = RedirectToLegacyWithdrawalMessage::class.java,
             handler = { message ->
                 dispatch(

@@ -5,7 +5,7 @@ import com.auth0.android.jwt.JWT
 import com.jalvolia.platform.core.interfaces.Platform
 import javax.inject.Inject
 
-internal class GetJweUseCase @Inject constructor(
+class GetJweUseCase @Inject constructor(
     private val platform: Platform,
 ) {
 
@@ -16,7 +16,7 @@ internal class GetJweUseCase @Inject constructor(
     operator fun invoke(): JWT? {
         val baseUrl = platform.core.resolveDefaultUrlString()
 
-        val jwt = platform.core.cookieManager.getCookie(link = baseUrl, name = "jwe")?.value?.let {
+        val jwt = platform.core.cookieManager.getCookie(url = baseUrl, cookieName = "jwe")?.value?.let {
             try {
                 JWT(it)
             } catch (ex: DecodeException) {

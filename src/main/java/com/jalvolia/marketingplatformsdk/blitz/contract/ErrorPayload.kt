@@ -3,4 +3,4 @@ package com.jalvolia.marketingplatformsdk.blitz.contract
 /**
  * errorStatus defaults to null, so a payload may carry no error details.
  */
-internal data class ErrorPayload(val errorStatus: ErrorStatus? = null)
+data class ErrorPayload(val errorStatus: ErrorStatus? = null)

@@ -8,4 +8,4 @@ import androidx.annotation.Keep
  * @property code A standardized code indicating the general nature of the error
  * @property developerMessage A human-readable message which describes the error.
  */
-internal data class ErrorStatus(val code: String, val developerMessage: String)
+data class ErrorStatus(val code: String, val developerMessage: String)

@@ -2,7 +2,7 @@ package com.jalvolia.marketingplatformsdk.blitz.contract
 
 import com.jalvolia.marketingplatformsdk.promo.core.api.PromoFilter
 
-internal data class InlineEntityFilter(
+data class InlineEntityFilter(
     val displayGroupIds: List<String>? = null,
     val eventGroupIds: List<String>? = null,
     val eventIds: List<String>? = null,

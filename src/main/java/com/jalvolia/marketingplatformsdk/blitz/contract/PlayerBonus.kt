@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson binds these JSON key names; any absent key leaves its property null.
  */
-internal data class PlayerBonus(
+data class PlayerBonus(
     @SerializedName("PlayerBonusId")
     var playerBonusId: String?,
     @SerializedName("BetBoost")

@@ -5,7 +5,7 @@ import com.jalvolia.marketingplatformsdk.analytics.PromotionAnalyticsProperties
 /**
  * Every field may be null, so consumers must handle a missing label or URL.
  */
-internal data class PromotionActionButton(
+data class PromotionActionButton(
     val text: String?,
     val webRedirectUrl: String?,
     val nativeRedirectUrl: String?,

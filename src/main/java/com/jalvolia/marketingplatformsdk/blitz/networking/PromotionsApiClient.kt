@@ -7,14 +7,14 @@ import com.jalvolia.platform.internal.interfaces.PlatformInternal
 
 import javax.inject.Inject
 
-internal class PromotionsApiClient @Inject constructor(
+class PromotionsApiClient @Inject constructor(
     private val platform: PlatformInternal,
     private val applicationScope: ApplicationScope,
 ) : ApiClient<PromotionsApiService>(
     platform = platform,
     applicationScope = applicationScope,
-    apiInterface = PromotionsApiService::class.java,
-    serviceIdentifier = "promotions",
+    klass = PromotionsApiService::class.java,
+    serviceName = "promotions",
 ) {
     /**
      * start() runs as soon as the object is constructed, so every injected instance is already

@@ -3,7 +3,7 @@ package com.jalvolia.marketingplatformsdk.core.util
 import java.time.Clock
 import java.time.Instant
 
-internal class Debounce(
+class Debounce(
   private val clock: Clock,
   private val delayMillis: Long = 100,
 ) {

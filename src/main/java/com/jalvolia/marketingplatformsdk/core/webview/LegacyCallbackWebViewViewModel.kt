@@ -25,15 +25,15 @@ class LegacyCallbackWebViewViewModel @AssistedInject constructor(
     @Assisted initialPageParams: Map<String, String>? = null,
     val platform: PlatformInternal,
 ) : DKStandardWebViewViewModel(
-    webViewUrl = configuration.url,
+    url = configuration.url,
     appHost = configuration.appHost,
     webViewBridgeConfiguration = configuration.webViewBridgeConfiguration,
-    webMessageDispatcher = configuration.messageDispatcher,
+    messageDispatcher = configuration.messageDispatcher,
     javascriptBridgePolicy = configuration.javascriptBridgePolicy,
     cookieSyncBehavior = configuration.cookieSyncBehavior,
     loadErrorHook = configuration.loadErrorHook,
     enableDomStorage = configuration.enableDomStorage,
-    integrationContract = contractHandler,
+    contractHandler = contractHandler,
 ), LegacyWebViewContract {
 
 	/**

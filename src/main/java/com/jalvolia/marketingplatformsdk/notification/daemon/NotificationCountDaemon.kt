@@ -23,7 +23,7 @@ import kotlin.time.toDuration
  * @property platform used to determine if a user is currently authenticated.
  * @property dispatcher for running the job.
  */
-internal class NotificationCountDaemon(
+class NotificationCountDaemon(
     private val newNotificationCountUseCase: NewNotificationCountUseCase,
     private val notificationStore: Store<NotificationState>,
     private val platform: Platform,

@@ -3,7 +3,7 @@ package com.jalvolia.marketingplatformsdk.plinko.contract
 /**
  * Identifies the calling app; both fields are required and non-null.
  */
-internal data class ExternalOptInRequestBody(
+data class ExternalOptInRequestBody(
     val appName: String,
     val appVersion: String,
 )

@@ -3,7 +3,7 @@ package com.jalvolia.marketingplatformsdk.plinko.contract
 /**
  * Same fields as BonusOfferOptInResult.Success; either link may be null.
  */
-internal data class ExternalOptInResponse(
+data class ExternalOptInResponse(
     /** The deep link to open after a successful opt-in */
     val redirectDeepLink: String?,
     /** A fallback URL for the opt-in redirect */

@@ -6,14 +6,14 @@ import com.jalvolia.marketingplatformsdk.plinko.data.api.PlinkoApiService
 import com.jalvolia.platform.internal.interfaces.PlatformInternal
 import javax.inject.Inject
 
-internal class InternalPlinkoApiClient @Inject constructor(
+class InternalPlinkoApiClient @Inject constructor(
     private val platform: PlatformInternal,
     private val applicationScope: ApplicationScope,
 ) : ApiClient<PlinkoApiService>(
     platform = platform,
     applicationScope = applicationScope,
-    inlineService = PlinkoApiService::class.java,
-    prefix = "plinko"
+    klass = PlinkoApiService::class.java,
+    serviceName = "plinko"
 ) {
     /**
      * Returning true makes the base ApiClient prepend the site experience for this client.

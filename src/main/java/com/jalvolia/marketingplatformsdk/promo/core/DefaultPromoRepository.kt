@@ -49,7 +49,7 @@ class DefaultPromoRepository @Inject constructor(
         enhancer = applyMiddleware(
             trackingMiddlewareFactory.buildMiddleware()
         ),
-        sideEffectProcessor = processor(::enqueueDispatch)
+        postware = processor(::enqueueDispatch)
     )
 
     init {

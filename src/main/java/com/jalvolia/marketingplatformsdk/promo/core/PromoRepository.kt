@@ -6,7 +6,7 @@ import com.jalvolia.marketingplatformsdk.promo.core.api.PromoQuery
 import com.jalvolia.platform.core.interfaces.marketing.refresh.PromoRefreshReason
 import kotlinx.coroutines.flow.Flow
 
-internal interface PromoRepository {
+interface PromoRepository {
 
     /**
      * A view's state is reached through pageToView, then viewToQuery, then queryToState. Views

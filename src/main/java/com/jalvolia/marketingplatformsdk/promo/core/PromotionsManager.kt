@@ -21,7 +21,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class PromotionsManager @Inject constructor(
+class PromotionsManager @Inject constructor(
     private val platform: PlatformInternal,
     private val promoRepository: PromoRepository,
     private val applicationScope: ApplicationScope,
@@ -57,8 +57,8 @@ internal class PromotionsManager @Inject constructor(
         // maps to promotionsCount.
         promoRepository.dispatch(
             PromoRepository.Action.FetchPage(
-                repositoryKey = pageConfiguration.repositoryKey,
-                viewConfigurations = pageConfiguration.viewKeyToConfiguration.mapValues { (_, value) ->
+                pageKey = pageConfiguration.repositoryKey,
+                queries = pageConfiguration.viewKeyToConfiguration.mapValues { (_, value) ->
                     PromoQuery.Params(
                         productIdentifier = value.productName,
                         zone = value.zoneName,
@@ -80,7 +80,7 @@ internal class PromotionsManager @Inject constructor(
         promoRepository.dispatch(
             PromoRepository.Action.FetchView(
                 viewKey = ViewKey(viewKey),
-                params = PromoQuery.Params(
+                queryParams = PromoQuery.Params(
                     productIdentifier = productName,
                     zone = zoneName,
                     filters = filters,

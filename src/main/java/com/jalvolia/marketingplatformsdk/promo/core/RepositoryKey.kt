@@ -1,6 +1,6 @@
 package com.jalvolia.marketingplatformsdk.promo.core
 
-internal sealed interface RepositoryKey {
+sealed interface RepositoryKey {
     /**
      * Suffixes keep the kinds apart: "home" becomes "home-view" or "home-page".
      */

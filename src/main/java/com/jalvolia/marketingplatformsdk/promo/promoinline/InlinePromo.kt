@@ -43,7 +43,7 @@ import com.jalvolia.marketingplatformsdk.rewards.widget.RewardWidget
 import com.jalvolia.marketingplatformsdk.rewards.widget.domain.RewardWidgetIntent
 import com.jalvolia.marketingplatformsdk.rewards.widget.presentation.RewardWidgetViewModel
 import com.jalvolia.platform.core.interfaces.marketing.promos.LocalPromoShowLoadState
-import com.jalvolia.theming.getDkDimensions
+import com.jalvolia.theming.dkDimensions
 import java.net.URL
 import java.util.UUID
 import androidx.compose.foundation.layout.Column
@@ -297,7 +297,7 @@ public object InlinePromo {
                             ) {
                             rewardWidgetModel?.let {
                                 RewardWidget.View(rewardWidgetModel, modifier = Modifier.instrumentedDatadog("View")
-                                    .padding(end = getDkDimensions().spacing.sm))
+                                    .padding(end = dkDimensions.spacing.sm))
                             }
                         }
                         PromoInlineContent(
@@ -349,7 +349,7 @@ public object InlinePromo {
                 promoDetailViewModel.dispatch(
                     PromoDetailModalAction.OnOpenModal(
                         url = event.url, // Already a URL
-                        pageName = "Inline Cards",
+                        promotionContext = "Inline Cards",
                         zone = promoContext.zone,
                         product = promoContext.product,
                         analyticsProperties = event.analyticsProperties
@@ -365,7 +365,7 @@ public object InlinePromo {
                     promoDetailViewModel.dispatch(
                         PromoDetailModalAction.OnOpenModal(
                             url = URL(event.mobileRedirectLink),
-                            pageName = "Inline Cards",
+                            promotionContext = "Inline Cards",
                             zone = promoContext.zone,
                             product = promoContext.product,
                             analyticsProperties = event.analyticsProperties
@@ -584,9 +584,9 @@ private fun PreviewInlineFramework_with_content_padding() {
     // This is the baseline of one not-opted-in promotion in a successful state. Each Framework
     // below copies it and changes only the status.
     val inlineState = InlinePromo.State(
-        status = LoadStatus.IS_SUCCESS,
-        promotions = InlinePromotions(
-            promotions = listOf(
+        loadStatus = LoadStatus.IS_SUCCESS,
+        promos = InlinePromotions(
+            items = listOf(
                 InlinePromotionModel.preview(
                     optInStatus = OptInStatus.NotOptedIn,
                     optInLabel = "Opt In",
@@ -594,9 +594,9 @@ private fun PreviewInlineFramework_with_content_padding() {
                 )
             )
         ),
-        promoContext = PromoContext.LazyContext(
+        context = PromoContext.LazyContext(
             viewKey = "viewKey",
-            config = ViewConfiguration(
+            viewConfiguration = ViewConfiguration(
                 productName = "productName",
                 zoneName = "zoneName"
             )
@@ -687,9 +687,9 @@ private fun PreviewInlineFramework_with_content_padding() {
 @Composable
 private fun PreviewInlineFramework_without_content_padding() {
     val inlineState = InlinePromo.State(
-        status = LoadStatus.IS_SUCCESS,
-        promotions = InlinePromotions(
-            promotions = listOf(
+        loadStatus = LoadStatus.IS_SUCCESS,
+        promos = InlinePromotions(
+            items = listOf(
                 InlinePromotionModel.preview(
                     optInStatus = OptInStatus.NotOptedIn,
                     optInLabel = "Opt In",
@@ -697,9 +697,9 @@ private fun PreviewInlineFramework_without_content_padding() {
                 )
             )
         ),
-        promoContext = PromoContext.LazyContext(
+        context = PromoContext.LazyContext(
             viewKey = "viewKey",
-            config = ViewConfiguration(
+            viewConfiguration = ViewConfiguration(
                 productName = "productName",
                 zoneName = "zoneName"
             )

@@ -160,7 +160,7 @@ object StraplinePromo {
     ) {
         // A null promotion renders nothing, even when the load status is success.
         if (promotion != null) {
-            PromoStraplineContent(straplinePromotion = promotion, modifier = modifier, onEvent = onEvent)
+            PromoStraplineContent(promo = promotion, modifier = modifier, onEvent = onEvent)
         }
     }
 

@@ -10,7 +10,7 @@ import com.jalvolia.platform.internal.interfaces.PlatformInternal
 /**
  * Turns web view bridge payloads into ReferAFriendIntent values and passes them to handleIntent.
  */
-internal class ReferAFriendWebViewContract(
+class ReferAFriendWebViewContract(
     private val handleIntent: (ReferAFriendIntent) -> Unit,
     private val platform: PlatformInternal,
 ) : WebViewContract {
@@ -62,7 +62,7 @@ internal class ReferAFriendWebViewContract(
         val message =
             payloads.items.firstOrNull { item -> item.contentType == NativeShareContentType.Text }?.content
         val url = payloads.items.firstOrNull { item -> item.contentType == NativeShareContentType.Url }?.content
-        val intent = ReferAFriendIntent.OnNativeShare(message = message, imageLink = url, subject = payloads.subject)
+        val intent = ReferAFriendIntent.OnNativeShare(shareText = message, shareUrl = url, subject = payloads.subject)
         handleIntent(intent)
     }
 

@@ -96,7 +96,7 @@ fun ReferAFriendWebView(
         val model = hiltViewModel<LegacyCallbackWebViewViewModel,
                 LegacyCallbackWebViewViewModel.Factory> { factory ->
             factory.create(
-                webViewCallbackHandler = object : LegacyWebViewCallbackHandler {
+                legacyWebViewCallbackHandler = object : LegacyWebViewCallbackHandler {
                     override fun openNewWebView(url: String) {
                         viewModel.handleIntent(ReferAFriendIntent.OnOpenNewWebView(url))
                     }
@@ -110,8 +110,8 @@ fun ReferAFriendWebView(
                     }
                 },
                 configuration = webConfiguration,
-                contract = state.webViewContract,
-                wcTokenMap = emptyMap()
+                contractHandler = state.webViewContract,
+                initialPageParams = emptyMap()
             )
         }
 
@@ -128,8 +128,8 @@ fun ReferAFriendWebView(
             // parsed only when setNativeCookie is true.
             val url = URL(model.url)
             model.setNativeCookieIfNecessary(
-                customCookieValue = null,
-                legacyUrl = url
+                incomingCookies = null,
+                url = url
             )
         }
 

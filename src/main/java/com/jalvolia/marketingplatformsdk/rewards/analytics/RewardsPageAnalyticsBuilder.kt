@@ -40,13 +40,13 @@ internal object RewardsPageAnalyticsBuilder {
         )
 
     fun buildRefreshedEvent(): AnalyticsLog =
-        MPAnalyticsBuilder.buildEvent(eventName = REFRESH_REWARDS_PROMOTION)
+        MPAnalyticsBuilder.buildEvent(localEventName = REFRESH_REWARDS_PROMOTION)
 
     fun buildRewardPageErrorReloadPressedEvent(): AnalyticsLog =
-        MPAnalyticsBuilder.buildEvent(eventName = REWARD_PAGE_ERROR_RELOAD_PRESSED)
+        MPAnalyticsBuilder.buildEvent(localEventName = REWARD_PAGE_ERROR_RELOAD_PRESSED)
 
     fun buildLoginInitiateEvent(): AnalyticsLog =
-        MPAnalyticsBuilder.buildEvent(eventName = REWARD_PAGE_LOGIN_INITIATED)
+        MPAnalyticsBuilder.buildEvent(localEventName = REWARD_PAGE_LOGIN_INITIATED)
 
     /**
      * A null url is logged as the literal text "null", not omitted.

@@ -6,7 +6,7 @@ package com.jalvolia.mobileattribution.blackbook.domain
  * This enum defines the different scenarios that can trigger a black book data fetch operation,
  * helping to track and understand why data is being refreshed.
  */
-internal enum class BlackBookFetchReason {
+enum class BlackBookFetchReason {
     /**
      * Data is being fetched during app initialization.
      */

@@ -15,7 +15,7 @@ import kotlinx.coroutines.delay
  * It uses exponential backoff and retries until a determined policy is returned
  * or the maximum number of attempts is reached.
  */
-internal class BlackBookRetryHandler @Inject constructor() {
+class BlackBookRetryHandler @Inject constructor() {
     companion object {
         private const val INITIAL_RETRY_DELAY_MS = 200.0f
         private const val EXPONENTIAL_RETRY_MULTIPLIER = 1.7f

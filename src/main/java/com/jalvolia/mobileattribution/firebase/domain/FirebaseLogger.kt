@@ -5,6 +5,6 @@ import com.jalvolia.mobileattribution.firebase.domain.event.FirebaseEvent
 /**
  * Receives events whose name and params are already formatted and capped.
  */
-internal interface FirebaseLogger {
+interface FirebaseLogger {
     fun logEvent(event: FirebaseEvent)
 }

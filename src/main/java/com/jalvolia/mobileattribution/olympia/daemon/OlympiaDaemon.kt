@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-internal class OlympiaDaemon @Inject constructor(
+class OlympiaDaemon @Inject constructor(
     private val olympiaRepository: OlympiaRepository,
     private val logToFirebaseUseCase: LogToFirebaseUseCase,
     private val platform: PlatformInternal,

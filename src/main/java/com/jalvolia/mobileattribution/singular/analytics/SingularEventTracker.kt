@@ -51,8 +51,8 @@ class SingularEventTracker @Inject constructor(
                 // dataSharingEnabled = false.
                 put(DATA_SHARING_ENABLED, !singularConfig.shouldLimitDataSharing)
                 put("AttributionProduct", attributionProductIdentifier)
-                put("AttributionPolicy", MAEventBuilder.getString(attributionPolicy))
-                put(AVAILABLE_PRODUCTS, MAEventBuilder.getString(availableProducts))
+                put("AttributionPolicy", with(MAEventBuilder) { attributionPolicy.getString() })
+                put(AVAILABLE_PRODUCTS, with(MAEventBuilder) { availableProducts.getString() })
                 put(PENDING_EVENT_COUNT, pendingEventCount)
                 put("DurationMs", durationMs)
                 // Url is added only when the launch intent carries a data URI.
@@ -68,8 +68,8 @@ class SingularEventTracker @Inject constructor(
 
     fun trackSingularLinkResolve(throwable: Throwable?, httpUrl: String?, resolvedUrl: String?) {
         eventTracker.trackEvent(
-            eventTitle = EVENT_LINK_RESOLVE,
-            params = buildMap() {
+            eventName = EVENT_LINK_RESOLVE,
+            eventProps = buildMap() {
                 httpUrl?.let { put("HttpUrl", it) }
                 resolvedUrl?.let { put("Url", it) }
                 if (throwable != null) {
@@ -96,11 +96,11 @@ class SingularEventTracker @Inject constructor(
         val newStatus = if (newLds) DENIED else GRANTED
 
         eventTracker.trackEvent(
-            eventTitle = EVENT_LDS_UPDATE,
-            params = mapOf(
+            eventName = EVENT_LDS_UPDATE,
+            eventProps = mapOf(
                 STATUS_CHANGED to "$oldStatus -> $newStatus",
                 "AttributionProduct" to attributionProductIdentifier,
-                "AttributionPolicy" to MAEventBuilder.getString(attributionPolicy)
+                "AttributionPolicy" to with(MAEventBuilder) { attributionPolicy.getString() }
             )
         )
     }
@@ -114,11 +114,11 @@ class SingularEventTracker @Inject constructor(
         attributionPolicy: AttributionPolicy
     ) {
         eventTracker.trackEvent(
-            eventTitle = EVENT_RECORD,
-            params = mapOf(
+            eventName = EVENT_RECORD,
+            eventProps = mapOf(
                 "CSEName" to cseEventName,
                 "AttributionProduct" to attributionProductIdentifier,
-                "AttributionPolicy" to MAEventBuilder.getString(attributionPolicy),
+                "AttributionPolicy" to with(MAEventBuilder) { attributionPolicy.getString() },
                 DATA_SHARING_ENABLED to !shouldLimitDataSharing,
                 IS_TRUE_CSE to isTrueCseEvent,
                 IS_REVENUE to isRevenueEvent

@@ -1,6 +1,6 @@
 package com.jalvolia.mobileattribution.singular.data
 
-internal sealed interface SingularEvent {
+sealed interface SingularEvent {
     val eventName: String
     val eventData: Map<String, String> // <"some_key", "some_value">
 

@@ -77,10 +77,10 @@ class DefaultSingularMiddlewareFactory @Inject constructor(
                     val new = action.shouldLimitDataSharing
                     if (old != new) {
                         singularEventTracker.trackLDSUpdate(
-                            previous = old,
-                            new = new,
-                            product = platform.core.appInfo.productIdentifier,
-                            attribution = attributionConfig.attributionPolicy
+                            previousLds = old,
+                            newLds = new,
+                            attributionProductIdentifier = platform.core.appInfo.productIdentifier,
+                            attributionPolicy = attributionConfig.attributionPolicy
                         )
                     }
                 }
@@ -159,13 +159,13 @@ class DefaultSingularMiddlewareFactory @Inject constructor(
             // the coroutine.
             val result = runCatching { singularWrapper.init(platform.core.applicationContext, config) }
             singularEventTracker.trackInitEvent(
-                durationMillis = Instant.now(clock).toEpochMilli() - initStartTime,
-                config = config,
-                attribution = attributionConfig.attributionPolicy,
-                product = platform.core.appInfo.productIdentifier,
-                shouldLimitDataSharingFlow = platform.state.value.geolocation.filteredProducts,
-                eventsQueueSize = state.pendingEvents.size,
-                exception = result.exceptionOrNull()
+                durationMs = Instant.now(clock).toEpochMilli() - initStartTime,
+                singularConfig = config,
+                attributionPolicy = attributionConfig.attributionPolicy,
+                attributionProductIdentifier = platform.core.appInfo.productIdentifier,
+                availableProducts = platform.state.value.geolocation.filteredProducts,
+                pendingEventCount = state.pendingEvents.size,
+                throwable = result.exceptionOrNull()
             )
 
             // Only Singular short links are resolved by the SDK callback.
@@ -214,17 +214,18 @@ class DefaultSingularMiddlewareFactory @Inject constructor(
         // Runs after the SDK call for both event kinds, and attemptLogged is always true.
         logToFirebaseUseCase(SingularEvent.toFirebaseRawData(event), true)
         singularEventTracker.trackRecordEvent(
-            eventName = event.eventName,
-            attemptLogged = true,
-            isRevenue = event is SingularEvent.Revenue,
+            cseEventName = event.eventName,
+            isTrueCseEvent = true,
+            isRevenueEvent = event is SingularEvent.Revenue,
             shouldLimitDataSharing = singularWrapper.limitDataSharing,
-            productIdentifier = platform.core.appInfo.productIdentifier,
+            attributionProductIdentifier = platform.core.appInfo.productIdentifier,
             attributionConfig.attributionPolicy
         )
     }
 
     private companion object {
         const val SINGULAR_TLD = "sng.link"
+        const val TAG = "platform.attribution.singular"
         private val SINGULAR_SHORTLINK_TIMOUT_SECONDS = 10.seconds
     }
 }

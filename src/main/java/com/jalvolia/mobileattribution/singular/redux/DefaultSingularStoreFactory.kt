@@ -27,7 +27,7 @@ public class DefaultSingularStoreFactory @Inject internal constructor(
                 override fun invoke(previousState: SingularState, action: Action): SingularState =
                     if (action is SingularAction) singularReducer(previousState, action) else previousState
             },
-            initialValue = SingularState(
+            initialState = SingularState(
                 isInitialized = false,
                 pendingEvents = listOf(),
                 shouldLimitDataSharing = null,

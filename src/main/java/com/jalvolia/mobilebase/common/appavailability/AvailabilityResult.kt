@@ -5,7 +5,7 @@ import com.jalvolia.platform.core.interfaces.appavailability.AvailabilityStatus
 /**
  * Holds a resolved status plus the justification string explaining how it was reached.
  */
-internal data class AvailabilityResult(
+data class AvailabilityResult(
     val justification: String,
     val status: AvailabilityStatus,
     private val _original: AvailabilityResult? = null,

@@ -19,7 +19,7 @@ private class FilterOptionTitleContent constructor(
     public override fun invoke() {
         DkText(
             text = filterOption.title,
-            modifier = Modifier.instrumentedDatadog(composableName = "DkText"),
+            modifier = Modifier.instrumentedDatadog("DkText", false),
             color = dkColors.textDefault,
             style = dkTypography.body02,
         )

@@ -33,7 +33,7 @@ private class GeoDetailsDialogContent(
         Column(
             modifier =
                 Modifier
-                    .instrumentedDatadog(composableName = "Column")
+                    .instrumentedDatadog("Column", false)
                     .then(
                         other =
                             Modifier
@@ -48,7 +48,7 @@ private class GeoDetailsDialogContent(
                 text = "Event Details",
                 modifier =
                     Modifier
-                        .instrumentedDatadog(composableName = "Text")
+                        .instrumentedDatadog("Text", false)
                         .then(other = Modifier.padding(all = spacingDimensions.medium)),
                 color = dkColors.textDefault,
                 fontWeight = FontWeight.Bold,
@@ -86,7 +86,7 @@ private class GeoDetailsDialogContent(
             Row(
                 modifier =
                     Modifier
-                        .instrumentedDatadog(composableName = "Row")
+                        .instrumentedDatadog("Row", false)
                         .then(other = Modifier.fillMaxWidth()),
                 horizontalArrangement = Arrangement.Center,
                 verticalAlignment = Alignment.Top,
@@ -97,7 +97,7 @@ private class GeoDetailsDialogContent(
                     onClick = { onDismissRequest() },
                     modifier =
                         Modifier
-                            .instrumentedDatadog(composableName = "TextButton")
+                            .instrumentedDatadog("TextButton", false)
                             .then(other = Modifier.padding(all = spacingDimensions.x_small)),
                     content = { Text(text = "Close") },
                 )

@@ -116,17 +116,13 @@ fun OverrideLocationPlatformWebView(
 
     Box(
         modifier = Modifier
-            .instrumentedDatadog(name = "Box", hasOnClickListeners = false)
+            .instrumentedDatadog("Box", false)
             .fillMaxSize(), contentAlignment = Alignment.Center
     ) {
         PlatformWebView(
-            webViewModel = webViewModel,
-            WebProgress.Default,
-            modifier = Modifier
-                .instrumentedDatadog(
-                    name = "PlatformWebView",
-                    hasOnClickListeners = false
-                )
+            viewModel = webViewModel,
+            webProgress = WebProgress.Default,
+            modifier = Modifier.instrumentedDatadog("PlatformWebView", false)
         )
     }
 

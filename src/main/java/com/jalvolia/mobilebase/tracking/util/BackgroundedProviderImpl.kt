@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 
 import com.jalvolia.libraries.logging.DkLog
-import com.jalvolia.libraries.logging.getTAG
+import com.jalvolia.libraries.logging.TAG
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -47,12 +47,12 @@ class BackgroundedProviderImpl : BackgroundedProvider, LifecycleEventObserver {
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         when (event) {
             Lifecycle.Event.ON_START -> {
-                DkLog.v(getTAG(), APP_FOREGROUNDED)
+                DkLog.v(TAG, APP_FOREGROUNDED)
                 mutableIsBackgrounded.value = false
             }
 
             Lifecycle.Event.ON_STOP -> {
-                DkLog.v(getTAG(), APP_BACKGROUNDED)
+                DkLog.v(TAG, APP_BACKGROUNDED)
                 mutableIsBackgrounded.value = true
                 isAppBroughtFromBackground = true
             }

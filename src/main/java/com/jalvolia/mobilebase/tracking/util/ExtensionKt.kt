@@ -10,7 +10,7 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
 
 import com.jalvolia.libraries.logging.DkLog
-import com.jalvolia.libraries.logging.getTAG
+import com.jalvolia.libraries.logging.TAG
 import com.jalvolia.mobilebase.observability.util.DkWorkManager
 import com.jalvolia.mobilebase.tracking.models.DkSilentPushExtras
 import com.jalvolia.mobilebase.tracking.models.SilentPushActions
@@ -74,7 +74,7 @@ internal fun extractSilentPushActions(remoteMessage: RemoteMessage): List<Silent
                 }
             }
     } catch (exception: JsonSyntaxException) {
-        DkLog.e(exception.getTAG(), exception.message, exception)
+        DkLog.e(exception.TAG, exception.message, exception)
         null
     }
 }

@@ -34,8 +34,7 @@ public fun NavGraphBuilder.responsibleGamingGraph(
 ) {
     // Current and legacy paths all open the same destination, each built with the given scheme and
     // host; both casings are listed so either spelling matches.
-    val webDeeplinks = convertToNavDeeplinks(
-        paths = responsibleGamingDeeplinkPaths + legacyResponsibleGamingDeeplinkPaths,
+    val webDeeplinks = (responsibleGamingDeeplinkPaths + legacyResponsibleGamingDeeplinkPaths).convertToNavDeeplinks(
         host = host,
         scheme = scheme,
     )
@@ -57,8 +56,8 @@ public fun NavGraphBuilder.responsibleGamingGraph(
         val args = navBackStackEntry.toRoute<ResponsibleGaming>()
 
         ResponsibleUseWebView(
-            url = args.url,
-            responsibleTradingOverride = if (args.type != null && args.productIdentifier != null) {
+            contactUrl = args.url,
+            override = if (args.type != null && args.productIdentifier != null) {
                 // An override is built only when both type and productIdentifier are present; if
                 // either is missing, no override is passed.
                 ResponsibleUseOverride(
@@ -68,7 +67,7 @@ public fun NavGraphBuilder.responsibleGamingGraph(
             } else {
                 null
             },
-            onBack = remember(navController) { { navController.navigateUp() } },
+            onDismiss = remember(navController) { { navController.navigateUp() } },
         )
 
         DisposableEffect(navBackStackEntry) {

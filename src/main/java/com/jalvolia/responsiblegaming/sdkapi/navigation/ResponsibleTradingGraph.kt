@@ -39,8 +39,8 @@ public fun NavGraphBuilder.responsibleTradingGraph(
         }
 
         ResponsibleUseWebView(
-            onBack = { navController.navigateUp() },
-            url = url,
+            onDismiss = { navController.navigateUp() },
+            contactUrl = url,
             override = override,
         )
     }

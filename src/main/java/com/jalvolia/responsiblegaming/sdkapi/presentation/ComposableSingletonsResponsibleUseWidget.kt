@@ -14,7 +14,7 @@ internal object ComposableSingletonsResponsibleUseWidgetKt {
      */
     val lambda1: @Composable BoxScope.() -> Unit = {
         ResponsibleUseWidget(
-                modifier = Modifier.instrumentedDatadog("ResponsibleUseWidget", false), flowType = ResponsibleUseFlowType.LogOut, backgroundColor = Color(0xFF00FF00), contentColor = Color(-1)
+                modifier = Modifier.instrumentedDatadog("ResponsibleUseWidget", false), flowType = ResponsibleUseFlowType.LogOut, color = Color(0xFF00FF00), subduedColor = Color(-1)
         )
     }
 }

@@ -38,7 +38,7 @@ public fun responsibleUseMessage(flowType: ResponsibleUseFlowType): String? {
         // HTML markup is flattened to plain text. Whitespace and newlines left around the text by
         // block tags are then trimmed.
         HtmlCompat.fromHtml(
-            state.uiData.richText ?: stringResource(viewModel.responsibleUseFallbackText),
+            state.uiData.richText ?: stringResource(viewModel.getResponsibleUseFallbackText()),
             HtmlCompat.FROM_HTML_MODE_LEGACY,
         ).toString().trimIndent().trim()
     }

@@ -33,7 +33,7 @@ import coil3.network.okhttp.OkHttpNetworkFetcherFactory
 import coil3.request.CachePolicy
 import coil3.request.ImageRequest
 import com.jalvolia.networking.interceptor.ImageAcceptHeaderInterceptor
-import com.jalvolia.platform.common.pam.presentation.utils.localIsPreviewMode
+import com.jalvolia.platform.common.pam.presentation.utils.LocalIsPreviewMode
 import com.jalvolia.platform.common.pam.presentation.utils.singleClickable
 import com.jalvolia.platform.core.interfaces.responsiblegaming.ResponsibleUseFlowType
 import com.jalvolia.responsiblegaming.R
@@ -61,7 +61,7 @@ fun ResponsibleUseLogo(
 ) {
     // Previews render the default state with the bundled shield, so they never create the
     // ViewModel or reach InjectorProvider.
-    if (localIsPreviewMode.current) {
+    if (LocalIsPreviewMode.current) {
         val fallbackState = ResponsibleUseLogoState()
         ResponsibleUseLogoContent(
             modifier = modifier,
@@ -84,7 +84,7 @@ fun ResponsibleUseLogo(
                     // cast to the generic T cannot be checked.
                     @Suppress("UNCHECKED_CAST")
                     override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                        InjectorProvider.instance.rgComponent().create(flowType).getRGLogoViewModel() as T
+                        InjectorProvider.instance.rgComponent().create(flowType).RGLogoViewModel as T
                 },
         )
     // Collection pauses while the lifecycle is below STARTED.
@@ -102,8 +102,8 @@ fun ResponsibleUseLogo(
         onClick = {
             viewModel.onResponsibleUseIconClicked(
                 flowType = flowType,
-                logoType = logo?.responsibleUseType,
-                subjectMatter = logo?.productIdentifier,
+                type = logo?.responsibleUseType,
+                productIdentifier = logo?.productIdentifier,
             )
         },
         size = size,
@@ -127,7 +127,7 @@ fun ResponsibleGamingLogo(
     size: Dp = 24.dp,
 ) {
     // This mirrors ResponsibleUseLogo but has no per-logo URL, type or identifier.
-    if (localIsPreviewMode.current) {
+    if (LocalIsPreviewMode.current) {
         val fallbackState = ResponsibleUseLogoState()
         ResponsibleUseLogoContent(
             modifier = modifier,
@@ -145,7 +145,7 @@ fun ResponsibleGamingLogo(
                 object : ViewModelProvider.Factory {
                     @Suppress("UNCHECKED_CAST")
                     override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                        InjectorProvider.instance.rgComponent().create(flowType).getRGLogoViewModel() as T
+                        InjectorProvider.instance.rgComponent().create(flowType).RGLogoViewModel as T
                 },
         )
     val logoState by viewModel.state.collectAsStateWithLifecycle()

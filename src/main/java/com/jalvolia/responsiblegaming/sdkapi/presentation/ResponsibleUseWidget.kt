@@ -38,14 +38,14 @@ fun ResponsibleUseWidget(
                 modifier = Modifier
                     .padding(end = dkDimensions.spacing.xxs)
                     .testTag(RESPONSIBLE_USE_LOGO_TAG),
-                type = flowType
+                flowType = flowType
             )
         }
         // The default text color stands for the widget's own active and subdued colors
         ResponsibleUseWidgetContent(
             flowType = flowType,
             color = if (color == dkColors.textDefault) dkColors.textInteractiveActive else color,
-            subduedColor = if (subduedColor == dkColors.textDefault) dkColors.textSubdued else subduedColor
+            textColor = if (subduedColor == dkColors.textDefault) dkColors.textSubdued else subduedColor
         )
     }
 }

@@ -16,11 +16,11 @@ internal class CoreRemoteAppLinkConfig constructor(private val ralcResponse: Rem
     override val supportedExternalApps: List<ExternalAppLink> by lazy {
         ralcResponse.externalApps.map {
             ExternalAppLink(
-                appName = it.name,
+                name = it.name,
                 scheme = it.scheme,
-                bundleIdentifier = it.appId,
+                appId = it.appId,
                 appStoreURL = it.appStoreURL,
-                regularExpressions = it.supportedDomains.map { getRegex(it) }
+                supportedDomains = it.supportedDomains.map { getRegex(it) }
             )
         }
     }

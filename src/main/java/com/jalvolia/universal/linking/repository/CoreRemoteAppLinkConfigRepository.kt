@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 /**
  * A proxy Repository to read in the RemoteAppLinkConfig and perform any necessary observation of live updates using the provided configurations.
  */
-internal class CoreRemoteAppLinkConfigRepository @Inject constructor(
+class CoreRemoteAppLinkConfigRepository @Inject constructor(
     private val applicationScope: ApplicationScope,
     private val gson: Gson,
     private val platform: Platform,

@@ -1,6 +1,6 @@
 package com.jalvolia.universal.linking.system
 
-import com.jalvolia.platform.common.utils.getInternal
+import com.jalvolia.platform.common.utils.internal
 import com.jalvolia.platform.core.interfaces.Platform
 import com.jalvolia.platform.core.interfaces.networking.EMPTY_URI
 import com.jalvolia.platform.core.interfaces.universallinking.ExternalLinkSpeedBump
@@ -45,7 +45,7 @@ public class CoreUniversalLinkHandlerSystem @Inject constructor(
      * current speed bump rather than one captured at construction.
      */
     private val externalLinkSpeedBump: ExternalLinkSpeedBump
-        get() = (platform as Platform).getInternal().linkHandlingConfig.externalLinkSpeedBump
+        get() = (platform as Platform).internal.linkHandlingConfig.externalLinkSpeedBump
 
     /**
      * Never throws. Every failure path ends in handleError, and the LinkResult reflects whether
@@ -187,9 +187,9 @@ public class CoreUniversalLinkHandlerSystem @Inject constructor(
 
         // We call out to the internal webview handler
         return internalWebviewLinkHandler.handle(
-            links = destinations,
-            isFromWebview = fromWebView,
-            transaction = transaction,
+            destinations = destinations,
+            isFromWebView = fromWebView,
+            transactionDetails = transaction,
         )
     }
 
@@ -204,10 +204,10 @@ public class CoreUniversalLinkHandlerSystem @Inject constructor(
 
         // We call out to the external dlh
         return externalAppLinkHandler.handle(
-            links = destinations,
+            destinations = destinations,
             supportedExternalApps = supportedExternalApps,
             externalLinkSpeedBump = externalLinkSpeedBump,
-            transaction = transaction,
+            transactionDetails = transaction,
         )
     }
 
@@ -222,10 +222,10 @@ public class CoreUniversalLinkHandlerSystem @Inject constructor(
 
         // We call out to the external dlh
         return externalDeeplinkHandler.handle(
-            links = destinations,
+            destinations = destinations,
             supportedExternalApps = supportedExternalApps,
             externalLinkSpeedBump = externalLinkSpeedBump,
-            transaction = transaction,
+            transactionDetails = transaction,
         )
     }
 
@@ -240,10 +240,10 @@ public class CoreUniversalLinkHandlerSystem @Inject constructor(
 
         // We call out to the external dlh
         return externalBrowserLinkHandler.handle(
-            links = destinations,
+            destinations = destinations,
             supportedExternalApps = supportedExternalApps,
             externalLinkSpeedBump = externalLinkSpeedBump,
-            transaction = transaction,
+            transactionDetails = transaction,
         )
     }
 
@@ -253,7 +253,7 @@ public class CoreUniversalLinkHandlerSystem @Inject constructor(
         link: URI,
     ): HandlerResult {
         // Determine the correct handler based on the key, or use a default one. Returns a HandlingFailed result if the key doesnt match any of the registered subhandlers
-        val dynamicHandler = (platform as Platform).getInternal().linkHandlingConfig.dynamicLinkHandlers.firstOrNull {
+        val dynamicHandler = (platform as Platform).internal.linkHandlingConfig.dynamicLinkHandlers.firstOrNull {
             // A null key falls back to the "BRANDENBURG" sub-handler. Keys are compared
             // case-insensitively, and the first registered handler whose key matches wins.
             it.key.equals(
@@ -280,8 +280,8 @@ public class CoreUniversalLinkHandlerSystem @Inject constructor(
         // Call the handler result
         return dynamicHandler.handle(
             link = link,
-            externalLinkSpeedBump = (platform as Platform).getInternal().linkHandlingConfig.externalLinkSpeedBump,
-            transaction = transaction,
+            externalLinkSpeedBump = (platform as Platform).internal.linkHandlingConfig.externalLinkSpeedBump,
+            transactionDetails = transaction,
         )
     }
 
@@ -319,8 +319,8 @@ public class CoreUniversalLinkHandlerSystem @Inject constructor(
             platform.linkHandlingConfig.failureHandler.handle(
                 link = delegate.link,
                 origin = transaction.origin,
-                isFromWebview = transaction.isFromWebview,
-                exception = null,
+                isFromWebView = transaction.isFromWebview,
+                error = null,
             )
         }
             .getOrElse { exception ->

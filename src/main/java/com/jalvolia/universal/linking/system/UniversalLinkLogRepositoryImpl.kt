@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-internal class UniversalLinkLogRepositoryImpl @Inject constructor(
+class UniversalLinkLogRepositoryImpl @Inject constructor(
     private val platform: Platform,
     private val applicationScope: ApplicationScope,
 ) : UniversalLinkLogRepository {

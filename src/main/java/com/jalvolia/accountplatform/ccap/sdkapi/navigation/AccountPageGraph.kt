@@ -533,7 +533,7 @@ public val LocalAppType: ProvidableCompositionLocal<ResponsibleUseType> = compos
  * On Android 13+ (API 33), uses ACTION_APP_LOCALE_SETTINGS with the package URI.
  * On older versions, opens the general ACTION_LOCALE_SETTINGS.
  */
-private fun Context.openPerAppLanguageSettings() {
+internal fun Context.openPerAppLanguageSettings() {
     // ACTION_APP_LOCALE_SETTINGS exists only from API 33, so older releases go straight to the
     // system-wide locale screen.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -593,7 +593,7 @@ private fun NavGraphBuilder.loginAndSecurityGraph(
                 // native page. The breadcrumb records that case, with the first native path as its
                 // url, before the route backs out.
                 platform.log.breadcrumb(
-                    category = "MobileBaseIncomingDeeplink",
+                    name = "MobileBaseIncomingDeeplink",
                     data = mapOf(
                         "url" to AccountPageDeeplinkPaths.loginAndSecurityNative.first(),
                         "action" to "HandleAccountPageDeeplink",

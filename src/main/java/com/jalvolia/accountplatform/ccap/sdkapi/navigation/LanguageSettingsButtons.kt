@@ -35,7 +35,7 @@ internal class LanguageSettingsButtons(
                 text = stringResource(id = R.string.button_continue),
                 onClick = {
                     navHostController.popBackStack()
-                    openPerAppLanguageSettings(context = context)
+                    context.openPerAppLanguageSettings()
                 },
             ),
         )

@@ -13,7 +13,7 @@ import com.jalvolia.platform.core.interfaces.networking.UrlProvider
 @Composable
 internal fun LinkedAccountPageContent(
     title: String,
-    provider: LinkedAccountProvider,
+    provider: LinkedAccountProvider?,
     urlProvider: UrlProvider,
     controller: NavHostController
 ) {

@@ -23,6 +23,6 @@ internal fun LoginAndSecurityHandlerContent(
     // through this controller.
     CompositionLocalProvider(LocalNavigationHandler provides handler) {
         val onBack: () -> Unit = remember(controller) { { controller.navigateUp() } }
-        LoginAndSecurityPage(onBack = onBack)
+        LoginAndSecurityPage(onBackPressed = onBack)
     }
 }

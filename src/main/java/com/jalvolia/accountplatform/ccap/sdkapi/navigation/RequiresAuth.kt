@@ -17,7 +17,7 @@ public fun RequiresAuth(
     // Read once; later session changes don't update it, only a successful login below.
     val authenticated =
         remember {
-            mutableStateOf(platform.state.value.session.isAuthenticated())
+            mutableStateOf(platform.state.value.session.isAuthenticated)
         }
     val launched = remember { mutableStateOf(false) }
     if (!authenticated.value) {
@@ -27,7 +27,7 @@ public fun RequiresAuth(
             launched.value = true
             val result = platform.authentication.presentAndAwaitLogin("DeeplinkAuthRequired")
             // A null result counts as failed, so the user is sent back.
-            if (result?.isAuthenticated() == true) {
+            if (result?.isAuthenticated == true) {
                 authenticated.value = true
             } else {
                 navigation.navigateUp()

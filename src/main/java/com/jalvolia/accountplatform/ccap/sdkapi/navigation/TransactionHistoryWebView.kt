@@ -19,8 +19,8 @@ internal class TransactionHistoryWebView(
         WebViewPage(
             title = title,
             urlProvider = MyAccountUrlProvider.transactionHistory(
-                walletType = route.txnCategory,
-                productId = route.product,
+                txnCategory = route.txnCategory,
+                product = route.product,
             ),
             onClose = { navigation.navigateUp() },
         )

@@ -7,6 +7,7 @@ import com.jalvolia.accountplatform.linkedaccounts.data.api.model.LinkedAccounts
 import com.jalvolia.accountplatform.linkedaccounts.sdkapi.AccountLink
 import com.jalvolia.accountplatform.linkedaccounts.sdkapi.LinkedAccountsRepository
 import com.jalvolia.libraries.logging.DkLog
+import com.jalvolia.networking.calladapter.getValue
 import com.jalvolia.platform.core.interfaces.myaccount.model.LinkedAccountProvider
 import com.jalvolia.platform.internal.interfaces.PlatformInternal
 import kotlinx.coroutines.CoroutineDispatcher
@@ -63,9 +64,9 @@ class DefaultLinkedAccountsRepository @Inject constructor(
 
             val linkedAccounts = mutableMapOf<LinkedAccountProvider, AccountLink>()
             val results = apiService.getLinkedAccounts()
-            if (results.isSuccess()) {
+            if (results.isSuccess) {
                 // Providers missing from the response keep whatever value their flow already held.
-                for (account in results.value.accountLinks) {
+                for (account in results.getValue()?.accountLinks.orEmpty()) {
                     val provider = LinkedAccountProvider.from(account.providerName)
                     if (provider == null) {
                         DkLog.w(TAG, "Unknown provider: ${account.providerName}")
@@ -80,7 +81,7 @@ class DefaultLinkedAccountsRepository @Inject constructor(
 
                 tracker.trackRequestLinkedAccounts(
                     LinkedAccountsTracker.AccountLinkingState.Success,
-                    map = linkedAccounts,
+                    response = linkedAccounts,
                 )
             }
             // Success, HTTP error and exception are checked one after another. On either failure

@@ -9,7 +9,7 @@ suspend fun <T> NetworkResult<out T>.toResult(): T {
     // continuation is cancelled with an exception instead.
     return suspendCancellableCoroutine { continuation ->
         if (isSuccess) {
-            continuation.resume(value, null)
+            continuation.resume(value as T, null)
         }
         exceptionOrNull()?.let {
             DkLog.e("NetworkResult", "Error", it)

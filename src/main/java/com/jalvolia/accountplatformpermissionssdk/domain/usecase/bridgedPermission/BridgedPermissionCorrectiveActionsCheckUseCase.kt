@@ -15,7 +15,7 @@ import com.jalvolia.platform.core.interfaces.core.Core
 import com.jalvolia.platform.internal.interfaces.HeartbeatBridgedPermissionReason
 import javax.inject.Inject
 
-class BridgedPermissionCorrectiveActionsCheckUseCase @Inject constructor(
+internal class BridgedPermissionCorrectiveActionsCheckUseCase @Inject constructor(
     private val performCorrectiveActionsUseCase: PerformCorrectiveActionsUseCase,
     private val configuration: PermissionPlatformConfiguration,
     private val core: Core,

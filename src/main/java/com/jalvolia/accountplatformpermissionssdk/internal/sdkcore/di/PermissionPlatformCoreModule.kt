@@ -81,8 +81,8 @@ object PermissionPlatformCoreModule {
         scope: ApplicationScope
     ): StateFlow<Geolocation> =
         platformInternal.state.map(
-            externalScope = scope,
-            started = SharingStarted.Eagerly
+            coroutineScope = scope,
+            sharingStarted = SharingStarted.Eagerly
         ) { it.geolocation }
 
     /******************
@@ -119,7 +119,7 @@ object PermissionPlatformCoreModule {
                     add(NamedValue("Accept", "application/json"))
                 }
             },
-            path = { _, _ ->
+            defaultPrefixedPathSegments = { _, _ ->
                 buildList {
                     // The path for each request becomes sites/<siteExperience name>.
                     add("sites")

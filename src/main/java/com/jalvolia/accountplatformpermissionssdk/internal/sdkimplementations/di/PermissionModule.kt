@@ -6,7 +6,7 @@ import dagger.Binds
 import dagger.Module
 
 @Module
-abstract class PermissionModule {
+internal abstract class PermissionModule {
     /**
      * Binds DefaultPermissionFeature as the PermissionFeature the component returns, so no
      * provider method is needed.

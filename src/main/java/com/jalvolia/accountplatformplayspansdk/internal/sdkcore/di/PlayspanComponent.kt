@@ -22,7 +22,7 @@ import javax.inject.Singleton
  * Singleton-scoped bindings, such as the cookie jar, exist once per built component, not once per
  * process.
  */
-interface PlayspanComponent {
+internal interface PlayspanComponent {
     fun defaultPlayspanManager(): DefaultPlayspanFeature
 
     fun optOutPlayspanManager(): OptOutPlayspanManager

@@ -28,7 +28,7 @@ import javax.inject.Singleton
  * Dagger module that provides dependencies for Playspan functionality.
  */
 @Module
-interface PlayspanModule {
+internal interface PlayspanModule {
     /** Binds the financial repository implementation */
     @Binds
     fun provideFinancialRepository(defaultFinancialRepository: DefaultFinancialRepository): FinancialRepository

@@ -266,7 +266,7 @@ internal class DefaultPlayspanFeature @Inject constructor(
                 } catch (e: TimeoutException) {
                     DkLog.w(TAG, "`getActivePlayspan` timeout", e)
                     throw e
-                }.let(ActionResult::Executed)
+                }.let { ActionResult.Executed(it) }
             }
         }.let {
             // A completed wait that yields null is reported the same way as a logged-out user.
@@ -417,7 +417,7 @@ internal class DefaultPlayspanFeature @Inject constructor(
             // restarts from the restricted copy's age. The age seeds the timer in seconds.
             if (event.playspanCallStatus.shouldStartSessionTimer())
                 _activePlayspan?.let {
-                    sessionTimer.start(SessionTime(it.currentAgeSeconds.toLong(), lastLoginTime = lastLoginTime))
+                    sessionTimer.start(SessionTime(it.currentAgeSeconds.toLong(), lastLogin = lastLoginTime))
                 }
 
             platform.stateInternal.update {

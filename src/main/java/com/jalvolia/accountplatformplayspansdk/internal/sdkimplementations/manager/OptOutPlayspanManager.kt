@@ -55,8 +55,8 @@ class OptOutPlayspanManager @Inject constructor() : PlayspanFeature {
 
     override suspend fun validatePlayspan(): ValidatePlayspanResult =
         ValidatePlayspanResult(
-            status = PlayspanCallStatus.Complete,
-            shouldOpenPlayspan = false
+            playspanCallStatus = PlayspanCallStatus.Complete,
+            shouldPerformLogout = false
         )
 
     /**
@@ -73,7 +73,7 @@ class OptOutPlayspanManager @Inject constructor() : PlayspanFeature {
     /**
      * Always false rather than null, since the flag is never changed.
      */
-    override suspend fun getIsPlayspanRestricted(timeoutMillis: Long): Boolean? = isPlayspanRestricted
+    override suspend fun getIsPlayspanRestricted(timeoutMillis: Long): Boolean = isPlayspanRestricted
 
     override fun onUserInteraction() {}
 }

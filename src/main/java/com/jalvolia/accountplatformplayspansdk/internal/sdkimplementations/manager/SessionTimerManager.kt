@@ -34,7 +34,7 @@ internal abstract class SessionTimerManager(
 
                 defaultSessionTimeFeature.emitNewSessionTime(
                     time.copy(
-                        duration = format(adjustedMillis)
+                        current = format(adjustedMillis)
                     )
                 )
 

@@ -14,7 +14,7 @@ import javax.inject.Inject
 
 private const val KEY_SIZE = 4096
 
-internal class CryptoUtils @Inject constructor() : CryptoUtility {
+class CryptoUtils @Inject constructor() : CryptoUtility {
 
     @Throws(
         InvalidAlgorithmParameterException::class,

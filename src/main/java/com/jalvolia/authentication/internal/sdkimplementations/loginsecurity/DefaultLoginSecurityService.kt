@@ -39,7 +39,7 @@ class DefaultLoginSecurityService @Inject constructor(
         sharedPreferencesUtils.writeEnableBiometricsToSharedPreferences(state)
         // Returns the state reported by biometricAuthService after the write, which may differ
         // from the requested value.
-        return isBiometricEnabled()
+        return isBiometricEnabled
     }
 
     override suspend fun toggleDefaultToLoginEnabled(value: Boolean): Boolean {
@@ -47,6 +47,6 @@ class DefaultLoginSecurityService @Inject constructor(
         sharedPreferencesUtils.writeDefaultToLoginEnabledFromSharedPreferences(enabledState)
         // Returns the effective state read back after the write, so with the flag off this is
         // false even when value is true.
-        return isDefaultToLoginEnabled()
+        return isDefaultToLoginEnabled
     }
 }

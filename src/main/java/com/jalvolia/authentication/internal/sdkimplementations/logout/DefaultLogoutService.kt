@@ -19,7 +19,7 @@ internal class DefaultLogoutService @Inject constructor(
     private val userService: MutableUserService,
 ) : LogoutService {
 
-    override suspend fun lastLogoutReason(): SoftLogoutReason {
+    override suspend fun lastLogoutReason(): SoftLogoutReason? {
         return repository.lastLogoutReason()
     }
 

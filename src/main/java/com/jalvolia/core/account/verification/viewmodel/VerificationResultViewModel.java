@@ -16,6 +16,7 @@ import com.jalvolia.core.account.verification.databinding.ItemBindings;
 import com.jalvolia.core.common.environment.EnvironmentManager;
 import com.jalvolia.core.common.permissions.app.AppPermissionsUtil;
 import com.jalvolia.core.common.ui.ContextProvider;
+import com.jalvolia.core.common.ui.DkBaseActivity;
 import com.jalvolia.core.common.ui.ResourceLookup;
 import com.jalvolia.core.common.ui.WebViewLauncher;
 import com.jalvolia.core.common.ui.commands.Command;
@@ -151,9 +152,9 @@ public class VerificationResultViewModel {
             // When the user is on the 'processing documents' and 'verification successful'
             // screen, a back button shouldn't appear.
             if(itemBinding.equals(ItemBindings.VERIFICATION_PROCESSING) || itemBinding.equals(ItemBindings.VERIFICATION_SUCCEEDED)) {
-                mContextProvider.getActivity().setBaseActivityBackEnabled(false);
+                ((DkBaseActivity) mContextProvider.getActivity()).setBaseActivityBackEnabled(false);
             } else {
-                mContextProvider.getActivity().setBaseActivityBackEnabled(true);
+                ((DkBaseActivity) mContextProvider.getActivity()).setBaseActivityBackEnabled(true);
             }
         });
 

@@ -254,8 +254,8 @@ public class AppUser {
                 userInfo.getUpcomingContestsCount(),
                 userInfo.getLiveContestsCount(),
 
-                userInfo.getCurrentWinnings() == null ? 0.0f : userInfo.getCurrentWinnings(),
-                userInfo.getCurrentMegaWinnings() == null ? 0.0f : userInfo.getCurrentMegaWinnings(),
+                userInfo.getCurrentWinnings() == null ? 0.0f : userInfo.getCurrentWinnings().floatValue(),
+                userInfo.getCurrentMegaWinnings() == null ? 0.0f : userInfo.getCurrentMegaWinnings().floatValue(),
                 userInfo.getCanDeposit() == null || userInfo.getCanDeposit(),
                 userInfo.getIsIdentityVerified(),
                 userInfo.getForceVerifyDeposit(),

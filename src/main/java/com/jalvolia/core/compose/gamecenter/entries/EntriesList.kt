@@ -341,7 +341,7 @@ fun EntriesList(
  * nothing, while the menu still uses model.onClickEntry.
  */
 @Composable
-private fun EntryItemMapping(
+internal fun EntryItemMapping(
     model: EntryItemModel,
     onEntryClick: () -> Unit = {},
     modifier: Modifier = Modifier,

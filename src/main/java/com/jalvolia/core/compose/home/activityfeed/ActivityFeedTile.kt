@@ -35,7 +35,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 
 import com.jalvolia.core.compose.home.HomeScreenPreviewStoreProvider
-import com.jalvolia.core.compose.home.LocalHomeScreenStore
+import com.jalvolia.core.compose.home.localHomeScreenStore
 import com.jalvolia.core.compose.redux.rememberDispatch
 import com.jalvolia.core.compose.util.clickableNoRipple
 import com.jalvolia.core.compose.util.preview.ThemedPreview
@@ -127,8 +127,8 @@ fun LazyListScope.activityFeedTile(tile: HomeTile.ActivityFeed, isExpanded: Bool
 
 @Composable
 internal fun ActivityTileHeader(isExpanded: Boolean, count: Int, icon: ActivityFeedHeaderIcon) {
-    // Needs a home screen store supplied through LocalHomeScreenStore higher in the tree.
-    val dispatch = rememberDispatch(LocalHomeScreenStore)
+    // Needs a home screen store supplied through localHomeScreenStore higher in the tree.
+    val dispatch = rememberDispatch(localHomeScreenStore)
     // The caret is unrotated while expanded and turned 180 degrees while collapsed; the change is
     // animated.
     val arrowRotation = if (isExpanded) 0f else 180f

@@ -6,7 +6,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.datadog.android.compose.instrumentedDatadog
-import com.jalvolia.libraries.arenastylecompose.getArenaColors
+import com.jalvolia.libraries.arenastylecompose.arenaColors
 
 /** Close icon */
 @Composable
@@ -17,6 +17,6 @@ internal fun HomeBottomSheetCloseIcon() {
         imageVector = Icons.Default.Close,
         contentDescription = "Bottom sheet close",
         modifier = Modifier.instrumentedDatadog("Icon", true),
-        tint = getArenaColors().brand.contentPrimary,
+        tint = arenaColors.brand.contentPrimary,
     )
 }

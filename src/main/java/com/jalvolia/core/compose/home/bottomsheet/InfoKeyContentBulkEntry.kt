@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.jalvolia.core.compose.R
-import com.jalvolia.libraries.arenastylecompose.getArenaColors
+import com.jalvolia.libraries.arenastylecompose.arenaColors
 
 @Composable
 internal fun ColumnScope.InfoKeyContentBulkEntry() {
@@ -14,6 +14,6 @@ internal fun ColumnScope.InfoKeyContentBulkEntry() {
         R.drawable.ic_bulk_entry,
         stringResource(R.string.merchcommon_bulk_entry_title),
         stringResource(R.string.merchcommon_bulk_entry_desc),
-        getArenaColors().brand.contentPrimary,
+        arenaColors.brand.contentPrimary,
     )
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.jalvolia.core.compose.R
-import com.jalvolia.libraries.arenastylecompose.getArenaColors
+import com.jalvolia.libraries.arenastylecompose.arenaColors
 
 /**
  * Rows appear in the order they are called here inside the caller's Column, so reordering these
@@ -15,7 +15,7 @@ internal fun ColumnScope.InfoKeyContentFirstEntries() {
     // Only the multi-entry tag picks its drawable by theme: the light asset when isLight is true,
     // the dark one otherwise.
     InfoKeyRow(
-        if (getArenaColors().isLight) R.drawable.ic_multi_entry_tag_light else R.drawable.ic_multi_entry_tag_dark,
+        if (arenaColors.isLight) R.drawable.ic_multi_entry_tag_light else R.drawable.ic_multi_entry_tag_dark,
         stringResource(R.string.merchcommon_infokey_multi_entry_name),
         stringResource(R.string.merchcommon_infokey_multi_entry_desc),
     )
@@ -26,20 +26,20 @@ internal fun ColumnScope.InfoKeyContentFirstEntries() {
         R.drawable.ic_info_guaranteed,
         stringResource(R.string.merchcommon_lobby_contest_guaranteed_tag_lowerCase),
         stringResource(R.string.merchcommon_guaranteed_contests_desc),
-        getArenaColors().brand.positive,
+        arenaColors.brand.positive,
     )
 
     InfoKeyRow(
         R.drawable.ic_circle_check_volt,
         stringResource(R.string.merchcommon_infokey_entered_contest_name),
         stringResource(R.string.merchcommon_infokey_entered_contest_desc),
-        getArenaColors().brand.positive,
+        arenaColors.brand.positive,
     )
     InfoKeyRow(
         R.drawable.ic_snake_icon,
         stringResource(R.string.merchcommon_infokey_snake_draft_name),
         stringResource(R.string.merchcommon_infokey_snake_draft_desc),
-        getArenaColors().brand.positive,
+        arenaColors.brand.positive,
     )
     InfoKeyRow(
         R.drawable.ic_crown_token,

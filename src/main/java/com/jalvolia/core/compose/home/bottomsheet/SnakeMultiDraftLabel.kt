@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import com.datadog.android.compose.instrumentedDatadog
-import com.jalvolia.libraries.arenastylecompose.getArenaColors
+import com.jalvolia.libraries.arenastylecompose.arenaColors
 import com.jalvolia.libraries.arenastylecompose.interVariableBold
 import com.jalvolia.libraries.arenastylecompose.spacing_16
 import com.jalvolia.libraries.arenastylecompose.text_size_10
@@ -19,7 +19,7 @@ internal fun SnakeMultiDraftLabel() {
         text = text,
         modifier = Modifier.instrumentedDatadog("Text", false)
             .then(Modifier.padding(end = spacing_16)),
-        color = getArenaColors().brand.caution,
+        color = arenaColors.brand.caution,
         fontSize = text_size_10,
         fontFamily = interVariableBold,
     )

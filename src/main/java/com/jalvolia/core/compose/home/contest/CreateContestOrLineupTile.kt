@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
 import com.jalvolia.core.compose.R
-import com.jalvolia.core.compose.home.LocalHomeScreenStore
+import com.jalvolia.core.compose.home.localHomeScreenStore
 import com.jalvolia.core.compose.home.common.IconAndTextNavTile
 import com.jalvolia.core.compose.home.common.TitleAndInfoKeyHeader
 import com.jalvolia.core.compose.redux.rememberDispatch
@@ -48,7 +48,7 @@ fun LazyListScope.createContestOrLineupTile(
     }
 
     item {
-        val dispatch = rememberDispatch(LocalHomeScreenStore)
+        val dispatch = rememberDispatch(localHomeScreenStore)
         // Click handlers are keyed on dispatch only, so the row sees stable lambdas while the
         // store dispatch is unchanged.
         IconAndTextNavTile(

@@ -54,7 +54,7 @@ fun EntryTypeFooter(
     val coroutineScope = rememberCoroutineScope()
     val userState by rememberSelectedState(
         key = localHomeScreenStore,
-        selector = { state -> state.user },
+        transformState = { state -> state.user },
         coroutineScope = coroutineScope,
     )
 
@@ -65,7 +65,7 @@ fun EntryTypeFooter(
             .fillMaxWidth()
             .defaultMinSize(minHeight = sizing_dimen_32)
             .background(
-                if (arenaColors.isLight()) {
+                if (arenaColors.isLight) {
                     // A 2% overlay of the opposite extreme tints the footer slightly in either
                     // theme without hiding the card behind it.
                     black.copy(alpha = 0.02f)

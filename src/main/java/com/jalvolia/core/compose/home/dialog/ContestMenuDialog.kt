@@ -22,7 +22,7 @@ import androidx.compose.ui.window.Dialog
 import com.datadog.android.compose.instrumentedDatadog
 import com.jalvolia.core.compose.R
 import com.jalvolia.core.compose.home.HomeScreenPreviewStoreProvider
-import com.jalvolia.core.compose.home.LocalHomeScreenStore
+import com.jalvolia.core.compose.home.localHomeScreenStore
 import com.jalvolia.core.compose.redux.rememberDispatch
 import com.jalvolia.core.compose.util.clickableNoRipple
 import com.jalvolia.core.compose.util.DatadogViewConstants
@@ -47,7 +47,7 @@ import com.jalvolia.libraries.arenastylecompose.text_size_14
 fun ContestMenuDialog(state: ContestMenuState, showResponsibleGaming: Boolean = false) {
     // Obtained before the visibility check so the remembered dispatcher is kept across
     // compositions while the dialog is hidden.
-    val dispatch = rememberDispatch(LocalHomeScreenStore)
+    val dispatch = rememberDispatch(localHomeScreenStore)
 
     // With visibility off, nothing is composed, which also removes the dialog window.
     if (!state.isVisible) return
@@ -211,7 +211,7 @@ private fun ContestMenuItem(
 ) {
     // Each row reads the same store local as the dialog, so its dismiss reaches the store that
     // owns the menu state.
-    val dispatch = rememberDispatch(LocalHomeScreenStore)
+    val dispatch = rememberDispatch(localHomeScreenStore)
 
     Row(
         modifier =

@@ -89,7 +89,7 @@ fun Mission(
             ) {
                 Icon(
                     painter = painterResource(
-                        id = if (arenaColors.isLight()) {
+                        id = if (arenaColors.isLight) {
                             // The drawable is chosen per theme. With Color.Unspecified as tint,
                             // Icon draws the drawable's own colors unchanged.
                             R.drawable.ic_mission
@@ -200,7 +200,7 @@ fun Mission(
                 colors = ButtonColors(
                     containerColor = arenaColors.brand.positive,
                     contentColor = arenaColors.brand.textOnPrimary,
-                    disabledContainerColor = if (arenaColors.isLight()) {
+                    disabledContainerColor = if (arenaColors.isLight) {
                         // The disabled fill is a faint overlay: 4% black on the light theme and 8%
                         // white on the dark one. This keeps it visible against either card
                         // background.

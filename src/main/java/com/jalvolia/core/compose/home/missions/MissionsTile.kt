@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.ui.Modifier
-import com.jalvolia.core.compose.home.LocalHomeScreenStore
+import com.jalvolia.core.compose.home.localHomeScreenStore
 import com.jalvolia.core.compose.home.common.TitleAndInfoKeyHeader
 import com.jalvolia.core.compose.redux.rememberDispatch
 import com.jalvolia.core.merchcommon.home.HomeTile
@@ -33,7 +33,7 @@ fun LazyListScope.missionsTile(
     item {
 
         // Each item lambda is its own composable scope, so each one obtains its own dispatch.
-        val dispatch = rememberDispatch(LocalHomeScreenStore)
+        val dispatch = rememberDispatch(localHomeScreenStore)
 
         TitleAndInfoKeyHeader(
             title = "Missions",
@@ -54,7 +54,7 @@ fun LazyListScope.missionsTile(
     item {
 
         val lazyRowState = rememberLazyListState()
-        val dispatch = rememberDispatch(LocalHomeScreenStore)
+        val dispatch = rememberDispatch(localHomeScreenStore)
 
         LazyRow(
             state = lazyRowState,

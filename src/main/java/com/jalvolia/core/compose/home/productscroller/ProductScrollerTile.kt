@@ -16,6 +16,7 @@ import com.jalvolia.core.merchcommon.home.productscroller.ProductScrollerModel
 import com.jalvolia.core.merchcommon.home.redux.HomeScreenAsyncActions
 import com.jalvolia.core.merchcommon.home.redux.HomeScreenNavigationActions
 import com.jalvolia.libraries.androidutils.extension.isNotNull
+import com.jalvolia.libraries.arenastylecompose.ArenaTheme
 import com.jalvolia.libraries.arenastylecompose.spacing_16
 import com.jalvolia.libraries.arenastylecompose.spacing_20
 import com.jalvolia.libraries.arenastylecompose.spacing_8

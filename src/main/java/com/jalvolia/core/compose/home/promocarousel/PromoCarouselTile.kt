@@ -37,7 +37,7 @@ fun LazyListScope.promoCarouselTile(
 ) {
     item {
         val store = localHomeScreenStore
-        val onDispatch = store.rememberDispatch()
+        val onDispatch = rememberDispatch(store)
         val promoText = stringResource(id = R.string.merchcommon_featured)
         val viewAllPromosText = stringResource(id = R.string.merchcommon_view_all_promos)
         // The info key is shown only when infoModal is non-null. Its click handler still falls

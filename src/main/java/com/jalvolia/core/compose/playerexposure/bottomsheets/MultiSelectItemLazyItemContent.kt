@@ -21,13 +21,13 @@ import com.jalvolia.core.compose.playerexposure.bottomsheets.viewmodels.MultiSel
 import com.jalvolia.core.compose.playerexposure.checkboxes.PlayerExposureCheckbox
 import com.jalvolia.core.compose.playerexposure.checkboxes.PlayerExposureTriStateCheckboxGroup
 import com.jalvolia.core.compose.playerexposure.pills.datamodels.GameSetFilterPillDataModel
-import com.jalvolia.libraries.arenastylecompose.Spacing_11
-import com.jalvolia.libraries.arenastylecompose.Spacing_12
-import com.jalvolia.libraries.arenastylecompose.Spacing_2
-import com.jalvolia.libraries.arenastylecompose.Spacing_8
-import com.jalvolia.libraries.arenastylecompose.Spacing_9
-import com.jalvolia.libraries.arenastylecompose.Text_size_12
-import com.jalvolia.libraries.arenastylecompose.Text_size_14
+import com.jalvolia.libraries.arenastylecompose.spacing_11
+import com.jalvolia.libraries.arenastylecompose.spacing_12
+import com.jalvolia.libraries.arenastylecompose.spacing_2
+import com.jalvolia.libraries.arenastylecompose.spacing_8
+import com.jalvolia.libraries.arenastylecompose.spacing_9
+import com.jalvolia.libraries.arenastylecompose.text_size_12
+import com.jalvolia.libraries.arenastylecompose.text_size_14
 import kotlin.comparisons.compareBy
 import kotlin.comparisons.thenBy
 
@@ -61,7 +61,7 @@ class MultiSelectItemLazyItemContent(
 
         Row(
             modifier = Modifier.fillMaxWidth()
-                .padding(bottom = Spacing_8),
+                .padding(bottom = spacing_8),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top
         ) {
@@ -79,10 +79,10 @@ class MultiSelectItemLazyItemContent(
             Text(
                 text = item.gameSetTitle,
                 modifier = Modifier
-                    .padding(start = Spacing_9, top = Spacing_2, bottom = Spacing_2)
+                    .padding(start = spacing_9, top = spacing_2, bottom = spacing_2)
                     .align(Alignment.CenterVertically),
                 color = textColor,
-                fontSize = Text_size_14,
+                fontSize = text_size_14,
                 fontWeight = FontWeight.W700
             )
         }
@@ -97,7 +97,7 @@ class MultiSelectItemLazyItemContent(
         sortedGroups.forEach { draftGroup ->
             Row(
                 Modifier
-                    .padding(bottom = Spacing_12),
+                    .padding(bottom = spacing_12),
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 // Each checkbox is identified only by draftGroupId, so ids must be unique within
@@ -113,18 +113,18 @@ class MultiSelectItemLazyItemContent(
                 )
                 Column(
                     modifier = Modifier
-                        .padding(start = Spacing_11)
+                        .padding(start = spacing_11)
                 ) {
                     // startTime is a legacy date and is converted before localized formatting.
                     Text(
                         text = dateManager.formatLocalizedDateTime(DateTimeUtil.fromLegacyDate(draftGroup.startTime)),
                         color = textColor,
-                        fontSize = Text_size_14
+                        fontSize = text_size_14
                     )
                     Text(
                         text = viewModel.createSubtext(draftGroup),
                         color = subTextColor,
-                        fontSize = Text_size_12
+                        fontSize = text_size_12
                     )
                 }
             }

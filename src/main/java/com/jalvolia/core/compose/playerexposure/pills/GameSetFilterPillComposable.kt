@@ -31,11 +31,11 @@ import androidx.compose.ui.unit.dp
 import com.jalvolia.core.compose.R
 import com.jalvolia.core.compose.playerexposure.pills.datamodels.GameSetFilterPillDataModel
 import com.jalvolia.core.compose.playerexposure.viewmodels.PlayerExposureViewModel
-import com.jalvolia.libraries.arenastylecompose.Black
-import com.jalvolia.libraries.arenastylecompose.Grey_200
-import com.jalvolia.libraries.arenastylecompose.Grey_700
-import com.jalvolia.libraries.arenastylecompose.Grey_900
-import com.jalvolia.libraries.arenastylecompose.White
+import com.jalvolia.libraries.arenastylecompose.black
+import com.jalvolia.libraries.arenastylecompose.grey_200
+import com.jalvolia.libraries.arenastylecompose.grey_700
+import com.jalvolia.libraries.arenastylecompose.grey_900
+import com.jalvolia.libraries.arenastylecompose.white
 import com.jalvolia.libraries.arenastylecompose.letter_spacing_half
 import com.jalvolia.libraries.arenastylecompose.sizing_dimen_0_5
 import com.jalvolia.libraries.arenastylecompose.spacing_10
@@ -65,13 +65,13 @@ fun GameSetFilterPillComposable(
 
     // Colors follow the system dark setting, not any app-level theme flag.
     if (isSystemInDarkTheme()) {
-        backgroundColor = Grey_900
-        textColor = White
-        borderColor = Grey_700
+        backgroundColor = grey_900
+        textColor = white
+        borderColor = grey_700
     } else {
-        backgroundColor = White
-        textColor = Black
-        borderColor = Grey_200
+        backgroundColor = white
+        textColor = black
+        borderColor = grey_200
     }
 
     // Height is fixed, so vertical content padding is zeroed to keep the text and icon inside it.

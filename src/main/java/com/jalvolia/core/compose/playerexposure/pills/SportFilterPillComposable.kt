@@ -33,11 +33,11 @@ import com.jalvolia.core.compose.R
 import com.jalvolia.core.compose.playerexposure.pills.datamodels.SportFilterPillDataModel
 import com.jalvolia.core.compose.playerexposure.viewmodels.PlayerExposureViewModel.BottomSheetType
 import com.jalvolia.libraries.androidutils.sportutils.SportType
-import com.jalvolia.libraries.arenastylecompose.Grey_200
-import com.jalvolia.libraries.arenastylecompose.Grey_700
-import com.jalvolia.libraries.arenastylecompose.Grey_900
-import com.jalvolia.libraries.arenastylecompose.Black
-import com.jalvolia.libraries.arenastylecompose.White
+import com.jalvolia.libraries.arenastylecompose.grey_200
+import com.jalvolia.libraries.arenastylecompose.grey_700
+import com.jalvolia.libraries.arenastylecompose.grey_900
+import com.jalvolia.libraries.arenastylecompose.black
+import com.jalvolia.libraries.arenastylecompose.white
 import com.jalvolia.libraries.arenastylecompose.sizing_dimen_0_5
 import com.jalvolia.libraries.arenastylecompose.spacing_4
 import com.jalvolia.libraries.arenastylecompose.spacing_10
@@ -64,9 +64,9 @@ fun SportFilterPillComposable(
     onClick: () -> Unit
 ) {
     // Colors follow the system dark-theme setting, checked on each recomposition.
-    val borderColor = if (isSystemInDarkTheme()) Grey_700 else Grey_200
-    val backgroundColor = if (isSystemInDarkTheme()) Grey_900 else White
-    val contentColor = if (isSystemInDarkTheme()) White else Black
+    val borderColor = if (isSystemInDarkTheme()) grey_700 else grey_200
+    val backgroundColor = if (isSystemInDarkTheme()) grey_900 else white
+    val contentColor = if (isSystemInDarkTheme()) white else black
 
     // `onClick` runs at once on tap, before the launched coroutine starts the sheet toggle.
     OutlinedButton(

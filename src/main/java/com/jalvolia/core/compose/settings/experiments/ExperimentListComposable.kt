@@ -169,7 +169,7 @@ fun ExperimentListComposable(
 }
 
 @Composable
-private fun Header(text: String) {
+internal fun Header(text: String) {
     // The elevation shadow keeps the pinned header distinct from rows scrolling under it.
     Card(
         modifier =

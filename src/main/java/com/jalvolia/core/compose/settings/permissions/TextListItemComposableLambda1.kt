@@ -8,6 +8,6 @@ import com.jalvolia.core.compose.settings.permissions.composabledatamodel.TextLi
  * Renders TextListItemComposable with a fixed sample title and data value.
  */
 internal val TextListItemComposableLambda1: @Composable (PaddingValues) -> Unit = {
-    val model = TextListItemDataModel(title = "test", data = "1")
+    val model = TextListItemDataModel(name = "test", value = "1")
     TextListItemComposable(textListItemDataModel = model)
 }

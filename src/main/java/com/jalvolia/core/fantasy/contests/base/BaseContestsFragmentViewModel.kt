@@ -102,7 +102,7 @@ abstract class BaseContestsFragmentViewModel(
                             primaryTab = getPrimaryTab(),
                             secondaryTab = getSecondaryTab(),
                             sportType = sportFilterKeySubject.value?.value.orEmpty(),
-                            newGameType = currentFilter.get().value,
+                            newGameTypeFilterValue = currentFilter.get().value,
                             lastGameType = previousFilter.transform { it?.value }.orNull().orEmpty()
                         )
                     )

@@ -250,11 +250,11 @@ abstract class BaseContestsViewModel(
         navigator.startHomeActivity(HomeBundleArgs(BottomMenuTab.Lobby))
     }
 
-    abstract fun getAdPlacement(): AdPlacement
+    abstract val adPlacement: AdPlacement
 
-    abstract fun getEmptyContestsTitle(): String
+    abstract val emptyContestsTitle: String
 
-    abstract fun getEmptyContestsDescription(): String
+    abstract val emptyContestsDescription: String
 
     abstract val adWrapperModel: AdWrapperModel
 

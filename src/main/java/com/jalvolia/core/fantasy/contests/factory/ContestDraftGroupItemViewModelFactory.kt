@@ -22,7 +22,7 @@ interface ContestDraftGroupItemViewModelFactory {
         contests: List<DkContestItem>,
         sportFilterKeySubject: BehaviorSubject<SportFilter>,
         styleFilterKeySubject: BehaviorSubject<StyleFilter>,
-        winningsUpdateSubject: PublishSubject<Triple<SportFilter, StyleFilter, Double?>>,
+        winningsUpdateSubject: PublishSubject<Triple<SportFilter, StyleFilter, Double>>,
         isMyContests: Boolean
     ): BaseContestDraftGroupItemViewModel
 

@@ -27,7 +27,7 @@ interface ContestItemViewModelFactory {
         allEntries: List<DkContestItem> = listOf(),
         isLive: Boolean = true,
         isH2H: Boolean = false,
-        winningsUpdateSubject: PublishSubject<Triple<SportFilter, StyleFilter, Double?>>? = null,
+        winningsUpdateSubject: PublishSubject<Triple<SportFilter, StyleFilter, Double>>? = null,
         megaIntervalContext: MegaContestIntervalContext? = null,
         eventTracker: EventTracker? = null,
         myContestsContext: MyContestsContext? = null
@@ -43,7 +43,7 @@ interface ContestItemViewModelFactory {
         allEntries: List<DkContestItem> = listOf(),
         isLive: Boolean = true,
         isH2H: Boolean = false,
-        winningsUpdateSubject: PublishSubject<Triple<SportFilter, StyleFilter, Double?>>? = null,
+        winningsUpdateSubject: PublishSubject<Triple<SportFilter, StyleFilter, Double>>? = null,
         eventTracker: EventTracker? = null,
         myContestsContext: MyContestsContext? = null
     ): BaseContestItemViewModel

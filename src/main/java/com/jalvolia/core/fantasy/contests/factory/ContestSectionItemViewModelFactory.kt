@@ -20,7 +20,7 @@ interface ContestSectionItemViewModelFactory {
         contests: List<DkContestItem>,
         sportFilterKeyObservable: BehaviorSubject<SportFilter>,
         styleFilterKeyObservable: BehaviorSubject<StyleFilter>,
-        winningsUpdateSubject: PublishSubject<Triple<SportFilter, StyleFilter, Double?>> = PublishSubject.create<Triple<SportFilter, StyleFilter, Double?>>(),
+        winningsUpdateSubject: PublishSubject<Triple<SportFilter, StyleFilter, Double>> = PublishSubject.create<Triple<SportFilter, StyleFilter, Double>>(),
         isMyContests: Boolean
     ): BaseContestSectionItemViewModel
 

@@ -28,7 +28,7 @@ interface LiveViewModelFactory {
         filterMapSubject: BehaviorSubject<Map<SportFilter, List<StyleFilter>>>,
         contestsResponseSubject: BehaviorSubject<ContestEnteredResponse>,
         refreshContests: Action0,
-        winningsUpdateSubject: PublishSubject<Triple<SportFilter, StyleFilter, Double?>>,
+        winningsUpdateSubject: PublishSubject<Triple<SportFilter, StyleFilter, Double>>,
         bottomAdAlphaProperty: BehaviorProperty<Float>,
         isMyContests: Boolean,
     ): BaseContestsViewModel
@@ -45,7 +45,7 @@ interface LiveViewModelFactory {
         filterMapSubject: BehaviorSubject<Map<SportFilter, List<StyleFilter>>>,
         contestsResponseSubject: BehaviorSubject<ContestEnteredResponse>,
         refreshContests: Action0,
-        winningsUpdateSubject: PublishSubject<Triple<SportFilter, StyleFilter, Double?>>,
+        winningsUpdateSubject: PublishSubject<Triple<SportFilter, StyleFilter, Double>>,
         bottomAdAlphaProperty: BehaviorProperty<Float>,
         isMyContests: Boolean,
     ): BaseContestsViewModel

@@ -45,7 +45,7 @@ class LiveBestBallViewModel(
     dkAdvertisingManager: DkAdvertisingManager,
     val dateManager: DateManager,
     private val sectionItemFactory: ContestSectionItemViewModelFactory,
-    val winningsUpdateSubject: PublishSubject<Triple<SportFilter?, StyleFilter?, Double>?>,
+    val winningsUpdateSubject: PublishSubject<Triple<SportFilter, StyleFilter, Double>>,
     bottomAdAlphaProperty: BehaviorProperty<Float?>,
     val isMyContests: Boolean,
     val featureFlagValueProvider: FeatureFlagValueProvider
@@ -119,7 +119,7 @@ class LiveBestBallViewModel(
                         val dkContestItem = DkContestItem(contest)
                         // Each contest goes into exactly one bucket, H2H or multiplayer, and each
                         // bucket becomes its own section.
-                        if (dkContestItem.isH2HContest()) {
+                        if (isH2HContest(dkContestItem)) {
                             headToHeadContests.add(dkContestItem)
                         } else {
                             uniqueMultiPlayerContests.add(dkContestItem)
@@ -144,7 +144,7 @@ class LiveBestBallViewModel(
                                 contest.awardableTokenId?.toString()
                             )
                         )
-                        if (dkContestItem.isH2HContest()) {
+                        if (isH2HContest(dkContestItem)) {
                             headToHeadContests.add(dkContestItem)
                         } else {
                             uniqueMultiPlayerContests.add(dkContestItem)

@@ -116,7 +116,7 @@ class LiveContestDraftGroupItemViewModel(
             val sportId = SportType.fromName(sport).id.toString()
             contestItemFactory.createContestItemViewModel(
                     contestType = contestType,
-                    contest = it,
+                    contestItem = it,
                     eventTracker = eventTracker,
                     myContestsContext = MyContestsContext(
                             sportId,
@@ -142,7 +142,7 @@ class LiveContestDraftGroupItemViewModel(
         val mobileHeadToHeadContestItemViewModels = mobileContests.map {
             contestItemFactory.createContestItemViewModel(
                 contestType = contestType,
-                contest = it,
+                contestItem = it,
                 isH2H = true)
         }
 
@@ -151,7 +151,7 @@ class LiveContestDraftGroupItemViewModel(
             val sportId = SportType.fromName(sport).id.toString()
             contestItemFactory.createMegaContestItemViewModel(
                 contestType = contestType,
-                contest = it,
+                contestItem = it,
                 isH2H = true,
                 eventTracker = eventTracker,
                 myContestsContext = MyContestsContext(
@@ -291,7 +291,7 @@ class LiveContestDraftGroupItemViewModel(
             val entrant = if (isH2HContest(it.value.first())) {
                 contestItemFactory.createContestItemViewModel(
                     contestType = contestType,
-                    contest = it.value.first(),
+                    contestItem = it.value.first(),
                     isH2H = true
                 )
             } else {

@@ -171,8 +171,7 @@ class LiveContestsFragmentViewModel(
             false,
             featureFlagValueProvider.isBestBallMultiSeriesEnabled,
             true,
-            MVCService.getFields(featureFlagValueProvider.isBestBallMultiSeriesEnabled),
-            enableCaching = true
+            MVCService.getFields(featureFlagValueProvider.isBestBallMultiSeriesEnabled)
         )
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.mainThread())
@@ -306,8 +305,8 @@ class LiveContestsFragmentViewModel(
             newPageName != previousPageName
         ) {
             // An empty code is sent when no sport or style filter is selected.
-            val collectionCode = sportFilterKeySubject.value?.key ?: ""
-            val styleCode = styleFilterKeySubject.value?.key ?: ""
+            val collectionCode = sportFilterKeySubject.value?.value ?: ""
+            val styleCode = styleFilterKeySubject.value?.value ?: ""
             eventTracker.trackEvent(
                 MyContestsEvent.ClickSecondaryTab(
                     newPageName,

@@ -108,10 +108,10 @@ class MyContestsFragment : DkBaseFragment() {
         binding?.apply {
             viewModel = viewModelFactory.createViewModel(
                 SwipeableTabbedFragmentDataModel(
-                    fragmentAdapter = SwipeableTabbedFragmentStateAdapter(
+                    fragmentStateAdapter = SwipeableTabbedFragmentStateAdapter(
                         fragmentManager = childFragmentManager,
                         lifecycle = viewLifecycleOwner.lifecycle,
-                        fragmentList = listOf(
+                        fragmentProviders = listOf(
                             { LiveContestsFragment.newInstance(areTabsEnabled = true, myContestsMigrationEnabled) },
                             { RecentContestsFragment.newInstance(true) },
                         )
@@ -122,8 +122,8 @@ class MyContestsFragment : DkBaseFragment() {
                         getString(R.string.recent)
                     ),
                     onTabSelected = { position ->
-                        val currentSportFilter = currentContestsFragmentViewModel?.sportFilterKeySubject?.value?.key ?: ""
-                        val currentStyleFilter = currentContestsFragmentViewModel?.styleFilterKeySubject?.value?.key ?: ""
+                        val currentSportFilter = currentContestsFragmentViewModel?.sportFilterKeySubject?.value?.value ?: ""
+                        val currentStyleFilter = currentContestsFragmentViewModel?.styleFilterKeySubject?.value?.value ?: ""
                         if(position == MyContestsPrimaryTab.LIVE.tabPosition) {
                             eventTracker.trackEvent(
                                 MyContestsEvent.ClickLiveTab(sport = currentSportFilter, style = currentStyleFilter)
@@ -158,7 +158,7 @@ class MyContestsFragment : DkBaseFragment() {
         eventTracker.trackEvent(
             MyContestsEvent.Load(
                 myContestsPrimaryTab = myContestsPrimaryTab,
-                myContestsSecondaryTab = MyContestsSecondaryTab.CONTESTS.takeIf { myContestsPrimaryTab == MyContestsPrimaryTab.LIVE},
+                secondaryTab = MyContestsSecondaryTab.CONTESTS.takeIf { myContestsPrimaryTab == MyContestsPrimaryTab.LIVE},
                 sport = "ALL",
                 style = "ALL"
             )
@@ -177,23 +177,23 @@ class MyContestsFragment : DkBaseFragment() {
                 eventTracker.trackEvent(
                     MyContestsEvent.Unload(
                         myContestsPrimaryTab = MyContestsPrimaryTab.LIVE,
-                        myContestsSecondaryTab = when (liveContestsFragmentViewModel.getCurrentPageIndex()) {
+                        secondaryTab = when (liveContestsFragmentViewModel.getCurrentPageIndex()) {
                             0 -> MyContestsSecondaryTab.CONTESTS
                             1 -> MyContestsSecondaryTab.LINEUPS
                             2 -> MyContestsSecondaryTab.BESTBALL
                             else -> null
                         },
-                        sport = liveContestsFragmentViewModel.sportFilterKeySubject.value?.key ?: "",
-                        style = liveContestsFragmentViewModel.styleFilterKeySubject.value?.key ?: ""
+                        sport = liveContestsFragmentViewModel.sportFilterKeySubject.value?.value ?: "",
+                        style = liveContestsFragmentViewModel.styleFilterKeySubject.value?.value ?: ""
                     )
                 )
             } ?: run {
                 eventTracker.trackEvent(
                     MyContestsEvent.Unload(
                         myContestsPrimaryTab = MyContestsPrimaryTab.RECENT,
-                        myContestsSecondaryTab = null,
-                        sport = contestsFragmentViewModel.sportFilterKeySubject.value?.key ?: "",
-                        style = contestsFragmentViewModel.styleFilterKeySubject.value?.key ?: ""
+                        secondaryTab = null,
+                        sport = contestsFragmentViewModel.sportFilterKeySubject.value?.value ?: "",
+                        style = contestsFragmentViewModel.styleFilterKeySubject.value?.value ?: ""
                     )
                 )
             }

@@ -51,7 +51,7 @@ class RecentContestDraftGroupItemViewModel(
                         contestItemFactory.createContestItemViewModel(
                             contestType = contestType,
                             firstContest = value.first(),
-                            contestList = value,
+                            contestItem = value,
                             isLive = false,
                             eventTracker = eventTracker,
                             myContestsContext = MyContestsContext(
@@ -60,8 +60,8 @@ class RecentContestDraftGroupItemViewModel(
                                 contests.firstOrNull()?.contestKey.orEmpty(),
                                 value.firstOrNull()?.lineupKey,
                                 null,
-                                sportFilterKey = sportFilterKeySubject.value?.key ?: "",
-                                contestStyle = styleFilterKeySubject.value?.key ?: ""
+                                sportFilterValue = sportFilterKeySubject.value?.value ?: "",
+                                contestStyle = styleFilterKeySubject.value?.value ?: ""
                             )
                         )
                     }
@@ -70,7 +70,7 @@ class RecentContestDraftGroupItemViewModel(
                         contestItemFactory.createMegaContestItemViewModel(
                             contestType = contestType,
                             firstContest = value.first(),
-                            contestList = value,
+                            contestItem = value,
                             isLive = false,
                             eventTracker = eventTracker,
                             myContestsContext = MyContestsContext(
@@ -79,8 +79,8 @@ class RecentContestDraftGroupItemViewModel(
                                 contests.firstOrNull()?.contestKey.orEmpty(),
                                 value.firstOrNull()?.lineupKey,
                                 null,
-                                sportFilterKey = sportFilterKeySubject.value?.key ?: "",
-                                contestStyle = styleFilterKeySubject.value?.key ?: ""
+                                sportFilterValue = sportFilterKeySubject.value?.value ?: "",
+                                contestStyle = styleFilterKeySubject.value?.value ?: ""
                             )
                         )
                     }
@@ -104,8 +104,8 @@ class RecentContestDraftGroupItemViewModel(
                                 contests.firstOrNull()?.contestKey.orEmpty(),
                                 contest.lineupKey,
                                 null,
-                                sportFilterKey = sportFilterKeySubject.value?.key ?: "",
-                                contestStyle = styleFilterKeySubject.value?.key ?: ""
+                                sportFilterValue = sportFilterKeySubject.value?.value ?: "",
+                                contestStyle = styleFilterKeySubject.value?.value ?: ""
                             )
                         )
                     }
@@ -122,8 +122,8 @@ class RecentContestDraftGroupItemViewModel(
                                 contests.firstOrNull()?.contestKey.orEmpty(),
                                 contest.lineupKey,
                                 null,
-                                sportFilterKey = sportFilterKeySubject.value?.key ?: "",
-                                contestStyle = styleFilterKeySubject.value?.key ?: ""
+                                sportFilterValue = sportFilterKeySubject.value?.value ?: "",
+                                contestStyle = styleFilterKeySubject.value?.value ?: ""
                             )
                         )
                     }
@@ -144,8 +144,8 @@ class RecentContestDraftGroupItemViewModel(
                             contests.firstOrNull()?.contestKey.orEmpty(),
                             contest.lineupKey,
                             null,
-                            sportFilterKey = sportFilterKeySubject.value?.key ?: "",
-                            contestStyle = styleFilterKeySubject.value?.key ?: ""
+                            sportFilterValue = sportFilterKeySubject.value?.value ?: "",
+                            contestStyle = styleFilterKeySubject.value?.value ?: ""
                         )
                     )
                 }

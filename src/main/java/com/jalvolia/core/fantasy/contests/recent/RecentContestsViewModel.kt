@@ -282,9 +282,9 @@ class RecentContestsViewModel(
                     sectionItemViewModels.add(
                         sectionItemFactory.createRecentSectionItemViewModel(
                             contestType = BaseContestSectionItemViewModel.Companion.ContestType.MULTIPLAYER,
-                            contestItems = multiplayerContestItems,
-                            sportFilterKeySubject = sportFilterKeySubject,
-                            styleFilterKeySubject = styleFilterKeySubject,
+                            contests = multiplayerContestItems,
+                            sportFilterKeyObservable = sportFilterKeySubject,
+                            styleFilterKeyObservable = styleFilterKeySubject,
                             isMyContests = isMyContests
                         )
                     )
@@ -294,9 +294,9 @@ class RecentContestsViewModel(
                     sectionItemViewModels.add(
                         sectionItemFactory.createRecentSectionItemViewModel(
                             contestType = BaseContestSectionItemViewModel.Companion.ContestType.H2H,
-                            contestItems = h2hContestItems,
-                            sportFilterKeySubject = sportFilterKeySubject,
-                            styleFilterKeySubject = styleFilterKeySubject,
+                            contests = h2hContestItems,
+                            sportFilterKeyObservable = sportFilterKeySubject,
+                            styleFilterKeyObservable = styleFilterKeySubject,
                             isMyContests = isMyContests
                         )
                     )
@@ -307,9 +307,9 @@ class RecentContestsViewModel(
                 sectionItemViewModels.add(
                     sectionItemFactory.createRecentSectionItemViewModel(
                         contestType = BaseContestSectionItemViewModel.Companion.ContestType.FLASH,
-                        contestItems = userLiveDrafts.map(::DkContestItem),
-                        sportFilterKeySubject = sportFilterKeySubject,
-                        styleFilterKeySubject = styleFilterKeySubject,
+                        contests = userLiveDrafts.map(::DkContestItem),
+                        sportFilterKeyObservable = sportFilterKeySubject,
+                        styleFilterKeyObservable = styleFilterKeySubject,
                         isMyContests = isMyContests
                     )
                 )

@@ -54,8 +54,11 @@ abstract class UpcomingBaseContestsViewModel(val upcomingContestsResponseSubject
         return contestItem.isBestBall
     }
 
-    fun getUpcomingContestsWithDetailsFromResponse(contestItems: List<ContestItem> = listOf(), contestDetails: List<ContestDetails> = listOf(), userRewardTokenMetadataMap: Map<String, UserRewardTokenMetadata> = mapOf(), bestBallOnly: Boolean = false): List<DkContestItem> {
-        return contestItems.filter {
+    fun getUpcomingContestsWithDetailsFromResponse(upcomingContests: List<ContestItem>? = listOf(), contests: List<ContestDetails>? = listOf(), userRewardTokenMetadata: Map<String, UserRewardTokenMetadata> = mapOf(), isReservedContest: Boolean = false): List<DkContestItem> {
+        val contestDetails = contests.orEmpty()
+        val userRewardTokenMetadataMap = userRewardTokenMetadata
+        val bestBallOnly = isReservedContest
+        return upcomingContests.orEmpty().filter {
             // This is an equality test, so false keeps only non-best-ball contests rather than all
             // contests.
             isBestBallContest(it) == bestBallOnly
@@ -68,8 +71,11 @@ abstract class UpcomingBaseContestsViewModel(val upcomingContestsResponseSubject
         }
     }
 
-    fun getReservedContestsWithDetailsFromResponse(contestItems: List<ContestItem>, contestDetails: List<ContestDetails>, userRewardTokenMetadataMap: Map<String, UserRewardTokenMetadata> = mapOf(), bestBallOnly: Boolean = false): List<DkContestItem> {
-        return contestItems.filter {
+    fun getReservedContestsWithDetailsFromResponse(reservedEntries: List<ContestItem>?, contests: List<ContestDetails>?, userRewardTokenMetadataByAwardableTokenId: Map<String, UserRewardTokenMetadata> = mapOf(), showBadge: Boolean = false): List<DkContestItem> {
+        val contestDetails = contests.orEmpty()
+        val userRewardTokenMetadataMap = userRewardTokenMetadataByAwardableTokenId
+        val bestBallOnly = showBadge
+        return reservedEntries.orEmpty().filter {
             isBestBallContest(it) == bestBallOnly
         }.map {
             DkContestItem(it, it.awardableTokenId?.toString()?.let { tokenId -> userRewardTokenMetadataMap[tokenId] })
@@ -91,8 +97,8 @@ abstract class UpcomingBaseContestsViewModel(val upcomingContestsResponseSubject
      * @param reservedEntries [List] of [DkContestItem]s that the user is reserved in.
      * @return [List] of [DkContestItem] that only have the [DkContestItem.isReservedOnly] attribute.
      */
-    fun filterReservedEntriesToReserveOnlyContests(reservedEntries: List<DkContestItem>): List<DkContestItem> {
-        return reservedEntries.filter { it.isReservedOnly }
+    fun List<DkContestItem>.filterReservedEntriesToReserveOnlyContests(): List<DkContestItem> {
+        return filter { it.isReservedOnly }
     }
 
     /**
@@ -100,7 +106,8 @@ abstract class UpcomingBaseContestsViewModel(val upcomingContestsResponseSubject
      *
      * @return [Pair] of the two split lists: Pair(undraftedEntries, draftedEntries)
      */
-    fun partitionUpcomingEntriesByDraftStatus(upcomingEntries: List<DkContestItem>): Pair<List<DkContestItem>, List<DkContestItem>> {
+    fun List<DkContestItem>.partitionUpcomingEntriesByDraftStatus(): Pair<List<DkContestItem>, List<DkContestItem>> {
+        val upcomingEntries = this
         // The first list holds entries that are not reserved-only and whose lineup key is
         // UNDRAFTED_LINEUP_KEY. Every other entry goes to the second list, including reserved-only
         // entries whatever their lineup key, so callers must pull those out separately.
@@ -137,7 +144,10 @@ abstract class UpcomingBaseContestsViewModel(val upcomingContestsResponseSubject
      * @param draftedEntries Started lineups for the user
      * @param bulkEntryViewModelMap Map of [ContestKey]s to an optional associated [BulkEntryViewModel]
      */
-    fun getSectionsFromEntries(undraftedEntries: List<DkContestItem>, reservedOnlyEntries: List<DkContestItem>, draftedEntries: List<DkContestItem>, bulkEntryViewModelMap: Map<ContestKey, BulkEntryViewModel> = mapOf()): List<BaseContestSectionItemViewModel> {
+    fun List<DkContestItem>.getSectionsFromEntries(reservedEntries: List<DkContestItem>, draftingEntries: List<DkContestItem>, bulkEntryViewModelMap: Map<ContestKey, BulkEntryViewModel> = mapOf()): List<BaseContestSectionItemViewModel> {
+        val undraftedEntries = this
+        val reservedOnlyEntries = reservedEntries
+        val draftedEntries = draftingEntries
         val sectionsList = mutableListOf<BaseContestSectionItemViewModel>()
 
         //region Undrafted Contest Section

@@ -74,9 +74,9 @@ class UpcomingContestSectionItemViewModel(
         return draftGroupItemFactory.createUpcomingDraftGroupItemViewModel(
             draftGroupKey = draftGroupKey,
             contestType = contestType,
-            contestItems = contests,
-            styleFilterKey = styleFilterKeyObservable,
-            sportFilterKey = sportFilterKeySubject,
+            contests = contests,
+            styleFilterKeyObservable = styleFilterKeyObservable,
+            sportFilterKeySubject = sportFilterKeySubject,
             entryFeeUpdateSubject = entryFeeUpdateSubject,
             bulkEntryViewModelMap = draftGroupBulkEntryViewModelMap
         )

@@ -223,7 +223,7 @@ class UpcomingLineupItemViewModel(
             navigator.startBulkEntryActivity(
                 BulkEntryBundleArgs(
                     source = BulkEntrySource.Upcoming,
-                    mainLineupKey = lineup.lineupKey ?: "",
+                    lineupKey = lineup.lineupKey ?: "",
                     draftGroupId = lineup.draftGroupId.orZero(),
                     gameTypeId = lineup.gameTypeId.orZero(),
                     lineupPlayers = lineup.draftedPlayers.map { draftedPlayer ->
@@ -243,24 +243,24 @@ class UpcomingLineupItemViewModel(
     fun toComposeItemModel(): UpcomingLineupItemModel {
         return UpcomingLineupItemModel(
             lineupKey = lineup.lineupKey,
-            sportIconResId = sportIconId,
+            sportIconId = sportIconId,
             sportName = sport,
-            startDate = contestStartDate,
+            contestStartDate = contestStartDate,
             isEntered = isEntered,
             numEntries = numEntries,
             totalEntryFee = totalEntryFee,
             isBulkEntryEnabled = isBulkEntryEnabled,
-            isToggledFlow = isToggled.asObservable(),
-            onToggle = ::onToggleEntries,
+            isToggled = isToggled.asObservable(),
+            onToggleEntries = ::onToggleEntries,
             onEditLineup = { onEditLineup.call() },
             onExportLineup = { onExportLineup.call() },
             onBrowseLobby = { onBrowseLobby.call() },
             onClickLineup = ::onClickLineup,
             onClickBulkEnter = ::onClickBulkEnter,
-            playerDetailsFlow = playerDetailItems.asObservable().map {
+            playerDetailItems = playerDetailItems.asObservable().map {
                 it.map { playerDetail -> playerDetail.toComposeModel() }
             },
-            contestItemsFlow = contestItems.asObservable().map { items ->
+            contestItems = contestItems.asObservable().map { items ->
                 items.mapNotNull { (it as? UpcomingContestItemViewModel)?.toComposeItemModel() }
             }
         )

@@ -494,7 +494,7 @@ class EntryDetailsViewModel(
             SeriesEntryDetailsEvent(
                 action = SeriesAction.ClickEntryDetailFilterInterval,
                 screen = SeriesScreen.EntryDetailFilterDialog,
-                seriesIntervalId = currentSeriesIntervalId,
+                intervalId = currentSeriesIntervalId,
                 optionName = item
             )
         )
@@ -594,7 +594,7 @@ class EntryDetailsViewModel(
                 // A slot without a user scorecard counts as non-scoring.
                 val benchDraftableContext = BenchDraftableContext(
                     userDraftable,
-                    isScoring = userPlayerScorecard?.isScoring == true,
+                    isScoringInitial = userPlayerScorecard?.isScoring == true,
                     hasScoringUpdatesSubject
                 )
                 lineupSlotDataSet.userBenchDraftableContext = benchDraftableContext
@@ -614,7 +614,7 @@ class EntryDetailsViewModel(
                         // register the opponent draftable's bench context
                         val benchDraftableContextForOpp = BenchDraftableContext(
                             opponentDraftable,
-                            isScoring = lineupSlotDataSet.opponentPlayerScorecard?.isScoring == true,
+                            isScoringInitial = lineupSlotDataSet.opponentPlayerScorecard?.isScoring == true,
                             hasScoringUpdatesSubject
                         )
                         lineupSlotDataSet.opponentBenchDraftableContext = benchDraftableContextForOpp
@@ -841,7 +841,7 @@ class EntryDetailsViewModel(
                             sport = contest.sport,
                             contestKey = contest.contestKey,
                             gameTypeId = contest.gameTypeId,
-                            isUpcoming = contest.isUpcoming,
+                            isContestUpcoming = contest.isUpcoming,
                             rosterPositionKey = lineupSlotDataSet.rosterSlot.name.orEmpty(),
                             tipSubtext = lineupSlotDataSet.rosterSlot.positionTipSubtext,
                             userPlayer = userDraftablePlayer,
@@ -851,10 +851,10 @@ class EntryDetailsViewModel(
                             userBenchDraftableContext = lineupSlotDataSet.userBenchDraftableContext,
                             opponentBenchDraftableContext = lineupSlotDataSet.opponentBenchDraftableContext,
                             draftStats = data.draftables.draftStats.orMutableEmpty(),
-                            lineupId = if (data.lineup.isPresent) data.lineup.get().lineupId else UNDRAFTED_LINEUP_ID,
+                            lineupKey = if (data.lineup.isPresent) data.lineup.get().lineupId else UNDRAFTED_LINEUP_ID,
                             entryDetailsContext = entryDetailsContext,
                             isH2H = isH2H,
-                            teamsWithoutGames = data.draftables.teamsWithoutCompetitions.orEmpty(),
+                            teamsWithoutCompetitions = data.draftables.teamsWithoutCompetitions.orEmpty(),
                             appRuleManager = appRuleManager,
                             eventTracker = eventTracker,
                             draftType = data.rules.draftType,
@@ -1088,7 +1088,7 @@ class EntryDetailsViewModel(
                 eventTracker.trackEvent(
                     BenchScoringEvent.LoadRefreshPill(
                         BenchScoringEventData.LoadRefreshPillEventData(
-                            contestKey = entryDetailsContext.contestKey.or("")
+                            contestId = entryDetailsContext.contestKey.or("")
                         )
                     )
                 )
@@ -1113,7 +1113,7 @@ class EntryDetailsViewModel(
         eventTracker.trackEvent(
             BenchScoringEvent.ClickRefreshPill(
                 BenchScoringEventData.ClickRefreshPillEventData(
-                    contestKey = entryDetailsContext.contestKey.or("")
+                    contestId = entryDetailsContext.contestKey.or("")
                 )
             )
         )

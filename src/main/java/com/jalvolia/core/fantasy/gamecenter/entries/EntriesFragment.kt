@@ -86,7 +86,7 @@ class EntriesFragment : DkBaseFragment() {
             val isRefreshing = viewModel.isRefreshing().asObservable().subscribeAsState(initial = false)
 
             EntriesList(
-                composeEntries = composeEntries.value,
+                entries = composeEntries.value,
                 isHeaderVisible = isHeaderVisible.value,
 
                 isPositionBarVisible = isPositionBarVisible.value,
@@ -94,22 +94,22 @@ class EntriesFragment : DkBaseFragment() {
                 quickNavigationModel = viewModel.quickNavigationViewModel.toComposeModel(),
 
                 isFeaturedEntryVisible = isFeaturedEntryVisible.value,
-                featuredEntryModel = featuredEntryModel.value.orNull(),
+                featuredEntry = featuredEntryModel.value.orNull(),
 
-                isAddEntryBtnVisible = isAddEntryBtnVisible.value,
+                isAddEntryButtonVisible = isAddEntryBtnVisible.value,
 
                 isError = isError.value,
                 errorStateHeader = viewModel.errorStateHeader,
                 errorStateDescription = viewModel.errorStateDescription,
                 isLoading = isLoading.value,
                 isRefreshing = isRefreshing.value,
-                shouldShowBannerRewardFilter = viewModel.shouldShowEntriesWithRewardFilter.value && shouldShowAllContestEntries.not(),
-                onlyShowsEntriesWithReward = viewModel.onlyShowsEntriesWithReward.asObservable(),
-                refreshEntries = remember(viewModel) { viewModel::refreshEntries },
+                shouldShowAwardFilter = viewModel.shouldShowEntriesWithRewardFilter.value && shouldShowAllContestEntries.not(),
+                onlyShowRewardEntry = viewModel.onlyShowsEntriesWithReward.asObservable(),
+                onRefreshEntries = remember(viewModel) { viewModel::refreshEntries },
                 onClickAddAnotherEntry = remember(viewModel) { viewModel::onClickAddAnotherEntry },
-                onClickOnlyShowsEntriesWithReward = remember(viewModel) { viewModel::onClickOnlyShowsEntriesWithReward },
-                trackTokenInfoClicked = remember(viewModel) { viewModel::trackTokenInfoClicked },
-                trackTokenInfoBottomSheetDismiss = remember(viewModel) { viewModel::trackTokenInfoBottomSheetDismiss },
+                onRewardOnlySwitchClicked = remember(viewModel) { viewModel::onClickOnlyShowsEntriesWithReward },
+                onTokenInfoClicked = remember(viewModel) { viewModel::trackTokenInfoClicked },
+                onTokenInfoBottomSheetDismiss = remember(viewModel) { viewModel::trackTokenInfoBottomSheetDismiss },
             )
         }
     }

@@ -286,7 +286,7 @@ class LineupViewModel(isEditing: Boolean,
                         mainArea = RewardTokenArea.DRAFT_LINEUP,
                         sport = sport,
                         sportId = sportId,
-                        contestKey = contestKey,
+                        contestId = contestKey,
                         desc = tokenModel.rewardType.eventName,
                         tokenIds = tokenModel.awardableTokenId.toString(),
                     )
@@ -337,7 +337,7 @@ class LineupViewModel(isEditing: Boolean,
                             mainArea = RewardTokenArea.DRAFT_LINEUP,
                             sport = sport,
                             sportId = sportId,
-                            contestKey = contestKey,
+                            contestId = contestKey,
                             tokenCount = tokens.size
                         )
                     )
@@ -389,7 +389,7 @@ class LineupViewModel(isEditing: Boolean,
                     mainArea = if (currentList.size > 1) RewardTokenArea.ELIGIBLE_REWARDS else RewardTokenArea.DRAFT_LINEUP,
                     sport = sport,
                     sportId = sportId,
-                    contestKey = contestKey,
+                    contestId = contestKey,
                     isSelected = isSelected,
                     desc = modifier?.rewardType?.eventName,
                     tokenIds = tokenId.toString(),
@@ -472,7 +472,7 @@ class LineupViewModel(isEditing: Boolean,
                     else RewardTokenArea.DRAFT_LINEUP,
                     sport = sport,
                     sportId = sportId,
-                    contestKey = contestKey,
+                    contestId = contestKey,
                     desc = token.rewardType.eventName,
                     tokenIds = token.awardableTokenId.toString()
                 )
@@ -488,7 +488,7 @@ class LineupViewModel(isEditing: Boolean,
                     else RewardTokenArea.DRAFT_LINEUP,
                     sport = sport,
                     sportId = sportId,
-                    contestKey = contestKey,
+                    contestId = contestKey,
                     desc = token.rewardType.eventName,
                     tokenIds = token.awardableTokenId.toString()
                 )
@@ -514,7 +514,7 @@ class LineupViewModel(isEditing: Boolean,
                     else RewardTokenArea.DRAFT_LINEUP,
                     sport = sport,
                     sportId = sportId,
-                    contestKey = contestKey,
+                    contestId = contestKey,
                     desc = token.rewardType.eventName,
                     tokenIds = token.awardableTokenId.toString()
                 )
@@ -532,7 +532,7 @@ class LineupViewModel(isEditing: Boolean,
                     mainArea = RewardTokenArea.DRAFT_LINEUP,
                     sport = sport,
                     sportId = sportId,
-                    contestKey = contestKey,
+                    contestId = contestKey,
                     tokenCount = tokens.size
                 )
             )
@@ -545,7 +545,7 @@ class LineupViewModel(isEditing: Boolean,
                     mainArea = RewardTokenArea.ELIGIBLE_REWARDS,
                     sport = sport,
                     sportId = sportId,
-                    contestKey = contestKey,
+                    contestId = contestKey,
                     tokenIds = tokens.joinToString(",") { it.awardableTokenId.toString() }
                 )
             )
@@ -563,7 +563,7 @@ class LineupViewModel(isEditing: Boolean,
                     mainArea = RewardTokenArea.ELIGIBLE_REWARDS,
                     sport = sport,
                     sportId = sportId,
-                    contestKey = contestKey,
+                    contestId = contestKey,
                 )
             )
         }
@@ -579,7 +579,7 @@ class LineupViewModel(isEditing: Boolean,
                     mainArea = RewardTokenArea.DRAFT_LINEUP,
                     sport = sport,
                     sportId = sportId,
-                    contestKey = contestKey,
+                    contestId = contestKey,
                     desc = token.rewardType.eventName,
                     tokenIds = token.awardableTokenId.toString()
                 )

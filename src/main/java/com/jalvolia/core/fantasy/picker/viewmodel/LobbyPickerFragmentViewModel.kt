@@ -74,8 +74,8 @@ class LobbyPickerFragmentViewModel(
     }
 
     fun subscribeDataSources() {
-        RxUtils.safeSubscribe(repository.pickerModel, lifecycleProvider) { pickerModel ->
-            if (pickerModel.isPresent && pickerModel.get().isValidModel) {
+        RxUtils.safeSubscribe(repository.getPickerModel(), lifecycleProvider) { pickerModel ->
+            if (pickerModel.isPresent && pickerModel.get().isValidModel()) {
                 processModel(pickerModel.get())
             } else {
                 displayedItems.onNext(emptyList())

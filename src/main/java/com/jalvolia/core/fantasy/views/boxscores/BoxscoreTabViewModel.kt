@@ -136,13 +136,13 @@ class BoxscoreTabViewModel(
      */
     val oddsComponentViewModel = OddsComponentViewModel(
         source = OddsSource.BOXSCORES,
-        sportIconUrl = BehaviorProperty("", oddsDataSubject.map { it.sportIconUrl ?: "" }),
-        eventStartTime = oddsDataSubject.map { it.eventOffers?.eventStartDateUtc ?: "" },
+        sportIcon = BehaviorProperty("", oddsDataSubject.map { it.sportIconUrl ?: "" }),
+        eventStartDate = oddsDataSubject.map { it.eventOffers?.eventStartDateUtc ?: "" },
         marketStatus = BehaviorProperty("", isOpenMarket.map {
             if (it) LIVE_ODDS else CLOSED_ODDS
         }),
         showLegalDisclaimer = BehaviorProperty(true, isOpenMarket),
-        participantDataModel = oddsDataSubject.map { eventOddData ->
+        participants = oddsDataSubject.map { eventOddData ->
             eventOddData.eventOffers?.offers?.associateBy { it.participantKey }
                 ?.map { participantOffer ->
                     val participantInfo = eventOddData.participants?.get(participantOffer.key)
@@ -348,7 +348,7 @@ class BoxscoreTabViewModel(
                                 OddsInfoKeyItemModel(
                                     iconUrl = it.imageUrl.lightModeUrl,
                                     title = it.title,
-                                    description = it.description
+                                    oddsDescription = it.description
                                 )
                             }
             }?.toMap().orDefault(mapOf())
@@ -377,18 +377,18 @@ class BoxscoreTabViewModel(
             // description and outcome id.
             onBetOptionClicked(
                 BetSlipViewModel(
-                    betSlipData = BetSlipDataModel(
+                    betSlipDataModel = BetSlipDataModel(
                         betOption = BehaviorProperty(offerValue.orZero()),
                         horizontalMatchUp = oddSlipData.betSlip?.eventVersusText ?: "",
-                        betType = offerBetSlip?.offerTypeDescription ?: "",
+                        betTypeText = offerBetSlip?.offerTypeDescription ?: "",
                         betDescription = offerBetSlip?.description ?: "",
                         sportId = sportType.id,
                         competitionId = oddSlipData.eventOffers?.competitionId.orZero(),
-                        dkEventId = oddSlipData.eventOffers?.dkeEventId ?: "",
-                        outcomeId = offerBetSlip?.outcomeId ?: "",
+                        betEventId = oddSlipData.eventOffers?.dkeEventId ?: "",
+                        sbBetOutcomeId = offerBetSlip?.outcomeId ?: "",
                         source = OddsSource.BOXSCORES,
-                        isUserInSbState = oddSlipData.isUserInSBState.orDefault(false),
-                        onSBClicked = onSbButtonClicked
+                        isInSbState = oddSlipData.isUserInSBState.orDefault(false),
+                        onSbButtonClicked = onSbButtonClicked
                     ),
                     buttonData = oddSlipData.betSlip?.betAmountSuggestions?.map {
                         // Each amount is converted to Int once, so the button label and its data
@@ -398,13 +398,13 @@ class BoxscoreTabViewModel(
                             data = it.toInt()
                         )
                     } ?: listOf(),
-                    disclaimerData = ListEndDisclaimerViewModel(
+                    legalDisclaimer = ListEndDisclaimerViewModel(
                         disclaimerText = oddSlipData.eligibilityText ?: "",
                         legalSectionClicked = {
                             onLegalLinkClicked()
                         }
                     ),
-                    tracker = eventTracker
+                    eventTracker = eventTracker
                 )
             )
         }
@@ -477,7 +477,7 @@ class BoxscoreTabViewModel(
             )?.let { scoresMap.putAll(it) }
 
             BodyRowDataModel(
-                identifier = team?.displayName ?: "",
+                rowIdentifier = team?.displayName ?: "",
                 rowData = scoresMap,
                 backgroundColor = team?.primaryColor
             )
@@ -496,7 +496,7 @@ class BoxscoreTabViewModel(
 
         headerData.add(
             HeaderDataModel(
-                identifier = "index_column_key",
+                headerIdentifier = "index_column_key",
                 label = formatCompetitionStartTime(competition?.startDateTime),
                 gridSubSection = HeaderDataModel.GridSubSection.LeftSticky
             )
@@ -504,7 +504,7 @@ class BoxscoreTabViewModel(
 
         headerData += scoreTotals.map {
             HeaderDataModel(
-                identifier = it.label,
+                headerIdentifier = it.label,
                 label = it.label,
                 gridSubSection = HeaderDataModel.GridSubSection.RightSticky,
                 clickable = true
@@ -513,7 +513,7 @@ class BoxscoreTabViewModel(
 
         headerData += periodScores.map {
             HeaderDataModel(
-                identifier = it.label,
+                headerIdentifier = it.label,
                 label = it.label,
                 gridSubSection = HeaderDataModel.GridSubSection.Scrollable
             )
@@ -537,7 +537,7 @@ class BoxscoreTabViewModel(
             val homeSectionId = "${positionStatSection.positionName.orEmpty()}_home_team"
             val headers = (positionStatSection.statColumnHeaders?.map {
                 HeaderDataModel(
-                    identifier = it,
+                    headerIdentifier = it,
                     label = it,
                     gridSubSection = HeaderDataModel.GridSubSection.Scrollable
                 )
@@ -545,7 +545,7 @@ class BoxscoreTabViewModel(
             headers.add(
                 0,
                 HeaderDataModel(
-                    identifier = PLAYER_STAT_FPTS,
+                    headerIdentifier = PLAYER_STAT_FPTS,
                     label = PLAYER_STAT_FPTS,
                     gridSubSection = HeaderDataModel.GridSubSection.LeftSticky
                 )
@@ -556,7 +556,7 @@ class BoxscoreTabViewModel(
             headers.add(
                 0,
                 HeaderDataModel(
-                    identifier = "index_column_key",
+                    headerIdentifier = "index_column_key",
                     label = positionStatSection.label?.uppercase() ?: "",
                     gridSubSection = HeaderDataModel.GridSubSection.LeftSticky
                 )
@@ -587,7 +587,7 @@ class BoxscoreTabViewModel(
                 // stat keyed like the index or FPTS column would replace that cell.
                 statMap.putAll(stats.stats?.mapValues { CellData(it.value) } ?: emptyMap())
                 BodyRowDataModel(
-                    identifier = stats.displayName ?: "",
+                    rowIdentifier = stats.displayName ?: "",
                     rowData = statMap
                 )
             })
@@ -605,7 +605,7 @@ class BoxscoreTabViewModel(
                 )
                 statMap.putAll(stats.stats?.mapValues { CellData(it.value) } ?: emptyMap())
                 BodyRowDataModel(
-                    identifier = stats.displayName ?: "",
+                    rowIdentifier = stats.displayName ?: "",
                     rowData = statMap
                 )
             })
@@ -647,7 +647,7 @@ class BoxscoreTabViewModel(
                 )
                 statMap.putAll(stats.stats?.mapValues { CellData(it.value) } ?: emptyMap())
                 BodyRowDataModel(
-                    identifier = stats.displayName ?: "",
+                    rowIdentifier = stats.displayName ?: "",
                     rowData = statMap
                 )
             })
@@ -665,7 +665,7 @@ class BoxscoreTabViewModel(
                 )
                 statMap.putAll(stats.stats?.mapValues { CellData(it.value) } ?: emptyMap())
                 BodyRowDataModel(
-                    identifier = stats.displayName ?: "",
+                    rowIdentifier = stats.displayName ?: "",
                     rowData = statMap
                 )
             })
@@ -699,7 +699,7 @@ class BoxscoreTabViewModel(
 
                 val columns = (positionStatSection.statColumnHeaders?.map {
                     HeaderDataModel(
-                        identifier = it,
+                        headerIdentifier = it,
                         label = it,
                         gridSubSection = HeaderDataModel.GridSubSection.Scrollable
                     )
@@ -707,7 +707,7 @@ class BoxscoreTabViewModel(
                 columns.add(
                     0,
                     HeaderDataModel(
-                        identifier = PLAYER_STAT_FPTS,
+                        headerIdentifier = PLAYER_STAT_FPTS,
                         label = PLAYER_STAT_FPTS,
                         gridSubSection = HeaderDataModel.GridSubSection.LeftSticky
                     )
@@ -715,7 +715,7 @@ class BoxscoreTabViewModel(
                 columns.add(
                     0,
                     HeaderDataModel(
-                        identifier = "index_column_key",
+                        headerIdentifier = "index_column_key",
                         label = positionStatSection.label?.uppercase() ?: "",
                         gridSubSection = HeaderDataModel.GridSubSection.LeftSticky
                     )
@@ -726,14 +726,14 @@ class BoxscoreTabViewModel(
                     GridSectionViewModel(
                         sectionIdentifier = awayTeamSectionIdentifier,
                         sectionType = SectionType.PlayerStatSection(),
-                        updateProvider = this
+                        gridSectionUpdateProvider = this
                     )
                 )
                 homeTeamStatSectionList.add(
                     GridSectionViewModel(
                         sectionIdentifier = homeTeamSectionIdentifier,
                         sectionType = SectionType.PlayerStatSection(),
-                        updateProvider = this
+                        gridSectionUpdateProvider = this
                     )
                 )
             }

@@ -266,7 +266,7 @@ class BoxscoreViewModel(
                                 if (it.errorMessage != null) {
                                     eventTracker.trackEvent(
                                         BoxscoresEvent(
-                                            event = BoxscoresEventData.Error(
+                                            eventData = BoxscoresEventData.Error(
                                                 it.errorMessage?.code ?: ""
                                             )
                                         )
@@ -303,7 +303,7 @@ class BoxscoreViewModel(
                     })
                     eventTracker.trackEvent(
                         BoxscoresEvent(
-                            event = BoxscoresEventData.Error(
+                            eventData = BoxscoresEventData.Error(
                                 it.localizedMessage.orDefault(it.message ?: "")
                             )
                         )
@@ -322,7 +322,7 @@ class BoxscoreViewModel(
                     setTabVisibility(eventId, competitionStatus, oddsBoxscore.isPresent)
                     eventTracker.trackEvent(
                         BoxscoresEvent(
-                            event = BoxscoresEventData.Load(
+                            eventData = BoxscoresEventData.Load(
                                 competitionStatus,
                                 sportId,
                                 competitionId,
@@ -515,7 +515,7 @@ class BoxscoreViewModel(
                 }, {
                     eventTracker.trackEvent(
                         BoxscoresEvent(
-                            event = BoxscoresEventData.Error(
+                            eventData = BoxscoresEventData.Error(
                                 "OddsPusherEventError: " + it.message
                             )
                         )
@@ -701,7 +701,7 @@ class BoxscoreViewModel(
 
         event?.let {
             eventTracker.trackEvent(
-                BoxscoresEvent(event = event)
+                BoxscoresEvent(eventData = event)
             )
         }
         currentTab = tabName
@@ -730,10 +730,10 @@ class BoxscoreViewModel(
     private fun onTeamSelected(teamName: String, currentTeam: String) {
         eventTracker.trackEvent(
             BoxscoresEvent(
-                event = BoxscoresEventData.ClickTeamTab(
+                eventData = BoxscoresEventData.ClickTeamTab(
                     competitionStatus = competitionStatus,
                     sportId = sportId,
-                    competitionId = competitionId,
+                    dfsCompetitionId = competitionId,
                     tabName = translateTabNameForTracking(currentTab),
                     oldTeamTabName = currentTeam,
                     newTeamTabName = teamName
@@ -745,10 +745,10 @@ class BoxscoreViewModel(
     private fun onMyPlayersClicked(players: List<MyPlayersRowViewModel>) {
         eventTracker.trackEvent(
             BoxscoresEvent(
-                event = BoxscoresEventData.ClickViewAllMyPlayers(
+                eventData = BoxscoresEventData.ClickViewAllMyPlayers(
                     competitionStatus = competitionStatus,
                     sportId = sportId,
-                    competitionId = competitionId,
+                    dfsCompetitionId = competitionId,
                     tabName = translateTabNameForTracking(currentTab),
                     numPlayers = players.size
                 )
@@ -794,7 +794,7 @@ class BoxscoreViewModel(
 
     private fun createSBDownloadViewModel(url: String, isSbStateLegal: Boolean): SportsbookDownloadModalViewModel {
         return SportsbookDownloadModalViewModel(
-            dataModel = SportsbookDownloadModalDataModel(
+            buttonDataModel = SportsbookDownloadModalDataModel(
                 title = "Download Example Sportsbook from Google Play Store",
                 subtitle = "View the best odds in real time",
                 subtext = if (isSbStateLegal){
@@ -802,7 +802,7 @@ class BoxscoreViewModel(
                 } else {
                     "Get notified when sportsbetting becomes legal in your state"
                 },
-                sbModalVisibility = sportsbookDownloadModalActions.sbModalVisibility
+                visibility = sportsbookDownloadModalActions.sbModalVisibility
             ),
             primaryButtonModel = ButtonDataModel(
                 text = "Let's Go!",

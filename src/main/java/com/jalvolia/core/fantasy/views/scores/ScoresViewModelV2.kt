@@ -447,7 +447,7 @@ class ScoresViewModelV2(
         eventTracker.trackEvent(
             GameCenterEvent(
                 GameCenterEventData.Refresh(
-                contestId = contestId,
+                contestID = contestId,
                 GameCenterTab.GAMES,
                 CompetitionStatus.fromString(contestState),
                 sport = sport)))

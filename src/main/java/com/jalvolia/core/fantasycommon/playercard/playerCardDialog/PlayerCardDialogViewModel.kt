@@ -94,7 +94,7 @@ class PlayerCardDialogViewModel(
      * even after onQueueClicked toggles it.
      */
     private val trackingData = PlayerCardEventData.TrackingData(
-        playerDkId = draftablePlayer.playerDkId,
+        playerId = draftablePlayer.playerDkId,
         sportId = SportType.fromName(draftablePlayer.sport).id,
         contestId = contestId,
         draftGroupId = draftGroupId,
@@ -168,7 +168,7 @@ class PlayerCardDialogViewModel(
                         leagueId = entryId,
                         tabSource = tabSource,
                         playerId = draftablePlayer.playerId,
-                        sequenceNumber = lastSequenceNumber?.value.orZero(),
+                        lastKnownSequenceNumber = lastSequenceNumber?.value.orZero(),
                         playerName = draftablePlayer.displayName
                     )
                 )
@@ -239,7 +239,7 @@ class PlayerCardDialogViewModel(
                         leagueId = entryId,
                         tabSource = tabSource,
                         queueAction = if (isInQueue) QueueAction.REMOVE_FROM_QUEUE else QueueAction.ADD_TO_QUEUE,
-                        sequenceNumber = lastSequenceNumber?.value.orZero()
+                        lastKnownSequenceNumber = lastSequenceNumber?.value.orZero()
                     )
                 )
             )

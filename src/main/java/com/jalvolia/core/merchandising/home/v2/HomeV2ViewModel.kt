@@ -109,12 +109,12 @@ class HomeV2ViewModel(
      */
     val snakeMultiDraftViewModel = MultiSnakeDrawerViewModel(
         0L,
-        resourceProvider = resourceLookup,
-        lifecycle = contextProvider.lifecycle,
-        itemFactory = multiSnakeItemFactory,
+        resourceLookup = resourceLookup,
+        lifecycleProvider = contextProvider.lifecycle,
+        multiSnakeItemFactory = multiSnakeItemFactory,
         snakeLiveDraftProvider = snakeLiveDraftProvider,
-        isHideGlobalNavigation = BehaviorSubject.createDefault(false),
-        navigateToDraft = ::navigateToSnakeDraft
+        isLoadingSubject = BehaviorSubject.createDefault(false),
+        navigatingToOtherDraft = ::navigateToSnakeDraft
     )
 
     // Tile ids mapped to their pending-refresh flags, shared with the async middleware.
@@ -129,10 +129,10 @@ class HomeV2ViewModel(
             homeScreenReducer,
             getHomeAsyncReducer(dateManager, featureFlagValueProvider, eventTracker, customSharedPrefs, geolocationController, geoComplianceTokenManager),
         ),
-        preloadedState = HomeState(
-            featureFlags = HomeFeatureFlagState(
-                isFabEnabled = customSharedPrefs.getBoolean("home_screen_v3_fab_enabled") || featureFlagValueProvider.homeScreenV3Config.fabConfig.isEnabled,
-                canShowResponsibleGamingContestDetailsActionSheet = featureFlagValueProvider.responsibleGamingConfig.contestDetailsActionSheetRegions.contains(geolocationController.existingValidGeolocation?.regionCode ?: "Unknown")
+        initialState = HomeState(
+            featureFlagState = HomeFeatureFlagState(
+                isFABEnabled = customSharedPrefs.getBoolean("home_screen_v3_fab_enabled") || featureFlagValueProvider.homeScreenV3Config.fabConfig.isEnabled,
+                showResponsibleGaming = featureFlagValueProvider.responsibleGamingConfig.contestDetailsActionSheetRegions.contains(geolocationController.existingValidGeolocation?.regionCode ?: "Unknown")
             )
         ),
         applyMiddleware(
@@ -188,7 +188,7 @@ class HomeV2ViewModel(
 
         eventTracker.trackEvent(
             Activity2ClickedEvent(
-                action = HomeAction.Click_Snake
+                HomeAction.Click_Snake
             )
         )
 

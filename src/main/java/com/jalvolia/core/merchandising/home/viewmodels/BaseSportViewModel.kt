@@ -5,9 +5,9 @@ import com.jalvolia.libraries.component.common.DkImageViewModel
 
 abstract class BaseSportViewModel(val name: String, val placeHolderIconResId: Int) {
 
-    abstract val logoUrl: String
-    abstract val logoViewModel: DkImageViewModel
-    abstract val viewSportLobbyCommand: ExecutorCommand<BaseSportViewModel>
+    abstract fun getLogoUrl(): String
+    abstract fun getLogoViewModel(): DkImageViewModel
+    abstract fun getViewSportLobbyCommand(): ExecutorCommand<BaseSportViewModel?>
 
     /**
      * Returns false unless a subclass overrides it to report live drafts.

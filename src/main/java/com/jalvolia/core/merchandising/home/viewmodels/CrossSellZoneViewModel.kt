@@ -42,7 +42,7 @@ class CrossSellZoneViewModel(
     }
 
     override fun getLogoViewModel(): DkImageViewModel {
-        return DkImageViewModelFactory.createDkImageViewModel(getLogoUrl(), getPlaceHolderIconResId(), true, false, DkImageViewModelFactory.ScaleType.FIT_CENTER)
+        return DkImageViewModelFactory.createDkImageViewModel(getLogoUrl(), placeHolderIconResId, true, false, DkImageViewModelFactory.ScaleType.FIT_CENTER)
     }
 
     override fun getViewSportLobbyCommand(): ExecutorCommand<BaseSportViewModel?> {

@@ -25,7 +25,7 @@ class SportViewModel @JvmOverloads constructor(
     }
 
     override fun getLogoViewModel(): DkImageViewModel {
-        return DkImageViewModelFactory.createDkImageViewModel(getLogoUrl(), getPlaceHolderIconResId(), true, false, DkImageViewModelFactory.ScaleType.FIT_CENTER)
+        return DkImageViewModelFactory.createDkImageViewModel(getLogoUrl(), placeHolderIconResId, true, false, DkImageViewModelFactory.ScaleType.FIT_CENTER)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -111,7 +111,7 @@ class NotificationViewModel(
     }
 
     fun fetchNotifications() {
-        val observable = mvcService.notifications
+        val observable = mvcService.getNotifications()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .compose(IsLoadingTransformer.observe(isLoadingSubject))

@@ -1,4 +1,4 @@
-package com.jalvolia.core.merchandising.quickDeposit.models
+package com.jalvolia.core.merchandising.quickdeposit.models
 
 import com.jalvolia.common.apiclient.quickdeposit.swagger.contracts.ErrorStatus
 import java.io.Serializable

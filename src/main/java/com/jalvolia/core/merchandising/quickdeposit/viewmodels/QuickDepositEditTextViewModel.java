@@ -3,7 +3,7 @@ package com.jalvolia.core.merchandising.quickdeposit.viewmodels;
 import com.jalvolia.common.util.StringUtil;
 import com.jalvolia.core.common.ui.commands.ExecutorCommand;
 import com.jalvolia.core.common.ui.databinding.Property;
-import com.jalvolia.core.common.util.extension.StringExtensionsKt;
+import com.jalvolia.core.common.util.extension.StringExtensionsKtKt;
 
 import io.reactivex.subjects.BehaviorSubject;
 
@@ -53,7 +53,7 @@ public class QuickDepositEditTextViewModel extends QuickDepositItemViewModel {
      * renders as "$1234.50".
      */
     public void setInputAmount(String inputAmount) {
-        String formattedAmount = StringExtensionsKt.toFormattedDollarString(inputAmount,
+        String formattedAmount = StringExtensionsKtKt.toFormattedDollarString(inputAmount,
                 new DecimalFormat("$##0.00"));
         // The field is updated first, then the parent gets the same formatted string the user
         // sees.

@@ -591,34 +591,34 @@ open class QuickDepositViewModel(
 
         if (!isContestEntryFlow()) {
             eventTracker.trackEvent(QuickDepositFragmentEvent(
-                source = QuickDepositSource.HomeScreen,
-                quickDepositAction = quickDepositAction,
-                displayAmounts = this.depositOptions.orEmpty().map { it.amount.toInt().orZero() },
-                displayDefaultAmount = this.depositOptions.orEmpty().find { it.isDefault.orDefault(false) }?.amount?.toDouble().orZero(),
-                clickedOrChosenAmount = this.currentInputAmount.value?.toDouble().orZero(),
-                errorCode = errorCode,
-                minAmount = userMinDeposit,
-                maxAmount = userMaxDeposit,
-                wasValid = if (quickDepositAction == QuickDepositAction.OtherChosen) isValidated.value else null
+                QuickDepositSource.HomeScreen,
+                quickDepositAction,
+                this.depositOptions.orEmpty().map { it.amount.toInt().orZero() },
+                this.depositOptions.orEmpty().find { it.isDefault.orDefault(false) }?.amount?.toDouble().orZero(),
+                this.currentInputAmount.value?.toDouble().orZero(),
+                errorCode,
+                userMinDeposit,
+                userMaxDeposit,
+                if (quickDepositAction == QuickDepositAction.OtherChosen) isValidated.value else null
             ))
         } else {
             eventTracker.trackEvent(
                 QuickDepositContestEntryEvent(
-                source = QuickDepositSource.DraftScreen,
-                quickDepositAction = quickDepositAction,
-                displayAmounts = ArrayList<Double>().let {
+                QuickDepositSource.DraftScreen,
+                quickDepositAction,
+                ArrayList<Double>().let {
                     // The contest event lists the shortfall, then the first raw server option
                     // amount, or 0 if there is none.
                     it.add(fundsShort)
                     it.add(this.paymentOption?.optionInformation?.depositOptions?.getOrNull(0)?.amount?.toDouble().orZero())
                     it
                 },
-                displayDefaultAmount = fundsShort,
-                clickedOrChosenAmount = this.currentInputAmount.value?.toDouble().orZero(),
-                errorCode = errorCode,
-                fundsShort = fundsShort,
-                minAmount = userMinDeposit,
-                maxAmount = userMaxDeposit
+                fundsShort,
+                this.currentInputAmount.value?.toDouble().orZero(),
+                errorCode,
+                fundsShort,
+                userMinDeposit,
+                userMaxDeposit
             ))
         }
     }

@@ -9,7 +9,7 @@ import com.crashlytics.android.answers.LoginEvent;
 import com.crashlytics.android.answers.SignUpEvent;
 import com.jalvolia.common.apiclient.http.ApiResponseStats;
 import com.jalvolia.common.util.StringUtil;
-import com.jalvolia.core.common.tracking.TrackingEvent;
+import com.jalvolia.common.tracking.TrackingEvent;
 import com.jalvolia.core.common.tracking.events.location.LocationRestrictedEvent;
 import com.jalvolia.core.common.tracking.events.location.UkLocationRequestEvent;
 import com.jalvolia.core.fantasy.lineups.tracking.draftscreen.DraftScreenEventBase;

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.jalvolia.common.util.StringUtil;
 import com.jalvolia.core.R;
-import com.jalvolia.core.common.tracking.TrackingEvent;
+import com.jalvolia.common.tracking.TrackingEvent;
 import com.jalvolia.core.fantasy.lineups.tracking.draftscreen.DraftScreenLoadedEvent;
 import com.jalvolia.core.fantasy.lineups.tracking.draftscreen.DraftScreenSubmitCompletedEvent;
 import com.mopub.mobileads.MoPubErrorCode;

@@ -101,7 +101,7 @@ internal class BalanceStatePostware(
             balanceAnalyticsTracker.trackBalanceRefreshDenied(
                 refreshStatus = action.refreshStatus,
                 isAuthenticated = isAuthenticated,
-                isForeground = isForeground,
+                isForegrounded = isForeground,
                 products = products
             )
         }

@@ -18,7 +18,7 @@ sealed interface EmbeddedDepositError {
     /**
      * Errors carrying an optional error code and a message.
      */
-    interface RecoverableError : EmbeddedDepositError {
+    sealed interface RecoverableError : EmbeddedDepositError {
         /**
          * Null when no numeric code accompanies the error.
          */

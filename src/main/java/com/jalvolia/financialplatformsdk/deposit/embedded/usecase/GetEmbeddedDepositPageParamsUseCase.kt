@@ -15,7 +15,7 @@ import javax.inject.Inject
  * @param getPlayableBalanceUseCase The use case to get the playable balance.
  * @param platformInternal The internal platform info.
  */
-class GetEmbeddedDepositPageParamsUseCase @Inject constructor(
+internal class GetEmbeddedDepositPageParamsUseCase @Inject constructor(
     private val fpFeatureFlags: FPFeatureFlags,
     private val getPlayableBalanceUseCase: GetPlayableBalanceUseCase,
     private val platformInternal: PlatformInternal

@@ -32,7 +32,7 @@ private const val PREDICT_IDENTIFIER = "predict"
  * Has a single responsibility to generate [DKWebViewConfiguration] used to encapsulate configuration
  * external calling layers for loading **embedded** deposit webpage.
  */
-public class GetEmbeddedDepositWebViewConfiguration @Inject constructor(
+internal class GetEmbeddedDepositWebViewConfiguration @Inject constructor(
     private val appHost: DKMobileBaseAppHost,
     private val currencyRepository: CurrencyRepository,
     private val formatSecureBrowserUrlScheme: FormatSecureBrowserUrlScheme,

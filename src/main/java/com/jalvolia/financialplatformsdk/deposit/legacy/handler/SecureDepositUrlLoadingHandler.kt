@@ -30,7 +30,7 @@ import javax.inject.Inject
  *
  * @param createSuccessfulDepositTransactionUseCase Use case used to generate a successful deposit transaction object.
  */
-class SecureDepositUrlLoadingHandler @Inject constructor(
+internal class SecureDepositUrlLoadingHandler @Inject constructor(
     private val createSuccessfulDepositTransactionUseCase: CreateSuccessfulDepositTransactionUseCase,
     private val shouldOpenInExternalBrowserUseCase: ShouldOpenInExternalBrowserUseCase,
     private val shouldOpenInGenericWebView: ShouldOpenInGenericWebView,

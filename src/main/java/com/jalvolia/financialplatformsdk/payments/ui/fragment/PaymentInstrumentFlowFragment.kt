@@ -57,7 +57,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @SuppressLint("SetJavaScriptEnabled")
-class PaymentInstrumentFlowFragment : BottomSheetHostFragment() {
+internal class PaymentInstrumentFlowFragment : BottomSheetHostFragment() {
 
     /**
      * Set only when injection fails in onCreate. Every later callback checks it first, because

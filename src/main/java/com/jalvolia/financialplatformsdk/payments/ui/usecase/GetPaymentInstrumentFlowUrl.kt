@@ -18,7 +18,7 @@ internal class GetPaymentInstrumentFlowUrl @Inject constructor(
      * first access, then reused.
      */
     val host: String by lazy {
-        URL(platform.core.resolveUrlWith(path = SUBDOMAIN)).host
+        URL(platform.core.resolveUrlWith(subdomain = SUBDOMAIN)).host
     }
 
     /**
@@ -26,11 +26,11 @@ internal class GetPaymentInstrumentFlowUrl @Inject constructor(
      */
     operator fun invoke(config: PaymentInstrumentFlowConfig?): URL {
         val url: String = platform.core.resolveUrlWith(
-            path = SUBDOMAIN,
-            pathLabel = PATH,
-            queries = mapOfNotNull(
-                PRODUCT to config?.product.takeIf { fpFeatureFlags.isProductAwareBalancesEnabled }
-                    ?: platform.core.configuration.productIdentifier,
+            subdomain = SUBDOMAIN,
+            path = PATH,
+            query = mapOfNotNull(
+                PRODUCT to (config?.product.takeIf { fpFeatureFlags.isProductAwareBalancesEnabled }
+                    ?: platform.core.configuration.productIdentifier),
                 SITE_EXPERIENCE to platform.geolocation.lastKnownSiteExperience.name,
                 INSTRUMENT to config?.instrument,
                 FLOW to config?.flow?.value,

@@ -50,9 +50,9 @@ internal class PaymentInstrumentFlowViewModel(
     DKWebViewConfiguration(
         url = getPaymentInstrumentFlowUrl(savedStateHandle.get<PaymentInstrumentFlowConfig>("keyConfig")).toString(),
         appHost = appHost,
-        allowedOrigins = WebViewBridgeConfiguration(listOf(getPaymentInstrumentFlowUrl.host)),
+        webViewBridgeConfiguration = WebViewBridgeConfiguration(listOf(getPaymentInstrumentFlowUrl.host)),
         messageDispatcher = WebMessageDispatcher(),
-        urlFilter = AllowExactHost(getPaymentInstrumentFlowUrl.host),
+        javascriptBridgePolicy = AllowExactHost(getPaymentInstrumentFlowUrl.host),
         cookieSyncBehavior = WebCookieManagerSync(),
         false,
         null

@@ -21,7 +21,7 @@ import retrofit2.http.Query
  * Retrofit suspend endpoints for promotions. Every call reports its outcome through a result
  * wrapper instead of throwing for failed responses.
  */
-internal interface PromotionsApiService {
+interface PromotionsApiService {
     /**
      * This is the only endpoint that returns NetworkResult, without a typed ErrorPayload on
      * failure.

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson maps the PascalCase "ErrorStatus" key of the error payload.
  */
-internal data class ErrorResponse(
+data class ErrorResponse(
     @SerializedName("ErrorStatus")
     val errorStatusResponse: ErrorStatusResponse,
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson can leave these non-null properties null when a key is missing.
  */
-internal data class ErrorStatusResponse(
+data class ErrorStatusResponse(
     @SerializedName("Code")
     val code: String,
     @SerializedName("DeveloperMessage")

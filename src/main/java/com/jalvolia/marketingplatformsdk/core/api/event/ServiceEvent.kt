@@ -2,7 +2,7 @@ package com.jalvolia.marketingplatformsdk.core.api.event
 
 import androidx.compose.runtime.Immutable
 
-internal sealed interface ServiceEvent {
+sealed interface ServiceEvent {
     /**
      * The default timestamp makes updates from different milliseconds compare unequal.
      */

@@ -18,15 +18,15 @@ import javax.inject.Inject
  * @property getJweUseCase the JWE token use case.
  * @property applicationScope the application scope for coroutine management.
  */
-internal class RevereApiClient @Inject constructor(
+class RevereApiClient @Inject constructor(
     private val platform: PlatformInternal,
     private val getJweUseCase: GetJweUseCase,
     private val applicationScope: ApplicationScope
 ) : ApiClient<RevereApiService>(
     platform = platform,
     applicationScope = applicationScope,
-    service = RevereApiService::class.java,
-    experience = "notifications"
+    klass = RevereApiService::class.java,
+    serviceName = "notifications"
 ) {
 
     init {

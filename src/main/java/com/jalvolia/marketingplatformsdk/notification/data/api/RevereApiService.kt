@@ -19,7 +19,7 @@ import retrofit2.http.Query
  * This interface contains all the network endpoints used to fetch, manage, and delete user-specific
  * notifications and their associated data.
  */
-internal interface RevereApiService {
+interface RevereApiService {
 
     /**
      * Retrieves a list of notifications for a given user.

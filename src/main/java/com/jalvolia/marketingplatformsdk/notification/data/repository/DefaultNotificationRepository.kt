@@ -60,7 +60,7 @@ class DefaultNotificationRepository @Inject constructor(
   ): Boolean =
     revereApiClient.service().bulkUpdateNotification(
       userKey,
-      BulkUpdateNotificationCommand(status = status, ids = ids)
+      BulkUpdateNotificationCommand(status = status, keys = ids)
     ).toResult() == null
 
   override suspend fun deleteNotification(
@@ -69,7 +69,7 @@ class DefaultNotificationRepository @Inject constructor(
   ): Boolean =
     revereApiClient.service().deleteNotification(
       userKey,
-      id = id
+      notificationKey = id
     ).toResult() == null
 
   /**

@@ -5,7 +5,7 @@ import com.jalvolia.marketingplatformsdk.notification.domain.model.Notification
 /**
  * Every call is scoped by userKey. The use cases pass only the key of a signed-in user session.
  */
-internal interface NotificationRepository {
+interface NotificationRepository {
     suspend fun notifications(userKey: String): List<Notification>
     suspend fun newNotificationCount(userKey: String): Int
     suspend fun updateNotificationStatus(userKey: String, status: String, id: String): Boolean

@@ -6,7 +6,7 @@ import com.jalvolia.platform.core.interfaces.Platform
 import com.jalvolia.platform.core.interfaces.platform.SessionStatus
 import javax.inject.Inject
 
-internal class DeleteNotificationsUseCase @Inject constructor(
+class DeleteNotificationsUseCase @Inject constructor(
     private val repository: NotificationRepository,
     private val platform: Platform
 ) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-internal class GetNotificationsListUseCase @Inject constructor(
+class GetNotificationsListUseCase @Inject constructor(
     private val repository: NotificationRepository,
     private val platform: Platform,
     private val dispatcher: CoroutineDispatcher

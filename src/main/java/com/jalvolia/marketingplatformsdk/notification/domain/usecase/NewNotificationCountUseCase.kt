@@ -6,7 +6,7 @@ import com.jalvolia.platform.core.interfaces.Platform
 import com.jalvolia.platform.core.interfaces.platform.SessionStatus
 import javax.inject.Inject
 
-internal class NewNotificationCountUseCase @Inject constructor(
+class NewNotificationCountUseCase @Inject constructor(
     private val platform: Platform,
     private val repository: NotificationRepository,
 ) {

@@ -47,7 +47,7 @@ internal fun NoNewNotificationContent(
     ) {
         DkIcon(
             model = DkIconModel(
-                id = R.drawable.megaphonesimple,
+                resId = R.drawable.megaphonesimple,
                 tint = dkColors.iconBrand
             )
         )
@@ -94,9 +94,9 @@ internal fun NoNewNotificationContent(
                     )
                     onEvent(
                         NotificationAction.OnCtaTapped(
-                            text = ctaText,
-                            link = link,
-                            productIdentifier = state.productIdentifier
+                            ctaText = ctaText,
+                            ctaDestination = link,
+                            product = state.productIdentifier
                         )
                     )
                     navigateTo(link)

@@ -49,7 +49,7 @@ fun NotificationContent(
     onEvent: (NotificationAction) -> Unit,
     onClickBack: () -> Unit,
     modifier: Modifier = Modifier,
-    navigateTo: (String?) -> Unit,
+    navigateTo: (String) -> Unit,
 ) {
     var noNewNotificationVisible by remember {
         mutableStateOf(false)

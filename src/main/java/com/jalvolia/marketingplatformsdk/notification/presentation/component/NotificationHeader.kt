@@ -56,7 +56,7 @@ fun NotificationHeader(
             if (onMarkAllAsRead != null) {
                 DkButton(
                     DkButtonModel(
-                        labelText = stringResource(R.string.notification_mark_all_as_read),
+                        text = stringResource(R.string.notification_mark_all_as_read),
                         size = DkDefaultButtonSize.Small,
                         type = DkDefaultButtonType.Secondary,
                         state = DkButtonState.Default,
@@ -68,7 +68,7 @@ fun NotificationHeader(
             // Clear-all is always rendered, so the button group is never empty.
             DkButton(
                 DkButtonModel(
-                    labelText = stringResource(R.string.notification_clear),
+                    text = stringResource(R.string.notification_clear),
                     size = DkDefaultButtonSize.Small,
                     type = DkDefaultButtonType.Secondary,
                     state = DkButtonState.Default,

@@ -10,7 +10,7 @@ import com.datadog.android.compose.instrumentedDatadog
 fun NotificationIconPreview() {
     // With no state object, the URL string and the tag modifier are this preview's only inputs.
     NotificationIcon(
-        iconUrl = "https://assets.example/sportsbook/notifications/promotion.png",
+        iconUri = "https://assets.example/sportsbook/notifications/promotion.png",
         modifier = Modifier.instrumentedDatadog(tag = "NotificationIcon")
     )
 }

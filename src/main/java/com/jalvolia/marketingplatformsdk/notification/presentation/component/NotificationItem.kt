@@ -110,7 +110,7 @@ fun NotificationItem(
                     }
                 },
                 modifier = Modifier.instrumentedDatadog("NotificationDismissBackground").then(modifier),
-                canSwipeToMarkAsRead = canSwipeToMarkAsRead,
+                isStartToEndEnabled = canSwipeToMarkAsRead,
             )
         },
         dismissContent = {

@@ -15,8 +15,8 @@ fun NotificationTitlePreview1() {
     // Renders only the back arrow icon, tinted with the theme's iconStrong color. "back" is the
     // contentDescription screen readers announce.
     DkIcon(
-        dkIconModel = DkIconModel(
-            icon = R.drawable.dk_arrow_left_16,
+        model = DkIconModel(
+            resId = R.drawable.dk_arrow_left_16,
             contentDescription = "back",
             tint = dkColors.iconStrong
         ),

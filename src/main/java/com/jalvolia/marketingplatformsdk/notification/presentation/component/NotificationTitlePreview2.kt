@@ -10,7 +10,7 @@ import com.datadog.android.compose.instrumentedDatadog
 fun NotificationTitlePreview2() {
     // onBack is a no-op, so the back control does nothing when tapped here.
     NotificationTitle(
-        onBack = {},
+        onClickBack = {},
         modifier = Modifier.instrumentedDatadog(tag = "NotificationTitle")
     )
 }

@@ -110,7 +110,7 @@ class NotificationCoreMiddleware(
                         store.dispatch(
                             NotificationAction.OnRead(
                                 id = action.id,
-                                readGesture = NotificationReadGesture.Tapped,
+                                notificationReadGesture = NotificationReadGesture.Tapped,
                             ),
                         )
                     }
@@ -182,9 +182,9 @@ class NotificationCoreMiddleware(
                     // Dispatch error action in case of failure
                     dispatch(
                         NotificationAction.OnNotificationError(
-                            updatedNew = listOf(),
-                            updatedRead = listOf(),
-                            tag = "NotificationsFetch",
+                            new = listOf(),
+                            read = listOf(),
+                            action = "NotificationsFetch",
                             throwable = throwable,
                         ),
                     )
@@ -260,9 +260,9 @@ class NotificationCoreMiddleware(
                     /** revert processing dispatched */
                     dispatch(
                         NotificationAction.OnNotificationError(
-                            updatedNew = updatedNew,
-                            updatedRead = updatedRead,
-                            tag = "NotificationsMarkAsRead",
+                            new = updatedNew,
+                            read = updatedRead,
+                            action = "NotificationsMarkAsRead",
                             throwable = throwable,
                         ),
                     )
@@ -334,9 +334,9 @@ class NotificationCoreMiddleware(
                     /** dispatch error to the store */
                     dispatch(
                         NotificationAction.OnNotificationError(
-                            updatedNew = updatedNew,
-                            updatedRead = updatedRead,
-                            tag = "NotificationsDelete",
+                            new = updatedNew,
+                            read = updatedRead,
+                            action = "NotificationsDelete",
                             throwable = throwable,
                         ),
                     )

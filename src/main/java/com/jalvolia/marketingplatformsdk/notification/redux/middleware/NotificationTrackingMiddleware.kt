@@ -10,7 +10,7 @@ import com.jalvolia.redux.createMiddleware
 
 import javax.inject.Inject
 
-internal class NotificationTrackingMiddleware
+class NotificationTrackingMiddleware
 @Inject
 constructor(private val notificationAnalyticsTracker: NotificationAnalyticsTracker) {
 
@@ -31,8 +31,8 @@ constructor(private val notificationAnalyticsTracker: NotificationAnalyticsTrack
                 // The type is looked up in the pre-reducer state. A missing actionUrl is reported
                 // as an empty string.
                 notificationAnalyticsTracker.trackNotificationTappedEvent(
-                    notificationId = action.id,
-                    type = store.state.getNotificationType(action.id),
+                    id = action.id,
+                    notificationType = store.state.getNotificationType(action.id),
                     actionUrl = action.actionUrl ?: "",
                 )
             }
@@ -69,29 +69,29 @@ constructor(private val notificationAnalyticsTracker: NotificationAnalyticsTrack
                 // errorCode is set only when the throwable is an HttpNetworkResultException and is
                 // null otherwise. errorMessage can be null too.
                 notificationAnalyticsTracker.trackNotificationErrorEvent(
-                    errorMessage = action.throwable.message,
-                    errorCode =
+                    message = action.throwable.message,
+                    httpStatusCode =
                         (action.throwable as? HttpNetworkResultException)
                             ?.code,
-                    errorSource = action.action,
+                    action = action.action,
                 )
             }
             is NotificationAction.OnNotificationCountFetchError -> {
                 // This path uses a fixed errorSource, unlike OnNotificationError, which takes it
                 // from the action.
                 notificationAnalyticsTracker.trackNotificationErrorEvent(
-                    errorMessage = action.throwable.message,
-                    errorCode =
+                    message = action.throwable.message,
+                    httpStatusCode =
                         (action.throwable as? HttpNetworkResultException)
                             ?.code,
-                    errorSource = "NotificationsCountFetch",
+                    action = "NotificationsCountFetch",
                 )
             }
 
             is NotificationAction.OnCtaTapped -> {
                 notificationAnalyticsTracker.trackNotificationCtaTappedEvent(
-                    cta = action.ctaText,
-                    destination = action.ctaDestination,
+                    ctaText = action.ctaText,
+                    ctaDestination = action.ctaDestination,
                     product = action.product,
                 )
             }

@@ -59,13 +59,13 @@ internal val notificationReducer:
             // The id is passed to both lists because the action does not say which list holds it.
             val updatedNewNotifications =
                 state.new.updateNotifications(
-                    updatingNotificationIds = listOf(action.id),
-                    updatingNotificationStatus = false,
+                    ids = listOf(action.id),
+                    isError = false,
                 )
             val updatedReadNotifications =
                 state.read.updateNotifications(
-                    updatingNotificationIds = listOf(action.id),
-                    updatingNotificationStatus = false,
+                    ids = listOf(action.id),
+                    isError = false,
                 )
             // The count is recomputed from the updated new list.
             newState =

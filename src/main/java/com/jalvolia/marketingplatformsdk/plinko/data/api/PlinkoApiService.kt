@@ -15,7 +15,7 @@ import retrofit2.http.Path
  * Only externalOptIn decodes an ErrorPayload on HTTP errors. getPreRegBonusOffers reports failures
  * through NetworkResult alone.
  */
-internal interface PlinkoApiService {
+interface PlinkoApiService {
 
     /**
      * The leading '/' makes Retrofit resolve this path from the host root, dropping any path in

@@ -13,7 +13,7 @@ import com.jalvolia.marketingplatformsdk.plinko.data.api.PlinkoApiService
 import com.jalvolia.platform.core.interfaces.Platform
 import javax.inject.Inject
 
-internal class DefaultBonusOfferManager @Inject constructor(
+class DefaultBonusOfferManager @Inject constructor(
     private val platform: Platform,
     private val plinkoTracker: PlinkoTracker,
     private val apiClient: ApiClient<PlinkoApiService>,
@@ -28,15 +28,15 @@ internal class DefaultBonusOfferManager @Inject constructor(
     override suspend fun externalOptIn(promotionId: String): BonusOfferOptInResult {
         // Unauthenticated callers get UserNotLoggedIn before any request is built, so no opt-in
         // call goes out for them.
-        if (platform.state.isAuthenticated.not()) {
+        if (platform.state.isAuthenticated().not()) {
             plinkoTracker.trackUserNotLoggedIn()
             return BonusOfferOptInResult.UserNotLoggedIn
         }
 
         // The body identifies the calling app by its application id and version name.
         val body = ExternalOptInRequestBody(
-            appId = platform.core.appInfo.applicationId,
-            versionId = platform.core.appInfo.versionName,
+            appName = platform.core.appInfo.applicationId,
+            appVersion = platform.core.appInfo.versionName,
         )
         val result = apiClient.service().externalOptIn(promotionId, body)
 
@@ -70,8 +70,8 @@ internal class DefaultBonusOfferManager @Inject constructor(
             result.isSuccess -> {
                 val result = result.toResult()
                 BonusOfferOptInResult.Success(
-                    deeplink = result.redirectDeepLink,
-                    webviewUrl = result.redirectUrl,
+                    redirectDeepLink = result.redirectDeepLink,
+                    redirectUrl = result.redirectUrl,
                 ).also { plinkoTracker.trackExternalOptInSuccess(it) }
             }
 

@@ -11,7 +11,7 @@ import javax.inject.Inject
  * Each method builds exactly one analytics event and hands it to platform.log. No method returns a
  * result.
  */
-internal class PromoStoreTracker @Inject constructor(
+class PromoStoreTracker @Inject constructor(
     private val platform: PlatformInternal,
 ){
 

@@ -7,10 +7,10 @@ interface PromoApi {
     /**
      * Query Promos based on supplied filters.
      */
-    fun getQuery(): PromoQuery
+    val query: PromoQuery
 
     /**
      * Opt into a specific promo.
      */
-    fun getOptIn(): PromoOptIn
+    val optIn: PromoOptIn
 }

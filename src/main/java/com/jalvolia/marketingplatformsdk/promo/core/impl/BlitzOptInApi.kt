@@ -49,12 +49,12 @@ class BlitzOptInApi(
         return apiClient.service().optInToPromotion(
             promotionId = params.promotionId,
             zoneName = params.zone,
-            body = UserOptInPromotionCommandV2(
+            command = UserOptInPromotionCommandV2(
                 promotionId = params.promotionId,
                 zoneName = params.zone
             )
         ).fold(
-            onError = {
+            onHttpError = {
                 TypedResult.failure(
                     PromoOptIn.Failure(
                         params.promotionId,

@@ -10,6 +10,9 @@ import com.jalvolia.marketingplatformsdk.core.util.isPredictEmbed
 import com.jalvolia.marketingplatformsdk.promo.core.analytics.PromoStoreTracker
 import com.jalvolia.marketingplatformsdk.promo.core.api.PromoFilter
 import com.jalvolia.marketingplatformsdk.promo.core.api.PromoQuery
+import com.jalvolia.marketingplatformsdk.promo.core.api.PromoQuery.FailureReason
+import com.jalvolia.marketingplatformsdk.promo.core.api.PromoQuery.Params
+import com.jalvolia.marketingplatformsdk.promo.core.api.PromoQuery.Response
 import com.jalvolia.platform.core.interfaces.Platform
 
 /**
@@ -85,7 +88,7 @@ internal class BlitzQueryApi(
                 zoneFilters
                     .mapValues { TypedResult.failure(reason) }
             },
-            onError = { errorPayload, statusCode ->
+            onHttpError = { errorPayload, statusCode ->
                 val reason = FailureReason.NetworkError(
                     errorCode = errorPayload?.errorStatus?.code ?: "blitz promotion query failed without an error status code",
                     errorMessage = errorPayload?.errorStatus?.developerMessage,

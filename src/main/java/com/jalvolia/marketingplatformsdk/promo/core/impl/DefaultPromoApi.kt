@@ -13,7 +13,7 @@ import javax.inject.Inject
 /**
  * Default implementation of the [PromoApi].
  */
-internal class DefaultPromoApi @Inject constructor(
+class DefaultPromoApi @Inject constructor(
     private val apiClient: ApiClient<PromotionsApiService>,
     private val platform: Platform,
     private val getJweUseCase: GetJweUseCase,

@@ -22,7 +22,7 @@ import com.jalvolia.redux.Action as ReduxAction
  * Side-effect half of the store. It turns Fetch and Refresh actions into network calls and reports
  * results back only through UpdateAction dispatches.
  */
-internal class PromoStoreProcessor @Inject constructor(
+class PromoStoreProcessor @Inject constructor(
     private val promoApi: PromoApi,
     private val applicationScope: ApplicationScope,
     private val platform: PlatformInternal,

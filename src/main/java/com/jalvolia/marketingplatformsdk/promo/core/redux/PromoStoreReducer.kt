@@ -17,7 +17,7 @@ import com.jalvolia.redux.Action as ReduxAction
  * Pure state transitions. Fetch actions only record which queries belong to a page or view; the
  * fetching itself happens in PromoStoreProcessor.
  */
-internal class PromoStoreReducer @Inject constructor() : ReducerTyped<State, ReduxAction> {
+class PromoStoreReducer @Inject constructor() : ReducerTyped<State, ReduxAction> {
 
     override fun invoke(previousState: State, action: ReduxAction) =
         reduceState(previousState, action as StoreAction)

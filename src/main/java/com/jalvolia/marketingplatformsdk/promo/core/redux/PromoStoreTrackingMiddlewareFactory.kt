@@ -10,7 +10,7 @@ import javax.inject.Inject
 /**
  * A middleware factory that tracks promo actions for analytics purposes.
  */
-internal class PromoStoreTrackingMiddlewareFactory @Inject constructor(
+class PromoStoreTrackingMiddlewareFactory @Inject constructor(
     private val promoStoreTracker: PromoStoreTracker
 ) {
     /**

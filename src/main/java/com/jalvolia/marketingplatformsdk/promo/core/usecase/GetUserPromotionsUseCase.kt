@@ -6,7 +6,7 @@ import com.jalvolia.marketingplatformsdk.promo.core.api.PromoApi
 import com.jalvolia.marketingplatformsdk.promo.core.api.PromoQuery
 import javax.inject.Inject
 
-internal class GetUserPromotionsUseCase @Inject constructor(
+class GetUserPromotionsUseCase @Inject constructor(
     private val promoApi: PromoApi
 ) {
     /**

@@ -66,8 +66,8 @@ public class PromoOptInUseCase @Inject internal constructor(
         zone: String
     ): PromoOptInResult {
         val promoOptInResult = promoRepository.optIn(
-            promoId = promotionId,
-            zoneName = zone
+            promotionId = promotionId,
+            zone = zone
         )
 
         // Either outcome is handled before the reward count refresh, and the repository result is

@@ -8,7 +8,7 @@ import com.jalvolia.platform.internal.interfaces.PlatformInternal
 
 import javax.inject.Inject
 
-internal class PromoRefreshUseCase @Inject constructor(
+class PromoRefreshUseCase @Inject constructor(
     private val promoRepository: PromoRepository,
     private val rewardsPageRepository: RewardsPageRepository,
     private val platform: PlatformInternal,

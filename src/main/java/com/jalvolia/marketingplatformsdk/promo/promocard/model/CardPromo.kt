@@ -117,7 +117,7 @@ data class CardPromo(
             product: String = "sportsbook",
             cardAction: PromoAction.RedirectAction? = PromoAction.RedirectAction(
                 1,
-                path = "https://www.example.com"
+                url = "https://www.example.com"
             )
         ): CardPromo {
             // Sets both button texts to null explicitly, because the defaults in preview would

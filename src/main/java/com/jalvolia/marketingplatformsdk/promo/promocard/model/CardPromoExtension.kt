@@ -30,7 +30,7 @@ internal fun PromotionV4.toCardPromo(
     val isGif = bgImage.endsWith(suffix = ".gif", ignoreCase = true)
     val extraData = userData.promotionActionButton?.toRedirectActionOrNull(
         promotionId = promotionId,
-        promoContentList = promotionalContent
+        promotionalContent = promotionalContent
     )
     // An opt-in card needs at least one content item of type NONE; an empty content list never
     // qualifies.
@@ -68,8 +68,8 @@ internal fun PromotionV4.toCardPromo(
         headline = merchData.promotionHeadline,
         buttonText = userData.promotionActionButton?.text,
         buttonAction = userData.promotionActionButton?.toPromoActionOrNull(
-            promotionId = promotionId,
-            baseUrl = productBaseUrl
+            promoId = promotionId,
+            productBaseUrl = productBaseUrl
         ),
         termsText = if (merchData.imageCardHasTerms) userData.promotionDetailsButton?.text else null,
         termAction = "$productBaseUrl${userData.promotionDetailsButton?.nativeDetailedViewUrl}",
@@ -101,7 +101,7 @@ internal fun EndCard.toCardPromoEndCap(productBaseUrl: String, product: String):
         subHeadline = this.subheadline,
         buttonText = this.endCardActionButton.text ?: "",
         image = this.endCardImage,
-        buttonAction = this.endCardActionButton.toPromoActionOrNull(promotionId = 0, baseUrl = productBaseUrl),
+        buttonAction = this.endCardActionButton.toPromoActionOrNull(promoId = 0, productBaseUrl = productBaseUrl),
         product = product
     )
 }

@@ -68,7 +68,7 @@ fun PromoCard(
                         onEvent(
                             PromoInteractEvent.OnPromoImageLoadFailure(
                                 analyticsProperties = promo.analyticsProperties,
-                                error = loadState.throwable
+                                throwable = loadState.throwable
                             )
                         )
 
@@ -79,7 +79,7 @@ fun PromoCard(
         }
     )
     DkCard(
-        details = details,
+        model = details,
         loader = loader,
         modifier = Modifier.instrumentedDatadog("DkCard", false)
             .then(modifier)
@@ -102,8 +102,8 @@ private fun getOnCardClick(
             // click handler.
             promo.backgroundRedirectAction?.let { redirectAction ->
                 val event = PromoInteractEvent.OnUserRedirect(
-                    id = redirectAction.promotionId,
-                    url = redirectAction.url,
+                    promotionId = redirectAction.promotionId,
+                    mobileRedirectLink = redirectAction.url,
                     analyticsProperties = analyticProperties
                         .copy(
                             context = "Background",
@@ -131,7 +131,7 @@ private fun getCardAction(
             onClick = {
                 onEvent(
                     PromoInteractEvent.OnOpenPromoDetails(
-                        promoDetailsUrl = URL(promo.infoButtonPath),
+                        url = URL(promo.infoButtonPath),
                         analyticsProperties = analyticsProperties
                             .copy(
                                 context = "Info",
@@ -176,7 +176,7 @@ private fun getSecondaryAction(
         // button, but a tap sends nothing.
         val event = buttonPath?.let {
             PromoInteractEvent.OnOpenPromoDetails(
-                promoDetailsUrl = URL(it),
+                url = URL(it),
                 analyticsProperties = analyticsProperties
                     .copy(
                         componentName = buttonText,
@@ -228,8 +228,8 @@ private fun getPrimaryAction(
 
                     is PromoAction.RedirectAction -> {
                         PromoInteractEvent.OnUserRedirect(
-                            id = action.promotionId,
-                            url = action.url,
+                            promotionId = action.promotionId,
+                            mobileRedirectLink = action.url,
                             analyticsProperties = properties
                                 .copy(destinationUrl = action.url)
                         )
@@ -237,7 +237,7 @@ private fun getPrimaryAction(
 
                     is PromoAction.PromoDetailsAction -> {
                         PromoInteractEvent.OnOpenPromoDetails(
-                            promoDetailsUrl = action.url,
+                            url = action.url,
                             analyticsProperties = properties
                                 .copy(destinationUrl = action.url.toString())
                         )
@@ -290,7 +290,7 @@ fun PromoCardLarge_Preview() {
     ) {
         DkCard(
             loader = SingletonImageLoader.get(LocalContext.current),
-            details = DkCardModel(
+            model = DkCardModel(
                 title = PropertyType.Promotion.PromoCard.title(),
                 imageUrl = PropertyType.Promotion.PromoCard.image(),
                 action = CardAction.Button(
@@ -319,7 +319,7 @@ fun PromoCardMedium_Preview() {
     ) {
         DkCard(
             loader = SingletonImageLoader.get(LocalContext.current),
-            details = DkCardModel(
+            model = DkCardModel(
                 title = PropertyType.Promotion.PromoCard.title(),
                 imageUrl = PropertyType.Promotion.PromoCard.image(),
                 size = CardSize.Medium,
@@ -349,7 +349,7 @@ fun PromoCardNoOffer_Preview() {
     ) {
         DkCard(
             loader = SingletonImageLoader.get(LocalContext.current),
-            details = DkCardModel(
+            model = DkCardModel(
                 title = PropertyType.Promotion.PromoCard.title(),
                 imageUrl = PropertyType.Promotion.PromoCard.image(),
                 action = CardAction.None,

@@ -63,28 +63,28 @@ class CardPromoTrackingMiddleware @Inject constructor(
                 )
 
                 cardPromoEventTracker.trackOptInFailedEvent(
-                    failureMessage = failure.message,
-                    failureStackTrace = null,
-                    trackingContext = trackingContext,
+                    message = failure.message,
+                    stackTrace = null,
+                    promotionContext = trackingContext,
                     analyticsProperties = action.analyticsProperties,
                 )
             }
             is CardPromoUpdateAction.OnPromoOptInAttempted -> {
                 cardPromoEventTracker.trackOptInAttemptedEvent(
-                    trackingContext = trackingContext,
+                    promotionContext = trackingContext,
                     analyticsProperties = action.analyticsProperties,
                 )
             }
             is CardPromoUpdateAction.OnPromoOptInSucceeded -> {
                 cardPromoEventTracker.trackOptInSucceededEvent(
-                    trackingContext = trackingContext,
-                    redirectUrl = action.redirectUrl,
+                    promotionContext = trackingContext,
+                    mobileRedirectLink = action.redirectUrl,
                     analyticsProperties = action.analyticsProperties,
                 )
             }
             is CardPromoAction.OnOptInRequested -> {
                 cardPromoEventTracker.trackOptInRequestedEvent(
-                    trackingContext = trackingContext,
+                    promotionContext = trackingContext,
                     analyticsProperties = action.analyticsProperties,
                 )
             }
@@ -95,7 +95,7 @@ class CardPromoTrackingMiddleware @Inject constructor(
                     // impressed and is not retried.
                     isEndCapImpressed = true
                     cardPromoEventTracker.trackImpressedEvent(
-                        trackingContext = trackingContext,
+                        promotionContext = trackingContext,
                         analyticsProperties = action.analyticsProperties,
                     )
                 }
@@ -108,24 +108,24 @@ class CardPromoTrackingMiddleware @Inject constructor(
                 if (id !in trackedImpressions) {
                     trackedImpressions.add(id)
                     cardPromoEventTracker.trackImpressedEvent(
-                        trackingContext = trackingContext,
+                        promotionContext = trackingContext,
                         analyticsProperties = action.analyticsProperties,
                     )
                 }
             }
             is CardPromoAction.OnRedirectUrl -> {
                 cardPromoEventTracker.trackRedirectEvent(
-                    redirectUrl = action.mobileRedirectLink,
-                    trackingContext = trackingContext,
+                    mobileRedirectLink = action.mobileRedirectLink,
+                    promotionContext = trackingContext,
                     analyticsProperties = action.analyticsProperties,
                 )
             }
             is CardPromoAction.OnImageLoadError -> {
                 cardPromoEventTracker.trackPromoImageLoadError(
-                    trackingContext = trackingContext,
+                    promotionContext = trackingContext,
                     analyticsProperties = action.analyticsProperties,
-                    errorMessage = action.throwable.message ?: "Image load failed without a message",
-                    statusCode = (action.throwable as? HttpException)?.response?.code,
+                    message = action.throwable.message ?: "Image load failed without a message",
+                    httpStatusCode = (action.throwable as? HttpException)?.response?.code,
                 )
             }
         }

@@ -55,7 +55,7 @@ class CardPromoViewModel @AssistedInject constructor(
             context = initialPromoContext,
             zoneToZoneDisplay = emptyMap()
         ),
-        onStateChanged = ::handleStateChanges,
+        postware = ::handleStateChanges,
         enhancer = applyMiddleware(cardPromoTrackingMiddleware(trackingContext))
     )
     val state: StateFlow<CardPromoState> = store.stateFlow
@@ -88,8 +88,8 @@ class CardPromoViewModel @AssistedInject constructor(
     private fun dispatchFetchView(promoContext: PromoContext.LazyContext) {
         promoRepository.dispatch(
             PromoRepository.Action.FetchView(
-                key = promoContext.repositoryKey,
-                params = PromoQuery.Params(
+                viewKey = promoContext.repositoryKey,
+                queryParams = PromoQuery.Params(
                     productName = promoContext.viewConfiguration.productName,
                     zoneName = promoContext.viewConfiguration.zoneName,
                     filters = promoContext.viewConfiguration.filters,
@@ -107,7 +107,7 @@ class CardPromoViewModel @AssistedInject constructor(
     private fun observeQueryState(promoContext: PromoContext): Job = viewModelScope.launch {
         promoRepository.observePromoQueryState(
             promoContext.repositoryKey,
-            isPrefetch = promoContext is PromoContext.PreloadContext
+            isPreloadedContext = promoContext is PromoContext.PreloadContext
         ).collectLatest { queryState ->
             when (queryState) {
                 PromoQueryState.Loading -> dispatchInternal(CardPromoUpdateAction.OnLoading)
@@ -122,7 +122,7 @@ class CardPromoViewModel @AssistedInject constructor(
     @VisibleForTesting
     internal suspend fun observePromotions(promotionIds: List<Int>, zone: String, endCard: PromoModel.EndCard) {
         promoRepository.observePromotions(
-            ids = promotionIds,
+            promotionIds = promotionIds,
             zone = zone,
         ).collect { promotions ->
             val cardPromotions = mapPromoModelToCardPromotionUseCase(

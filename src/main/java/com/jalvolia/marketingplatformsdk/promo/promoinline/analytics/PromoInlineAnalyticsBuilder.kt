@@ -29,7 +29,7 @@ object PromoInlineAnalyticsBuilder {
      * with no ids.
      */
     fun buildSetEvent(promos: InlinePromotions): AnalyticsLog = MPAnalyticsBuilder.buildSetPromosEvent(
-        eventName = INLINE_PROMO_SET,
+        localEventName = INLINE_PROMO_SET,
         promoIds = promos.items.map(InlinePromotionModel::promotionId)
     )
 
@@ -98,7 +98,7 @@ object PromoInlineAnalyticsBuilder {
     )
 
     fun buildRefreshEvent(): AnalyticsLog =
-        MPAnalyticsBuilder.buildEvent(eventName = INLINE_REFRESH)
+        MPAnalyticsBuilder.buildEvent(localEventName = INLINE_REFRESH)
 
     fun buildRedirectEvent(
         mobileRedirectLink: String?,

@@ -82,8 +82,8 @@ class DefaultPromoDetailRepository @Inject constructor(
 
     private fun subscribeToClosePromoDetailRedirectHandler() {
         messageDispatcher.addHandler(
-            type = MESSAGE_TYPE_CLOSE_PROMO_DETAIL_REDIRECT,
-            resultType = ClosePromoDetailRedirectResponse::class.java
+            targetClass = MESSAGE_TYPE_CLOSE_PROMO_DETAIL_REDIRECT,
+            messageName = ClosePromoDetailRedirectResponse::class.java
         ) { closePromoDetailResponse ->
             _webDispatcherListener.tryEmit(
                 PromoDetailMessage.CloseRedirect(
@@ -95,8 +95,8 @@ class DefaultPromoDetailRepository @Inject constructor(
 
     private fun subscribeToClosePromoDetailHandler() {
         messageDispatcher.addHandler(
-            type = MESSAGE_TYPE_CLOSE_PROMO_DETAIL,
-            resultType = ClosePromoDetailResponse::class.java
+            targetClass = MESSAGE_TYPE_CLOSE_PROMO_DETAIL,
+            messageName = ClosePromoDetailResponse::class.java
         ) {
             // The payload is parsed as ClosePromoDetailResponse but not read. Only the event
             // itself matters.
@@ -106,8 +106,8 @@ class DefaultPromoDetailRepository @Inject constructor(
 
     private fun subscribeToLoggedOutOptinHandler() {
         messageDispatcher.addHandler(
-            type = MESSAGE_TYPE_LOGGED_OUT_OPTIN,
-            resultType = LoggedOutOptinResponse::class.java
+            targetClass = MESSAGE_TYPE_LOGGED_OUT_OPTIN,
+            messageName = LoggedOutOptinResponse::class.java
         ) { loggedOutOptinResponse ->
             _webDispatcherListener.tryEmit(
                 PromoDetailMessage.Authenticate(
@@ -119,8 +119,8 @@ class DefaultPromoDetailRepository @Inject constructor(
 
     private fun subscribeToPromotionOptinHandler() {
         messageDispatcher.addHandler(
-            type = MESSAGE_TYPE_PROMOTION_OPTIN,
-            resultType = PromotionOptinResponse::class.java
+            targetClass = MESSAGE_TYPE_PROMOTION_OPTIN,
+            messageName = PromotionOptinResponse::class.java
         ) { promotionOptinResponse ->
             _webDispatcherListener.tryEmit(
                 PromoDetailMessage.Optin(
@@ -132,8 +132,8 @@ class DefaultPromoDetailRepository @Inject constructor(
 
     private fun subscribeToUpdatePromotionsHandler() {
         messageDispatcher.addHandler(
-            type = MESSAGE_TYPE_UPDATE_PROMOTIONS,
-            resultType = UpdatePromotionsResponse::class.java
+            targetClass = MESSAGE_TYPE_UPDATE_PROMOTIONS,
+            messageName = UpdatePromotionsResponse::class.java
         ) { updatePromotionsResponse ->
             _webDispatcherListener.tryEmit(
                 PromoDetailMessage.Update(
@@ -148,8 +148,8 @@ class DefaultPromoDetailRepository @Inject constructor(
      */
     private fun subscribeToRefreshRewardCenter(){
         messageDispatcher.addHandler(
-            type = MESSAGE_TYPE_REFRESH_REWARD_CENTER,
-            resultType = RefreshRewardPageResponse::class.java
+            targetClass = MESSAGE_TYPE_REFRESH_REWARD_CENTER,
+            messageName = RefreshRewardPageResponse::class.java
         ){ _ ->
             _webDispatcherListener.tryEmit(PromoDetailMessage.RefreshRewardsPage)
         }
@@ -161,8 +161,8 @@ class DefaultPromoDetailRepository @Inject constructor(
      */
     private fun subscribeToRefreshRewardCount(){
         messageDispatcher.addHandler(
-            type = MESSAGE_TYPE_REFRESH_REWARD_COUNT,
-            resultType = RefreshRewardCountMessage::class.java
+            targetClass = MESSAGE_TYPE_REFRESH_REWARD_COUNT,
+            messageName = RefreshRewardCountMessage::class.java
         ){ _ ->
             _webDispatcherListener.tryEmit(PromoDetailMessage.RefreshRewardCount)
         }

@@ -1,6 +1,6 @@
 package com.jalvolia.marketingplatformsdk.promodetail.domain.model
 
-internal enum class UpdatePromotionAction {
+enum class UpdatePromotionAction {
     UNKNOWN,
     OPT_IN,
     EXPIRED,

@@ -3,7 +3,7 @@ package com.jalvolia.marketingplatformsdk.promodetail.domain.model
 /**
  * action may be UNKNOWN, so consumers need to handle it.
  */
-internal data class UpdatePromotions(
+data class UpdatePromotions(
     val updatedPromotionId: Long,
     val action: UpdatePromotionAction
 )

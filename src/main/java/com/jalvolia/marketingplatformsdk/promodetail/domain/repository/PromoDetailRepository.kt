@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Supplies the web message dispatcher and a Flow of PromoDetailMessage values.
  */
-internal interface PromoDetailRepository {
+interface PromoDetailRepository {
     fun webMessageDispatcher(): WebMessageDispatcher
     fun webDispatcherListener(): Flow<PromoDetailMessage>
 }

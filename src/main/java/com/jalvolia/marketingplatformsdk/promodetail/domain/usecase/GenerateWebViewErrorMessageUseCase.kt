@@ -11,7 +11,7 @@ import com.jalvolia.platform.core.interfaces.webkit.WebviewLoadError
 
 import javax.inject.Inject
 
-internal class GenerateWebViewErrorMessageUseCase @Inject constructor() {
+class GenerateWebViewErrorMessageUseCase @Inject constructor() {
     /**
      * Every WebviewError becomes PromoDetailMessage.Error; this when is an expression, so a new
      * error type must get a branch here.

@@ -175,7 +175,7 @@ private fun PromoDetailSheetContent(
                 sheetId = sheetId,
                 webConfiguration = it,
                 onAction = onAction,
-                flow = flow,
+                reloadFlow = flow,
                 modifier = Modifier
                     .fillMaxSize()
                     .navigationBarsPadding()

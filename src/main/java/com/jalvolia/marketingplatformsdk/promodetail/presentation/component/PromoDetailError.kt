@@ -67,8 +67,8 @@ fun PromoDetailError(
                 contentPadding = PaddingValues(dkDimensions.spacing.lg)
             ) {
                 DkIcon(
-                    icon = DkIconModel(
-                        id = R.drawable.dk_close_24,
+                    model = DkIconModel(
+                        resId = R.drawable.dk_close_24,
                         contentDescription = null,
                         tint = dkColors.iconDefault
                     )
@@ -87,8 +87,8 @@ fun PromoDetailError(
             // Padding comes before size, so the icon stays an xl square and the md gap is added
             // below it. The slot's height is xl plus md.
             DkIcon(
-                icon = DkIconModel(
-                    id = R.drawable.dk_warning_24,
+                model = DkIconModel(
+                    resId = R.drawable.dk_warning_24,
                     tint = dkColors.iconSubdued
                 ),
                 modifier = Modifier
@@ -112,7 +112,7 @@ fun PromoDetailError(
             // Reload and close only emit actions. The caller decides what OnReloadWebView and
             // OnCloseModal do.
             DkButton(
-                buttonModel = DkButtonModel(
+                model = DkButtonModel(
                     text = stringResource(id = com.jalvolia.marketingplatformsdk.R.string.reload),
                     onClick = {
                         onAction(PromoDetailModalAction.OnReloadWebView)

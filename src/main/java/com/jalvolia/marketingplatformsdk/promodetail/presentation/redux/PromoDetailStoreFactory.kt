@@ -7,7 +7,7 @@ import com.jalvolia.redux.applyMiddleware
 import com.jalvolia.redux.createStore
 import javax.inject.Inject
 
-internal class PromoDetailStoreFactory @Inject constructor(
+class PromoDetailStoreFactory @Inject constructor(
     private val trackingMiddlewareFactory: PromoDetailTrackingMiddlewareFactory,
     private val actionMiddlewareFactory: PromoDetailActionMiddlewareFactory,
     private val promoDetailReducer: PromoDetailReducer,
@@ -25,7 +25,7 @@ internal class PromoDetailStoreFactory @Inject constructor(
 
         return createStore(
             reducer = promoDetailReducer,
-            state = initialState,
+            initialState = initialState,
             enhancer = enhancer,
         )
     }

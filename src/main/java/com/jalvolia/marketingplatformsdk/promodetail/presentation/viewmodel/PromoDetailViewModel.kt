@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
-internal class PromoDetailViewModel @Inject constructor(
+class PromoDetailViewModel @Inject constructor(
     private val platform: PlatformInternal,
     private val repository: PromoDetailRepository,
     promoDetailStoreFactory: PromoDetailStoreFactory,
@@ -88,7 +88,7 @@ internal class PromoDetailViewModel @Inject constructor(
                     val configuration = DKWebViewConfiguration(
                         webUrl = webViewUrlWithQueryParams.toString(),
                         appHost = DKMobileBaseAppHost.from(
-                            metadata = platform,
+                            platform = platform,
                             product = store.state.product,
                             siteExperience = if (isPredictEmbed) "PREDICT" else geolocation.siteExperience.name,
                             location = geolocation.location
@@ -148,7 +148,7 @@ internal class PromoDetailViewModel @Inject constructor(
         // Web view errors reach the store as web messages.
         dispatch(
             action = PromoDetailModalAction.WebMessage(
-                promoDetailMessage = webViewErrorMessage
+                message = webViewErrorMessage
             )
         )
     }

@@ -6,8 +6,8 @@ import androidx.compose.ui.res.stringResource
 import com.datadog.android.compose.instrumentedDatadog
 import com.jalvolia.designsystem.component.DkText
 import com.jalvolia.marketingplatformsdk.R
-import com.jalvolia.theming.getDkColors
-import com.jalvolia.theming.getDkTypography
+import com.jalvolia.theming.dkColors
+import com.jalvolia.theming.dkTypography
 
 // Title text of the refer-a-friend top bar.
 @Composable
@@ -16,8 +16,8 @@ internal fun ComposableSingletonsReferAFriendTopBarLambda1() {
     // text colour. Reordering changes their meaning.
     DkText(
         stringResource(R.string.refer_a_friend),
-        getDkTypography().header01,
+        dkTypography.header01,
         Modifier.instrumentedDatadog("DkText", false),
-        getDkColors().navTextDefault,
+        dkColors.navTextDefault,
     )
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.datadog.android.compose.instrumentedDatadog
 import com.jalvolia.marketingplatformsdk.R
-import com.jalvolia.theming.getDkColors
+import com.jalvolia.theming.dkColors
 
 // Back arrow icon of the refer-a-friend top bar.
 @Composable
@@ -21,6 +21,6 @@ internal fun ComposableSingletonsReferAFriendTopBarLambda2() {
         painter,
         contentDescription,
         Modifier.instrumentedDatadog("Icon", true),
-        getDkColors().navIconDefault,
+        dkColors.navIconDefault,
     )
 }

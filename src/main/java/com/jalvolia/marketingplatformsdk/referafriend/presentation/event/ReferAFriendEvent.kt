@@ -3,7 +3,7 @@ package com.jalvolia.marketingplatformsdk.referafriend.presentation.event
 /**
  * Events sent out: login is required, or the web view closed.
  */
-internal enum class ReferAFriendEvent {
+enum class ReferAFriendEvent {
     OnUserLoginRequired,
     OnWebViewClosed
 }

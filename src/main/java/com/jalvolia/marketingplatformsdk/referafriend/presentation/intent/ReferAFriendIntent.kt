@@ -7,7 +7,7 @@ import com.jalvolia.platform.core.interfaces.webkit.WebviewError
  * Actions from the web view and the user that drive the refer-a-friend screen. String fields are
  * nullable except the url of OnOpenNewWebView.
  */
-internal sealed interface ReferAFriendIntent {
+sealed interface ReferAFriendIntent {
     data class OnLoadSuccess(
         val url: String?
     ) : ReferAFriendIntent

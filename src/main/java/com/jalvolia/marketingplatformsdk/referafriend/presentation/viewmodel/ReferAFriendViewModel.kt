@@ -44,7 +44,7 @@ class ReferAFriendViewModel @AssistedInject constructor(
     private val mpAnalyticsTracker: MPAnalyticsTracker,
     private val referAFriendTracker: ReferAFriendTracker,
 ) : BaseViewModel<ReferAFriendIntent, ReferAFriendState, Unit>(
-    tracker = mpAnalyticsTracker,
+    mpAnalyticsTracker = mpAnalyticsTracker,
     initialState = ReferAFriendState(queryParamString = queryParamString)
 ) {
 

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 
-internal class DefaultRewardCountManager @Inject constructor(
+class DefaultRewardCountManager @Inject constructor(
     private val rewardsDetailsRepository: RewardsDetailsRepository,
     private val clock: Clock,
     private val platform: PlatformInternal,
@@ -87,7 +87,7 @@ internal class DefaultRewardCountManager @Inject constructor(
                 ?: 0
 
         rewardCountEventTracker.trackFilteredCountRequested(
-            inlineFilter = filter,
+            filter = filter,
             totalCount = _state.value.details?.totalRewardCount ?: 0,
             filteredCount = initialFilteredCount,
         )
@@ -111,7 +111,7 @@ internal class DefaultRewardCountManager @Inject constructor(
                 _state.value = State(details = rewardsDetails, isFetching = false, hasFailed = false)
 
                 rewardCountEventTracker.trackRefreshSucceeded(
-                    totalCount = rewardsDetails.totalRewardCount,
+                    count = rewardsDetails.totalRewardCount,
                 )
             },
             onFailure = {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Count source: total and per-filter state are flows; refresh takes a caller-supplied reason.
  */
-internal interface RewardCountManager {
+interface RewardCountManager {
     val totalRewardCount: Flow<Int>
     fun refresh(reason: String)
     fun getRewardCountStateFor(filter: InlineEntityFilter): Flow<RewardCountState>

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class DefaultRewardsDetailsRepository @Inject constructor(
+class DefaultRewardsDetailsRepository @Inject constructor(
     private val promotionsApiClient: PromotionsApiClient,
     private val platform: Platform,
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
@@ -44,9 +44,9 @@ internal class DefaultRewardsDetailsRepository @Inject constructor(
         // A null location is sent as an empty stateId; an error without a developer message gets
         // e.g. "HTTP error with status code 500".
         promotionsApiClient.service().consolidatedRewardsDetails(
-            product = product,
+            productName = product,
             siteExperience = platform.state.value.geolocation.siteExperience.name,
-            stateId = platform.state.value.geolocation.location ?: ""
+            geolocation = platform.state.value.geolocation.location ?: ""
         ).fold(
             onSuccess = { response ->
                 Result.success(

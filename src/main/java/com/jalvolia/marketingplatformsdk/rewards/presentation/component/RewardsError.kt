@@ -53,7 +53,7 @@ fun RewardsError(
         DkIcon(
             model =
                 DkIconModel(
-                    iconRes = R.drawable.dk_warning_24,
+                    resId = R.drawable.dk_warning_24,
                     tint = dkColors.iconSubdued,
                 ),
         )

@@ -59,7 +59,7 @@ fun RewardsWebView(
                 key = "${state.webConfiguration}${state.deeplink}",
                 creationCallback = { factory ->
                     factory.create(
-                        rewardsWebViewHandler = object : LegacyWebViewCallbackHandler {
+                        contractHandler = object : LegacyWebViewCallbackHandler {
                             override fun openNewWebView(url: String) {
                                 onAction(RewardsPageAction.OnOpenNewWebview(url, null))
                             }
@@ -67,8 +67,8 @@ fun RewardsWebView(
                             override fun onClosePage() {}
                             override fun onToggleCloseButton(show: Boolean) {}
                         },
-                        subPageWebViewConfig = webConfiguration,
-                        callback = object : WebViewContract {
+                        configuration = webConfiguration,
+                        legacyWebViewCallbackHandler = object : WebViewContract {
                             override fun onLogin(payloads: V1Payloads.Login) {
                                 onEvent(RewardsPageEvent.Login)
                             }
@@ -82,7 +82,7 @@ fun RewardsWebView(
                             override fun onOpenNewWebviewV2(payloads: V1Payloads.OpenNewWebviewV2) {
                                 onAction(
                                     RewardsPageAction.OnOpenNewWebview(
-                                        paneTitle = payloads.title,
+                                        title = payloads.title,
                                         url = payloads.url
                                     )
                                 )
@@ -93,7 +93,7 @@ fun RewardsWebView(
                                 DkLog.w("platform.marketing.rewards.center", "onOpenInExternalBrowser not implemented")
                             }
                         },
-                        staticVariables = state.deeplink?.let { mapOf(ENTRYPOINT_URL_KEY to it) } ?: mapOf()
+                        initialPageParams = state.deeplink?.let { mapOf(ENTRYPOINT_URL_KEY to it) } ?: mapOf()
                     )
                 }
             )
@@ -138,8 +138,8 @@ fun RewardsWebView(
                     override fun onPageCommitVisible(view: WebView, url: String) {
                         onEvent(
                             RewardsPageEvent.OnMicroFrontEndLoadSuccess(
-                                microFrontEnd = state.webConfiguration!!.url,
-                                selectedTab = state.selectedTab!!,
+                                microFrontendLoadedUrl = state.webConfiguration!!.url,
+                                tab = state.selectedTab!!,
                                 promotionId = state.promotionId,
                             )
                         )

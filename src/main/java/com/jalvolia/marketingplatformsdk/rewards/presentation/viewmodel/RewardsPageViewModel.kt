@@ -146,7 +146,7 @@ internal class RewardsPageViewModel @Inject constructor(
                 Unit
 
             is RewardsPageEvent.OnUserRedirect -> {
-                dispatch(RewardsPageAction.OnRedirect(mobileRedirectLink = rewardsPageEvent.mobileRedirectLink))
+                dispatch(RewardsPageAction.OnRedirect(deeplink = rewardsPageEvent.mobileRedirectLink))
                 // A button redirect dispatches both actions, with the general redirect first.
                 if (rewardsPageEvent.isButtonRedirect) {
                     dispatch(RewardsPageAction.OnButtonRedirect(mobileRedirectLink = rewardsPageEvent.mobileRedirectLink))
@@ -158,17 +158,17 @@ internal class RewardsPageViewModel @Inject constructor(
             }
 
             is RewardsPageEvent.OnPromoDetailOpen -> {
-                dispatch(RewardsPageAction.OnOpenDetailView(detailUrl = rewardsPageEvent.url))
+                dispatch(RewardsPageAction.OnOpenDetailView(url = rewardsPageEvent.url))
             }
 
             is RewardsPageEvent.OnMicroFrontEndLoadSuccess -> {
-                dispatch(RewardsPageAction.OnMicroFrontEndLoadSuccess(microFrontEndUrl = rewardsPageEvent.microFrontendLoadedUrl, activeTab = rewardsPageEvent.tab, promotionId = rewardsPageEvent.promotionId))
+                dispatch(RewardsPageAction.OnMicroFrontEndLoadSuccess(microFrontendUrl = rewardsPageEvent.microFrontendLoadedUrl, tab = rewardsPageEvent.tab, promotionId = rewardsPageEvent.promotionId))
             }
 
             is RewardsPageEvent.OnDynastyHubCrownsRedeemed -> {
                 val currentWebConfig = state.value.webConfiguration
                 // An empty URL is sent if no configuration has been built yet.
-                dispatch(RewardsPageAction.OnDynastyCrownsRedeemed(url = currentWebConfig?.url ?: ""))
+                dispatch(RewardsPageAction.OnDynastyCrownsRedeemed(microFrontendUrl = currentWebConfig?.url ?: ""))
             }
         }
     }

@@ -31,7 +31,7 @@ class RewardWidgetViewModel @Inject constructor(
     private val getRewardCountUseCase: GetRewardCountUseCase,
 ) : BaseViewModel<RewardWidgetIntent, RewardWidget.State, Unit>(
     mpAnalyticsTracker = mpAnalyticsTracker,
-    initialState = RewardWidget.State(status = LoadStatus.IS_LOADING, count = 0, filter = null)
+    initialState = RewardWidget.State(loadStatus = LoadStatus.IS_LOADING, rewardCount = 0, filter = null)
 ) {
     private var impressionAlreadyTracked = false
 

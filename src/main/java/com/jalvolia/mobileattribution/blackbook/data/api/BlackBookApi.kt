@@ -10,7 +10,7 @@ import retrofit2.http.Path
  * This interface provides the network contract for accessing user privacy selections
  * from the BlackBook service via GET requests.
  */
-internal interface BlackBookApi {
+interface BlackBookApi {
     /**
      * Queries user's privacy setting selection from the BlackBook service.
      *

@@ -11,7 +11,7 @@ import javax.inject.Inject
  * 
  * @param platform The platform internal interface for accessing configuration and networking capabilities
  */
-internal class BlackBookApiClientProvider @Inject constructor(
+class BlackBookApiClientProvider @Inject constructor(
     private val platform: PlatformInternal
 ) {
 

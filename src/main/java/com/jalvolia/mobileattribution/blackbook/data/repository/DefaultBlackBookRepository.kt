@@ -14,7 +14,7 @@ import javax.inject.Inject
  * Reads the gaming and the financial privacy selections from Black Book, retrying undetermined
  * answers, and tracks each fetch.
  */
-internal class DefaultBlackBookRepository @Inject constructor(
+class DefaultBlackBookRepository @Inject constructor(
     private val blackBookApiClientProvider: BlackBookApiClientProvider,
     private val blackBookEventTracker: BlackBookEventTracker,
     private val retryHandler: BlackBookRetryHandler,

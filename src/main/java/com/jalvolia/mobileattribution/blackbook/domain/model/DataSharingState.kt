@@ -3,7 +3,7 @@ package com.jalvolia.mobileattribution.blackbook.domain.model
 import com.jalvolia.mobileattribution.blackbook.data.DataSharingPolicy
 import com.jalvolia.platform.core.interfaces.marketing.AttributionPolicy
 
-internal data class DataSharingState(
+data class DataSharingState(
     val financialPolicy: DataSharingPolicy,
     val gamingPolicy: DataSharingPolicy,
     val isForAuthenticatedUser: Boolean,
@@ -40,10 +40,10 @@ internal data class DataSharingState(
         // Only a limited financial policy changes the result. The gaming branch and the else
         // branch both return the parent product's gaming settings.
         return when {
-            financialPolicy.isLimited() -> {
+            financialPolicy.isLimited -> {
                 buildFinanceSettings()
             }
-            gamingPolicy.isLimited() -> {
+            gamingPolicy.isLimited -> {
                 buildGamingSettings(parentProductIdentifier)
             }
             else -> {

@@ -6,7 +6,7 @@ import com.jalvolia.platform.core.interfaces.marketing.AttributionPolicy
 /**
  * Represents privacy settings for a specific product.
  */
-internal data class PrivacySetting(
+data class PrivacySetting(
     val dataSharingPolicy: DataSharingPolicy,
     val productIdentifier: String,
     val attributionPolicy: AttributionPolicy,

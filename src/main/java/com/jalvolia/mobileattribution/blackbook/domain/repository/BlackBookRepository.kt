@@ -9,7 +9,7 @@ import com.jalvolia.mobileattribution.blackbook.domain.model.DataSharingState
  * This interface defines the contract for fetching data sharing policy information
  * from the Black Book API.
  */
-internal interface BlackBookRepository {
+interface BlackBookRepository {
     /**
      * Fetches the data sharing policy state.
      *

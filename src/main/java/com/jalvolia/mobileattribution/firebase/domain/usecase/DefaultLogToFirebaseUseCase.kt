@@ -6,7 +6,7 @@ import com.jalvolia.mobileattribution.firebase.domain.event.FirebaseEvent
 import com.jalvolia.platform.internal.interfaces.PlatformInternal
 import javax.inject.Inject
 
-internal class DefaultLogToFirebaseUseCase @Inject constructor(
+class DefaultLogToFirebaseUseCase @Inject constructor(
     private val formatFirebaseParamUseCase: FormatFirebaseParamUseCase,
     private val formatFirebaseStringsUseCase: FormatFirebaseStringsUseCase,
     private val firebaseLogger: FirebaseLogger,

@@ -3,7 +3,7 @@ package com.jalvolia.mobileattribution.firebase.domain.usecase
 import javax.inject.Inject
 import kotlin.math.min
 
-internal class FormatFirebaseParamUseCase @Inject constructor() {
+class FormatFirebaseParamUseCase @Inject constructor() {
     /**
      * Int, Long, Double and Float pass through unchanged; anything else, such as a Boolean,
      * becomes its string, cut to 100 characters.

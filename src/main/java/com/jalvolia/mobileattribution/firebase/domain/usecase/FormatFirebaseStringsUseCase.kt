@@ -3,7 +3,7 @@ package com.jalvolia.mobileattribution.firebase.domain.usecase
 import javax.inject.Inject
 import kotlin.math.min
 
-internal class FormatFirebaseStringsUseCase @Inject constructor() {
+class FormatFirebaseStringsUseCase @Inject constructor() {
     /**
      * "deposit made" becomes "DepositMade", "2nd try" becomes "Dk2ndTry", "EVENT" becomes "Event",
      * "a" becomes "A".

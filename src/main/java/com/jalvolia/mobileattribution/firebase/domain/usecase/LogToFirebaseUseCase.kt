@@ -1,6 +1,6 @@
 package com.jalvolia.mobileattribution.firebase.domain.usecase
 
-internal interface LogToFirebaseUseCase {
+interface LogToFirebaseUseCase {
 
     operator fun invoke(rawData: Map<String, Any>, isNativeDerived: Boolean)
 }

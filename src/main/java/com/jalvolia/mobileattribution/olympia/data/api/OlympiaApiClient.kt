@@ -7,9 +7,9 @@ import javax.inject.Inject
 /**
  * API Client for Olympia service
  */
-internal class OlympiaApiClient @Inject constructor(
+class OlympiaApiClient @Inject constructor(
     private val platformInternal: PlatformInternal
 ) : ApiClient<OlympiaApiService>(
-    apiService = OlympiaApiService::class.java,
+    klass = OlympiaApiService::class.java,
     platformInternal = platformInternal
 )

@@ -8,7 +8,7 @@ import retrofit2.http.Path
 /**
  * Retrofit API service interface for Olympia endpoints
  */
-internal interface OlympiaApiService {
+interface OlympiaApiService {
     
     /**
      * Fetch pending client side events

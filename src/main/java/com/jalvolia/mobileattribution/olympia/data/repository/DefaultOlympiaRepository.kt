@@ -14,7 +14,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 
-internal class DefaultOlympiaRepository @Inject constructor(
+class DefaultOlympiaRepository @Inject constructor(
     private val olympiaApiClient: OlympiaApiClient,
     private val platformInternal: PlatformInternal,
 ) : OlympiaRepository {

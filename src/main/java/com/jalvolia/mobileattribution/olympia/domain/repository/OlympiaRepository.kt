@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.SharedFlow
 /**
  * Repository interface for Olympia data operations
  */
-internal interface OlympiaRepository {
+interface OlympiaRepository {
     
     /**
      * Fetches pending client side events from the backend

@@ -11,7 +11,7 @@ import java.net.URL
 /**
  * Builds results tagged with one source, so every status detail reports where it came from.
  */
-internal class AvailabilityResultBuilder(
+class AvailabilityResultBuilder(
     private val source: String,
     private val preferredSideloadConfig: PreferredSideloadConfig?,
     private val applicationContext: Context,

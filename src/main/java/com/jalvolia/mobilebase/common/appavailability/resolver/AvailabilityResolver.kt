@@ -6,7 +6,7 @@ import com.jalvolia.mobilebase.common.appavailability.helpers.AvailabilityResult
 /**
  * Produces one AvailabilityResult from the builder's source, possibly after a suspending lookup.
  */
-internal interface AvailabilityResolver {
+interface AvailabilityResolver {
 
     suspend fun resolve(builder: AvailabilityResultBuilder): AvailabilityResult
 }

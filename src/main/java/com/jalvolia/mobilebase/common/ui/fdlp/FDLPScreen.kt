@@ -1,5 +1,6 @@
 package com.jalvolia.mobilebase.common.ui.fdlp
 
+import com.jalvolia.platform.core.interfaces.ftue.FdlpSkipButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
@@ -59,7 +60,8 @@ fun FDLPScreen(
                 stringResource(id = defaultBonusOffer.terms)
             )
         },
-        skipButton = configuration.skipButton(context),
+        // The configuration may return no skip button; that shows none.
+        skipButton = configuration.skipButton(context) ?: FdlpSkipButton.Hide,
         fdlpAuthVariant = configuration.fdlpAuthVariant(context),
         onEvent = { event -> model.handleEvent(event, termsUrl) },
         viewModel = model,

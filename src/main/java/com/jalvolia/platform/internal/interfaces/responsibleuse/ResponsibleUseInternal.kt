@@ -12,9 +12,9 @@ public interface ResponsibleUseInternal : ResponsibleUse {
 
     public val type: ResponsibleUseType
 
-    public val contentUrl: UrlProvider
+    public val contentUrl: UrlProvider?
 
-    public val logoUrl: UrlProvider
+    public val logoUrl: UrlProvider?
 
     public val title: Int
 
@@ -22,13 +22,13 @@ public interface ResponsibleUseInternal : ResponsibleUse {
      * Held as a function rather than a value, so the resource is resolved on each call. A null
      * result means no logo resource is supplied.
      */
-    public val logoRes: () -> Int?
+    public val logoRes: (() -> Int)?
 
     public val displayLocations: List<ResponsibleUseDisplayLocation>
 
     public val subdomain: String
 
-    public val contentFallbackSiteExperience: String
+    public val contentFallbackSiteExperience: String?
 
     public val fallbackAsset: Int
 }

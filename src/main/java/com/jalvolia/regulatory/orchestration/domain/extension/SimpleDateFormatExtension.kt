@@ -8,8 +8,8 @@ import java.util.Locale
  * Formats a Date to a time string in the format h:mm a z
  * e.g. 10:42 AM PST
  */
-fun formattedTime(date: Date): String {
+fun Date.formattedTime(): String {
     // Builds a new formatter on each call because SimpleDateFormat instances aren't thread-safe.
     // Uses the default time zone.
-    return SimpleDateFormat("h:mm a z", Locale.getDefault()).format(date)
+    return SimpleDateFormat("h:mm a z", Locale.getDefault()).format(this)
 }

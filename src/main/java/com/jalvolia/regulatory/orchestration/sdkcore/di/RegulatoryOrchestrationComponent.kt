@@ -18,7 +18,7 @@ import dagger.Component
 @Component(
     modules = [RegulatoryOrchestrationModule::class]
 )
-interface RegulatoryOrchestrationComponent {
+internal interface RegulatoryOrchestrationComponent {
 
     /**
      * Heartbeat subcomponents built through this factory can use this component's bindings.

@@ -18,7 +18,7 @@ public data class RegulatoryInitResult(
     val sessionTimeFeature: SessionTimeFeature,
     val permissionFeature: PermissionFeature,
     val coordinatedUserService: UserServiceInternal,
-    val heartbeatDebugStateFlow: StateFlow<HeartbeatDebugInfo>?,
+    val heartbeatDebugStateFlow: StateFlow<HeartbeatDebugInfo?>?,
     val heartbeatGateStateFlow: StateFlow<HeartbeatGateState>?,
     val heartbeatAuthenticationFeature: HeartbeatAuthenticationFeature?,
     val heartbeatService: HeartbeatService?,

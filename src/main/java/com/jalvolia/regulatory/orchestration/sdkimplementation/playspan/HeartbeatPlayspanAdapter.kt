@@ -129,8 +129,8 @@ class HeartbeatPlayspanAdapter @Inject constructor(
 
     // ── PlayspanFeature implementation ────────────────────────────────────
 
-    override fun isPlayspanDaemonRunningStateFlow(): StateFlow<Boolean> =
-        _isPlayspanDaemonRunningStateFlow
+    override val isPlayspanDaemonRunningStateFlow: StateFlow<Boolean>
+        get() = _isPlayspanDaemonRunningStateFlow
 
     /**
      * The entrypoint is ignored. Callers that join the returned job resume at once.
@@ -148,9 +148,8 @@ class HeartbeatPlayspanAdapter @Inject constructor(
         return cachedHeartbeatState?.currentServerTimeUtc?.let { Date.from(it) }
     }
 
-    override fun getUtcServerTime(): Date? {
-        return cachedHeartbeatState?.currentServerTimeUtc?.let { Date.from(it) }
-    }
+    override val utcServerTime: Date?
+        get() = cachedHeartbeatState?.currentServerTimeUtc?.let { Date.from(it) }
 
     /**
      * The timeout is ignored. This returns null whenever no Active state is cached.
@@ -159,9 +158,8 @@ class HeartbeatPlayspanAdapter @Inject constructor(
         return cachedHeartbeatState?.lastLoginUtc?.toString()
     }
 
-    override fun getLastLoginTime(): String? {
-        return cachedHeartbeatState?.lastLoginUtc?.toString()
-    }
+    override val lastLoginTime: String?
+        get() = cachedHeartbeatState?.lastLoginUtc?.toString()
 
     /**
      * An unknown restriction reads as unrestricted.
@@ -170,9 +168,8 @@ class HeartbeatPlayspanAdapter @Inject constructor(
         return cachedHeartbeatState?.sessionRestricted ?: false
     }
 
-    override fun isPlayspanRestricted(): Boolean {
-        return cachedHeartbeatState?.sessionRestricted ?: false
-    }
+    override val isPlayspanRestricted: Boolean
+        get() = cachedHeartbeatState?.sessionRestricted ?: false
 
     @Deprecated("This property is not used anymore.")
     override val activePlayspan: ActivePlayspan?

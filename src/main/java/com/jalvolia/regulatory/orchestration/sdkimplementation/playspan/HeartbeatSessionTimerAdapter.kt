@@ -28,7 +28,7 @@ class HeartbeatSessionTimerAdapter  @Inject constructor(
      * flatMapLatest cancels the running ticker on every new state, so only the latest Active state
      * ticks. Inactive and Error emit a single zero and stop.
      */
-    override fun getSessionTimeFlow(): Flow<SessionTime> =
+    override val sessionTimeFlow: Flow<SessionTime> get() =
         heartbeatService.stateFlow.flatMapLatest { sessionState ->
             when (sessionState) {
                 is HeartbeatSessionState.Active -> sessionState.state.tickingSessionTimeFlow()
@@ -49,9 +49,9 @@ class HeartbeatSessionTimerAdapter  @Inject constructor(
             // advances.
             emit(
                 SessionTime(
-                    ageSeconds = startAgeSeconds,
-                    currentAgeSeconds = formatSecondsToTime(currentAgeSeconds),
-                    lastLoginUtc = lastLoginUtc?.toString(),
+                    initial = startAgeSeconds,
+                    current = formatSecondsToTime(currentAgeSeconds),
+                    lastLogin = lastLoginUtc?.toString(),
                 )
             )
             delay(TICK_INTERVAL_MS)

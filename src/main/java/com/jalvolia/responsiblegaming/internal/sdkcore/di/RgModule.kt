@@ -77,13 +77,13 @@ internal abstract class RgModule {
           Environment.PRE_PRODUCTION to { platform.core.resolveUrl(provider).toString() },
           Environment.TESTING to { platform.core.resolveUrl(provider).toString() },
         ),
-        addHeaders = { _, _ ->
+        defaultHeaders = { _, _ ->
           listOf(
             NamedValue(name = "Content-Type", value = "application/json;charset=utf-8"),
             NamedValue(name = "Accept", value = "application/json"),
           )
         },
-        getNonUrlPathSigments = { _, _ -> platform.core.resolveUrl(provider).toString().toHttpUrl().pathSegments },
+        defaultPrefixedPathSegments = { _, _ -> platform.core.resolveUrl(provider).toString().toHttpUrl().pathSegments },
       )
     }
   }

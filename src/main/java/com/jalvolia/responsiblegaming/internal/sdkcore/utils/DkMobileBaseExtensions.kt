@@ -36,18 +36,18 @@ internal fun DKMobileBaseAppHost.Companion.from(
     // always empty strings. A null location or siteExperience becomes an empty string, so both
     // userData fields are never null.
     return DKMobileBaseAppHost(
-        appVersion = appInfo.versionName,
-        appName = appInfo.applicationName,
-        deepLinkScheme = appInfo.deeplinkSchema,
-        buildFlavour = environment,
+        version = appInfo.versionName,
+        name = appInfo.applicationName,
+        deepLinkPrefix = appInfo.deeplinkSchema,
+        environment = environment,
         deviceInfo = DKMobileBaseDeviceInfo(
             "",
             "",
             deviceInfo.deviceId
         ),
         userData = DKMobileBaseUserData(
-            remoteConfigFlag = location ?: "",
-            siteId = siteExperience ?: ""
+            geolocation = location ?: "",
+            siteExperience = siteExperience ?: ""
         )
     )
 }

@@ -25,7 +25,7 @@ import javax.inject.Inject
  * Basic [InternalDeeplinkHandler] that handles a deeplink using the Android navigation framework.
  *
  */
-internal class InternalDeeplinkHandlerImpl @Inject constructor(
+class InternalDeeplinkHandlerImpl @Inject constructor(
     private val platform: Platform,
     private val mainDispatcher: CoroutineDispatcher,
     private val linkLogger: UniversalLinkLogger

@@ -18,7 +18,7 @@ import javax.inject.Inject
  * when the request comes from a WebView.
  *
  */
-internal class InternalWebviewLinkHandlerImpl @Inject constructor(
+class InternalWebviewLinkHandlerImpl @Inject constructor(
     private val platform: Platform,
     private val linkLogger: UniversalLinkLogger
 ) : InternalWebviewLinkHandler {

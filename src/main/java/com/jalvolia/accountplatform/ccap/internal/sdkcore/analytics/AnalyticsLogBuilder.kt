@@ -29,7 +29,7 @@ internal class AnalyticsLogBuilder @Inject constructor() {
     fun build(): AnalyticsLog =
         AnalyticsLog(
             eventName = name,
-            eventProps = eventProps.toSerializableMapNullable() // Ensuring this map only has Serializable values.
+            data = eventProps.toSerializableMapNullable() // Ensuring this map only has Serializable values.
         )
 
     companion object {

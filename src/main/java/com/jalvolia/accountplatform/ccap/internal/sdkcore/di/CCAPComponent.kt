@@ -71,7 +71,7 @@ internal interface CCAPComponent {
      * supplies the graph dependencies, and each call builds a new view model from the arguments
      * passed.
      */
-    val linkedAccountViewModel: (LinkedAccountProvider, UrlProvider) -> LinkedAccountViewModel
+    val linkedAccountViewModel: (LinkedAccountProvider?, UrlProvider) -> LinkedAccountViewModel
     val loginAndSecurityPageViewModel: LoginAndSecurityPageViewModel
     val loginButtonViewModel: LoginButtonViewModel
     val logoutButtonViewModel: LogoutButtonViewModel

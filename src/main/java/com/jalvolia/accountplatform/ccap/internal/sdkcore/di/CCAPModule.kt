@@ -54,7 +54,7 @@ internal abstract class CCAPModule {
             sessionScope: SessionScope,
             platform: PlatformInternal,
             tracker: LinkedAccountsTracker,
-        ): (LinkedAccountProvider, UrlProvider) -> LinkedAccountViewModel = { provider, urlProvider ->
+        ): (LinkedAccountProvider?, UrlProvider) -> LinkedAccountViewModel = { provider, urlProvider ->
             LinkedAccountViewModel(
                 repository = repository,
                 provider = provider,

@@ -15,7 +15,7 @@ internal fun LinkRow.toGatedRow(verify: suspend () -> Boolean) = when (this) {
     is GatedRow -> this
 
     // Conversion
-    is WebLinkRow -> GatedRow.Web(title, icon, urlProvider, key, verify)
+    is WebLinkRow -> GatedRow.Web(title, icon, { urlProvider()!! }, key, verify)
     is NativeLinkRow -> GatedRow.Native(title, icon, key, verify)
     is DeeplinkLinkRow -> GatedRow.Deeplink(title, icon, deeplinkPath, key, verify)
 }

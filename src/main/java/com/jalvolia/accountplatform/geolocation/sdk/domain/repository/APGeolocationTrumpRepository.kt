@@ -14,7 +14,7 @@ import com.jalvolia.accountplatform.geolocation.sdk.networking.responses.v3.Veri
  * sit side by side with their own request and response types, and every call takes the site
  * experience alongside its input.
  */
-internal interface APGeolocationTrumpRepository {
+interface APGeolocationTrumpRepository {
 
     suspend fun verifyLocationV3(request: VerifyGeolocationRequestV3, siteExperience: String): VerifyGeolocationResponseV3
 

@@ -5,7 +5,7 @@ import com.jalvolia.accountplatform.geolocation.sdk.utils.getDateAfterDurationFr
 import java.util.Date
 import kotlin.time.Duration.Companion.seconds
 
-internal class CalculateNextRecheckDateUseCase {
+class CalculateNextRecheckDateUseCase {
     fun calculate(recheckConfig: RecheckConfig): Date {
         // An immediate retry gives a date one second before now, so the recheck is already past
         // due.

@@ -3,7 +3,7 @@ package com.jalvolia.accountplatform.geolocation.sdk.domain.usecase
 import com.jalvolia.platform.core.interfaces.Platform
 import javax.inject.Inject
 
-internal class IsIpChangeFeatureEnabledUseCase @Inject constructor(
+class IsIpChangeFeatureEnabledUseCase @Inject constructor(
     private val platform: Platform,
 ) {
     operator fun invoke(): Boolean {

@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.first
  * Active geolocation run on a redux store: requests and cancels are dispatched as actions and
  * results are read back from store status.
  */
-internal class GeolocationActiveStrategyStateMachineV3 @Inject constructor(
+class GeolocationActiveStrategyStateMachineV3 @Inject constructor(
     private val strategyRepository: GeoStrategyRepositoryV3,
     private val geoLogger: GeoLogger,
     private val geolocationMiddleware: APGeolocationMiddlewareV3,

@@ -3,7 +3,7 @@ package com.jalvolia.accountplatform.geolocation.sdk.internal.passivestatemachin
 /**
  * Represents the outcome of a passive geolocation request.
  */
-internal enum class PassiveResult {
+enum class PassiveResult {
     /** The geolocation request completed successfully. */
     SUCCESS,
 

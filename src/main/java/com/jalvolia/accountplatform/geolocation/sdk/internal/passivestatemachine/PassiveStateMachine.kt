@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.first
  *    [GeolocationStatus.Cancelling]).
  * 4. Return the corresponding [PassiveResult].
  */
-internal class PassiveStateMachine @Inject constructor(
+class PassiveStateMachine @Inject constructor(
     private val strategyRepository: GeoStrategyRepository,
     private val radarStartUp: StrategyStartUp,
     private val trumpRepository: APGeolocationTrumpRepository,

@@ -1,6 +1,6 @@
 package com.jalvolia.accountplatform.geolocation.sdk.internal.passivestatemachine
 
-internal interface StrategyStartUp {
+interface StrategyStartUp {
     /**
      * Implementations return true only once the strategy has been started.
      */

@@ -7,7 +7,7 @@ import javax.inject.Inject
  * Single injection point for [GeolocationStrategyDelegate]
  * instances.
  */
-internal class GeoStrategyRepository @Inject constructor(
+class GeoStrategyRepository @Inject constructor(
     var velvetecStrategyDelegate: VelveTecStrategyDelegateType,
     var googlePlayStrategyDelegate: GooglePlayStrategyDelegateType,
     var nativeStrategyDelegate: NativeStrategyDelegateType,

@@ -3,5 +3,5 @@ package com.jalvolia.accountplatform.geolocation.sdk.internal.strategiesv2
 /**
  * Fixes the delegate's data type to GooglePlayStrategyData.
  */
-internal interface GooglePlayStrategyDelegateType :
+interface GooglePlayStrategyDelegateType :
     GeolocationStrategyDelegate<GeolocationStrategyData.GooglePlayStrategyData>

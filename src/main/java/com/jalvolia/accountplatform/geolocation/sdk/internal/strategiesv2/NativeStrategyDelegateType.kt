@@ -3,5 +3,5 @@ package com.jalvolia.accountplatform.geolocation.sdk.internal.strategiesv2
 /**
  * Fixes the delegate's data type to NativeStrategyData.
  */
-internal interface NativeStrategyDelegateType :
+interface NativeStrategyDelegateType :
     GeolocationStrategyDelegate<GeolocationStrategyData.NativeStrategyData>

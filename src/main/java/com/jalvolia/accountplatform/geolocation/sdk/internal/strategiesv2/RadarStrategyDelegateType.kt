@@ -2,7 +2,7 @@ package com.jalvolia.accountplatform.geolocation.sdk.internal.strategiesv2
 
 import android.content.Context
 
-internal interface RadarStrategyDelegateType :
+interface RadarStrategyDelegateType :
     GeolocationStrategyDelegate<GeolocationStrategyData.RadarStrategyData> {
     /**
      * Must run before checkGeolocation, or the check reports a publishable-key error.

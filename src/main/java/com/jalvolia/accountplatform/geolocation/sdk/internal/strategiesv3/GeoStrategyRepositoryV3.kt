@@ -8,7 +8,7 @@ import javax.inject.Inject
 /**
  * The repository is itself the list of all strategies and also maps a method to its delegate.
  */
-internal class GeoStrategyRepositoryV3 @Inject constructor(
+class GeoStrategyRepositoryV3 @Inject constructor(
     var velvetecStrategyDelegate: VelveTecStrategyDelegateTypeV3,
     var googlePlayStrategyDelegate: GooglePlayStrategyDelegateTypeV3,
     var nativeStrategyDelegate: NativeStrategyDelegateTypeV3,

@@ -6,7 +6,7 @@ import com.jalvolia.accountplatform.geolocation.sdk.internal.geolocationstatemac
 /**
  * transactionID can be empty when a request fails before it is sent.
  */
-internal interface GeolocationStrategyCallbacksV3 {
+interface GeolocationStrategyCallbacksV3 {
     fun geolocationSuccess(geolocationData: GeolocationDataV3, transactionID: String?)
 
     fun geolocationFailure(error: GeolocationStatusV3.Error, transactionID: String?)

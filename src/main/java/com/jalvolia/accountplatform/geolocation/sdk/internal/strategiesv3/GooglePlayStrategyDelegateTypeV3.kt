@@ -3,5 +3,5 @@ package com.jalvolia.accountplatform.geolocation.sdk.internal.strategiesv3
 /**
  * Fixes the Google Play delegate's input to GooglePlayStrategyData.
  */
-internal interface GooglePlayStrategyDelegateTypeV3 :
+interface GooglePlayStrategyDelegateTypeV3 :
     GeolocationStrategyDelegateV3<GeolocationStrategyDataV3.GooglePlayStrategyData>

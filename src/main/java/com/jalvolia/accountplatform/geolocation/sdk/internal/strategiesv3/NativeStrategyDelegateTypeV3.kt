@@ -3,5 +3,5 @@ package com.jalvolia.accountplatform.geolocation.sdk.internal.strategiesv3
 /**
  * Fixes the native delegate's input to NativeStrategyData.
  */
-internal interface NativeStrategyDelegateTypeV3 :
+interface NativeStrategyDelegateTypeV3 :
     GeolocationStrategyDelegateV3<GeolocationStrategyDataV3.NativeStrategyData>

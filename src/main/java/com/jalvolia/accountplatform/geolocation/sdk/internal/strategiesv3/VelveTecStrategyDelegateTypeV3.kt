@@ -3,5 +3,5 @@ package com.jalvolia.accountplatform.geolocation.sdk.internal.strategiesv3
 /**
  * Fixes the generic delegate to VelveTec data, giving it its own injectable type.
  */
-internal interface VelveTecStrategyDelegateTypeV3 :
+interface VelveTecStrategyDelegateTypeV3 :
     GeolocationStrategyDelegateV3<GeolocationStrategyDataV3.VelveTecStrategyData>

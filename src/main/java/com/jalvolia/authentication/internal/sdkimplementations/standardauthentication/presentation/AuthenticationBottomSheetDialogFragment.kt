@@ -186,7 +186,6 @@ internal class AuthenticationBottomSheetDialogFragment(
                                         url = URL(configuration.url),
                                         viewModel = viewModel,
                                         queryParams = mapOf("loginErrorCode" to result.code),
-                                        enableContractAutofill = true
                                     )
                                 }
                             }
@@ -410,7 +409,6 @@ internal class AuthenticationBottomSheetDialogFragment(
                 url = URL(configuration.url),
                 viewModel = contract,
                 queryParams = biometricState?.toQueryParams() ?: emptyMap(),
-                enableContractAutofill = true
             )
             // Set only when a WebView exists. Without one, no not-started event is ever sent.
             pageLoadInitiatedTimestamp = System.currentTimeMillis()

@@ -20,7 +20,7 @@ import androidx.compose.ui.text.withStyle
 
 import com.jalvolia.core.common.util.CurrencyUtil
 import com.jalvolia.core.compose.home.HomeScreenPreviewStoreProvider
-import com.jalvolia.core.compose.home.LocalHomeScreenStore
+import com.jalvolia.core.compose.home.localHomeScreenStore
 import com.jalvolia.core.compose.home.activityfeed.ActivityFeedItemBase
 import com.jalvolia.core.compose.home.activityfeed.ActivityFeedItemPosition
 import com.jalvolia.core.compose.redux.rememberDispatch
@@ -39,7 +39,7 @@ fun LiveWinningsItem(
     model: ActivityFeedItemModel.LiveEntries,
     position: ActivityFeedItemPosition = ActivityFeedItemPosition.MIDDLE
 ) {
-    val dispatch = rememberDispatch(LocalHomeScreenStore)
+    val dispatch = rememberDispatch(localHomeScreenStore)
     // This style is shared by the winnings amount and the ticket count so both stand out from the
     // primary-colored joining text.
     val semiBoldTextStyle = SpanStyle(
@@ -72,7 +72,7 @@ fun LiveWinningsItem(
                         .align(Alignment.BottomEnd)
                         .offset(x = sizing_dimen_2),
                     painter = painterResource(
-                        if (arenaColors.isLight()) R.drawable.ic_moneybag_border_light else R.drawable.ic_moneybag_border_dark
+                        if (arenaColors.isLight) R.drawable.ic_moneybag_border_light else R.drawable.ic_moneybag_border_dark
                     ),
                     contentDescription = "Activity Feed item moneybag icon",
                     tint = Color.Unspecified

@@ -11,7 +11,7 @@ import androidx.compose.ui.text.withStyle
 import com.datadog.android.compose.instrumentedDatadog
 import com.jalvolia.core.common.util.CurrencyUtil
 import com.jalvolia.core.compose.home.HomeScreenPreviewStoreProvider
-import com.jalvolia.core.compose.home.LocalHomeScreenStore
+import com.jalvolia.core.compose.home.localHomeScreenStore
 import com.jalvolia.core.compose.home.activityfeed.ActivityFeedItemBase
 import com.jalvolia.core.compose.home.activityfeed.ActivityFeedItemPosition
 import com.jalvolia.core.compose.redux.rememberDispatch
@@ -29,7 +29,7 @@ fun RecentWinningsItem(
   model: ActivityFeedItemModel.RecentEntries,
   position: ActivityFeedItemPosition = ActivityFeedItemPosition.MIDDLE,
 ) {
-  val dispatch = rememberDispatch(LocalHomeScreenStore)
+  val dispatch = rememberDispatch(localHomeScreenStore)
   val title = stringResource(R.string.merchcommon_recent_entries)
   val content = stringResource(R.string.merchcommon_recent_winnings_line1)
   val boldSpanStyle =

@@ -15,7 +15,7 @@ import androidx.compose.ui.text.withStyle
 
 import com.datadog.android.compose.instrumentedDatadog
 import com.jalvolia.core.compose.home.HomeScreenPreviewStoreProvider
-import com.jalvolia.core.compose.home.LocalHomeScreenStore
+import com.jalvolia.core.compose.home.localHomeScreenStore
 import com.jalvolia.core.compose.home.activityfeed.ActivityFeedItemBase
 import com.jalvolia.core.compose.home.activityfeed.ActivityFeedItemPosition
 import com.jalvolia.core.compose.redux.rememberDispatch
@@ -40,7 +40,7 @@ fun SnakeDraftItem(
     model: ActivityFeedItemModel.SnakeDrafts,
     position: ActivityFeedItemPosition = ActivityFeedItemPosition.MIDDLE,
 ) {
-    val dispatch = rememberDispatch(LocalHomeScreenStore)
+    val dispatch = rememberDispatch(localHomeScreenStore)
     // True when any in-progress draft has zero picks left before its turn. It only changes the
     // body text. The body colour comes from model.hasAlert instead.
     val youAreUp = model.snakeDrafts.inProgress.any { it.picksUntilOnTheClock == 0 }

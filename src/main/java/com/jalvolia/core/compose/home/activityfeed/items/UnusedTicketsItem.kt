@@ -12,7 +12,7 @@ import androidx.compose.ui.text.withStyle
 
 import com.datadog.android.compose.instrumentedDatadog
 import com.jalvolia.core.compose.home.HomeScreenPreviewStoreProvider
-import com.jalvolia.core.compose.home.LocalHomeScreenStore
+import com.jalvolia.core.compose.home.localHomeScreenStore
 import com.jalvolia.core.compose.home.activityfeed.ActivityFeedItemBase
 import com.jalvolia.core.compose.home.activityfeed.ActivityFeedItemPosition
 import com.jalvolia.core.compose.redux.rememberDispatch
@@ -24,8 +24,8 @@ import com.jalvolia.core.merchcommon.home.activityfeed.ActivityFeedItemModel
 import com.jalvolia.core.merchcommon.home.redux.HomeScreenAsyncActions
 import com.jalvolia.core.merchcommon.home.redux.HomeScreenNavigationActions
 import com.jalvolia.core.merchcommon.home.redux.RefreshableTileType
-import com.jalvolia.libraries.arenastylecompose.InterVariableBold
-import com.jalvolia.libraries.arenastylecompose.Sizing_dimen_16
+import com.jalvolia.libraries.arenastylecompose.interVariableBold
+import com.jalvolia.libraries.arenastylecompose.sizing_dimen_16
 import com.jalvolia.libraries.arenastylecompose.arenaColors
 
 import java.util.Date
@@ -40,7 +40,7 @@ internal fun UnusedTicketsItem(
 
     // This scope is cancelled when the item leaves composition, and the timer is given it.
     val scope = rememberCoroutineScope()
-    val dispatch = rememberDispatch(LocalHomeScreenStore)
+    val dispatch = rememberDispatch(localHomeScreenStore)
 
     val count = model.ticketData.ticketCount
     val expirationDate = model.ticketData.soonestExpirationDate
@@ -74,7 +74,7 @@ internal fun UnusedTicketsItem(
             withStyle(
                 SpanStyle(
                     color = arenaColors.brand.negative,
-                    fontFamily = InterVariableBold
+                    fontFamily = interVariableBold
                 )
             ) {
                 append("1 or more expiring soon")
@@ -86,7 +86,7 @@ internal fun UnusedTicketsItem(
             countdownTimer = countdownTimer,
             text = "Next expires",
             modifier = Modifier.instrumentedDatadog("CountdownText")
-                .padding(start = Sizing_dimen_16)
+                .padding(start = sizing_dimen_16)
         )
     }
 

@@ -37,7 +37,7 @@ fun UpcomingItem(
     position: ActivityFeedItemPosition = ActivityFeedItemPosition.MIDDLE
 ) {
     val coroutineScope = rememberCoroutineScope()
-    val dispatch = localHomeScreenStore.rememberDispatch()
+    val dispatch = rememberDispatch(localHomeScreenStore)
 
     val entryCount = model.upcoming.entryCount
     val undraftedEntryCount = model.upcoming.undraftedEntryCount

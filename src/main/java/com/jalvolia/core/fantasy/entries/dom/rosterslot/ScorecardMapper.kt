@@ -80,7 +80,7 @@ open class ScorecardMapper {
                         .filter { it?.contributesToScoring == true && it.fantasyPoints != 0.0 }
                         .transform { statistic -> map(statistic) }
                         .toList() } ?: emptyList(),
-                playerUtilization = playerUtilizations
+                utilizations = playerUtilizations
         )
     }
 
@@ -92,8 +92,8 @@ open class ScorecardMapper {
         return ScoringStatistic(
                 statId = NumberUtils.orZero(stat?.statId),
                 statName = stat?.name.orEmpty(),
-                statAbbreviation = stat?.abbreviation.orEmpty(),
-                statValue = Optional.fromNullable(stat?.statValue?.toInt()),
+                abbreviation = stat?.abbreviation.orEmpty(),
+                value = Optional.fromNullable(stat?.statValue?.toInt()),
                 statPoints = PlayerCellUtil.getFormattedStringStatValue(NumberUtils.orZero(stat?.fantasyPoints))
         )
     }

@@ -184,7 +184,7 @@ open class UpcomingLineupSlotViewModel(
                         contestEntryKeys = entryDetailsContext.contestEntryKeys ?: emptyList(),
                         contestId = contestKey.toLong(),
                         swapPosition = LineupBundleArgs.SwapPosition(
-                            rosterSlotName = rosterSlotName,
+                            rosterPositionName = rosterSlotName,
                             playerToSwap = contestDraftablePlayer.playerCore?.playerId.orZero()
                         ),
                         screenSource = DraftScreenEntrySource.EditEntry,

@@ -327,14 +327,14 @@ class EntriesFragmentViewModel(
                     val winnings = newEntry.winnings
 
                     var scoredEntry = ScoredEntry(
-                        position = currentRank,
-                        crownWinnings = winnings,
+                        rank = currentRank,
+                        winningValue = winnings,
                         entryKey = newEntryKey,
                         timeRemainingUnit = timeRemainingLabel,
                         maxTimeRemaining = maxTimeRemaining,
                         fantasyPoints = score,
                         userName = userName,
-                        remainingTime = timeRemaining
+                        timeRemaining = timeRemaining
                     )
 
                     val scoredEntryVM = EntryViewModel(
@@ -540,8 +540,8 @@ class EntriesFragmentViewModel(
             .filter { viewModel -> viewModel.userEntryAwardInfo == null }
             .map { viewModel ->
                 ScoredEntry(
-                    position = viewModel.currentRank,
-                    remainingTime = viewModel.timeRemaining.value,
+                    rank = viewModel.currentRank,
+                    timeRemaining = viewModel.timeRemaining.value,
                     timeRemainingUnit = viewModel.scoredEntry.timeRemainingUnit,
                     maxTimeRemaining = viewModel.scoredEntry.maxTimeRemaining
                 )
@@ -550,8 +550,8 @@ class EntriesFragmentViewModel(
         val promoEntries = userEntries.filter { viewModel -> viewModel.userEntryAwardInfo != null }
             .map { viewModel ->
                 ScoredEntry(
-                    position = viewModel.currentRank,
-                    remainingTime = viewModel.timeRemaining.value,
+                    rank = viewModel.currentRank,
+                    timeRemaining = viewModel.timeRemaining.value,
                     timeRemainingUnit = viewModel.scoredEntry.timeRemainingUnit,
                     maxTimeRemaining = viewModel.scoredEntry.maxTimeRemaining
                 )
@@ -592,8 +592,8 @@ class EntriesFragmentViewModel(
                 eventName = "click",
                 rewardTokenAction = RewardTokenAction.CLICK_PROMO_TOKEN_DETAILS_BUTTON,
                 layout = RewardTokenArea.GAME_CENTER,
-                location = RewardTokenArea.GAME_CENTER,
-                sportName = entriesStateManager.entriesModel.value?.contest?.sport,
+                action = RewardTokenArea.GAME_CENTER,
+                sport = entriesStateManager.entriesModel.value?.contest?.sport,
                 sportId = SportType.fromName(entriesStateManager.entriesModel.value?.contest?.sport).id,
                 contestId = contestKey,
                 rewardType = token.rewardType.eventName,
@@ -605,8 +605,8 @@ class EntriesFragmentViewModel(
                 eventName = "load",
                 rewardTokenAction = RewardTokenAction.LOAD_PROMO_TOKEN_INFO_MODAL,
                 layout = RewardTokenArea.GAME_CENTER,
-                location = RewardTokenArea.GAME_CENTER,
-                sportName = entriesStateManager.entriesModel.value?.contest?.sport,
+                action = RewardTokenArea.GAME_CENTER,
+                sport = entriesStateManager.entriesModel.value?.contest?.sport,
                 sportId = SportType.fromName(entriesStateManager.entriesModel.value?.contest?.sport).id,
                 contestId = contestKey,
                 rewardType = token.rewardType.eventName,
@@ -622,8 +622,8 @@ class EntriesFragmentViewModel(
                 rewardTokenAction = if (fromDoneButton) RewardTokenAction.CLICK_DONE_TOKEN_INFO_MODAL
                 else RewardTokenAction.CLICK_CLOSE_TOKEN_INFO_MODAL,
                 layout = RewardTokenArea.GAME_CENTER,
-                location = RewardTokenArea.GAME_CENTER,
-                sportName = entriesStateManager.entriesModel.value?.contest?.sport,
+                action = RewardTokenArea.GAME_CENTER,
+                sport = entriesStateManager.entriesModel.value?.contest?.sport,
                 sportId = SportType.fromName(entriesStateManager.entriesModel.value?.contest?.sport).id,
                 contestId = contestKey,
                 rewardType = token.rewardType.eventName,
@@ -664,10 +664,10 @@ class EntriesFragmentViewModel(
                 val flowManagerContestArgs = FlowManagerContestArgs(
                     contestKey = contest.contestKey.orEmpty(),
                     draftType = draftType,
-                    sportName = contest.sport.orEmpty(),
+                    sport = contest.sport.orEmpty(),
                     gameTypeId = contest.gameTypeId.orZero(),
                     draftGroupId = contest.draftGroupId.orZero(),
-                    contestStatus = contest.contestState.orEmpty(),
+                    contestState = contest.contestState.orEmpty(),
                     crownAmount = contest.crownAmount
                 )
                 contestFlowManager.handleContestFlow(flowManagerContestArgs)
@@ -783,7 +783,7 @@ class EntriesFragmentViewModel(
 
     val quickNavigationViewModel = QuickNavigationViewModel(
         entries = entries.asObservable(),
-        lifecycle = contextProvider.lifecycle,
+        lifecycleProvider = contextProvider.lifecycle,
         contestKey = contestKey
     )
 

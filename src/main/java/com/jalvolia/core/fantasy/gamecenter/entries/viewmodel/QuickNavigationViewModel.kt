@@ -198,9 +198,9 @@ class QuickNavigationViewModel(
 
     fun toComposeModel(): QuickNavigationModel {
         return QuickNavigationModel(
-            isTopVisible = isTopButtonVisible.asObservable(),
-            isPreviousVisible = isPreviousButtonVisible.asObservable(),
-            isNextVisible = isNextButtonVisible.asObservable(),
+            isTopButtonVisible = isTopButtonVisible.asObservable(),
+            isPreviousButtonVisible = isPreviousButtonVisible.asObservable(),
+            isNextButtonVisible = isNextButtonVisible.asObservable(),
             scrollToIndex = scrollToIndex.asObservable(),
             onTopClicked = ::goToTop,
             onPreviousClicked = ::goToPreviousEntry,

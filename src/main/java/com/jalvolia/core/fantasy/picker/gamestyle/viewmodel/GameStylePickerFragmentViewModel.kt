@@ -52,7 +52,7 @@ class GameStylePickerFragmentViewModel(
     private fun subscribeDataSources() {
         // Both streams write the same viewState and item list, so whichever emits last decides
         // what is shown.
-        RxUtils.safeSubscribe(repository.pickerModel, lifecycleProvider) {
+        RxUtils.safeSubscribe(repository.getPickerModel(), lifecycleProvider) {
             if (it.isPresent && it.get().isValidModel()) {
                 processModel(it.get())
             } else {
@@ -60,7 +60,7 @@ class GameStylePickerFragmentViewModel(
             }
         }
 
-        RxUtils.safeSubscribe(repository.pickerModelForSingleStat, lifecycleProvider) {
+        RxUtils.safeSubscribe(repository.getPickerModelForSingleStat(), lifecycleProvider) {
             if (it.isPresent && it.get().isValidModel()) {
                 processModel(it.get(), true)
             } else {

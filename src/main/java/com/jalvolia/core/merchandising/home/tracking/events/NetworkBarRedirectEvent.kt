@@ -6,6 +6,6 @@ package com.jalvolia.core.merchandising.home.tracking.events
 class NetworkBarRedirectEvent(
     val destination: HomeDestination
 ): HomeEventBase(
-    module = HomeModule.NetworkBar,
-    action = HomeAction.Click_WithIn_Cross_Sell_Web_View
+    HomeModule.NetworkBar,
+    HomeAction.Click_WithIn_Cross_Sell_Web_View
 )

@@ -6,6 +6,6 @@ package com.jalvolia.core.merchandising.home.tracking.events
 class NetworkBarTappedEvent(
     action: HomeAction
 ): HomeEventBase(
-    module = HomeModule.NetworkBar,
-    action = action
+    HomeModule.NetworkBar,
+    action
 )

@@ -78,7 +78,7 @@ internal class EmbeddedDepositFragment : BottomSheetHostFragment() {
 
     @Inject
     lateinit var embeddedDepositViewModelFactory: EmbeddedDepositViewModelFactory
-    private val embeddedDepositViewModel by viewModels<EmbeddedDepositViewModel> { embeddedDepositViewModelFactory }
+    internal val embeddedDepositViewModel by viewModels<EmbeddedDepositViewModel> { embeddedDepositViewModelFactory }
     /**
      * Set when injection fails. Every later use of the view model checks it, because the factory
      * is then never assigned and reading it would throw.
@@ -109,6 +109,13 @@ internal class EmbeddedDepositFragment : BottomSheetHostFragment() {
                         dismiss()
                     }
                 }
+            }
+        }
+
+        // Browser and web view launches from the view model run only while resumed.
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                observeActivityRunnable()
             }
         }
 
@@ -148,7 +155,7 @@ internal class EmbeddedDepositFragment : BottomSheetHostFragment() {
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
-    private fun WebViewBottomSheet() {
+    internal fun WebViewBottomSheet() {
         val coroutineScope = rememberCoroutineScope()
         val state by embeddedDepositViewModel.state.collectAsState()
         // The sheet starts Hidden, and skipHiddenState = false keeps hide() legal. The

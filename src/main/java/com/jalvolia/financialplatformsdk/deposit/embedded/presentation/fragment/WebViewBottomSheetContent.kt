@@ -6,6 +6,6 @@ import androidx.compose.runtime.Composable
  * Shows the web view bottom sheet as the composable content.
  */
 @Composable
-fun EmbeddedDepositFragment.WebViewBottomSheetContent() {
+internal fun EmbeddedDepositFragment.WebViewBottomSheetContent() {
     WebViewBottomSheet()
 }

@@ -20,7 +20,7 @@ import javax.inject.Inject
  * Shares the injected dependencies with every view model it creates. Only the saved-state handle
  * is built per creation, from the extras.
  */
-class EmbeddedDepositViewModelFactory @Inject constructor(
+internal class EmbeddedDepositViewModelFactory @Inject constructor(
     private val getEmbeddedDepositWebViewConfiguration: GetEmbeddedDepositWebViewConfiguration,
     private val platform: PlatformInternal,
     private val secureBrowserManager: SecureBrowserManager,

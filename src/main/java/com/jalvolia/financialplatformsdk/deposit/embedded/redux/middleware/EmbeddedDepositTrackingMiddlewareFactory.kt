@@ -67,7 +67,7 @@ class EmbeddedDepositTrackingMiddlewareFactory @Inject constructor(
                         // handled by the success handler
                         // the deposit is already tracked as successful in the Success state handling,
                         // so we don't need to track it again here
-                        return@createMiddleware
+                        return@createMiddleware Unit
                     } else {
                         // this is a user canceled deposit
                         tracker.trackEmbeddedDepositCanceled(

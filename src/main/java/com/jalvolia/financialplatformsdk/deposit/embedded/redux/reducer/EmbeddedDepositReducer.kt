@@ -15,7 +15,7 @@ import javax.inject.Inject
  * Computes the next state and then runs side effects for it: balance refreshes and forwarding the
  * closed result to the deposit manager.
  */
-class EmbeddedDepositReducer @Inject constructor(
+internal class EmbeddedDepositReducer @Inject constructor(
     private val embeddedDepositErrorUseCase: EmbeddedDepositErrorUseCase,
     private val depositManager: DepositManager,
     private val balanceManager: BalanceManager

@@ -14,7 +14,7 @@ import com.jalvolia.redux.createStore
 
 import javax.inject.Inject
 
-class EmbeddedDepositStoreFactory @Inject constructor(
+internal class EmbeddedDepositStoreFactory @Inject constructor(
     private val embeddedDepositReducer: EmbeddedDepositReducer,
     private val embeddedDepositTrackingMiddlewareFactory: EmbeddedDepositTrackingMiddlewareFactory,
     private val embeddedDepositCoreMiddlewareFactory: EmbeddedDepositCoreMiddlewareFactory

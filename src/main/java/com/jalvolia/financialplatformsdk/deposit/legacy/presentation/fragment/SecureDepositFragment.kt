@@ -54,7 +54,7 @@ import kotlinx.coroutines.launch
  * with [SecureDepositViewModel], cleans it up when the view is destroyed, and forwards
  * dismissals to the view model.
  */
-class SecureDepositFragment : BottomSheetHostFragment() {
+internal class SecureDepositFragment : BottomSheetHostFragment() {
     @Inject
     lateinit var secureDepositViewModelFactory: SecureDepositViewModelFactory
     /**

@@ -100,8 +100,8 @@ internal class SuccessfulSecureDepositBottomSheetDialogFragment : BottomSheetDia
                     // does not record a second close event.
                     SuccessfulSecureDepositBottomSheetDialogContent(
                         transactionId = transactionId,
-                        transactionAmountText = transactionAmount,
-                        onDismissClick = { origin ->
+                        formattedAmount = transactionAmount,
+                        onButtonClick = { origin ->
                             depositEventTracker.trackCloseSecureDepositSuccessModal(origin)
                             closeEventAlreadyTracked = true
                             dismiss()

@@ -95,7 +95,7 @@ fun DrawerWebViewContent(
                 // Retry both reloads the web view and notifies the caller through onReload.
                 RewardsError(
                     title = errorTitle,
-                    onButtonClick = {
+                    onReload = {
                         webviewViewModel.reloadWebview()
                         onReload()
                     },

@@ -8,7 +8,7 @@ import java.util.Date
  * Keys match the server's capitalised JSON names. Gson sets fields by reflection, so non-null
  * types are not checked when a key is absent.
  */
-internal data class NotificationResponse(
+data class NotificationResponse(
   @SerializedName("Content")
   val content: NotificationContentResponse?,
   @SerializedName("Id")

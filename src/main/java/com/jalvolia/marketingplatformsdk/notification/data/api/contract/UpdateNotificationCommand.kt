@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Command to update the status of notifications
  */
-internal data class UpdateNotificationCommand(
+data class UpdateNotificationCommand(
   @SerializedName("NotificationStatus")
   val status: String,
 )

@@ -60,8 +60,8 @@ public object CarouselPromo {
             key = "${promoContext.repositoryKey.key}_carouselPromotionViewModel",
         ) { assistedFactory ->
             assistedFactory.create(
-                context = promoContext,
-                instance = "Carousel Cards",
+                promoContext = promoContext,
+                trackingContext = "Carousel Cards",
                 reducer = CarouselCardStoreReducer(),
             )
         }
@@ -74,9 +74,9 @@ public object CarouselPromo {
         }
 
         CardPromoHost(
-            context = promoContext,
-            instance = "Carousel Cards",
-            dispatcher = viewModel::dispatch,
+            promoContext = promoContext,
+            promotionContext = "Carousel Cards",
+            dispatch = viewModel::dispatch,
         ) {
             Framework(
                 state = containerState,
@@ -178,7 +178,7 @@ public object CarouselPromo {
                     exit = fadeOut(animationSpec = tween()),
                 ) {
                     PromoCarouselContent(
-                        promoGroup = CarouselCardPromotions(promos = state.promos.items, endCap = state.promos.endCap),
+                        promoGroup = CarouselCardPromotions(items = state.promos.items, endCap = state.promos.endCap),
                         promoStates = state.primaryButtonStates,
                         onEvent = onEvent,
                         breadCrumbsConfig = themeConfig.breadCrumbs,
@@ -196,7 +196,7 @@ public object CarouselPromo {
                     // The skeleton and content take the nullable padding directly. Here a null
                     // value falls back to zero padding.
                     PromoCarouselError(
-                        size = themeConfig.carouselSize.promoCardSize,
+                        promoCardSize = themeConfig.carouselSize.promoCardSize,
                         modifier = Modifier.padding(themeConfig.contentPaddingValues ?: PaddingValues(0.dp)),
                     )
                 }

@@ -58,7 +58,7 @@ object SingleCardPromo {
 
         CardPromoHost(
             promoContext = promoContext,
-            moduleName = "SinglePromotion",
+            promotionContext = "SinglePromotion",
             dispatch = promoViewModel::dispatch,
         ) {
             Framework(
@@ -112,7 +112,7 @@ object SingleCardPromo {
                             ?: CompletionState.Normal
 
                         SingleCardContent(
-                            promo = promo,
+                            cardPromo = promo,
                             primaryButtonState = primaryButtonState,
                             onEvent = onEvent,
                         )

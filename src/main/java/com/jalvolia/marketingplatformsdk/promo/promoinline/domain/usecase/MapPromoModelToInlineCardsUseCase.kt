@@ -26,5 +26,5 @@ class MapPromoModelToInlineCardsUseCase @Inject constructor(private val platform
                     subDomain = platform.core.appInfo.productIdentifier.subDomain().description
                 )
             )
-        }.let { InlinePromotions(promotions = it) }
+        }.let { InlinePromotions(items = it) }
 }

@@ -119,7 +119,7 @@ private fun onCtaClick(
             // This sends the same event as a card tap, but uses the action's url instead of
             // nativeDetailedViewUrl.
             onEvent(
-                PromoInteractEvent.OnOpenPromoDetails(promoDetailsUrl = action.url, analyticsProperties = analyticsProperties),
+                PromoInteractEvent.OnOpenPromoDetails(url = action.url, analyticsProperties = analyticsProperties),
             )
         }
         is PromoAction.OptInAction -> {
@@ -135,7 +135,7 @@ private fun onCtaClick(
             onEvent(
                 PromoInteractEvent.OnUserRedirect(
                     promotionId = action.promotionId,
-                    gotoUrl = action.url,
+                    mobileRedirectLink = action.url,
                     analyticsProperties = analyticsProperties,
                 ),
             )

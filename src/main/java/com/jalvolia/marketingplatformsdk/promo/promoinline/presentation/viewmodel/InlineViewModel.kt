@@ -88,13 +88,13 @@ internal constructor(
     private val store =
         createStore(
             reducer = InlineReducer(),
-            preloadedState =
+            initialState =
                 InlinePromo.State(
-                    status = LoadStatus.IS_LOADING,
-                    promoCards = InlinePromotions.empty(),
+                    loadStatus = LoadStatus.IS_LOADING,
+                    promos = InlinePromotions.empty(),
                     context = initialPromoContext,
                 ),
-            onStateChanges = { previousState, currentState, action ->
+            postware = { previousState, currentState, action ->
                 handleStateChanges(previousState, currentState, action)
             },
             enhancer = applyMiddleware(inlineTrackingMiddleware()),
@@ -141,7 +141,7 @@ internal constructor(
                             dispatch(PromoInlineAction.OnPromoInlineLoading)
                         }
                         is PromoRepository.PromoQueryState.Unavailable -> {
-                            dispatch(PromoInlineAction.OnPromoInlineError(reason = state.failureReason))
+                            dispatch(PromoInlineAction.OnPromoInlineError(failureReason = state.failureReason))
                         }
                     }
                 }
@@ -155,11 +155,11 @@ internal constructor(
         // This does not return while the repository flow stays active. It ends only when the
         // enclosing collectLatest moves on. Every emission is mapped against the same zone.
         promoRepository
-            .observePromotions(ids = promotionIds, zone = zone)
+            .observePromotions(promotionIds = promotionIds, zone = zone)
             .collect { promoModels ->
                 dispatch(
                     PromoInlineAction.OnSetPromoInline(
-                        promotions = mapPromoModelUseCase(promoModels, zone),
+                        promos = mapPromoModelUseCase(promoModels, zone),
                     ),
                 )
             }
@@ -169,8 +169,8 @@ internal constructor(
     private fun dispatchFetchView(promoContext: PromoContext.LazyContext) {
         promoRepository.dispatch(
             PromoRepository.Action.FetchView(
-                key = promoContext.repositoryKey,
-                params =
+                viewKey = promoContext.repositoryKey,
+                queryParams =
                     PromoQuery.Params(
                         product = promoContext.viewConfiguration.productName,
                         zone = promoContext.viewConfiguration.zoneName,
@@ -199,7 +199,7 @@ internal constructor(
                 when (optInResult) {
                     is PromoOptInResult.AuthenticationRequired -> {
                         PromoInlineAction.OnOptInRequiresAuth(
-                            promoId = promotionId,
+                            promotionId = promotionId,
                             zone = promoContext.zone,
                             analyticsProperties = analyticsProperties,
                         )
@@ -208,15 +208,15 @@ internal constructor(
                     is PromoOptInResult.Success -> {
                         PromoInlineAction.OnOptInSucceeded(
                             analyticsProperties = analyticsProperties,
-                            promoId = promotionId,
+                            promotionId = promotionId,
                             redirectUrl = optInResult.redirectUrl,
                         )
                     }
 
                     is PromoOptInResult.Failed -> {
                         PromoInlineAction.OnOptInFailed(
-                            promoId = promotionId,
-                            throwable = optInResult.exception,
+                            promotionId = promotionId,
+                            exception = optInResult.exception,
                             analyticsProperties = analyticsProperties,
                         )
                     }
@@ -263,7 +263,7 @@ internal constructor(
                 }
             }
 
-            is PromoInlineAction.OnRefreshInline -> promoRepository.dispatch(PromoRepository.Action.RefreshView(key = state.value.context.repositoryKey))
+            is PromoInlineAction.OnRefreshInline -> promoRepository.dispatch(PromoRepository.Action.RefreshView(viewKey = state.value.context.repositoryKey))
             else -> { /* No additional processing needed */ }
         }
     }

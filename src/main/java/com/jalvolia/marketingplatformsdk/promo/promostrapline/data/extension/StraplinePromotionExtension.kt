@@ -20,7 +20,7 @@ fun PromotionV4.toStraplinePromotion(
     // Null when there is no action button, or when the button does not convert to a redirect
     // action.
     val action = userData.promotionActionButton?.toRedirectActionOrNull(
-        promotionID = promotionId,
+        promotionId = promotionId,
         promotionalContent = promotionalContent
     )
 

@@ -51,7 +51,7 @@ fun PromoStraplineContent(
     if (hasBeenViewed) {
         onEvent(
             PromoInteractEvent.OnPromoImpressed(
-                analyticsProps = knownProps
+                analyticsProperties = knownProps
             )
         )
     }

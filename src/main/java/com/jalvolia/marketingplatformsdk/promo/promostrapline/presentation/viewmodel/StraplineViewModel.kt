@@ -49,15 +49,15 @@ class StraplineViewModel @AssistedInject constructor(
             reducer = ReducerTyped { previousState: StraplinePromo.State, action: Action ->
                 reducer(previousState, action as PromoStraplineAction)
             },
-            preloadedState = StraplinePromo.State(
+            initialState = StraplinePromo.State(
                 loadStatus = LoadStatus.IS_LOADING,
                 promo = null,
                 context = initialPromoContext
             ),
             enhancer = applyMiddleware(
-                middleware = straplineTrackingMiddleware()
+                middlewares = straplineTrackingMiddleware()
             ),
-            afterReducer = { initialState, _: StraplinePromo.State, action ->
+            postware = { initialState, _: StraplinePromo.State, action ->
                 if (action is PromoStraplineAction.UpdateContext) {
                     action.promoContext.let {
                         // Fetch again only when the new context differs from the one in the first

@@ -4,7 +4,7 @@ import com.jalvolia.marketingplatformsdk.rewards.count.manager.RewardCountManage
 
 import javax.inject.Inject
 
-internal class RefreshRewardCountUseCase @Inject constructor(
+class RefreshRewardCountUseCase @Inject constructor(
     private val rewardCountManager: RewardCountManager,
 ) {
     /**

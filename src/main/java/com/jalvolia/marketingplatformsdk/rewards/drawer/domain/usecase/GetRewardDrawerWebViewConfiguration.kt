@@ -41,7 +41,7 @@ class GetRewardDrawerWebViewConfiguration @Inject constructor(
                 // Each new geolocation or language pair yields a fresh configuration with its own
                 // cookie sync instance.
                 PlatformWebViewConfiguration(
-                    initialUrl = fullUrl,
+                    url = fullUrl,
                     appHost = DKMobileBaseAppHost.from(
                         platform = platform,
                         productIdentifier = productIdentifier,

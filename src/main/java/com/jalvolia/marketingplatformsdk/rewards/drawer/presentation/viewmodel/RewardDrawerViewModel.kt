@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
-internal class RewardDrawerViewModel @Inject constructor(
+class RewardDrawerViewModel @Inject constructor(
     mpAnalyticsTracker: MPAnalyticsTracker,
     platform: PlatformInternal,
     private val refreshRewardCountUseCase: RefreshRewardCountUseCase,

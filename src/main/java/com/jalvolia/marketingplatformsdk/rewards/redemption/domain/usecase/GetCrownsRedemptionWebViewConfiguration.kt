@@ -48,7 +48,7 @@ internal class GetCrownsRedemptionWebViewConfiguration @Inject constructor(
                         geolocationLocation = geolocation.location,
                     ),
                     jsBridgeEnabledPolicy = JSBridgeEnabledPolicy.MatchExactHost(
-                        host = url.host
+                        givenHost = url.host
                     ),
                     webCookieManagerBehavior = WebCookieManagerSync(),
                 )

@@ -76,7 +76,7 @@ internal class CrownsRedemptionDrawerViewModel @AssistedInject constructor(
     override fun onWebViewError(error: WebviewError) {
         // The url is null when no configuration has been loaded yet; the error is still recorded.
         val url = state.value.configurationContract?.first?.url
-        handleIntent(CrownsRedemptionDrawerIntent.OnWebViewError(error = error, url = url))
+        handleIntent(CrownsRedemptionDrawerIntent.OnWebViewError(webviewError = error, url = url))
     }
 
     override suspend fun processIntent(intent: CrownsRedemptionDrawerIntent) {

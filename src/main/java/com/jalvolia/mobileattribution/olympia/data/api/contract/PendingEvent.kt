@@ -3,7 +3,7 @@ package com.jalvolia.mobileattribution.olympia.data.api.contract
 /**
  * Individual pending event from the API
  */
-internal data class PendingEvent(
+data class PendingEvent(
     val eventId: Long,
     val eventData: Map<String, Any>
 )

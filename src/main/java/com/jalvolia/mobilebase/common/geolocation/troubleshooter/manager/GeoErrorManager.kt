@@ -27,6 +27,8 @@ import com.jalvolia.mobilebase.common.troubleshooter.ui.builder.CTAButton
 import com.jalvolia.mobilebase.common.troubleshooter.ui.builder.TroubleShooterBuilder
 import com.jalvolia.mobilebase.common.troubleshooter.ui.builder.TroubleShooterMessage
 import com.jalvolia.mobilebase.common.ui.components.ButtonState
+import com.jalvolia.mobilebase.common.geolocation.troubleshooter.ui.components.AccountLockedHeaderIcon
+import com.jalvolia.mobilebase.common.geolocation.troubleshooter.ui.components.TimezoneHeaderIcon
 import com.jalvolia.mobilebase.common.utils.MBApplication
 import com.jalvolia.mobilebase.geo.manager.GeoAppManager
 import com.jalvolia.mobilebase.geo.model.EventProgressState
@@ -120,12 +122,6 @@ class GeoErrorManager(
                 permissionFlow = geoAppManager.locationServicesEnabledFlow,
                 resultFlow = geoAppManager.locationSharedFlow
             )
-        }
-
-        applicationScope.launch {
-            geoAppManager.hardCheckReasonFlow.collect { reason ->
-                shouldShowTroubleshooterUseCase.reason = reason
-            }
         }
 
         applicationScope.launch {

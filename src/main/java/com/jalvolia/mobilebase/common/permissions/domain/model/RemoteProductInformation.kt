@@ -4,7 +4,7 @@ import com.jalvolia.mobilebase.common.R
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class RemoteProductInformation(
+data class RemoteProductInformation(
     val key: String,
     val title: String,
     val subtitle: Map<String, String>,

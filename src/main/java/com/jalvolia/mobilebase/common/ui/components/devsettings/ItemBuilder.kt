@@ -67,7 +67,7 @@ fun DevSettingsDropDownItemBuilder(item: DevSettingDropDownItem) {
         onExpandedChange = {
             item.isDropdownExpand.value = !item.isDropdownExpand.value
         },
-        modifier = Modifier.instrumentedDatadog("ExposedDropdownMenuBox").then(item.modifier),
+        modifier = Modifier.instrumentedDatadog("ExposedDropdownMenuBox", false).then(item.modifier),
     ) {
         // The field is read-only and ignores edits, so it only ever shows item.value. A new value
         // must come from the menu content updating the item.
@@ -75,7 +75,7 @@ fun DevSettingsDropDownItemBuilder(item: DevSettingDropDownItem) {
             value = item.value,
             onValueChange = {},
             modifier = Modifier
-                .instrumentedDatadog("OutlinedTextField")
+                .instrumentedDatadog("OutlinedTextField", false)
                 .menuAnchor()
                 .fillMaxWidth(),
             readOnly = true,
@@ -97,7 +97,7 @@ fun DevSettingsDropDownItemBuilder(item: DevSettingDropDownItem) {
         // Removing menuAnchor from the field would break that sizing and the menu's placement.
         DropdownMenu(
             modifier = Modifier
-                .instrumentedDatadog("DropdownMenu")
+                .instrumentedDatadog("DropdownMenu", false)
                 .exposedDropdownSize()
                 .background(
                     color = dkColors.surfaceLevel2,
@@ -158,14 +158,14 @@ fun DevSettingsButtonItemBuilder(item: DevSettingButtonItem) {
         title = item.label,
         clickAction = item.uiEvent,
         modifier = Modifier
-            .instrumentedDatadog("DkButton")
+            .instrumentedDatadog("DkButton", false)
             .then(item.modifier), isTitleUppercase = false,
         state = item.buttonState
 
     )
     Spacer(
         Modifier
-            .instrumentedDatadog("Spacer")
+            .instrumentedDatadog("Spacer", false)
             .then(
                 Modifier.height(spacingDimensions.small)
             )
@@ -190,7 +190,7 @@ fun DevSettingsText(text: String, style: TextStyle = regularTypography.header3) 
 
     Text(
         text = textFormatted,
-        modifier = Modifier.instrumentedDatadog("Text"),
+        modifier = Modifier.instrumentedDatadog("Text", false),
         color = dkColors.textDefault,
         overflow = TextOverflow.Ellipsis,
         maxLines = 1,
@@ -212,7 +212,7 @@ fun DevSettingsText(text: String, modifier: Modifier = Modifier) {
 
     DkText(
         modifier = Modifier
-            .instrumentedDatadog("DkText")
+            .instrumentedDatadog("DkText", false)
             .then(modifier),
         text = textFormatted,
         color = dkColors.textDefault,
@@ -240,7 +240,7 @@ fun DevSettingsMenuItemBuilder(
     val bottomCorner = if (item.position == MenuItemPosition.BOTTOM || item.position == MenuItemPosition.SOLO) dkDimensions.spacing.md else dkDimensions.spacing.none
 
     Column(
-        modifier = Modifier.instrumentedDatadog("Column"),
+        modifier = Modifier.instrumentedDatadog("Column", false),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -248,7 +248,7 @@ fun DevSettingsMenuItemBuilder(
         // therefore cover the full rounded surface, including the md inset.
         Row(
             modifier = Modifier
-                .instrumentedDatadog("Row")
+                .instrumentedDatadog("Row", false)
                 .then(
                     modifier
                         .fillMaxWidth()
@@ -271,7 +271,7 @@ fun DevSettingsMenuItemBuilder(
             // row, so a long title shrinks instead of pushing the caret off-screen.
             Row(
                 modifier = Modifier
-                    .instrumentedDatadog("Row")
+                    .instrumentedDatadog("Row", false)
                     .then(
                         Modifier
                             .weight(1f, false)
@@ -285,7 +285,7 @@ fun DevSettingsMenuItemBuilder(
                 // was given.
                 Row(
                     modifier = Modifier
-                        .instrumentedDatadog("Row")
+                        .instrumentedDatadog("Row", false)
                         .then(
                             Modifier.weight(1f, false)
                         ),
@@ -295,7 +295,7 @@ fun DevSettingsMenuItemBuilder(
                     DkText(
                         text = item.title,
                         style = dkTypography.body02,
-                        modifier = Modifier.instrumentedDatadog("DkText"),
+                        modifier = Modifier.instrumentedDatadog("DkText", false),
                         color = dkColors.textDefault
                     )
                 }
@@ -306,7 +306,7 @@ fun DevSettingsMenuItemBuilder(
             if (item.showIcon) {
                 Row(
                     modifier = Modifier
-                        .instrumentedDatadog("Row"),
+                        .instrumentedDatadog("Row", false),
                     horizontalArrangement = Arrangement.spacedBy(
                         dkDimensions.spacing.xs,
                         Alignment.End
@@ -319,7 +319,7 @@ fun DevSettingsMenuItemBuilder(
                             tint = dkColors.iconMinimal
                         ),
                         modifier = Modifier
-                            .instrumentedDatadog("DkIcon")
+                            .instrumentedDatadog("DkIcon", false)
                             .then(Modifier.size(24.dp))
                     )
                 }
@@ -331,7 +331,7 @@ fun DevSettingsMenuItemBuilder(
         if (item.position != MenuItemPosition.BOTTOM && item.position != MenuItemPosition.SOLO) {
             Box(
                 modifier = Modifier
-                    .instrumentedDatadog("Box")
+                    .instrumentedDatadog("Box", false)
                     .then(
                         Modifier
                             .height(1.dp)
@@ -364,7 +364,7 @@ fun DevSettingsTextItemBuilder(
     val bottomCorner = if (item.position == MenuItemPosition.BOTTOM || item.position == MenuItemPosition.SOLO) dkDimensions.spacing.md else dkDimensions.spacing.none
 
     Column(
-        modifier = Modifier.instrumentedDatadog("Column"),
+        modifier = Modifier.instrumentedDatadog("Column", false),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -372,7 +372,7 @@ fun DevSettingsTextItemBuilder(
         // The outer padded strip does not respond.
         Row(
             modifier = Modifier
-                .instrumentedDatadog("Row")
+                .instrumentedDatadog("Row", false)
                 .then(
                     modifier
                         .fillMaxWidth()
@@ -393,7 +393,7 @@ fun DevSettingsTextItemBuilder(
         ) {
             Row(
                 modifier = Modifier
-                    .instrumentedDatadog("Row")
+                    .instrumentedDatadog("Row", false)
                     .then(
                         Modifier
                             .weight(1f, false)
@@ -405,7 +405,7 @@ fun DevSettingsTextItemBuilder(
             ) {
                 Row(
                     modifier = Modifier
-                        .instrumentedDatadog("Row")
+                        .instrumentedDatadog("Row", false)
                         .then(
                             Modifier.weight(1f, false)
                         ),
@@ -415,7 +415,7 @@ fun DevSettingsTextItemBuilder(
                     DkText(
                         text = item.title,
                         style = dkTypography.body02,
-                        modifier = Modifier.instrumentedDatadog("DkText"),
+                        modifier = Modifier.instrumentedDatadog("DkText", false),
                         color = dkColors.textDefault
                     )
                 }
@@ -424,14 +424,14 @@ fun DevSettingsTextItemBuilder(
             // The label is unweighted, so it is measured first and keeps its full width. The title
             // takes what remains.
             Row(
-                modifier = Modifier.instrumentedDatadog("Row"),
+                modifier = Modifier.instrumentedDatadog("Row", false),
                 horizontalArrangement = Arrangement.spacedBy(dkDimensions.spacing.xs, Alignment.End),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 DkText(
                     text = item.label,
                     style = dkTypography.button02,
-                    modifier = Modifier.instrumentedDatadog("DkText"),
+                    modifier = Modifier.instrumentedDatadog("DkText", false),
                     color = dkColors.textInteractiveActive
                 )
             }
@@ -441,7 +441,7 @@ fun DevSettingsTextItemBuilder(
         if (item.position != MenuItemPosition.BOTTOM && item.position != MenuItemPosition.SOLO) {
             Box(
                 modifier = Modifier
-                    .instrumentedDatadog("Box")
+                    .instrumentedDatadog("Box", false)
                     .then(
                         Modifier
                             .height(1.dp)
@@ -472,7 +472,7 @@ fun DevSettingsMenuItemBuilderPreview() {
             showIcon = true,
             uiEvent = {}
         ),
-        modifier = Modifier.instrumentedDatadog("DevSettingsMenuItemBuilder")
+        modifier = Modifier.instrumentedDatadog("DevSettingsMenuItemBuilder", false)
     )
 }
 
@@ -480,7 +480,7 @@ fun DevSettingsMenuItemBuilderPreview() {
 @Preview
 @Composable
 fun DevSettingsTextItemBuilderPreview() {
-    DevSettingsTextItemBuilder(item = DevSettingsTextItem("Title", MenuItemPosition.SOLO, "Text", {}), modifier = Modifier.instrumentedDatadog("DevSettingsTextItemBuilder"))
+    DevSettingsTextItemBuilder(item = DevSettingsTextItem("Title", MenuItemPosition.SOLO, "Text", {}), modifier = Modifier.instrumentedDatadog("DevSettingsTextItemBuilder", false))
 }
 
 @Suppress("ForbiddenComment")
@@ -500,18 +500,18 @@ fun DevSettingsSwitchBuilderPreview() {
 fun DevSettingsHeader(value: String, style: TextStyle = regularTypography.header3) {
     Spacer(
         Modifier
-            .instrumentedDatadog("Spacer")
+            .instrumentedDatadog("Spacer", false)
             .then(
                 Modifier.height(spacingDimensions.small)
             ))
     Text(
         text = value,
-        modifier = Modifier.instrumentedDatadog("Text"),
+        modifier = Modifier.instrumentedDatadog("Text", false),
         color = dkColors.textDefault,
         style = style
     )
     Spacer(Modifier
-        .instrumentedDatadog("Spacer")
+        .instrumentedDatadog("Spacer", false)
         .then(
             Modifier.height(spacingDimensions.small)
         ))
@@ -547,14 +547,14 @@ fun DevSettingsSwitchBuilder(
 
     Row(
         modifier = Modifier
-            .instrumentedDatadog("Row")
+            .instrumentedDatadog("Row", false)
             .then(modifier),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Row(
             modifier = Modifier
-                .instrumentedDatadog("Row")
+                .instrumentedDatadog("Row", false)
                 .then(
                     Modifier
                         .weight(1f, false)
@@ -566,7 +566,7 @@ fun DevSettingsSwitchBuilder(
         ) {
             Row(
                 modifier = Modifier
-                    .instrumentedDatadog("Row")
+                    .instrumentedDatadog("Row", false)
                     .then(
                         Modifier.weight(1f, false)
                     ),
@@ -576,14 +576,14 @@ fun DevSettingsSwitchBuilder(
                 DkText(
                     text = item.title,
                     style = dkTypography.body02,
-                    modifier = Modifier.instrumentedDatadog("DkText"),
+                    modifier = Modifier.instrumentedDatadog("DkText", false),
                     color = dkColors.textDefault
                 )
             }
         }
 
         Row(
-            modifier = Modifier.instrumentedDatadog("Row"),
+            modifier = Modifier.instrumentedDatadog("Row", false),
             horizontalArrangement = Arrangement.spacedBy(dkDimensions.spacing.xs, Alignment.End),
             verticalAlignment = Alignment.CenterVertically,
         ) {
@@ -595,7 +595,7 @@ fun DevSettingsSwitchBuilder(
                     checked = item.checked,
                     onCheckedChange = { item.uiEvent(it) }
                 ),
-                modifier = Modifier.instrumentedDatadog("DkSwitch")
+                modifier = Modifier.instrumentedDatadog("DkSwitch", false)
             )
         }
     }
@@ -614,7 +614,7 @@ fun DevSettingsInputField(
     modifier: Modifier = Modifier,
 ) {
     Column(
-        modifier = Modifier.instrumentedDatadog("Column"),
+        modifier = Modifier.instrumentedDatadog("Column", false),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -623,13 +623,13 @@ fun DevSettingsInputField(
         DevSettingsText(
             text = label,
             modifier = Modifier
-                .instrumentedDatadog("DevSettingsText")
+                .instrumentedDatadog("DevSettingsText", false)
                 .then(modifier)
         )
 
         Spacer(
             modifier = Modifier
-                .instrumentedDatadog("Spacer")
+                .instrumentedDatadog("Spacer", false)
                 .then(Modifier.height(spacingDimensions.x_small))
         )
 
@@ -639,7 +639,7 @@ fun DevSettingsInputField(
             value = value,
             onValueChange = onValueChange,
             modifier = Modifier
-                .instrumentedDatadog("OutlinedTextField")
+                .instrumentedDatadog("OutlinedTextField", false)
                 .then(
                     modifier.fillMaxWidth()
                 ),
@@ -673,7 +673,7 @@ fun <T> DropdownMenu(
     ExposedDropdownMenuBox(
         expanded = expanded,
         onExpandedChange = { expanded = !expanded },
-        modifier = Modifier.instrumentedDatadog("ExposedDropdownMenuBox")
+        modifier = Modifier.instrumentedDatadog("ExposedDropdownMenuBox", false)
     ) {
         // Shows selectedOption even if it is not in options. The field is read-only, so its text
         // changes only when the caller passes a new selectedOption.
@@ -681,7 +681,7 @@ fun <T> DropdownMenu(
             value = selectedOption.toString(),
             onValueChange = { },
             modifier = Modifier
-                .instrumentedDatadog("TextField")
+                .instrumentedDatadog("TextField", false)
                 .menuAnchor()
                 .background(Color.Transparent)
                 .clickable { expanded = !expanded },
@@ -702,7 +702,7 @@ fun <T> DropdownMenu(
         ExposedDropdownMenu(
             expanded = expanded,
             onDismissRequest = { expanded = false },
-            modifier = Modifier.instrumentedDatadog("ExposedDropdownMenu")
+            modifier = Modifier.instrumentedDatadog("ExposedDropdownMenu", false)
         ) {
             // The callback runs before the menu closes. Equal toString results produce entries
             // that look identical but pass different objects.
@@ -736,7 +736,7 @@ fun MenuItemPreview() {
             uiEvent = {},
             position = MenuItemPosition.SOLO
         ),
-        modifier = Modifier.instrumentedDatadog("DevSettingsMenuItemBuilder")
+        modifier = Modifier.instrumentedDatadog("DevSettingsMenuItemBuilder", false)
     )
 }
 
@@ -761,7 +761,7 @@ fun InputFieldPreview() {
         onValueChange = {},
         label = "Label",
         placeholder = "Placeholder",
-        modifier = Modifier.instrumentedDatadog("DevSettingsInputField")
+        modifier = Modifier.instrumentedDatadog("DevSettingsInputField", false)
     )
 }
 
@@ -777,6 +777,6 @@ fun DevSettingsDropdownMenuItemPreview() {
             position = MenuItemPosition.SOLO,
             onOptionSelected = {}
         ),
-        modifier = Modifier.instrumentedDatadog("DevSettingsDropdownMenuItemBuilder")
+        modifier = Modifier.instrumentedDatadog("DevSettingsDropdownMenuItemBuilder", false)
     )
 }

@@ -66,7 +66,7 @@ fun TimerCellDataDisplay(showCountdown: Boolean, date: Date?, textStyle: TextSty
     }
 
     Text(
-        modifier = Modifier.instrumentedDatadog("Text").then(modifier),
+        modifier = Modifier.instrumentedDatadog("Text", false).then(modifier),
         text = if (!showCountdown) (date?.toString() ?: "-") else duration,
         color = white,
         style = textStyle,

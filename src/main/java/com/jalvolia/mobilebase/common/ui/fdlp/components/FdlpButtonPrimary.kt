@@ -38,7 +38,7 @@ fun FdlpButtonPrimary(
             contentColor = dkColors.navActionPrimary,
         ),
         modifier = Modifier
-            .instrumentedDatadog("DkButton")
+            .instrumentedDatadog("DkButton", false)
             .then(modifier)
     )
 }

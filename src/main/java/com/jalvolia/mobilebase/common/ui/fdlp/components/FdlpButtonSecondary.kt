@@ -37,7 +37,7 @@ fun FdlpButtonSecondary(
             containerColor = dkColors.navActionPrimary,
         ),
         modifier = Modifier
-            .instrumentedDatadog("DkButton")
+            .instrumentedDatadog("DkButton", false)
             .then(modifier)
     )
 }

@@ -18,7 +18,7 @@ internal val lambda1: @Composable () -> Unit =
     DkText(
       text = stringResource(R.string.default_sxp_placeholder),
       style = dkTypography.body01,
-      modifier = Modifier.instrumentedDatadog("DkText"),
+      modifier = Modifier.instrumentedDatadog("DkText", false),
     )
   }
 

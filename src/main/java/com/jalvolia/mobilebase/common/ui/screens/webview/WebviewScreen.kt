@@ -111,7 +111,8 @@ fun WebViewScreen(
             },
             deeplinkPrefix = appConfigState.appInfo.deepLinkPrefix,
             requestLocation = GeoAppManager::webviewRequestGeolocation,
-            trackEvent = webViewTracker::trackEvent,
+            // The contract may pass no event name; such an event is not tracked.
+            trackEvent = { eventName -> eventName?.let(webViewTracker::trackEvent) },
         )
         val contract = DefaultWebViewContract(contractConfig)
 

@@ -1,5 +1,6 @@
 package com.jalvolia.regulatory.heartbeat.internal.sdkcore.analytics
 
+import com.jalvolia.platform.common.defaults.observability.toSerializableMapNullable
 import com.jalvolia.platform.core.interfaces.logging.model.AnalyticsLog
 import com.jalvolia.platform.internal.interfaces.PlatformInternal
 
@@ -85,7 +86,7 @@ internal class HeartbeatAnalyticsEmitter @Inject constructor(
             put(PROP_CONTEXT, context)
             putAll(properties)
         }
-        platformInternal.log.event(AnalyticsLog(EVENT_NAME, allProps))
+        platformInternal.log.event(AnalyticsLog(EVENT_NAME, allProps.toSerializableMapNullable()))
     }
 
     companion object {

@@ -99,7 +99,7 @@ class DefaultHeartbeatAuthenticationFeature @Inject constructor(
         // that outlives configuration changes.
         val viewModel = ViewModelProvider(host)[HeartbeatAuthenticationViewModel::class.java]
         viewModel.gateStateFlow = _gateState
-        viewModel.theme = platformInternal.core.themes.getPlatform()
+        viewModel.theme = platformInternal.core.themes.platform
         viewModel.onLogOut = {
             platformInternal.authentication.hardLogout("heartbeat_gate_failure")
         }

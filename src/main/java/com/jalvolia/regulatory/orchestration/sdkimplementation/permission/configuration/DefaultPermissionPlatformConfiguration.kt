@@ -54,8 +54,8 @@ internal class DefaultPermissionPlatformConfiguration(
             geoErrorManager.requestGeolocation(
                 requestType = GeoLocationRequestType.Forced("CorrectiveAction"),
                 shouldShowErrorSheet = true,
-                shouldShowLoadingBalloons = shouldShowLoading,
-                callback = { geoResult ->
+                showLoading = shouldShowLoading,
+                onGeolocationResult = { geoResult ->
                     when (geoResult) {
                         GeoResult.Success -> completableJob.complete(true)
                         // The deferred stays incomplete while the error sheet is open. The answer

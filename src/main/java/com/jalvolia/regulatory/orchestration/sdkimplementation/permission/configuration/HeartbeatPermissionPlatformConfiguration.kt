@@ -60,8 +60,8 @@ internal class HeartbeatPermissionPlatformConfiguration(
             geoErrorManager.requestGeolocation(
                 requestType = GeoLocationRequestType.Forced("CorrectiveAction"),
                 shouldShowErrorSheet = true,
-                shouldShowLoadingBalloons = shouldShowLoading,
-                callback = { geoResult ->
+                showLoading = shouldShowLoading,
+                onGeolocationResult = { geoResult ->
                     when (geoResult) {
                         GeoResult.Success -> completableJob.complete(true)
                         // Left incomplete on purpose so the caller keeps waiting while the user

@@ -11,7 +11,8 @@ internal fun <T : Any> NetworkResult<T>.toDomainResponse(): ResponsibleUseRespon
   // Later checks overwrite earlier ones, so an HTTP error wins over an exception, which wins over
   // success. If none applies, reading response throws.
   if (isSuccess) {
-    response = ResponsibleUseResponse.Success(data = value)
+    @Suppress("UNCHECKED_CAST")
+    response = ResponsibleUseResponse.Success(data = value as T)
   }
   exceptionOrNull()?.let {
     response = ResponsibleUseResponse.Failure(error = it)

@@ -177,7 +177,7 @@ internal fun ResponsibleUseWebView(
     ResponsibleGamingWebViewContent(
         modifier =
             Modifier
-                .instrumentedDatadog("ResponsibleGamingWebViewContent")
+                .instrumentedDatadog("ResponsibleGamingWebViewContent", false)
                 .then(modifier),
         dkWebView = dkWebView,
         title = title,
@@ -213,7 +213,7 @@ internal fun ResponsibleGamingWebViewContent(
     Column(
         modifier =
             Modifier
-                .instrumentedDatadog("Column")
+                .instrumentedDatadog("Column", false)
                 .then(
                     modifier
                         .fillMaxSize()
@@ -227,7 +227,7 @@ internal fun ResponsibleGamingWebViewContent(
         // onPageLoaded fires. Until then only the spinner is shown.
         if (showAppBar) {
             WebViewAppBar(
-                Modifier.instrumentedDatadog("WebViewAppBar"),
+                Modifier.instrumentedDatadog("WebViewAppBar", false),
                 title,
                 dkColors.navBackground,
                 dkColors.navTextDefault,
@@ -241,7 +241,7 @@ internal fun ResponsibleGamingWebViewContent(
                 factory = { dkWebView },
                 modifier =
                     Modifier
-                        .instrumentedDatadog("AndroidView")
+                        .instrumentedDatadog("AndroidView", false)
                         .then(
                             Modifier
                                 .weight(1f)
@@ -255,14 +255,14 @@ internal fun ResponsibleGamingWebViewContent(
             Box(
                 modifier =
                     Modifier
-                        .instrumentedDatadog("Box")
+                        .instrumentedDatadog("Box", false)
                         .then(Modifier.fillMaxSize().background(dkColors.background)),
                 contentAlignment = Alignment.Center,
             ) {
                 CircularProgressIndicator(
                     modifier =
                         Modifier
-                            .instrumentedDatadog("CircularProgressIndicator"),
+                            .instrumentedDatadog("CircularProgressIndicator", false),
                     color = dkColors.surfaceBrand,
                 )
             }
@@ -376,7 +376,7 @@ private fun onWebViewRelease(
 @Composable
 private fun PreviewResponsibleGamingWebView() {
     PreviewTheme(
-        modifier = Modifier.instrumentedDatadog("PreviewTheme"),
+        modifier = Modifier.instrumentedDatadog("PreviewTheme", false),
         content = {
         },
     )

@@ -143,6 +143,6 @@ internal class ResponsibleUseWebViewDialogViewModel @Inject constructor(
          * Resolves the instance through the injector's web component.
          */
         fun create(): ResponsibleUseWebViewDialogViewModel =
-            InjectorProvider.getInstance().rgWebComponent().create().getRGWebViewDialogViewModel()
+            InjectorProvider.instance.rgWebComponent().create().RGWebViewDialogViewModel
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.jalvolia.responsiblegaming.R
-import com.jalvolia.theming.getDkColors
+import com.jalvolia.theming.dkColors
 
 // Preview content for the responsible use widget, shown inside the preview theme.
 internal object ComposableSingletonsResponsibleUseWidgetKt {
@@ -17,8 +17,8 @@ internal object ComposableSingletonsResponsibleUseWidgetKt {
         ResponsibleUseWidgetContent(
             Modifier,
             ResponsibleUseContentState(ResponsibleUseContentUi("This is some text"), false),
-            getDkColors().textInteractiveActive,
-            getDkColors().textSubdued,
+            dkColors.textInteractiveActive,
+            dkColors.textSubdued,
             stringResource(R.string.responsible_gaming_fallback_text),
             {},
         )
@@ -31,8 +31,8 @@ internal object ComposableSingletonsResponsibleUseWidgetKt {
         ResponsibleUseWidgetContent(
             Modifier,
             ResponsibleUseContentState(ResponsibleUseContentUi("This is some text"), true),
-            getDkColors().textInteractiveActive,
-            getDkColors().textSubdued,
+            dkColors.textInteractiveActive,
+            dkColors.textSubdued,
             stringResource(R.string.responsible_gaming_fallback_text),
             {},
         )
@@ -45,8 +45,8 @@ internal object ComposableSingletonsResponsibleUseWidgetKt {
         ResponsibleUseWidgetContent(
             Modifier,
             ResponsibleUseContentState(ResponsibleUseContentUi("This is some text"), true),
-            getDkColors().textInteractiveActive,
-            getDkColors().textSubdued,
+            dkColors.textInteractiveActive,
+            dkColors.textSubdued,
             stringResource(R.string.responsible_gaming_fallback_text),
             {},
         )

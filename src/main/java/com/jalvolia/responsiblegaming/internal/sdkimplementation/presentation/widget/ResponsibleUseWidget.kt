@@ -91,14 +91,14 @@ public fun ResponsibleUseWidgetContent(
             state = state,
             color = color,
             textColor = textColor,
-            fallbackText = stringResource(viewModel.responsibleUseFallbackText),
+            fallbackText = stringResource(viewModel.getResponsibleUseFallbackText()),
             onLinkTapped = remember(viewModel) { viewModel::onLinkTapped },
         )
     }
 }
 
 @Composable
-private fun ResponsibleUseWidgetContent(
+internal fun ResponsibleUseWidgetContent(
     modifier: Modifier = Modifier,
     state: ResponsibleUseContentState,
     color: Color,
@@ -107,7 +107,7 @@ private fun ResponsibleUseWidgetContent(
     onLinkTapped: (String) -> Unit,
 ) {
     // A shimmer bar one lg spacing high stands in for the text while loading.
-    if (state.isLoading()) {
+    if (state.isLoading) {
         Box(
             modifier = Modifier
                 .instrumentedDatadog("Box", false)
@@ -177,7 +177,7 @@ private fun ResponsibleUseWidgetContentMessage(
 
     DkText(
         text = annotatedText,
-        textStyle = dkTypography.caption,
+        style = dkTypography.caption,
         modifier = Modifier
             .instrumentedDatadog("DkText", false)
             .then(modifier.testTag(RESPONSIBLE_USE_TEXT_TAG)),
@@ -239,7 +239,7 @@ private fun getAnnotatedText(labelWithLinks: String, style: SpanStyle, onLinkTap
 private fun ResponsibleUseWidgetContentPreview() {
     PreviewTheme(Modifier.instrumentedDatadog("PreviewTheme", false)) {
         ResponsibleUseWidgetContent(
-            state = ResponsibleUseContentState.createForPreview(uiData = UIData()),
+            state = ResponsibleUseContentState(ResponsibleUseContentUi("This is some text")),
             color = Color.Unspecified,
             textColor = Color.Unspecified,
             fallbackText = stringResource(R.string.responsible_gaming_fallback_text),
@@ -253,7 +253,7 @@ private fun ResponsibleUseWidgetContentPreview() {
 private fun ResponsibleUseWidgetContentPreview_PlatformLoading() {
     PreviewTheme(Modifier.instrumentedDatadog("PreviewTheme", false)) {
         ResponsibleUseWidgetContent(
-            state = ResponsibleUseContentState.createForPreview(uiData = null),
+            state = ResponsibleUseContentState(isLoading = true),
             color = Color.Unspecified,
             textColor = Color.Unspecified,
             fallbackText = stringResource(R.string.responsible_gaming_fallback_text),
@@ -267,7 +267,7 @@ private fun ResponsibleUseWidgetContentPreview_PlatformLoading() {
 private fun RGWidgetContentPreview_LotteryLoading() {
     PreviewTheme(Modifier.instrumentedDatadog("PreviewTheme", false), theme = jpLotteryTheme) {
         ResponsibleUseWidgetContent(
-            state = ResponsibleUseContentState.createForPreview(uiData = null),
+            state = ResponsibleUseContentState(isLoading = true),
             color = Color.Unspecified,
             textColor = Color.Unspecified,
             fallbackText = stringResource(R.string.responsible_gaming_fallback_text),

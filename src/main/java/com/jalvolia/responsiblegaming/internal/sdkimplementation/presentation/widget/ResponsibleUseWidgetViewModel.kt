@@ -75,13 +75,13 @@ internal class ResponsibleUseWidgetViewModel @Inject constructor(
             currentSiteExperience.name
         )
         // If no content returned, fallback text will be displayed
-        updateRgContent(ResponsibleUseContentUi(content = null))
+        updateRgContent(ResponsibleUseContentUi(richText = null))
     }
 
     private fun updateRgContent(contentUi: ResponsibleUseContentUi) {
         _state.update {
             _state.value.copy(
-                content = contentUi,
+                uiData = contentUi,
                 isLoading = false,
             )
         }
@@ -138,8 +138,8 @@ internal class ResponsibleUseWidgetViewModel @Inject constructor(
          */
         fun create(
             flowType: ResponsibleUseFlowType,
-        ): ResponsibleUseWidgetViewModel = InjectorProvider.getInstance().rgComponent()
+        ): ResponsibleUseWidgetViewModel = InjectorProvider.instance.rgComponent()
             .create(flowType)
-            .getRGWidgetViewModel()
+            .RGWidgetViewModel
     }
 }

@@ -29,7 +29,7 @@ class ConfigurationValidator @Inject constructor(
      * Every read of value takes the configurator's current state, so each step below may see a
      * newer configuration than an earlier step did.
      */
-    val accountPageConfigurator: StateFlow<AccountPageConfigurator> = ccapConfiguration.accountPageConfigurator
+    val accountPageConfigurator: StateFlow<AccountPageConfigurator?> = ccapConfiguration.accountPageConfigurator
 
     /**
      * This function applies account page validation rules to the account page configuration and checks
@@ -39,7 +39,7 @@ class ConfigurationValidator @Inject constructor(
         // Holds four keys, library and client results for the authenticated and unauthenticated
         // configurations. A key maps to a list of results.
         val validationResults = mutableMapOf<ValidationResultKey, List<ValidationResult>>()
-        DkLog.i(key = CCAP_VALIDATION_TAG, message = DEBUG_MESSAGE_BEGIN)
+        DkLog.i(tag = CCAP_VALIDATION_TAG, message = DEBUG_MESSAGE_BEGIN)
         // Library rules run before client rules. Every key is filled in either case, since both
         // steps always run.
         putLibraryValidationResults(validationResults)
@@ -56,7 +56,7 @@ class ConfigurationValidator @Inject constructor(
             ConfigurationStore.setErrorMessage(errorMessage)
         }
 
-        DkLog.i(key = CCAP_VALIDATION_TAG, message = "$DEBUG_MESSAGE_END, isValidConfig: $isValidConfig......")
+        DkLog.i(tag = CCAP_VALIDATION_TAG, message = "$DEBUG_MESSAGE_END, isValidConfig: $isValidConfig......")
 
         // Convert Map<ValidationResultKey, List<ValidationResult>> to Map<ValidationResultKey, Boolean>
         val booleanValidationResults = validationResults.mapValues { entry ->
@@ -108,8 +108,8 @@ class ConfigurationValidator @Inject constructor(
 
         // A key missing from validationResults compares as not true, so that configuration is
         // logged as invalid.
-        saveConfiguration(CCAPBlockConfiguration.AuthenticatedConfiguration(accountPageConfigurator.value.authenticatedConfiguration), isAuthBlocksConfigValid)
-        saveConfiguration(CCAPBlockConfiguration.UnauthenticatedConfiguration(accountPageConfigurator.value.unauthenticatedConfiguration), isUnauthBlocksConfigValid)
+        saveConfiguration(CCAPBlockConfiguration.AuthenticatedConfiguration(accountPageConfigurator.value!!.authenticatedConfiguration), isAuthBlocksConfigValid)
+        saveConfiguration(CCAPBlockConfiguration.UnauthenticatedConfiguration(accountPageConfigurator.value!!.unauthenticatedConfiguration), isUnauthBlocksConfigValid)
     }
 
     /**
@@ -123,11 +123,11 @@ class ConfigurationValidator @Inject constructor(
         // setter.
         val isAuthConfig = configuration is CCAPBlockConfiguration.AuthenticatedConfiguration
         when (configuration) {
-            is CCAPBlockConfiguration.AuthenticatedConfiguration -> ConfigurationStore.setAuthenticatedConfiguration(configuration.value)
-            is CCAPBlockConfiguration.UnauthenticatedConfiguration -> ConfigurationStore.setUnauthenticatedConfiguration(configuration.value)
+            is CCAPBlockConfiguration.AuthenticatedConfiguration -> ConfigurationStore.setAuthenticatedConfiguration(configuration)
+            is CCAPBlockConfiguration.UnauthenticatedConfiguration -> ConfigurationStore.setUnauthenticatedConfiguration(configuration)
         }
         val message = "${if (isConfigValid) "Successfully validated" else "Invalid"} ${if (isAuthConfig) "authenticated" else "unauthenticated"} config , updating data source."
-        DkLog.i(key = CCAP_VALIDATION_TAG, message = message)
+        DkLog.i(tag = CCAP_VALIDATION_TAG, message = message)
     }
 
     /**
@@ -138,7 +138,7 @@ class ConfigurationValidator @Inject constructor(
         val failures = rule.validate(configuration.blocks)
         if (failures.isEmpty() || failures.all { it is Success }) {
             DkLog.i(
-                key = CCAP_VALIDATION_TAG,
+                tag = CCAP_VALIDATION_TAG,
                 message = "Successfully validated configuration against library validation rules : $failures"
             )
         }
@@ -147,11 +147,11 @@ class ConfigurationValidator @Inject constructor(
 
     private fun putLibraryValidationResults(validationResults: MutableMap<ValidationResultKey, List<ValidationResult>>) {
         // Check if authenticated configuration meets all validation rules provided by the library
-        val authenticatedFailures: List<ValidationResult> = validateWithRule(CCAPBlockConfiguration.AuthenticatedConfiguration(accountPageConfigurator.value.authenticatedConfiguration), LoggedInAccountPageValidationRule)
+        val authenticatedFailures: List<ValidationResult> = validateWithRule(CCAPBlockConfiguration.AuthenticatedConfiguration(accountPageConfigurator.value!!.authenticatedConfiguration), LoggedInAccountPageValidationRule)
         validationResults[IS_AUTH_CONFIG_VALID_FOR_LIBRARY_RULES] = authenticatedFailures
 
         // Check if unauthenticated configuration meets all validation rules provided by the library
-        val unauthenticatedFailures: List<ValidationResult> = validateWithRule(CCAPBlockConfiguration.UnauthenticatedConfiguration(accountPageConfigurator.value.unauthenticatedConfiguration), LoggedOutAccountPageValidationRule)
+        val unauthenticatedFailures: List<ValidationResult> = validateWithRule(CCAPBlockConfiguration.UnauthenticatedConfiguration(accountPageConfigurator.value!!.unauthenticatedConfiguration), LoggedOutAccountPageValidationRule)
         validationResults[IS_UNAUTH_CONFIG_VALID_FOR_LIBRARY_RULES] = unauthenticatedFailures
     }
 
@@ -161,7 +161,7 @@ class ConfigurationValidator @Inject constructor(
     private fun putClientCustomValidationResults(validationResults: MutableMap<ValidationResultKey, List<ValidationResult>>) {
         // Check if authenticated configuration meets all validation rules provided by the customer
         val authBlocksPassedClientValidation: ValidationResult =
-            if (accountPageConfigurator.value.validate(CCAPBlockConfiguration.AuthenticatedConfiguration(accountPageConfigurator.value.authenticatedConfiguration))) {
+            if (accountPageConfigurator.value!!.validate(CCAPBlockConfiguration.AuthenticatedConfiguration(accountPageConfigurator.value!!.authenticatedConfiguration))) {
                 // The client check returns a Boolean, so each client key gets a list with exactly
                 // one entry. A false result becomes a single ClientConfigurationFailure.
                 Success
@@ -172,7 +172,7 @@ class ConfigurationValidator @Inject constructor(
 
         // Check if unauthenticated configuration meets all validation rules provided by the customer
         val unauthBlocksPassedClientValidation: ValidationResult =
-            if (accountPageConfigurator.value.validate(CCAPBlockConfiguration.UnauthenticatedConfiguration(accountPageConfigurator.value.unauthenticatedConfiguration))) {
+            if (accountPageConfigurator.value!!.validate(CCAPBlockConfiguration.UnauthenticatedConfiguration(accountPageConfigurator.value!!.unauthenticatedConfiguration))) {
                 Success
             } else {
                 ValidationResult.Failure.ClientConfigurationFailure

@@ -62,6 +62,8 @@ internal interface PageValidationRule : ValidationRule {
         is WebRow -> {
           missingRows.remove(row.key)
         }
+
+        else -> Unit
       }
     }
     return missingRows

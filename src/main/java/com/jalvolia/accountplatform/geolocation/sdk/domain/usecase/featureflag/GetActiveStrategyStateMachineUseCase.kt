@@ -10,7 +10,7 @@ import javax.inject.Inject
  * and every call returns the same injected instance.
  */
 @Stable
-internal class GetActiveStrategyStateMachineUseCase @Inject constructor(
+class GetActiveStrategyStateMachineUseCase @Inject constructor(
     private val activeStrategyMachineV3: GeolocationActiveStrategyStateMachineV3
 ) {
     /**

@@ -12,7 +12,7 @@ import javax.inject.Inject
  * This UseCase contains the implementation of how to process the [MfaInfoResponse]
  * object that is found within a [LoginCredentialResponse].
  */
-internal class HandleMfaRequiredUseCase
+class HandleMfaRequiredUseCase
 /**
  * This class has no dependencies. The empty injected constructor still lets it be provided by
  * dependency injection.

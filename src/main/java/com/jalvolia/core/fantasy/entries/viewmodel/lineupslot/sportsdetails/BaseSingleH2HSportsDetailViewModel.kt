@@ -87,7 +87,7 @@ abstract class BaseSingleH2HSportsDetailViewModel constructor(
     val timeStatusTextSubject: BehaviorSubject<String> = BehaviorSubject.create()
     val isDraftable = contestDraftablePlayer?.draftablePlayer?.draftableCore?.isSwappable.orDefault(false)
     val timeStatusText: LiveProperty<String> = DisposableProperty(
-        disposable = compositeDisposable,
+        compositeDisposable = compositeDisposable,
         initialValue = "",
         observable = timeStatusTextSubject
     )
@@ -109,7 +109,7 @@ abstract class BaseSingleH2HSportsDetailViewModel constructor(
         competition = competition
     )
     val competitionNameTokens: LiveProperty<List<NameToken>> = DisposableProperty(
-        disposable = compositeDisposable,
+        compositeDisposable = compositeDisposable,
         initialValue = initialCompetitionTokens,
         observable = competitionNameTokensSubject
     )
@@ -124,7 +124,7 @@ abstract class BaseSingleH2HSportsDetailViewModel constructor(
     }.orEmpty()
     private val playerLinksSubject: BehaviorSubject<List<PlayerLinkViewModel>> = BehaviorSubject.create()
     val playerLinks: LiveProperty<List<PlayerLinkViewModel>> = DisposableProperty<List<PlayerLinkViewModel>>(
-        disposable = compositeDisposable,
+        compositeDisposable = compositeDisposable,
         initialValue = emptyList(),
         observable = playerLinksSubject
     )
@@ -259,7 +259,7 @@ abstract class BaseSingleH2HSportsDetailViewModel constructor(
                         )
                         eventTracker.trackEvent(
                             event = SportsbookLinkClickedEvent(
-                                contestKey = contestId
+                                contestId = contestId
                             )
                         )
                     }
@@ -275,7 +275,7 @@ abstract class BaseSingleH2HSportsDetailViewModel constructor(
 
             eventTracker.trackEvent(
                 event = SportsbookLinkReceivedEvent(
-                    contestKey = contestId
+                    contestId = contestId
                 )
             )
         }
@@ -365,35 +365,35 @@ abstract class BaseSingleH2HSportsDetailViewModel constructor(
     init {
         // Without a bench context, isScoring is always true and never changes.
         isScoring = benchDraftableContext?.isScoring ?: DisposableProperty<Boolean>(
-            disposable = compositeDisposable,
+            compositeDisposable = compositeDisposable,
             initialValue = true,
             observable = Observable.never()
         )
 
         // Active covers both live and on-hold games. Live alone is exposed separately below.
         isCompetitionActive = DisposableProperty(
-            disposable = compositeDisposable,
+            compositeDisposable = compositeDisposable,
             initialValue = false,
             observable = competitionStatusSubject.map { status ->
                 status.isLive() || status.isOnHold()
             }
         )
         isCompetitionFinal = DisposableProperty(
-            disposable = compositeDisposable,
+            compositeDisposable = compositeDisposable,
             initialValue = false,
             observable = competitionStatusSubject.map { status ->
                 status.isFinal()
             }
         )
         isCompetitionLive = DisposableProperty(
-            disposable = compositeDisposable,
+            compositeDisposable = compositeDisposable,
             initialValue = false,
             observable = competitionStatusSubject.map { status ->
                 status.isLive()
             }
         )
         isCompetitionUpcoming = DisposableProperty(
-            disposable = compositeDisposable,
+            compositeDisposable = compositeDisposable,
             initialValue = false,
             observable = competitionStatusSubject.map { status ->
                 status.isUpcoming()
@@ -401,21 +401,21 @@ abstract class BaseSingleH2HSportsDetailViewModel constructor(
         )
         // The tag shows only for on-hold or stopped games.
         showCompetitionStateTag = DisposableProperty(
-            disposable = compositeDisposable,
+            compositeDisposable = compositeDisposable,
             initialValue = false,
             observable = competitionStatusSubject.map { status ->
                 status.isOnHold() || status.isStopped()
             }
         )
         competitionStateTagColorId = DisposableProperty(
-            disposable = compositeDisposable,
+            compositeDisposable = compositeDisposable,
             initialValue = 0,
             observable = competitionStateSubject.map { state ->
                 state.tagColorResourceId
             }
         )
         competitionStateDisplayText = DisposableProperty(
-            disposable = compositeDisposable,
+            compositeDisposable = compositeDisposable,
             initialValue = "",
             observable = competitionStateSubject.map { competitionState ->
                 competitionState.displayStringResourceId?.let { resourceId ->

@@ -146,12 +146,12 @@ abstract class BaseUpcomingSportsDetailViewModel(
                 entryKey = contestDraftablePlayer.draftablePlayer.draftableCore.rosterSlotId.orDefault(-1),
                 entryDraftableId = -1,
                 draftableKey = contestDraftablePlayer.draftablePlayer.draftableCore.draftableId.orZero(),
-                playerKey = contestDraftablePlayer.playerCore?.playerId.orZero(),
+                playerId = contestDraftablePlayer.playerCore?.playerId.orZero(),
                 competitionKey = contestDraftablePlayer.draftablePlayer.draftableCore.competitionId.orZero(),
                 draftGroupId = entryDetailsContext.draftGroupId.orZero(),
                 draftType = DraftType.fromId(draftType),
-                sportName = entryDetailsContext.sport.orEmpty(),
-                contestKey = if (entryDetailsContext.contestKey.isPresent) {entryDetailsContext.contestKey.get().toInt()} else { -1 },
+                sport = entryDetailsContext.sport.orEmpty(),
+                contestId = if (entryDetailsContext.contestKey.isPresent) {entryDetailsContext.contestKey.get().toInt()} else { -1 },
                 showSwapButton = false
             )
             navigator.startPlayerDetailsActivity(args)

@@ -45,14 +45,14 @@ class GameStylePickerItemViewModel(
     // This is true only while the shared expanded name equals this style's title. Since every item
     // observes the same property, expanding one item collapses the others.
     val isToggled: LiveProperty<Boolean> = BehaviorProperty(
-        defaultValue = currentExpandedGameSetName.value == gameStyle.title,
-        changeStream = currentExpandedGameSetName.asObservable().map { it == gameStyle.title }
+        initialValue = currentExpandedGameSetName.value == gameStyle.title,
+        source = currentExpandedGameSetName.asObservable().map { it == gameStyle.title }
     )
     // The description starts as collapsed and then follows isToggled, so screen readers hear the
     // current expanded state.
     val contentDescription: LiveProperty<String> = BehaviorProperty(
-        defaultValue = buildContentDescription(isExpanded = false),
-        changeStream = isToggled.asObservable()
+        initialValue = buildContentDescription(isExpanded = false),
+        source = isToggled.asObservable()
             .map { buildContentDescription(it) }
     )
     val gameSetItemBinder = ItemBinder<BaseDraftGroupPickerItemViewModel>()

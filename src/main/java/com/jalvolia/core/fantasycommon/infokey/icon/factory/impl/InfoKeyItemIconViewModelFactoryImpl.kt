@@ -39,8 +39,8 @@ class InfoKeyItemIconViewModelFactoryImpl : InfoKeyItemIconViewModelFactory {
             // always white here, whatever colors are chosen.
             HexTextInfoKeyIconViewModel(
                 text = text,
-                textIconBackgroundColor = textIconBackgroundColor,
-                textIconTextColor = textIconTextColor,
+                textBackgroundColor = textIconBackgroundColor,
+                textColor = textIconTextColor,
                 textIconTextShadowColor = HEX_WHITE
             )
         }

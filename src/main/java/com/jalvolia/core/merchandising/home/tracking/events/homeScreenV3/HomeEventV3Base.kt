@@ -12,6 +12,6 @@ open class HomeEventV3Base(
     module: HomeModule,
     action: HomeAction
 ) : HomeEventBase(
-    module = module,
-    action = action
+    module,
+    action
 )

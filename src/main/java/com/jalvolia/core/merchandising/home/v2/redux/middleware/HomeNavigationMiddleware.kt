@@ -308,8 +308,8 @@ fun createHomeNavigationMiddleware(
             is HomeScreenNavigationActions.NavigateToAchievements -> {
                 eventTracker.trackEvent(
                     AchievementsEvent(
-                        action = AchievementsAction.ShowAchievementsSuccess,
-                        source = AchievementsSource.HomeScreen
+                        AchievementsAction.ShowAchievementsSuccess,
+                        AchievementsSource.HomeScreen
                     )
                 )
                 webViewLauncher.openAchievements(contextProvider.context)

@@ -79,10 +79,10 @@ private fun handleHomeScreenLoaded(
     val emailAddress = action.appUser.emailAddress
     eventTracker.trackEvent(
         HomeScreenViewEvent(
-            userId = userId,
-            userName = userName,
-            emailAddress = emailAddress,
-            emailVerificationLandingId = "",
+            userId,
+            userName,
+            emailAddress,
+            "",
         )
     )
     if (action.response == null) {

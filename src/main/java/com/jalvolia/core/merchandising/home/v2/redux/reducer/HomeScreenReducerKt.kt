@@ -9,15 +9,15 @@ import com.jalvolia.redux.ReducerTyped
 
 private val reducer = ReducerTyped<HomeState, HomeScreenActions> { state, action ->
     when (action) {
-        is HomeScreenActions.PullToRefresh -> state.copy(isSwipeRefreshing = true)
+        is HomeScreenActions.PullToRefresh -> state.copy(isRefreshing = true)
         is HomeScreenActions.ToggleActivityFeed -> state.copy(activityTileExpanded = !state.activityTileExpanded)
         is HomeScreenActions.CloseBottomSheet -> state.copy(
-            bottomSheetState = HomeBottomSheetState(isVisible = false, contentType = null, title = "", description = "")
+            bottomSheetState = HomeBottomSheetState(openBottomSheet = false, currentBottomSheetType = null, title = "", description = "")
         )
         is HomeScreenActions.OpenBottomSheet -> state.copy(
             bottomSheetState = HomeBottomSheetState(
-                isVisible = true,
-                contentType = action.bottomSheetType,
+                openBottomSheet = true,
+                currentBottomSheetType = action.bottomSheetType,
                 title = action.title,
                 description = action.description,
             )
@@ -30,7 +30,7 @@ private val reducer = ReducerTyped<HomeState, HomeScreenActions> { state, action
                 gameTypeId = action.gameTypeId,
                 contestName = action.contestName,
                 isTournament = action.isTournament,
-                isGuaranteedPlusContest = action.isGuaranteedPlus,
+                isGuaranteedPlus = action.isGuaranteedPlus,
             )
         )
         is HomeScreenActions.DismissContestMenu -> state.copy(
@@ -39,15 +39,15 @@ private val reducer = ReducerTyped<HomeState, HomeScreenActions> { state, action
         is HomeScreenActions.SaveScrollState -> {
             // Stores the list position so it can be restored when the list is shown again.
             state.copy(
-                savedFirstVisibleItemIndex = action.firstVisibleItemIndex,
-                savedFirstVisibleItemOffset = action.firstVisibleItemOffset,
+                firstVisibleItemIndex = action.firstVisibleItemIndex,
+                firstVisibleItemOffset = action.firstVisibleItemOffset,
             )
         }
         is HomeScreenActions.ScrollToTop -> {
-            state.copy(isScrolling = action.isScrolling)
+            state.copy(scrollToTop = action.isScrolling)
         }
         is HomeScreenActions.UpdatePick6TileHeight -> {
-            state.copy(tileHeight = action.heightDp)
+            state.copy(pick6TileHeightDp = action.heightDp)
         }
         else -> state
     }
@@ -57,7 +57,7 @@ private val reducer = ReducerTyped<HomeState, HomeScreenActions> { state, action
  * Lets this reducer take any Action. Anything that isn't a HomeScreenActions leaves the state as
  * is.
  */
-private val homeScreenReducer: ReducerTyped<HomeState, Action> = ReducerTyped { state, action ->
+internal val homeScreenReducer: ReducerTyped<HomeState, Action> = ReducerTyped { state, action ->
     if (action is HomeScreenActions) {
         reducer.invoke(state, action)
     } else {

@@ -16,7 +16,7 @@ internal object `ComposableSingletons$PromoCardEndCapKt` {
    */
   internal var lambda_1: @Composable (Any) -> Unit = {
   PromoCardEndCap(
-      promotion =
+      item =
           CardPromoEndCap.preview(),
       modifier = Modifier.instrumentedDatadog("PromoCardEndCap", false),
       size = EndCapSize.Lg,
@@ -28,7 +28,7 @@ internal object `ComposableSingletons$PromoCardEndCapKt` {
    */
   internal var lambda_2: @Composable (Any) -> Unit = {
   PromoCardEndCap(
-      promotion =
+      item =
           CardPromoEndCap.preview(),
       modifier = Modifier.instrumentedDatadog("PromoCardEndCap", false),
       size = EndCapSize.Md,

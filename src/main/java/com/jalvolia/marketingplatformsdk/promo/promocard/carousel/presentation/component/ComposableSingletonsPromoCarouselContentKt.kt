@@ -22,7 +22,7 @@ internal object `ComposableSingletons$PromoCarouselContentKt` {
   PromoCarouselContent(
       promotions =
           CarouselCardPromotions(
-          cards =
+          items =
               CardPromo.previewList(),
           endCap =
               CardPromoEndCap.preview(),

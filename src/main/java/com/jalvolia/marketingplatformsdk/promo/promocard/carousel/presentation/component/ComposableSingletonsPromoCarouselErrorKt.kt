@@ -15,7 +15,7 @@ internal object `ComposableSingletons$PromoCarouselErrorKt` {
    */
   internal var lambda_1: @Composable (Any) -> Unit = {
   PromoCarouselError(
-      size = CardSize.Lg,
+      promoCardSize = CardSize.Lg,
       modifier = Modifier.instrumentedDatadog("PromoCarouselError", false),
     )
   }
@@ -25,7 +25,7 @@ internal object `ComposableSingletons$PromoCarouselErrorKt` {
    */
   internal var lambda_2: @Composable (Any) -> Unit = {
   PromoCarouselError(
-      size = CardSize.Md,
+      promoCardSize = CardSize.Md,
       modifier = Modifier.instrumentedDatadog("PromoCarouselError", false),
     )
   }

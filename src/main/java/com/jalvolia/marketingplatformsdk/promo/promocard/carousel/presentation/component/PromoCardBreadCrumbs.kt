@@ -43,8 +43,8 @@ internal fun PromoCardBreadCrumbs(
         (0..<leveledCrumbs).forEach { levelIndex ->
             val selectedLevel =
                 state.calculateSelectedCrumb(
-                    cardCount = cardCount,
-                    currentPageIndex = pagerState.currentPage,
+                    pageCount = cardCount,
+                    page = pagerState.currentPage,
                 )
             // A crumb is enabled only when its index equals the selected level; every other crumb
             // is disabled.

@@ -206,7 +206,7 @@ fun PromoEndCapLarge_Preview() {
     ) {
         PromoCardEndCap(
             item = CardPromoEndCap(
-                promoId = "123",
+                product = "123",
                 headline = "Headline",
                 subHeadline = "Sub Headline",
                 buttonText = "Button Text",
@@ -227,7 +227,7 @@ fun PromoEndCapMedium_Preview() {
     ) {
         PromoCardEndCap(
             item = CardPromoEndCap(
-                promoId = "123",
+                product = "123",
                 headline = "Headline",
                 subHeadline = "Sub Headline",
                 buttonText = "Button Text",

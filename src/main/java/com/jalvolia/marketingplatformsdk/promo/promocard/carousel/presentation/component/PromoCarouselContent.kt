@@ -397,7 +397,7 @@ private fun CarouselEndCard(
 
                     is PromoAction.RedirectAction -> PromoInteractEvent.OnUserRedirect(
                         promotionId = event.promotionId,
-                        url = event.url,
+                        mobileRedirectLink = event.url,
                         analyticsProperties = analyticsProperties.copy(
                             primaryButtonTitle = event.buttonText
                         )

@@ -58,7 +58,7 @@ fun GeoHelperText(
 
     ClickableText(
         text = text,
-        modifier = Modifier.instrumentedDatadog("ClickableText"),
+        modifier = Modifier.instrumentedDatadog("ClickableText", false),
         style = TextStyle(
             textAlign = TextAlign.Center
         ),
@@ -73,7 +73,7 @@ fun GeoHelperText(
     )
     // The spacer is always added, even when the text is empty.
     Spacer(
-        modifier = Modifier.instrumentedDatadog("Spacer").height(dkDimensions.spacing.lg)
+        modifier = Modifier.instrumentedDatadog("Spacer", false).height(dkDimensions.spacing.lg)
     )
 }
 

@@ -49,7 +49,7 @@ fun LocationSettings(model: DevicePermissionViewModel = hiltViewModel()) {
         DevSettingsButtonItemBuilder(
             DevSettingButtonItem(
                 title = "Location Settings",
-                buttonTitle = locationStatusTitle,
+                label = locationStatusTitle,
                 uiEvent = remember(activity, launcher) {{
                     val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
                     // Passes this app's package name along with the system location settings

@@ -52,8 +52,8 @@ public fun NotificationSettings() {
         DevSettingsButtonItemBuilder(
             item = DevSettingButtonItem(
                 title = "Notification Settings",
-                value = if (notificationState) "Disable Notifications" else "Enable Notifications",
-                onClick = {
+                label = if (notificationState) "Disable Notifications" else "Enable Notifications",
+                uiEvent = {
                     // Opens the app's notification settings screen
                     val intent = Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
                     intent.putExtra(Settings.EXTRA_APP_PACKAGE, activity.packageName)

@@ -13,7 +13,7 @@ import com.jalvolia.platform.core.interfaces.myaccount.customtype.UiText
  * [getValue] a function that provides the value of this setting when it's needed
  * [onChange] a callback method that receives the associated value. Triggered when a change is made to the setting
  */
-abstract class AccountPageBaseSetting<T : Any>(
+sealed class AccountPageBaseSetting<T : Any>(
     open val icon: ThemedIcon,
     open val key: StringKey,
     open val title: UiText,

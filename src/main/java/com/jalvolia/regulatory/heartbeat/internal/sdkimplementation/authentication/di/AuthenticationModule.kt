@@ -13,7 +13,7 @@ import javax.inject.Singleton
  * to every consumer of the interface.
  */
 @Module
-interface AuthenticationModule {
+internal interface AuthenticationModule {
 
     @Binds
     @Singleton

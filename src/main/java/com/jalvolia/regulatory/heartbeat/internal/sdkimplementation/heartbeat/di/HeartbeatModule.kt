@@ -22,7 +22,7 @@ import javax.inject.Singleton
  * and provides [BaseDomain] and [HeartbeatApiService].
  */
 @Module
-interface HeartbeatModule {
+internal interface HeartbeatModule {
 
     /**
      * Scoped binding, so every HeartbeatRepository injection in the component shares one
@@ -56,7 +56,7 @@ interface HeartbeatModule {
             platformInternal: PlatformInternal,
         ): BaseDomain = BaseDomain(
             key = "heartbeat-api",
-            urlMap = mapOf(
+            domains = mapOf(
                 Environment.PRODUCTION to {
                     // Only PRODUCTION has an entry in this map. The lambda body runs each time it
                     // is invoked, so the URL reflects core state at that moment, not at module

@@ -165,7 +165,7 @@ internal class DefaultHeartbeatService @Inject constructor(
         activityAccumulator.compute(key) { _, existing ->
             UserActivityDto(
                 count = (existing?.count ?: 0) + count,
-                instantUtc = now,
+                lastActivityDateUtc = now,
             )
         }
     }
@@ -193,7 +193,7 @@ internal class DefaultHeartbeatService @Inject constructor(
             // The caller still gets the exception. A failed cycle never reaches scheduleNextCycle,
             // so no further timer is armed until another call succeeds.
             _stateFlow.value = HeartbeatSessionState.Error(
-                errorCode = e.errorCode,
+                krnCode = e.errorCode,
                 httpCode = e.httpCode,
                 message = e.message ?: "Heartbeat error",
             )

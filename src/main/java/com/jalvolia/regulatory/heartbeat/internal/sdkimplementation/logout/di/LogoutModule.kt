@@ -7,7 +7,7 @@ import dagger.Module
 import javax.inject.Singleton
 
 @Module
-interface LogoutModule {
+internal interface LogoutModule {
 
     @Binds
     @Singleton

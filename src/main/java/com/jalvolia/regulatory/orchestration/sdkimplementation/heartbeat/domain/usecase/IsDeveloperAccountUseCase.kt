@@ -25,12 +25,12 @@ class IsDeveloperAccountUseCase @Inject constructor(
         val emailAddress = user.emailAddress.orEmpty()
 
         // Role matching is an exact, case-sensitive comparison.
-        val matchesRole = repository.developerAccountRoles.any { role ->
+        val matchesRole = repository.getDeveloperAccountRoles().any { role ->
             userAccessType == role
         }
         // Email matching is a suffix test, so case and any leading "@" must match the stored
         // domain entry.
-        val matchesEmail = repository.developerEmailDomains.any { domain ->
+        val matchesEmail = repository.getDeveloperEmailDomains().any { domain ->
             emailAddress.endsWith(domain)
         }
 

@@ -5,6 +5,7 @@ import com.jalvolia.accountplatform.ccap.sdkapi.factory.CCAPConfiguration
 import com.jalvolia.libraries.logging.DkLog
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
 
 /**
  * Use cases used to listen to configuration changes, call appropriate validation
@@ -22,6 +23,7 @@ class ListenToConfigurationChangesUseCase @Inject constructor(
         // collectLatest cancels the running block when a new configurator is emitted, so
         // validation and the gated-row collection below restart for each configurator.
         configuration.accountPageConfigurator
+            .filterNotNull()
             .collectLatest {
                 val isValidate = configurationValidator.validate()
                 // Suspends while this use case keeps collecting. Cancellation from collectLatest

@@ -13,7 +13,7 @@ class CrownsRedemptionUseCase @Inject constructor(
     /**
      * Not declared operator, so callers must call invoke by name, unlike RefreshBalanceUseCase.
      */
-    fun invoke(verticalSubdomain: String) {
+    operator fun invoke(verticalSubdomain: String) {
         platform.marketing.rewardsService.showCrownsRedemptionDrawer(verticalSubdomain)
     }
 }

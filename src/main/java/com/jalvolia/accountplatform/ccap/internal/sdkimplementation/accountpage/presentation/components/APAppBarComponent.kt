@@ -77,7 +77,7 @@ private fun APAppBarComponentPreview() {
     ) {
         // An empty lambda is passed, so the preview shows the button wired to a handler.
         APAppBarComponent(
-            title = UiText.Raw("Title"),
+            title = UiText.Text("Title"),
             onBackPressed = { },
         )
     }

@@ -43,6 +43,7 @@ private fun NavGraphBuilder.webViewGraph(navHostController: NavHostController) {
         if (webRoute.key == LinkRowKey.WebRowKey.LinkedAccounts.toString()) {
             LinkedAccountWebViewPage(
                 title = webRoute.title,
+                provider = null,
                 urlProvider = urlProvider,
                 onClose = { navHostController.navigateUp() },
             )

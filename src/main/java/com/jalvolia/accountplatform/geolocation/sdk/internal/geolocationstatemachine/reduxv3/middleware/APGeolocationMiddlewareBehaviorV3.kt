@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * Side effects for the V3 geolocation flow, one method per action type the middleware handles.
  * Methods that take a scope receive the middleware's injected scope for their async work.
  */
-internal interface APGeolocationMiddlewareBehaviorV3 {
+interface APGeolocationMiddlewareBehaviorV3 {
     fun fetchLicense(
         store: Store<APGeoStateV3>,
         action: APGeoActionV3.FetchLicense,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  * The injected scope goes to every behavior that takes one, so their async work shares its
  * lifetime.
  */
-internal class APGeolocationMiddlewareV3 @Inject constructor(
+class APGeolocationMiddlewareV3 @Inject constructor(
     private val middlewareBehavior: APGeolocationMiddlewareBehaviorV3,
     private val scope: CoroutineScope
 ) {

@@ -14,7 +14,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.runBlocking
 
-internal class APLocalCacheMiddlewareV3 @Inject constructor(
+class APLocalCacheMiddlewareV3 @Inject constructor(
     private val geoSdkConfig: APGeolocationSDKConfiguration,
     private val dataStoreRepository: APGeolocationDataStoreRepository,
     private val consolidateConfigsUseCase: ConsolidateConfigsUseCase,

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /** Contains the easy login settings from the product config */
-internal data class NativeEasyLoginResponse(
+data class NativeEasyLoginResponse(
     @SerializedName("thresholdBeforeEasyLoginDisabledInHours")
     val thresholdBeforeEasyLoginDisabledInHours: Int,
     @SerializedName("thresholdBeforeFullLoginRequiredInDays")

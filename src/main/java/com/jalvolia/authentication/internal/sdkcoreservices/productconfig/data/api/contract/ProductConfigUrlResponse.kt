@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Raw representation of a URL config entry.
  * [SiteExperienceConfigResponse.urls] is a list of these response objects.
  */
-internal data class ProductConfigUrlResponse(
+data class ProductConfigUrlResponse(
     @SerializedName("type") val type: String,
     @SerializedName("path") val path: String,
     @SerializedName("experimentPath") val experimentPath: String,

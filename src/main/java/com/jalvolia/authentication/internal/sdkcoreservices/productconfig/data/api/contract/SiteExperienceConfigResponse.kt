@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /** Maps to an entry of [ProductConfigResponse.siteExperienceConfig] */
-internal data class SiteExperienceConfigResponse(
+data class SiteExperienceConfigResponse(
     @SerializedName("nativeEasyLogin") val nativeEasyLogin: NativeEasyLoginResponse?,
     @SerializedName("nativeEasyLoginDisabled") val nativeEasyLoginDisabled: Boolean?,
     @SerializedName("urls") val urls: List<ProductConfigUrlResponse>,

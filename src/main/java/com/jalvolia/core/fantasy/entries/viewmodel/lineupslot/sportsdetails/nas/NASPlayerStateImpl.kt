@@ -44,9 +44,9 @@ class NASPlayerStateImpl(
         // the chart's subscriptions.
         lapChartViewModel = LapChartViewModel(
             totalLaps = totalLaps,
-            lapsCompletedSubject = lapsCompleted,
+            numLapsCompleted = lapsCompleted,
             flagSubject = flagStatus,
-            driverStatusSubject = driverStatus,
+            driverStatus = driverStatus,
             compositeDisposable = compositeDisposable
         )
 

@@ -16,5 +16,7 @@ internal class CopyTransactionIdAction(
     /**
      * The id is sent as its string form, so any id type can be copied as text.
      */
-    override fun invoke(offset: Offset) = viewModel.handleIntent(Intent.CopyText(transaction.transactionId.toString()))
+    override fun invoke(offset: Offset) {
+        viewModel.handleIntent(Intent.CopyText(transaction.transactionId.toString()))
+    }
 }

@@ -52,17 +52,17 @@ class DirectUniversalLinkTestingTabItemContent(
                     color = dkColors.textDefault)
                 Spacer(modifier = Modifier.height(12.dp))
                 Link(
-                    text = "DeepLink",
+                    info = "DeepLink",
                     modifier = Modifier,
-                    onClick = remember(viewModel, item) { { viewModel.deepLinkOnClick(item) } },
-                    onLongClick = remember(viewModel, item) { { viewModel.deepLinkOnLongClick(item) } },
+                    onTap = remember(viewModel, item) { OpenDeepLinkClick(viewModel, item) },
+                    onLongPress = remember(viewModel, item) { LongPressDeepLinkClick(viewModel, item) },
                 )
                 Spacer(Modifier.height(8.dp))
                 Link(
-                    text = "AppLink",
+                    info = "AppLink",
                     modifier = Modifier,
-                    onClick = remember(viewModel, item) { { viewModel.appLinkOnClick(item) } },
-                    onLongClick = remember(viewModel, item) { { viewModel.appLinkOnLongClick(item) } },
+                    onTap = remember(viewModel, item) { OpenAppLinkClick(viewModel, item) },
+                    onLongPress = remember(viewModel, item) { LongPressAppLinkClick(viewModel, item) },
                 )
                 Spacer(modifier = Modifier.height(12.dp))
                 DkText(

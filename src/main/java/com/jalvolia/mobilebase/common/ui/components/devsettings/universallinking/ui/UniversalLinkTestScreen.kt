@@ -68,7 +68,7 @@ fun UniversalLinkTestingDevSettingsScreen(
     Column {
         val tabItems =
             DkPrimaryTabsModel(
-                items =
+                tabItems =
                     listOf(
                         DkPrimaryTabItemModel("Direct"),
                         DkPrimaryTabItemModel("WebView"),
@@ -79,7 +79,7 @@ fun UniversalLinkTestingDevSettingsScreen(
         DkPrimaryTabs(
             model = tabItems,
             selectedTabIndex = tab.intValue,
-            onTabClick = { tab.intValue = it },
+            onTabSelected = { tab.intValue = it },
         )
 
         // These indices must follow the order of the tab items above. Any other value renders no
@@ -103,7 +103,7 @@ fun UniversalLinkTestingDevSettingsScreen(
 @Composable
 private fun DirectUniversalLinkTestingTab(model: UniversalLinkTestingViewModel = hiltViewModel()) {
     val state = model.state.collectAsState()
-    val pendingCopyLink = remember { mutableStateOf("") }
+    val inputText = remember { mutableStateOf("") }
 
     LazyColumn(modifier = Modifier.fillMaxSize()) {
         item {
@@ -115,7 +115,7 @@ private fun DirectUniversalLinkTestingTab(model: UniversalLinkTestingViewModel =
                 Text(
                     text = "Use this tab to test and copy links before opening them.",
                     style = TextStyle(
-                        color = dkColors.textSecondary,
+                        color = dkColors.textSubdued,
                         fontSize = dkTypography.body02.style.fontSize,
                     ),
                 )
@@ -123,7 +123,7 @@ private fun DirectUniversalLinkTestingTab(model: UniversalLinkTestingViewModel =
                 Text(
                     text = "Long press a link to copy it to your clipboard.",
                     style = TextStyle(
-                        color = dkColors.textSecondary,
+                        color = dkColors.textSubdued,
                         fontSize = dkTypography.body02.style.fontSize,
                     ),
                 )
@@ -132,52 +132,12 @@ private fun DirectUniversalLinkTestingTab(model: UniversalLinkTestingViewModel =
             }
         }
         item {
-            Column(
-                modifier =
-                Modifier
-                    .fillMaxWidth()
-                    .padding(top = 12.dp, bottom = 12.dp, start = 8.dp),
-            ) {
-                if (pendingCopyLink.value.isNotEmpty()) {
-                    Text(
-                        text = "Copied to clipboard: ${pendingCopyLink.value}",
-                        style = TextStyle(color = dkColors.textSuccess),
-                        modifier = Modifier.padding(bottom = 8.dp),
-                    )
-                }
-                // The click reads the view model's current value at click time, so each press
-                // flips the latest setting.
-                CommonButton(
-                    onClick = { model.setEnableFakeRouting(!model.state.value.enableFakeRouting) },
-                    text =
-                    if (model.state.value.enableFakeRouting) {
-                        "Disable Fake Routing"
-                    } else {
-                        "Enable Fake Routing"
-                    },
-                    modifier = Modifier.padding(bottom = 12.dp),
-                )
-                HorizontalDivider()
-            }
+            DirectUniversalLinkTestingItem(model, inputText)
         }
-        items(state.value.links) { link ->
-            val clipboard = LocalClipboardManager.current
-
-            Link(
-                info = link.description,
-                modifier = Modifier.padding(horizontal = 8.dp, vertical = 8.dp),
-                onTap = {
-                    model.checkAndTrackLink(link)
-                    model.handleLink(link.parameter)
-                },
-                onLongPress = {
-                    clipboard.setText(AnnotatedString(link.parameter))
-                },
-            )
-            // Padding on an empty Spacer acts as an 8dp gap between links.
-            Spacer(
-                modifier = Modifier.padding(bottom = 8.dp)
-            )
+        // Each link is a card with its deep link and app link, opened on tap and copied on long
+        // press.
+        items(state.value.links.size) { index ->
+            with(DirectUniversalLinkTestingTabItemContent(state.value.links, model)) { invoke(index) }
         }
     }
 }
@@ -196,28 +156,28 @@ private fun WebViewUniversalLinkTestingTab(
     // When no HTML file location is set, an empty string is passed as the initial URL. The JS
     // bridge is always enabled for this test page.
     val developerConfig = PlatformWebViewConfiguration(
-        initialWebUrl = state.value.htmlFileLocation ?: "",
+        url = state.value.htmlFileLocation ?: "",
         appHost = apconfigData.value.appHost,
-        jsBridgeEnabled = JSBridgeEnabledPolicy.Always()
+        jsBridgeEnabledPolicy = JSBridgeEnabledPolicy.Always()
     )
     // The test web view ignores navigation and UI callbacks.
     val config = DefaultContractConfig(
         context = context,
-        onSideEffect = { _, _, _ -> },
-        onMessageReceived = {},
-        onDeepLink = {
+        navigate = { _, _, _ -> },
+        navigateDeeplink = {},
+        logout = {
         },
-        deeplinkScheme = apconfigData.value.appInfo.deepLinkPrefix,
-        showSnackBar = {},
-        onBackButtonPress = {  }
+        deeplinkPrefix = apconfigData.value.appInfo.deepLinkPrefix,
+        requestLocation = {},
+        trackEvent = {  }
     )
     // The web view's view model uses the navigation entry as its owner, not this composable.
     val theViewModel = platformWebViewViewModel(
-        owner = entry,
-        webConfig = developerConfig,
+        viewModelStoreOwner = entry,
+        configuration = developerConfig,
         contract = DefaultWebViewContract(config)
     )
-    PlatformWebView(theViewModel, progressInfo = WebProgress.Default, modifier = Modifier)
+    PlatformWebView(theViewModel, webProgress = WebProgress.Default, modifier = Modifier)
 }
 
 @Composable
@@ -235,37 +195,22 @@ private fun UniversalLinkTracingTab(model: UniversalLinkTestingViewModel) {
                     text = "This tab shows past universal links and creates them as transactions in the log.",
                     style =
                     TextStyle(
-                        color = dkColors.textSecondary,
+                        color = dkColors.textSubdued,
                         fontSize = dkTypography.body02.style.fontSize,
                     ),
                 )
             }
         }
-        // Each past transaction becomes a collapsible row whose title is the link and whose body
-        // is its console output.
-        items(datasource.value.transactions) { transaction ->
-            Column {
-                CollapsibleSection(
-                    title = {
-                        Link(
-                            info = transaction.link.description,
-                            modifier = Modifier.padding(8.dp),
-                            onTap = { model.handleLink(transaction.link.parameter) },
-                            onLongPress = {},
-                        )
-                    },
-                    content = {
-                        HostMessageList(messages = transaction.consoleMessage.orEmpty())
-                    },
-                )
-                HorizontalDivider()
-            }
+        // Each past transaction becomes a collapsible row whose title is its URL and whose body
+        // lists its events.
+        items(datasource.value.transactions.size) { index ->
+            UniversalLinkTracingItem(datasource.value.transactions, model)(this, index)
         }
     }
 }
 
 @Composable
-private fun Link(
+internal fun Link(
     info: String,
     modifier: Modifier = Modifier,
     onTap: () -> Unit = {},
@@ -300,7 +245,7 @@ private fun Link(
  * across recreation. The content is only composed while the section is expanded.
  */
 @Composable
-private fun CollapsibleSection(
+internal fun CollapsibleSection(
     title: @Composable () -> Unit,
     content: @Composable () -> Unit,
 ) {

@@ -20,8 +20,8 @@ internal class UniversalLinkTracingItem(
 
         // The header lambda comes first and the body second; only the body gets the view model.
         CollapsibleSection(
-            { UniversalLinkHeaderContent(transaction) },
-            { UniversalLinkBodyContent(transaction, viewModel) }
+            { UniversalLinkTracingTabUrlContent(transaction).Content() },
+            { TransactionContent(transaction, viewModel).Content() }
         )
     }
 }

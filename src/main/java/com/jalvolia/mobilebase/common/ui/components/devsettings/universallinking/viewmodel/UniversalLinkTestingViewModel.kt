@@ -60,7 +60,7 @@ class UniversalLinkTestingViewModel @Inject constructor(
         initializeHtmlFile()
 
         universalLinkTestingRepository.htmlFileLocation
-            .onEach { content -> _state.update { it.copy(htmlContent = content) } }
+            .onEach { content -> _state.update { it.copy(htmlFileLocation = content) } }
             .launchIn(viewModelScope)
 
         // Grouping and JSON serialization run on defaultDispatcher through flowOn. Only the
@@ -81,9 +81,9 @@ class UniversalLinkTestingViewModel @Inject constructor(
                         .map { it.event }
                         .map { gson.toJson(it) }
                     LinkLogTransaction(
-                        originalLink = it.value.first().transaction.originalLink.toString(),
-                        id = it.key,
-                        events = transactions
+                        url = it.value.first().transaction.originalLink.toString(),
+                        transactionId = it.key,
+                        logs = transactions
                     )
                 }.reversed()
                 _state.update { it.copy(transactions = newLogTransactions) }
@@ -139,7 +139,7 @@ class UniversalLinkTestingViewModel @Inject constructor(
     private fun appLink(path: String): String {
         // The path is appended verbatim, so any separator between the default URL and the path
         // must come from one of them.
-        return platform.core.resolveDefaultUrl() + path
+        return platform.core.resolveDefaultUrlString() + path
     }
 
     private fun deeplink(path: String): String {

@@ -62,12 +62,12 @@ fun HeartbeatGateFailureContent(
             DkIcon(
                 model =
                     DkIconModel(
-                        iconId = R.drawable.dk_warning_filled_24,
+                        resId = R.drawable.dk_warning_filled_24,
                         contentDescription =
                             stringResource(
                                 com.jalvolia.regulatory.heartbeat.R.string.heartbeat_gate_error_icon_description,
                             ),
-                        tintColor = dkColors.textOnPrimary,
+                        tint = dkColors.textOnPrimary,
                     ),
                 modifier = Modifier.size(IconSize.MEDIUM.dimensions),
             )
@@ -94,7 +94,7 @@ fun HeartbeatGateFailureContent(
             DkTextButton(
                 model =
                     DkTextButtonModel(
-                        label =
+                        text =
                             stringResource(
                                 com.jalvolia.regulatory.heartbeat.R.string.heartbeat_gate_error_logout_button,
                             ),

@@ -67,7 +67,7 @@ internal class HeartbeatStateMapper @Inject constructor() {
                         }
                     )
                 },
-                jurisdictionAuditId = this?.jurisAuditId,
+                jurisAuditId = this?.jurisAuditId,
                 user = this?.user?.let { dto ->
                     HeartbeatUser(
                         userKey = dto.userKey,
@@ -77,24 +77,24 @@ internal class HeartbeatStateMapper @Inject constructor() {
                         vipStatus = dto.vipStatus,
                         userAccessType = dto.userAccessType,
                         operatorId = dto.operatorId,
-                        addressCountry = dto.activeAddressCountry,
-                        addressState = dto.activeAddressState,
-                        addressPostalCode = dto.activeAddressPostalCode,
-                        affiliations = dto.leagueAffiliations?.map { affiliation ->
+                        activeAddressCountry = dto.activeAddressCountry,
+                        activeAddressState = dto.activeAddressState,
+                        activeAddressPostalCode = dto.activeAddressPostalCode,
+                        leagueAffiliations = dto.leagueAffiliations?.map { affiliation ->
                             HeartbeatLeagueAffiliation(
                                 leagueName = affiliation.leagueName,
                                 role = affiliation.role
                             )
                         },
-                        fraudFlags = dto.activeFraudFlags,
+                        activeFraudFlags = dto.activeFraudFlags,
                         userVerifications = dto.userVerifications?.map { verification ->
                             HeartbeatUserVerification(
                                 verificationType = verification.verificationType,
                                 lastVerifiedDate = verification.lastVerifiedDate.parseInstant(),
-                                metadata = verification.userVerificationMetadata?.map { metadata ->
+                                userVerificationMetadata = verification.userVerificationMetadata?.map { metadata ->
                                     HeartbeatVerificationMetadata(
-                                        type = metadata.metadataType,
-                                        value = metadata.metadataValue
+                                        metadataType = metadata.metadataType,
+                                        metadataValue = metadata.metadataValue
                                     )
                                 }
                             )
@@ -106,10 +106,10 @@ internal class HeartbeatStateMapper @Inject constructor() {
                         id = geo.id,
                         name = geo.name,
                         isoLocation = geo.isoLocation,
-                        experience = geo.siteExperience,
+                        siteExperience = geo.siteExperience,
                         status = geo.status,
-                        isRestricted = geo.restricted,
-                        expiresAtUtc = geo.geolocationExpiresAtUtc.parseInstant(),
+                        restricted = geo.restricted,
+                        geolocationExpiresAtUtc = geo.geolocationExpiresAtUtc.parseInstant(),
                         ipAddress = geo.ipAddress
                     )
                 },
@@ -120,9 +120,9 @@ internal class HeartbeatStateMapper @Inject constructor() {
                         value = dto.value
                     )
                 },
-                isSessionRestricted = this?.sessionRestricted,
+                sessionRestricted = this?.sessionRestricted,
                 subsessionId = this?.subsessionId,
-                deactivatedAtUtc = this?.deactivatedDate.parseInstant(),
+                deactivatedDate = this?.deactivatedDate.parseInstant(),
                 currentServerTimeUtc = this?.currentServerTimeUtc.parseInstant(),
                 approximatedSiteExperience = this?.approximatedSiteExperience,
                 clientKey = clientKey,

@@ -14,7 +14,7 @@ import javax.inject.Singleton
  * into domain-level [HeartbeatResult] types.
  */
 @Singleton
-class DefaultHeartbeatRepository @Inject constructor(
+internal class DefaultHeartbeatRepository @Inject constructor(
     private val apiService: HeartbeatApiService,
 ) : HeartbeatRepository {
 

@@ -9,7 +9,7 @@ import javax.inject.Singleton
  * via [KrnDispatchTable] (for KRN codes) and [HttpErrorHandler] (for HTTP codes).
  */
 @Singleton
-class HeartbeatErrorDispatcher @Inject constructor(
+internal class HeartbeatErrorDispatcher @Inject constructor(
     private val krnDispatchTable: KrnDispatchTable,
     private val httpErrorHandler: HttpErrorHandler,
     private val analyticsEmitter: HeartbeatAnalyticsEmitter,
@@ -38,7 +38,7 @@ class HeartbeatErrorDispatcher @Inject constructor(
             krnCode = krnCode,
             errorName = errorName,
             logoutReason = logoutReason,
-            actionTaken = krnDispatchTable.actionName(action),
+            action = krnDispatchTable.actionName(action),
         )
 
         // Emit the playtime restriction event when a playtime restriction is enforced

@@ -5,7 +5,7 @@ import com.jalvolia.regulatory.heartbeat.internal.sdkimplementation.heartbeat.da
 /**
  * Repository contract for sending a heartbeat and receiving its outcome.
  */
-interface HeartbeatRepository {
+internal interface HeartbeatRepository {
     /**
      * Callers branch on the returned HeartbeatResult; FetchLatestHeartbeatUseCase turns the
      * non-success cases back into throws.

@@ -10,7 +10,7 @@ import com.jalvolia.regulatory.heartbeat.internal.sdkimplementation.heartbeat.da
  * - [HttpError] — contains the server error code, message, and HTTP code.
  * - [Failure]   — unexpected error.
  */
-sealed class HeartbeatResult {
+internal sealed class HeartbeatResult {
     data class Success(val response: SessionHeartbeatResponse) : HeartbeatResult()
     /**
      * errorCode and message may be null; FetchLatestHeartbeatUseCase then builds a message from

@@ -7,7 +7,7 @@ import javax.inject.Inject
 /**
  * Computes the remaining delay accounting for elapsed time since the response was received.
  */
-class ComputeRemainingDelayUseCase @Inject constructor(
+internal class ComputeRemainingDelayUseCase @Inject constructor(
     private val computeScheduleDelay: ComputeScheduleDelayUseCase,
 ) {
     operator fun invoke(

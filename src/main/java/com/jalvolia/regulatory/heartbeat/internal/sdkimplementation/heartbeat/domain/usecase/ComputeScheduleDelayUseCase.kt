@@ -9,7 +9,7 @@ import javax.inject.Inject
  * Computes the duration until the next heartbeat from a server response,
  * using the same parsing logic as [DefaultSessionHeartbeatCache].
  */
-class ComputeScheduleDelayUseCase @Inject constructor() {
+internal class ComputeScheduleDelayUseCase @Inject constructor() {
     operator fun invoke(response: SessionHeartbeatResponse): Long {
         // A missing field or an unparseable timestamp yields 0, so there is no wait.
         val session = response.session ?: return 0L

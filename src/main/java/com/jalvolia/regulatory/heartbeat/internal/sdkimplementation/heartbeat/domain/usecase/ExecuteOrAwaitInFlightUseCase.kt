@@ -13,7 +13,7 @@ import kotlinx.coroutines.sync.withLock
  * Ensures only one heartbeat request executes at a time.
  * If a request is already in progress, callers await its result rather than making a new one.
  */
-class ExecuteOrAwaitInFlightUseCase @Inject constructor() {
+internal class ExecuteOrAwaitInFlightUseCase @Inject constructor() {
     private var inFlightDeferred: Deferred<SessionHeartbeatResponse>? = null
     private val mutex = Mutex()
 

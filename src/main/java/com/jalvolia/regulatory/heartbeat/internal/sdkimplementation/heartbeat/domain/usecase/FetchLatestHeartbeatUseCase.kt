@@ -14,7 +14,7 @@ import javax.inject.Inject
  * On failure the exception propagates to the caller; HTTP errors are
  * converted to [HeartbeatApiException].
  */
-class FetchLatestHeartbeatUseCase @Inject constructor(
+internal class FetchLatestHeartbeatUseCase @Inject constructor(
     private val repository: HeartbeatRepository,
 ) {
     suspend operator fun invoke(request: SessionHeartbeatRequest): SessionHeartbeatResponse {

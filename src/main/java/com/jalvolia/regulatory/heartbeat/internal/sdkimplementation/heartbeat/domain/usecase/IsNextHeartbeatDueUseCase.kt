@@ -11,7 +11,7 @@ import javax.inject.Inject
  *
  * This is a pure unit of logic that requires no Android framework dependencies.
  */
-class IsNextHeartbeatDueUseCase @Inject constructor(
+internal class IsNextHeartbeatDueUseCase @Inject constructor(
     private val computeScheduleDelay: ComputeScheduleDelayUseCase,
 ) {
 

@@ -55,7 +55,7 @@ const val BALANCE_BUTTON_VIEW_COMPONENT = "balance_view_button"
 /**
  * This sample block is used only by the previews below.
  */
-private val PREVIEW_BALANCE_BLOCK = BalanceBlock(
+internal val PREVIEW_BALANCE_BLOCK = BalanceBlock(
     title = UiText.Resource(R.string.ccap_balance_title),
     linkRows = listOf(
         WebRow(
@@ -83,9 +83,7 @@ private val PREVIEW_BALANCE_BLOCK = BalanceBlock(
             LinkRowKey.WebRowKey.Other("my_rewards"),
         ),
     ),
-    config = BalanceBlockConfig(
-        brandKey = "sportsbook",
-    ),
+    config = BalanceBlockConfig(),
 )
 
 @Composable
@@ -169,7 +167,7 @@ private fun BalanceBlockMultipleProductsViewContent(
     block: BalanceBlock,
     balancesUiStates: Map<String, BalanceUiState>,
     primaryBalanceUiState: BalanceUiState,
-    onPlayableClick: (String) -> Unit,
+    onPlayableClick: (String?) -> Unit,
     onDeposit: () -> Unit,
     onWithdraw: () -> Unit,
     onCrownsTapped: () -> Unit,
@@ -259,13 +257,13 @@ private fun BalanceBlockMultipleProductsViewContent(
 }
 
 @Composable
-private fun BalanceBlockViewContent(
+internal fun BalanceBlockViewContent(
     modifier: Modifier = Modifier,
     block: BalanceBlock,
     isLoading: Boolean,
     playableBalance: String,
     crownsBalance: String,
-    onPlayableClick: (String) -> Unit,
+    onPlayableClick: (String?) -> Unit,
     onDeposit: () -> Unit,
     onWithdraw: () -> Unit,
     onCrownsTapped: () -> Unit,

@@ -14,13 +14,13 @@ internal fun BoxScope.BalanceBlockViewPreview1() {
     // nothing.
     BalanceBlockViewContent(
         modifier = Modifier.instrumentedDatadog("BalanceBlockViewContent"),
-        balanceBlock = PREVIEW_BALANCE_BLOCK,
-        isDgNext = false,
-        balanceAmount = "\$200.34 CAD",
-        crownsBalanceAmount = "100",
-        onBalanceInformationClicked = { },
-        onDepositClicked = { },
-        onWithdrawClicked = {},
-        onHistoryButtonClicked = {},
+        block = PREVIEW_BALANCE_BLOCK,
+        isLoading = false,
+        playableBalance = "\$200.34 CAD",
+        crownsBalance = "100",
+        onPlayableClick = { },
+        onDeposit = { },
+        onWithdraw = {},
+        onCrownsTapped = {},
     )
 }

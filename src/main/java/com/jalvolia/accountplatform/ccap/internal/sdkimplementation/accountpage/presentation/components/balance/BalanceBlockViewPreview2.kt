@@ -13,13 +13,13 @@ import com.datadog.android.compose.instrumentedDatadog
 internal fun BoxScope.BalanceBlockViewPreview2() {
     BalanceBlockViewContent(
         modifier = Modifier.instrumentedDatadog("BalanceBlockViewContent"),
-        balanceBlock = PREVIEW_BALANCE_BLOCK,
-        isDgNext = true,
-        balanceAmount = "\$200.34 CAD",
-        crownsBalanceAmount = "100",
-        onBalanceInformationClicked = { },
-        onDepositClicked = { },
-        onWithdrawClicked = {},
-        onHistoryButtonClicked = {},
+        block = PREVIEW_BALANCE_BLOCK,
+        isLoading = true,
+        playableBalance = "\$200.34 CAD",
+        crownsBalance = "100",
+        onPlayableClick = { },
+        onDeposit = { },
+        onWithdraw = {},
+        onCrownsTapped = {},
     )
 }

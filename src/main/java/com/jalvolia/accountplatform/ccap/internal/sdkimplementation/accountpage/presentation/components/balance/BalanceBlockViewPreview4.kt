@@ -13,13 +13,13 @@ import com.datadog.android.compose.instrumentedDatadog
 internal fun BoxScope.BalanceBlockViewPreview4() {
     BalanceBlockViewContent(
         modifier = Modifier.instrumentedDatadog("BalanceBlockViewContent"),
-        balanceBlock = PREVIEW_BALANCE_BLOCK,
-        isDgNext = false,
-        balanceAmount = "\$0.00 CAD",
-        crownsBalanceAmount = "100",
-        onBalanceInformationClicked = { },
-        onDepositClicked = { },
-        onWithdrawClicked = {},
-        onHistoryButtonClicked = {},
+        block = PREVIEW_BALANCE_BLOCK,
+        isLoading = false,
+        playableBalance = "\$0.00 CAD",
+        crownsBalance = "100",
+        onPlayableClick = { },
+        onDeposit = { },
+        onWithdraw = {},
+        onCrownsTapped = {},
     )
 }

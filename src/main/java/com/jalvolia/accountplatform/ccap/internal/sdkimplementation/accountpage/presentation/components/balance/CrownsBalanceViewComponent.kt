@@ -128,8 +128,8 @@ fun CrownsBalanceViewComponent(
                         type = DkDefaultButtonType.Secondary,
                         size = DkDefaultButtonSize.Medium,
                         shape = RoundedCornerShape(dkShapes.radius.round),
-                        trackingId = "ccap-crowns_balance_view-redeem_button",
-                        clickAction = ccapClickable(remember(onRedeemButtonClicked) { { onRedeemButtonClicked() } }),
+                        testTag = "ccap-crowns_balance_view-redeem_button",
+                        onClick = ccapClickable(remember(onRedeemButtonClicked) { { onRedeemButtonClicked() } }),
                     ),
             )
         }

@@ -146,7 +146,7 @@ fun PlayableBalanceViewComponent(
             DkButton(
                 model = DkButtonModel(
                     text = detailsButtonText,
-                    buttonSize = DkDefaultButtonSize.Medium,
+                    size = DkDefaultButtonSize.Medium,
                     shape = RoundedCornerShape(dkShapes.radius.round),
                     type = DkDefaultButtonType.Secondary,
                     onClick = ccapClickable { onDetailsButtonClicked(productId) },

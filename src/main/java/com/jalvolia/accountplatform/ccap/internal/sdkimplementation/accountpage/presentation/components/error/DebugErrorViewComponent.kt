@@ -80,7 +80,7 @@ public fun DebugErrorViewComponent(modifier: Modifier = Modifier) {
 
 @Composable
 @Suppress("LongMethod")
-private fun DebugErrorViewComponentContent(modifier: Modifier = Modifier, state: DebugErrorState) {
+internal fun DebugErrorViewComponentContent(modifier: Modifier = Modifier, state: DebugErrorState) {
     // When hidden, nothing is emitted at all, including no border and no layout space.
     if (state.isVisible) {
         // colors[0] is the starting color. With Reverse, each leg takes 500 ms, so a full

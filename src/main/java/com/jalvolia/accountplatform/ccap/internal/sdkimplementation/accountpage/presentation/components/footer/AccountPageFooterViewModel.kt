@@ -53,8 +53,8 @@ constructor(
                 scope = viewModelScope,
                 started = SharingStarted.Lazily,
                 initialValue = FooterState(
-                    location = geolocationFlowsUseCase.getDefaultLocationData().location,
-                    siteExperience = geolocationFlowsUseCase.getDefaultLocationData().siteExperience.name,
+                    location = geolocationFlowsUseCase.defaultLocationData.location,
+                    siteExperience = geolocationFlowsUseCase.defaultLocationData.siteExperience.name,
                     version = versionData.version,
                     buildNumber = versionData.buildNumber,
                     isLoading = true

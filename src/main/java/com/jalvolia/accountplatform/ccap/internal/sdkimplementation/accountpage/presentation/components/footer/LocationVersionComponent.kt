@@ -24,12 +24,12 @@ import com.jalvolia.accountplatform.ui.R
 import com.jalvolia.designsystem.component.DkText
 import com.jalvolia.platform.common.pam.presentation.utils.PAMPreview
 import com.jalvolia.platform.common.pam.presentation.utils.PreviewTheme
-import com.jalvolia.platform.common.pam.presentation.utils.localIsPreviewMode
+import com.jalvolia.platform.common.pam.presentation.utils.LocalIsPreviewMode
 import com.jalvolia.platform.common.pam.presentation.utils.shimmerLoadingAnimation
-import com.jalvolia.theming.getDkColors
-import com.jalvolia.theming.getDkDimensions
-import com.jalvolia.theming.getDkTypography
-import com.jalvolia.theming.sportsbook.getSportsbookTheme
+import com.jalvolia.theming.dkColors
+import com.jalvolia.theming.dkDimensions
+import com.jalvolia.theming.dkTypography
+import com.jalvolia.theming.sportsbook.sportsbookTheme
 
 /**
  * Tag prefix shared by both texts, told apart by the "location" and "version" suffixes.
@@ -38,7 +38,7 @@ const val LOCATION_VERSION_COMPONENT = "location_version_tag"
 
 @Composable
 fun LocationVersionComponent(modifier: Modifier = Modifier) {
-  val isPreview = localIsPreviewMode.current
+  val isPreview = LocalIsPreviewMode.current
 
   when {
     // In preview mode fixed sample strings are shown, so no view model is created and no state is
@@ -72,9 +72,9 @@ fun LocationVersionComponent(modifier: Modifier = Modifier) {
           Box(
             modifier =
               Modifier
-                .height(getDkDimensions().spacing.sm)
+                .height(dkDimensions.spacing.sm)
                 .fillMaxWidth()
-                .clip(RoundedCornerShape(getDkDimensions().spacing.md))
+                .clip(RoundedCornerShape(dkDimensions.spacing.md))
                 .shimmerLoadingAnimation(),
           )
         else -> {
@@ -107,23 +107,23 @@ private fun LocationVersionComponentContent(
   FlowRow(
     modifier = modifier,
     horizontalArrangement = Arrangement.SpaceBetween,
-    verticalArrangement = Arrangement.spacedBy(getDkDimensions().spacing.sm),
+    verticalArrangement = Arrangement.spacedBy(dkDimensions.spacing.sm),
   ) {
     // End padding keeps a gap between the two texts when they share a line.
     DkText(
       text = location.uppercase(),
-      style = getDkTypography().overline,
-      color = getDkColors().textDefault,
+      style = dkTypography.overline,
+      color = dkColors.textDefault,
       modifier =
         Modifier
-          .padding(end = getDkDimensions().spacing.sm)
+          .padding(end = dkDimensions.spacing.sm)
           .ccapTestTag(LOCATION_VERSION_COMPONENT, "location"),
     )
 
     DkText(
       text = version.uppercase(),
-      style = getDkTypography().overline,
-      color = getDkColors().textDefault,
+      style = dkTypography.overline,
+      color = dkColors.textDefault,
       modifier =
         Modifier
           .ccapTestTag(LOCATION_VERSION_COMPONENT, "version"),
@@ -135,7 +135,7 @@ private fun LocationVersionComponentContent(
 @Composable
 private fun Preview_LocationVersionComponent() {
   PreviewTheme(
-    theme = getSportsbookTheme(),
+    theme = sportsbookTheme,
     modifier = Modifier.fillMaxWidth().padding(16.dp),
   ) {
     LocationVersionComponent()

@@ -32,7 +32,7 @@ import com.jalvolia.designsystem.component.DkIconModel
 import com.jalvolia.designsystem.component.DkText
 import com.jalvolia.platform.common.pam.presentation.utils.PAMPreview
 import com.jalvolia.platform.common.pam.presentation.utils.PreviewTheme
-import com.jalvolia.platform.common.pam.presentation.utils.localIsPreviewMode
+import com.jalvolia.platform.common.pam.presentation.utils.LocalIsPreviewMode
 import com.jalvolia.theming.dkColors
 import com.jalvolia.theming.dkDimensions
 import com.jalvolia.theming.dkShapes
@@ -51,7 +51,7 @@ const val GEO_WARNING_COMPONENT = "geo_warning"
 fun GeolocationWarning(modifier: Modifier = Modifier) {
     // In previews no view model is created. A fixed ERROR state with a no-op click is rendered
     // instead.
-    if (localIsPreviewMode.current) {
+    if (LocalIsPreviewMode.current) {
         GeolocationWarningContent(
             modifier = modifier,
             state = GeolocationWarningState.ERROR,

@@ -117,7 +117,7 @@ public fun AccountPageHeader(
 }
 
 @Composable
-private fun AccountPageHeaderContent(
+internal fun AccountPageHeaderContent(
     modifier: Modifier = Modifier,
     state: AccountPageHeaderState,
     scrollState: ScrollState,
@@ -285,7 +285,7 @@ private fun AccountPageHeader(
                 )
             } else {
                 RemoteImage(
-                    url = state.avatarUrl,
+                    model = state.avatarUrl,
                     contentScale = ContentScale.Fit,
                     modifier = Modifier
                         .layoutId(AVATAR_ID)
@@ -296,7 +296,7 @@ private fun AccountPageHeader(
                         }
                         .ccapTestTag(ACCOUNT_PAGE_HEADER_COMPONENT, AVATAR_ID),
                     contentDescription = stringResource(com.jalvolia.accountplatform.ui.R.string.user_avatar_description),
-                    fallback = painterResource(com.jalvolia.accountplatform.ui.R.drawable.avatar),
+                    error = painterResource(com.jalvolia.accountplatform.ui.R.drawable.avatar),
                 )
                 // A single ellipsized line keeps the username in one row beside the avatar in the
                 // collapsed layout.
@@ -503,7 +503,7 @@ private val collapsedAvatarSize = 32.dp
 private val minimumHeaderHeight = 48.dp
 
 /** Scroll distance over which the header collapses, also used as top padding of the content */
-private val animationThreshold = 24.dp
+internal val animationThreshold = 24.dp
 
 /**
  * Horizontal translation offset for keyframe animation.

@@ -98,7 +98,7 @@ internal fun LinkBlockCard(
                 // Every row except the last one shows a divider below it
                 LinkRowComponent(
                     linkRow = row,
-                    modifier = index < rows.lastIndex
+                    showDivider = index < rows.lastIndex
                 )
             }
         }

@@ -279,8 +279,7 @@ private fun LinkRowContent(
                 model = DkIconModel(
                     R.drawable.caretright,
                     stringResource(R.string.link_row_description, row.title),
-                    dkColors.iconDefault,
-                    null
+                    dkColors.iconDefault
                 )
             )
         }

@@ -84,7 +84,7 @@ class LinkRowViewModel @Inject constructor(
 
     private fun onWebLinkRowClick(title: String, url: URL) = viewModelScope.launch {
         linkRowEventTracker.trackLinkRowTapEvent(
-            authenticationStatusUseCase.getCurrentStatus().first(),
+            authenticationStatusUseCase.currentStatus.first(),
             title,
             MetadataContentType.WEB_LINK_ROW,
             MetadataResult.WEB_VIEW,
@@ -94,7 +94,7 @@ class LinkRowViewModel @Inject constructor(
 
     private fun onNativeLinkRowClick(title: String) = viewModelScope.launch {
         linkRowEventTracker.trackLinkRowTapEvent(
-            authenticationStatusUseCase.getCurrentStatus().first(),
+            authenticationStatusUseCase.currentStatus.first(),
             title,
             MetadataContentType.NATIVE_LINK_ROW,
             MetadataResult.NATIVE_EXPERIENCE,
@@ -103,7 +103,7 @@ class LinkRowViewModel @Inject constructor(
 
     private fun onDeeplinkRowClick(title: String) = viewModelScope.launch {
         linkRowEventTracker.trackLinkRowTapEvent(
-            authenticationStatusUseCase.getCurrentStatus().first(),
+            authenticationStatusUseCase.currentStatus.first(),
             title,
             MetadataContentType.DEEP_LINK_ROW,
             MetadataResult.DEEP_LINK,
@@ -139,7 +139,7 @@ class LinkRowViewModel @Inject constructor(
                 else -> {
                     // The URL is resolved here for tracking and the custom tab. It is resolved
                     // again when the route is built or a bad route is reported.
-                    val url = platform.core.resolveUrl(linkRow.urlProvider())
+                    val url = platform.core.resolveUrl(linkRow.urlProvider()!!)
                     onWebLinkRowClick(title, url)
                     // Only WebRow can request the system browser. Other web rows, or a false flag,
                     // take the in-app route.
@@ -167,7 +167,7 @@ class LinkRowViewModel @Inject constructor(
     internal fun onBadRoute(linkRow: LinkRow, title: String) = viewModelScope.launch {
         // A URL is resolved only for web rows. For others it stays null and is not part of the
         // message.
-        val url = (linkRow as? WebLinkRow)?.run { platform.core.resolveUrl(urlProvider()) }
+        val url = (linkRow as? WebLinkRow)?.run { urlProvider()?.let { platform.core.resolveUrl(it) } }
         val badRouteMessage = when (linkRow) {
             is NativeLinkRow -> "Bad Route for $title (Native)"
             is WebLinkRow -> "Bad Route for $title (Web), URL: ${url?.toString()}"
@@ -220,14 +220,14 @@ class LinkRowViewModel @Inject constructor(
         header: String,
         platform: PlatformInternal,
     ): AccountPageRoute {
-        val url = platform.core.resolveUrl(webLinkRow.urlProvider()).toString()
+        val url = platform.core.resolveUrl(webLinkRow.urlProvider()!!).toString()
 
         // The row key is passed as its toString() form, so the route depends on how that key type
         // renders as text.
         return AccountPageRoute.WebRoute(
-            header = header,
+            title = header,
             url = url,
-            webRowKey = webLinkRow.key.toString(),
+            key = webLinkRow.key.toString(),
         )
     }
 

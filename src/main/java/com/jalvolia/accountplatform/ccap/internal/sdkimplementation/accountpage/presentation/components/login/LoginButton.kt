@@ -15,13 +15,13 @@ import com.jalvolia.designsystem.component.DkButtonModel
 import com.jalvolia.designsystem.component.DkButtonState
 import com.jalvolia.designsystem.component.DkDefaultButtonSize
 import com.jalvolia.designsystem.component.DkDefaultButtonType
-import com.jalvolia.platform.common.pam.presentation.utils.localIsPreviewMode
+import com.jalvolia.platform.common.pam.presentation.utils.LocalIsPreviewMode
 
 @Composable
 internal fun LoginButton(
     modifier: Modifier = Modifier,
 ) {
-    val isValidLocalPreviewMode = localIsPreviewMode.current
+    val isValidLocalPreviewMode = LocalIsPreviewMode.current
     // In preview mode the button renders with a no-op click, and no ViewModel is ever created.
     if (isValidLocalPreviewMode) {
         LoginButtonContent(
@@ -62,7 +62,7 @@ private fun LoginButtonContent(
             type = DkDefaultButtonType.Primary,
             state = DkButtonState.Default,
             size = DkDefaultButtonSize.Large,
-            onClick = onClick.ccapClickable(),
+            onClick = ccapClickable(onClick),
             testTag = "login_button",
         ),
         modifier = modifier,

@@ -17,7 +17,7 @@ internal object ComposableSingletonsLogoutButtonKt {
                 modifier = Modifier.fillMaxWidth(),
                 state =
                 LogoutButtonState(
-                    isLogoutDialogVisible = "Jalvolia Sportsbook"
+                    applicationName = "Jalvolia Sportsbook"
                 ),
                 {},
                 {},
@@ -34,7 +34,7 @@ internal object ComposableSingletonsLogoutButtonKt {
                 modifier = Modifier.fillMaxWidth(),
                 state =
                 LogoutButtonState(
-                    isLogoutDialogVisible = "Jackpocket"
+                    applicationName = "Jackpocket"
                 ),
                 {},
                 {},

@@ -22,7 +22,7 @@ import com.jalvolia.designsystem.component.DkDefaultButtonSize
 import com.jalvolia.designsystem.component.DkDefaultButtonType
 import com.jalvolia.platform.common.pam.presentation.utils.PAMPreview
 import com.jalvolia.platform.common.pam.presentation.utils.PreviewTheme
-import com.jalvolia.platform.common.pam.presentation.utils.localIsPreviewMode
+import com.jalvolia.platform.common.pam.presentation.utils.LocalIsPreviewMode
 import com.jalvolia.theming.dkColors
 import com.jalvolia.theming.jplottery.jpLotteryTheme
 import com.jalvolia.theming.sportsbook.sportsbookTheme
@@ -31,7 +31,7 @@ import com.jalvolia.theming.sportsbook.sportsbookTheme
 fun LogoutButton(modifier: Modifier = Modifier) {
     when {
         // Previews render static content without a view model.
-        localIsPreviewMode.current -> {
+        LocalIsPreviewMode.current -> {
             // A default state and no-op callbacks, so the dialog shows only if the default state
             // marks it visible.
             LogoutButtonContent(
@@ -76,7 +76,7 @@ fun LogoutButton(modifier: Modifier = Modifier) {
 }
 
 @Composable
-private fun LogoutButtonContent(
+internal fun LogoutButtonContent(
     modifier: Modifier,
     state: LogoutButtonState,
     showLogoutDialog: () -> Unit,
@@ -92,7 +92,7 @@ private fun LogoutButtonContent(
             state = DkButtonState.Default,
             size = DkDefaultButtonSize.Large,
             type = DkDefaultButtonType.Secondary,
-            onClick = showLogoutDialog.ccapClickable()
+            onClick = ccapClickable(showLogoutDialog)
         ),
         modifier = Modifier.instrumentedDatadog("DkButton").then(modifier)
     )

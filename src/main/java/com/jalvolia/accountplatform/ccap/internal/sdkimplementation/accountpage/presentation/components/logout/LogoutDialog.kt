@@ -15,7 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.setTestTagsAsResourceId
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
@@ -31,7 +31,7 @@ import com.jalvolia.accountplatform.ui.R
 import com.jalvolia.designsystem.component.DkText
 import com.jalvolia.platform.common.pam.presentation.utils.PAMPreview
 import com.jalvolia.platform.common.pam.presentation.utils.PreviewTheme
-import com.jalvolia.platform.common.pam.presentation.utils.localIsPreviewMode
+import com.jalvolia.platform.common.pam.presentation.utils.LocalIsPreviewMode
 import com.jalvolia.platform.core.interfaces.responsiblegaming.ResponsibleUseFlowType
 import com.jalvolia.responsiblegaming.sdkapi.presentation.ResponsibleUseWidget
 import com.jalvolia.theming.dkColors
@@ -47,7 +47,7 @@ internal fun DefaultLogoutDialog(
     applicationName: String
 ) {
     // In preview mode no ViewModel is created, and the responsible-use section is always shown.
-    if (localIsPreviewMode.current) {
+    if (LocalIsPreviewMode.current) {
         LogoutDialog(
             modifier = modifier,
             onLogout = onLogout,
@@ -169,7 +169,7 @@ private fun LogoutDialogInternal(
                 // fit in the fixed width.
                 FlowRow(
                     modifier = Modifier
-                        .semantics { setTestTagsAsResourceId = true }
+                        .semantics { testTagsAsResourceId = true }
                         .fillMaxWidth()
                         .padding(start = dkDimensions.spacing.xs, top = dkDimensions.spacing.md, end = dkDimensions.spacing.xs),
                     horizontalArrangement = Arrangement.SpaceBetween,

@@ -27,7 +27,7 @@ import com.jalvolia.accountplatform.ccap.internal.sdkimplementation.accountpage.
 import com.jalvolia.accountplatform.ui.R
 import com.jalvolia.designsystem.component.DkText
 import com.jalvolia.platform.common.pam.presentation.utils.PAMPreview
-import com.jalvolia.platform.common.pam.presentation.utils.localIsPreviewMode
+import com.jalvolia.platform.common.pam.presentation.utils.LocalIsPreviewMode
 import com.jalvolia.theming.JalvoLiaTheme
 import com.jalvolia.theming.dkColors
 import com.jalvolia.theming.dkDimensions
@@ -42,7 +42,7 @@ const val SESSION_TIMER_COMPONENT = "session_timer_component"
 @Composable
 fun SessionTimerComponent(modifier: Modifier = Modifier) {
     // The preview branch creates no view model and ignores the caller's modifier.
-    if(localIsPreviewMode.current) {
+    if(LocalIsPreviewMode.current) {
         // Preview mode shows fixed sample values instead of the view model state
         SessionTimerContent(
             SessionTimerState("10/31/23 at 11:11AM EST", "00:00:00"), Modifier.instrumentedDatadog("SessionTimerContent")
@@ -125,10 +125,10 @@ private fun SessionTimerTextRow(
         horizontalArrangement = Arrangement.spacedBy(dkDimensions.spacing.xxs),
         verticalAlignment = Alignment.Top,
     ) {
-        DkText(label, typography = dkTypography.emphasis03,
+        DkText(label, style = dkTypography.emphasis03,
             modifier = Modifier.instrumentedDatadog("DkText"),
             color = dkColors.textDefault)
-        DkText(value, typography = dkTypography.body03,
+        DkText(value, style = dkTypography.body03,
             modifier = Modifier.instrumentedDatadog("DkText"),
             color = dkColors.textSubdued)
     }

@@ -86,9 +86,9 @@ internal fun ToggleRowComponent(
 
         DkSwitch(
             DkSwitchModel(
-                isActive = isToggled,
-                isEnabled = enabled,
-                switchAction = onToggle,
+                checked = isToggled,
+                enabled = enabled,
+                onCheckedChange = onToggle,
             ),
             Modifier
                 .padding(start = dkDimensions.spacing.md)

@@ -40,7 +40,7 @@ public class CCAPViewModel
         private val _state =
             MutableStateFlow(
                 CCAPState(
-                    shouldDisplayResponsibleUse = shouldDisplayResponsibleUseUseCase.execute(ResponsibleUseDisplayLocation.ACCOUNT_PAGE),
+                    isDisplayLocationSupported = shouldDisplayResponsibleUseUseCase.execute(ResponsibleUseDisplayLocation.ACCOUNT_PAGE),
                 ),
             )
         val state: StateFlow<CCAPState> = _state
@@ -63,7 +63,7 @@ public class CCAPViewModel
                 // collectLatest cancels the block for an older status when a newer one arrives, so
                 // a slow config lookup for a stale status cannot overwrite the state for the
                 // current one.
-                authenticationStatusUseCase.getCurrentStatus()
+                authenticationStatusUseCase.currentStatus
                     .collectLatest { status ->
                         val config =
                             when (status) {

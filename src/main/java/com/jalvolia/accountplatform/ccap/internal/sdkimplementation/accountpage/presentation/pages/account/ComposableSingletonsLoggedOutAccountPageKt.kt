@@ -24,7 +24,6 @@ object `ComposableSingletons$LoggedOutAccountPageKt` {
                 R.drawable.ic_arrow_left,
                 stringResource(R.string.back),
                 dkColors.iconDefault,
-                null,
             ),
             Modifier.instrumentedDatadog("DkIcon", false).then(modifier),
         )
@@ -39,7 +38,7 @@ object `ComposableSingletons$LoggedOutAccountPageKt` {
             Modifier.instrumentedDatadog("LoggedOutAccountPage", false).then(Modifier),
             {},
             CCAPState(
-                loginState = LoginState.LOGGED_OUT,
+                isLoggedIn = LoginState.LOGGED_OUT,
             ),
         )
     }
@@ -48,7 +47,7 @@ object `ComposableSingletons$LoggedOutAccountPageKt` {
      * Same result as lambda_2; the state is only built into a local first.
      */
     internal val lambda_3: @Composable BoxScope.() -> Unit = {
-        val state = CCAPState(loginState = LoginState.LOGGED_OUT)
+        val state = CCAPState(isLoggedIn = LoginState.LOGGED_OUT)
         LoggedOutAccountPage(
             Modifier.instrumentedDatadog("LoggedOutAccountPage", false).then(Modifier),
             {},

@@ -77,7 +77,7 @@ internal fun LoggedOutAccountPage(modifier: Modifier, onBackPressed: () -> Unit,
                     painter = painterResource(id = R.drawable.cashier_back_icon),
                     contentDescription = "Back",
                     modifier = Modifier.size(24.dp),
-                    tint = dkColors.interactive,
+                    tint = dkColors.textInteractive,
                 )
             }
         }

@@ -40,7 +40,7 @@ fun HouseRulesPage(
         }
     )
 
-    val rows = model.rows
+    val rows = model.getRows()
     HouseRulesPageContent(modifier, rows, onBackPressed)
 }
 
@@ -65,7 +65,7 @@ internal fun HouseRulesPageContent(
         ) {
             // The card fills the width left after the md padding on each side.
             LinkBlockCard(
-                list = list,
+                rows = list,
                 modifier = Modifier.fillMaxWidth()
             )
         }
@@ -78,19 +78,7 @@ private fun HouseRulesPageContentPreview_OSB() {
     PreviewTheme(
         theme = sportsbookTheme
     ) {
-        val list = listOf(
-            LinkRow(
-                title = UiText.Dynamic("House Rules"),
-                onRowClick = {},
-                topDivider = true,
-                bottomDivider = false
-            ),
-            LinkRow(
-                title = UiText.Dynamic("Responsible Gaming"),
-                onRowClick = {},
-                bottomDivider = true
-            )
-        )
+        val list = emptyList<LinkRow>()
 
         HouseRulesPageContent(list = list, onBackPressed = {})
     }
@@ -104,19 +92,7 @@ private fun HouseRulesPageContentPreview_Lottery() {
         theme = jpLotteryTheme
     ) {
         // These rows match the sportsbook preview, so only the theme differs between the two.
-        val list = listOf(
-            LinkRow(
-                title = UiText.Dynamic("House Rules"),
-                onRowClick = {},
-                topDivider = true,
-                bottomDivider = false
-            ),
-            LinkRow(
-                title = UiText.Dynamic("Responsible Gaming"),
-                onRowClick = {},
-                bottomDivider = true
-            )
-        )
+        val list = emptyList<LinkRow>()
 
         HouseRulesPageContent(list = list, onBackPressed = {})
     }

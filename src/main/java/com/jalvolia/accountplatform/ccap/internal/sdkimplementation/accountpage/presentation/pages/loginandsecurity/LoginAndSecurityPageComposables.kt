@@ -12,8 +12,8 @@ internal fun LoginAndSecurityPagePreview() {
             isBiometricsEnabled = true,
             isDefaultToLoginEnabled = false,
         ),
-        onBiometricsToggle = {},
-        onChangePassword = {},
-        onMFASettings = {},
+        onBiometricToggled = {},
+        onDefaultToLoginToggled = {},
+        onBackPressed = {},
     )
 }

@@ -130,7 +130,7 @@ fun SubPage(
  * leaves only the two spacers.
  */
 @Composable
-private fun SubPageContent(
+internal fun SubPageContent(
     modifier: Modifier = Modifier,
     text: UiText?,
     blocks: List<SubPageBlock> = emptyList(),
@@ -151,7 +151,7 @@ private fun SubPageContent(
     ) {
         APAppBarComponent(
             title = text ?: UiText.Text(""),
-            onNavigateUpOnClick = onBack,
+            onBackPressed = onBack,
             modifier = Modifier.instrumentedDatadog("APAppBarComponent"),
         )
         // `spacedBy(lg)` also separates the spacer items, so the first block starts sm + lg below
@@ -191,7 +191,7 @@ private fun SubPageContent(
  * draws nothing but still takes the list spacing around it.
  */
 @Composable
-private fun SubPageBlockCard(
+internal fun SubPageBlockCard(
     block: SubPageBlock,
     modifier: Modifier = Modifier,
     onToggleChange: (StringKey, Boolean) -> Unit,

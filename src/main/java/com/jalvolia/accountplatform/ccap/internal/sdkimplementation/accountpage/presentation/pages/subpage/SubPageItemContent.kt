@@ -9,7 +9,7 @@ import com.jalvolia.platform.core.interfaces.myaccount.model.SubPageBlock
 import com.jalvolia.platform.core.interfaces.myaccount.model.settings.DropdownValue
 
 /** Renders the SubPageBlock at [index] as a [SubPageBlockCard]. */
-class SubPageItemContent(private val items: List<Any?>, private val onToggleChange: (StringKey, Boolean) -> Unit, private val onDropdownChange: (StringKey, DropdownValue) -> Unit): @Composable (scope: LazyItemScope, index: Int) -> Unit {
+class SubPageItemContent(private val items: List<Any?>, private val onToggleChange: (StringKey, Boolean) -> Unit, private val onDropdownChange: (StringKey, DropdownValue) -> Unit): @Composable (LazyItemScope, Int) -> Unit {
   @Composable
   override operator fun invoke(scope: LazyItemScope, index: Int) {
         // The cast is checked at runtime, so every entry in items must be a SubPageBlock. Any

@@ -1,7 +1,7 @@
 package com.jalvolia.accountplatform.ccap.internal.sdkimplementation.accountpage.presentation.pages.subpage
 
 /** Forwards to the caller's contentType for the block at [index]. */
-class SubPageItemsContentTypeLambda(private val contentType: (Any?) -> Any?, private val items: List<Any?>): (index: Int) -> Any? {
+class SubPageItemsContentTypeLambda(private val contentType: (Any?) -> Any?, private val items: List<Any?>): (Int) -> Any? {
   /**
    * Index must be within items; a null result means no specific content type.
    */

@@ -6,7 +6,7 @@ import com.jalvolia.accountplatform.core.listener.FileChooseListener
 /**
  * Pairs both listeners, so data-class equality compares the two together.
  */
-private data class Listeners(
+internal data class Listeners(
     val fileChooseListener: FileChooseListener,
     val cameraPermissionListener: CameraPermissionRequestListener,
 )

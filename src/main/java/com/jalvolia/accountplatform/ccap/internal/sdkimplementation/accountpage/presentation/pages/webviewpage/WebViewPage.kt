@@ -223,7 +223,7 @@ fun WebViewPage(
 }
 
 @Composable
-private fun WebViewPageContent(
+internal fun WebViewPageContent(
         modifier: Modifier,
         webView: WebView,
         title: String,
@@ -244,8 +244,8 @@ private fun WebViewPageContent(
                     COMPONENT, "app-bar"
                 ),
                 title = title,
-                background = dkColors.navBackground,
-                foreground = dkColors.navTextDefault,
+                backgroundColor = dkColors.navBackground,
+                contentColor = dkColors.navTextDefault,
                 onClose = onClose,
             )
         }
@@ -286,11 +286,11 @@ private fun createConfiguration(
     return DKWebViewConfiguration(
         url = url,
         appHost = appHost,
-        javascriptBridgeConfiguration = javascriptBridgeConfiguration,
+        webViewBridgeConfiguration = javascriptBridgeConfiguration,
         javascriptBridgePolicy = policy,
         cookieSyncBehavior = cookieManagerSync,
-        webMessageDispatcher = webMessageDispatcher,
-        onWebViewError = onWebViewError
+        messageDispatcher = webMessageDispatcher,
+        loadErrorHook = onWebViewError
     )
 }
 
@@ -348,7 +348,7 @@ private fun createWebViewContract(
                 }
             }
             ContractEvents.CONTACT_US -> {
-                model.helpCenterUrl?.let {
+                model.getHelpCenterUrl()?.let {
                     urlToOpenInSubtab.value = it
                 }
             }
@@ -421,19 +421,19 @@ private fun createWebView(
                     }
                 })
                 .setOnPageFinishedListener(object : OnPageFinishedListener {
-                    override fun onPageFinished(view: WebView?, url: String?) {
+                    override fun onPageFinished(view: WebView, url: String) {
                         view?.let {
                             onWebViewLoadedWithInstance(it)
                         }
                     }
                 })
                 .setOnPageStartedListener(object : OnPageStartedListener {
-                    override fun onPageStarted(view: WebView?, url: String?) {
+                    override fun onPageStarted(view: WebView, url: String) {
                         onWebViewPageStarted()
                     }
                 })
                 .build()
-            configure(this, model, webViewClient, webChromeClient)
+            configure(model, webViewClient, webChromeClient)
             (this as WebView).layoutParams = FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT
             )
@@ -443,8 +443,6 @@ private fun createWebView(
             load(
                 url = URL(url),
                 viewModel = model,
-                useWideViewPort = true,
-                shouldCloseOnBackPress = shouldCloseOnBackPress
             )
             (onWebViewPageLoaded)(url)
         }

@@ -12,7 +12,7 @@ import com.jalvolia.accountplatform.geolocation.sdk.networking.api.contract.GeoA
  * @property longitude Longitude coordinate
  * @property accuracy Location accuracy
  */
-internal data class RadarLocationResult(
+data class RadarLocationResult(
     val token: String?,
     val status: GeoAttemptStatus,
     val latitude: Double?,

@@ -3,7 +3,7 @@ package com.jalvolia.accountplatform.geolocation.sdk.internal.strategiesv3.radar
 /**
  * Represents all possible error reasons for Radar strategy operations such as initialization and location acquisition.
  */
-internal sealed interface RadarStrategyError {
+sealed interface RadarStrategyError {
     /**
      * Every error kind supplies both values, and RadarResponse.Error exposes them unchanged.
      */

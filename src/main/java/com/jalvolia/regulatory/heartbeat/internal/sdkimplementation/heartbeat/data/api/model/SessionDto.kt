@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * DTO for session response from the heartbeat API.
  */
-data class SessionDto(
+internal data class SessionDto(
     @SerializedName("eTag")
     val eTag: String? = null,
     @SerializedName("sessionIdentifier")

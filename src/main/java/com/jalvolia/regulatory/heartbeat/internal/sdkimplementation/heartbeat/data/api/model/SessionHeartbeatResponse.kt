@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Either part may be null when the server omits that key.
  */
-data class SessionHeartbeatResponse(
+internal data class SessionHeartbeatResponse(
     @SerializedName("session") val session: SessionDto? = null,
     @SerializedName("responseStatus") val responseStatus: ResponseStatusDto? = null
 )

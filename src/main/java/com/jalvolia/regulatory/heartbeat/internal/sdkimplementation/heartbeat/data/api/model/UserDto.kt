@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Every field defaults to null, so a key absent from the response stays null rather than failing
  * parsing. Lists may be null as well as empty; callers must handle both.
  */
-data class UserDto(
+internal data class UserDto(
     @SerializedName("userKey") val userKey: String? = null,
     @SerializedName("username") val username: String? = null,
     @SerializedName("emailAddress") val emailAddress: String? = null,

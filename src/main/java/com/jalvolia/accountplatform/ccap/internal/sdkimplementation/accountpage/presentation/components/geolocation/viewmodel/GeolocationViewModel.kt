@@ -37,6 +37,7 @@ class GeolocationViewModel @Inject constructor(
                     GeolocationEvent.SUCCESS -> null
                     GeolocationEvent.ERROR -> GeolocationWarningState.ERROR
                     GeolocationEvent.LOADING -> GeolocationWarningState.LOADING
+                    null -> null
                 }
             }
         }

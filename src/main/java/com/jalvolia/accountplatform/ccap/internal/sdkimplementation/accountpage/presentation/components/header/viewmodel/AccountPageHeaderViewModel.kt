@@ -40,7 +40,7 @@ internal class AccountPageHeaderViewModel @Inject constructor(
             // collectLatest cancels handling of an older status when a newer one arrives.
             // fetchUserInfo starts its own coroutine in viewModelScope, so a fetch already in
             // flight keeps running.
-            authenticationStatusUseCase.getCurrentStatus().collectLatest { status ->
+            authenticationStatusUseCase.currentStatus.collectLatest { status ->
                 when (status) {
                     is AuthenticationStatus.LoggedIn -> {
                         fetchUserInfo()

@@ -77,7 +77,7 @@ class LogoutButtonViewModel @Inject constructor(
         } catch (exception: Exception) {
             // Only Exception is caught; an Error escapes after the finally block has still run.
             logoutEventTracker.trackLogoutErrorEvent(
-                throwable = exception,
+                e = exception,
             )
         } finally {
             // The dialog is hidden before the handler runs, and both run whether or not hardLogout

@@ -16,7 +16,7 @@ internal class HouseRulesPageViewModel @Inject constructor(
     internal fun getRows(): List<LinkRow> {
         // Reads the configurator's current value, so the rows are rebuilt from scratch on every
         // call.
-        val configurator = ccap.accountPageConfigurator.value
+        val configurator = ccap.accountPageConfigurator.value ?: return emptyList()
         // Authenticated blocks come first, so when both configurations hold a HouseRules row, the
         // authenticated one is used.
         val rows = (configurator.authenticatedConfiguration + configurator.unauthenticatedConfiguration)

@@ -28,6 +28,7 @@ import com.datadog.android.compose.instrumentedDatadog
 import com.jalvolia.accountplatform.ccap.internal.sdkimplementation.accountpage.presentation.components.APAppBarComponent
 import com.jalvolia.accountplatform.ccap.internal.sdkimplementation.accountpage.presentation.components.toggleblock.ToggleRowComponent
 import com.jalvolia.accountplatform.ccap.internal.sdkimplementation.accountpage.presentation.pages.settings.presentation.component.DropdownSettingRow
+import com.jalvolia.accountplatform.ccap.internal.sdkimplementation.accountpage.presentation.pages.settings.presentation.model.AppBaseSettingUi
 import com.jalvolia.accountplatform.ccap.internal.sdkimplementation.accountpage.presentation.pages.settings.presentation.model.DropdownSettingChange
 import com.jalvolia.accountplatform.ccap.internal.sdkimplementation.accountpage.presentation.pages.settings.presentation.model.DropdownSettingUi
 import com.jalvolia.accountplatform.ccap.internal.sdkimplementation.accountpage.presentation.pages.settings.presentation.model.SettingsEvent
@@ -177,10 +178,10 @@ private fun AppSettingsContent(
                                     }
                                 DropdownSettingRow(
                                     modifier = modifier,
-                                    borderModifier = modifier1,
+                                    contentModifier = modifier1,
                                     setting = settingItem,
-                                    isEnabled = isEnabled,
-                                    onValueChange = onSettingChanged
+                                    showDivider = isEnabled,
+                                    onChange = onSettingChanged
                                 )
                             }
 
@@ -218,12 +219,12 @@ private fun AppSettingsContent(
                                 }
                                 ToggleRowComponent(
                                     modifier = modfiier,
-                                    borderModifier = borderModifier,
+                                    contentModifier = borderModifier,
                                     icon = icon,
-                                    title = toggleSettingItemTitle,
-                                    value = toggleSettingItemValue,
-                                    isEnabled = isEnabled,
-                                    onValueChange = onToggled
+                                    labelText = toggleSettingItemTitle,
+                                    isToggled = toggleSettingItemValue,
+                                    showDivider = isEnabled,
+                                    onToggle = onToggled
                                 )
                             }
                         }
@@ -316,30 +317,30 @@ private fun itemShape(
 private fun SettingPagePreview() {
     val dropdownSettingItemValue1 =
         DropdownValue(
-            title = "American",
-            id = 0
+            displayName = "American",
+            storageValue = 0
         )
     val dropdownSettingItemValue2 =
         DropdownValue(
-            title = "Fractional",
-            id = 1
+            displayName = "Fractional",
+            storageValue = 1
         )
     val dropdownSettingItem2 =
         DropdownValue(
-            title = "Ask for approval",
-            id = 2
+            displayName = "Ask for approval",
+            storageValue = 2
         )
     // Ids restart per dropdown, so ids 0 and 1 appear in both option lists. They are never
     // compared across dropdowns here.
     val dropdownSettingItem3 =
         DropdownValue(
-            title = "Accept higher odds",
-            id = 0
+            displayName = "Accept higher odds",
+            storageValue = 0
         )
     val dropdownSettingItem4 =
         DropdownValue(
-            title = "Accept all odds changes",
-            id = 1
+            displayName = "Accept all odds changes",
+            storageValue = 1
         )
     // Held in remember so the preview list survives recomposition. The state list lets preview
     // edits recompose the page.
@@ -347,7 +348,7 @@ private fun SettingPagePreview() {
         remember {
             // Three toggles followed by two dropdowns cover both row types and the first, middle
             // and last shapes.
-            mutableStateListOf(
+            mutableStateListOf<AppBaseSettingUi<*>>(
                 ToggleSettingUi(
                     icon = ThemedIcon.Monochrome(R.drawable.quickbet),
                     title = UiText.Text("Quick Bet"),
@@ -385,7 +386,7 @@ private fun SettingPagePreview() {
                     }
                 ),
                 DropdownSettingUi(
-                    items =
+                    options =
                         listOf(
                             dropdownSettingItemValue1,
                             dropdownSettingItemValue2
@@ -402,7 +403,7 @@ private fun SettingPagePreview() {
                     }
                 ),
                 DropdownSettingUi(
-                    items =
+                    options =
                         listOf(
                             dropdownSettingItem2,
                             dropdownSettingItem3,

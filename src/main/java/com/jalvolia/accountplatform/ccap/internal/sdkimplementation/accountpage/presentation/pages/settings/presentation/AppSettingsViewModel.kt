@@ -81,19 +81,19 @@ internal class AppSettingsViewModel
                 is SettingsEvent.DropdownAppSettingClick -> {
                     // The new choice goes in attribution and the previous one in actionRequested.
                     appSettingsTracker.trackSettingEvent(
-                        eventDestinationUrl = event.title,
-                        attribution = event.selectedDropdownPreference.displayName,
-                        actionRequested = event.previousDropdownPreference.displayName,
-                        metadata = MetadataContentType.DROPDOWN,
+                        settingTitle = event.title,
+                        newValue = event.selectedDropdownPreference.displayName,
+                        previousValue = event.previousDropdownPreference.displayName,
+                        metadataContentType = MetadataContentType.DROPDOWN,
                     )
                 }
                 is SettingsEvent.ToggleAppSettingClick -> {
                     // actionRequested is the state before the click, the inverse of the new value.
                     appSettingsTracker.trackSettingEvent(
-                        eventDestinationUrl = event.title,
-                        attribution = event.isEnabled,
-                        actionRequested = !event.isEnabled,
-                        metadata = MetadataContentType.TOGGLE,
+                        settingTitle = event.title,
+                        newValue = event.isEnabled,
+                        previousValue = !event.isEnabled,
+                        metadataContentType = MetadataContentType.TOGGLE,
                     )
                 }
             }

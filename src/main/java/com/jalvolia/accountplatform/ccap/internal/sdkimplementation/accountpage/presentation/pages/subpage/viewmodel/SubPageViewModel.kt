@@ -82,8 +82,8 @@ internal class SubPageViewModel(
         // Success holds the state list itself, so later toggle and dropdown updates show up
         // without emitting a new state.
         _stateFlow.value = SubPageUiState.Success(
-            shouldPromptForAuth = row.subPageConfiguration?.shouldPromptForAuth ?: false,
-            subPageTitle = row.title,
+            requiresAuthentication = row.subPageConfiguration?.shouldPromptForAuth ?: false,
+            title = row.title,
             blocks = _blocksSnapshotStateList,
             onDismissed = row.subPageConfiguration?.onDismissed
         )
@@ -99,7 +99,7 @@ internal class SubPageViewModel(
         val (blockIndex, rowIndex, toggle) = findToggleRow(key) ?: return
         // Tracking runs before the swap, so toggle.getValue() still gives the previous value.
         appSettingsTracker.trackSettingEvent(
-            settingTitle = getString(toggle.title, platform.core.applicationContext),
+            settingTitle = toggle.title.getString(platform.core.applicationContext),
             newValue = newValue,
             previousValue = toggle.getValue(),
             metadataContentType = MetadataContentType.TOGGLE,
@@ -132,7 +132,7 @@ internal class SubPageViewModel(
         val (blockIndex, rowIndex, dropdown) = findDropdownRow(key) ?: return
         // As with toggles, the previous displayName is read before the row is replaced.
         appSettingsTracker.trackSettingEvent(
-            settingTitle = getString(dropdown.title, platform.core.applicationContext),
+            settingTitle = dropdown.title.getString(platform.core.applicationContext),
             newValue = newValue.displayName,
             previousValue = dropdown.getValue().displayName,
             metadataContentType = MetadataContentType.DROPDOWN,

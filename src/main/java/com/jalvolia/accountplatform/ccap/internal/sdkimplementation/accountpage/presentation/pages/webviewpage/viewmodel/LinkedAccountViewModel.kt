@@ -136,8 +136,8 @@ class LinkedAccountViewModel(
 
         tracker.trackWebviewDismiss(
             provider = provider,
-            accountLinkingUrl = webviewUrl,
-            updatedAccount = isLinkedWebCallback == true || isLinkedWebCallback == false
+            url = webviewUrl,
+            callbackReceived = isLinkedWebCallback == true || isLinkedWebCallback == false
         )
 
         super.onCleared()
@@ -146,8 +146,8 @@ class LinkedAccountViewModel(
     fun trackWebviewLoadError(provider: LinkedAccountProvider?, error: WebviewError) {
         tracker.trackWebviewLoadError(
             provider = provider?.toString() ?: "AllProviders",
-            accountLinkingUrl = webviewUrl,
-            webviewError = error.toString(),
+            url = webviewUrl,
+            errorMessage = error.toString(),
         )
     }
 
@@ -156,8 +156,8 @@ class LinkedAccountViewModel(
      */
     fun createWebViewCallback(): WebViewCallback =
         WebViewCallback(
-            eventKey = "ACCOUNT_LINK_UPDATED",
-            payloadClazz = AccountLinkUpdatedResponse::class.java,
+            name = "ACCOUNT_LINK_UPDATED",
+            targetClass = AccountLinkUpdatedResponse::class.java,
         ) { payload ->
             handleWebCallback(payload as? AccountLinkUpdatedResponse)
         }
@@ -165,8 +165,8 @@ class LinkedAccountViewModel(
     companion object {
         fun create(provider: LinkedAccountProvider?, urlProvider: UrlProvider) =
             CCAPInjectorProvider
-                .getInstance()
-                .getLinkedAccountViewModel()
+                .instance
+                .linkedAccountViewModel
                 .invoke(provider, urlProvider)
     }
 }

@@ -29,7 +29,7 @@ internal class NotificationPreferencesPageViewModel @Inject public constructor(
         public fun create(): NotificationPreferencesPageViewModel {
             val sdkComponent =
                 CCAPInjectorProvider
-                    .getInstance()
+                    .instance
 
             return sdkComponent.notificationPreferencesPageViewModel
         }
@@ -47,22 +47,22 @@ internal class NotificationPreferencesPageViewModel @Inject public constructor(
      */
     public fun getUrlProvider(shouldUseNewUrl: Boolean): UrlProvider =
         UrlProvider.with {
-            setScheme("https")
-            setSubdomain(
+            scheme = "https"
+            subdomain = (
                 if (shouldUseNewUrl) {
                     "myaccount"
                 } else {
                     "www"
-                },
+                }
             )
-            setPath(
+            path = (
                 if (shouldUseNewUrl) {
                     "accountcenter/notificationpreferences"
                 } else {
                     "communicationsettings"
-                },
+                }
             )
-            setQuery(
+            query = (
                 mapOf(
                     "product" to platform.core.appInfo.productIdentifier,
                     "initialOsPushDisabled" to
@@ -71,7 +71,7 @@ internal class NotificationPreferencesPageViewModel @Inject public constructor(
                     "initialSystemDialogInteracted" to
                         notificationPreferencesState.value.systemDialogInteracted
                             .toString(),
-                ),
+                )
             )
         }
 
@@ -142,7 +142,7 @@ internal class NotificationPreferencesPageViewModel @Inject public constructor(
      */
     private fun addObserver() {
         NotificationPreferencesLifecycleObserver(
-            onResume = {
+            updateNotificationPreferencesState = {
                 updateNotificationPreferencesState()
             },
         ).also {

@@ -74,10 +74,10 @@ class WebViewPageViewModel @Inject internal constructor(
                 WebViewPageState(
                     siteExperience = geolocationFlowsUseCase.defaultLocationData.siteExperience,
                     location = geolocationFlowsUseCase.defaultLocationData.location,
-                    productIdentifier = appInfoUseCase.getAppInfo().productIdentifier,
-                    appInfo = appInfoUseCase.getAppInfo(),
-                    deviceInfo = appInfoUseCase.getDeviceInfo(),
-                    environment = appInfoUseCase.getEnvironment()
+                    productIdentifier = appInfoUseCase.appInfo.productIdentifier,
+                    appInfo = appInfoUseCase.appInfo,
+                    deviceInfo = appInfoUseCase.deviceInfo,
+                    environment = appInfoUseCase.environment
                 )
         )
     val state = _state.asStateFlow()

@@ -74,8 +74,8 @@ internal fun DropdownSettingDialog(
                         onClick = {
                             onChange(
                                 DropdownSettingChange(
-                                    selectedOption = mode,
-                                    oldOption = setting.value,
+                                    selectedValue = mode,
+                                    previousValue = setting.value,
                                 )
                             )
                             onClose()

@@ -20,23 +20,24 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 
-import com.jalvolia.accountplatform.ccap.internal.sdkimplementation.accountpage.presentation.pages.settings.presentation.model.DropdownItem
 import com.jalvolia.accountplatform.ccap.internal.sdkimplementation.accountpage.presentation.pages.settings.presentation.model.DropdownSettingChange
 import com.jalvolia.accountplatform.ccap.internal.sdkimplementation.accountpage.presentation.pages.settings.presentation.model.DropdownSettingUi
 import com.jalvolia.accountplatform.ccap.internal.sdkimplementation.accountpage.presentation.util.ccapTestTag
 import com.jalvolia.designsystem.R
 import com.jalvolia.designsystem.component.DkIcon
 import com.jalvolia.designsystem.component.DkIconModel
-import com.jalvolia.designsystem.component.DkIconResource
 import com.jalvolia.designsystem.component.DkText
 import com.jalvolia.platform.common.pam.presentation.utils.PAMPreview
 import com.jalvolia.platform.common.pam.presentation.utils.PreviewTheme
 import com.jalvolia.platform.common.pam.presentation.utils.singleClickable
+import com.jalvolia.platform.core.interfaces.myaccount.customtype.StringKey
+import com.jalvolia.platform.core.interfaces.myaccount.customtype.ThemedIcon
+import com.jalvolia.platform.core.interfaces.myaccount.customtype.UiText
+import com.jalvolia.platform.core.interfaces.myaccount.model.settings.DropdownValue
 import com.jalvolia.theming.dkColors
 import com.jalvolia.theming.dkDimensions
 import com.jalvolia.theming.dkTypography
 import com.jalvolia.theming.sportsbook.sportsbookTheme
-import java.util.UUID
 import kotlinx.collections.immutable.persistentListOf
 
 internal const val DROP_DOWN_SETTINGS_ROW_COMPONENT = "dropdown_settings_row"
@@ -154,15 +155,16 @@ private fun DropdownSetting_Preview() {
     PreviewTheme(Modifier, sportsbookTheme) {
         DropdownSettingRow(
             setting = DropdownSettingUi(
-                id = UUID(1, 1),
-                title = "Test Dropdown Setting Label",
-                icon = DkIconResource.DkDiamond.Colored24,
-                items = persistentListOf(
-                    DropdownItem(UUID(0, 0), "Test 1"),
-                    DropdownItem(UUID(0, 0), "Lorem Ipsum 2"),
-                    DropdownItem(UUID(0, 1), "Test dolor amit 3"),
+                options = persistentListOf(
+                    DropdownValue("Test 1", 0),
+                    DropdownValue("Lorem Ipsum 2", 1),
+                    DropdownValue("Test dolor amit 3", 2),
                 ),
-                selected = null
+                icon = ThemedIcon.Monochrome(R.drawable.dk_caret_down_24),
+                title = UiText.Text("Test Dropdown Setting Label"),
+                key = StringKey("test"),
+                value = DropdownValue(),
+                onChange = { _, _ -> }
             ),
             showDivider = true,
             onChange = {}

@@ -9,7 +9,7 @@ import com.jalvolia.platform.core.interfaces.myaccount.customtype.UiText
  *
  * Holds the current value and the `onChange` callback invoked when the user changes it.
  */
-internal data class ToggleSettingUi private constructor(
+internal data class ToggleSettingUi constructor(
     override val icon: ThemedIcon,
     override val title: UiText,
     override val key: StringKey,
