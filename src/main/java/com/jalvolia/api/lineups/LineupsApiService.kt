@@ -6,7 +6,7 @@ import retrofit2.http.GET
 import retrofit2.http.Path
 
 @JvmSuppressWildcards
-internal interface LineupsApiService {
+interface LineupsApiService {
 
     companion object {
         private const val USER_NAME = "user_name"

@@ -121,19 +121,19 @@ class BoxscoreWidget private constructor(
              */
             private val defaultNetworkManager: NetworkManagerImpl = NetworkManagerImpl(
                 environmentConfiguration = EnvironmentConfiguration.TestUsConfig(),
-                brand = "dkandroid",
-                skin = "42482",
-                remoteConfigSkin = "482"
+                appName = "dkandroid",
+                appVersion = "42482",
+                appVersionCode = "482"
             )
 
             /**
              * Fallback flags are all false and mlbScoreFidelity is empty.
              */
             private val defaultFeatureFlagProvider: FeatureFlagProviderImpl = FeatureFlagProviderImpl(
-                isIsgInSlowMode = false,
-                isIsgInOutageMode = false,
-                mlbLiveUpdateOutage = false,
-                mlbScoreFidelity = ""
+                isBoxScoresOddsComponentEnabled = false,
+                isMyPlayerEnabled = false,
+                isPlaysTabEnabled = false,
+                sbEligibilityText = ""
             )
         }
 

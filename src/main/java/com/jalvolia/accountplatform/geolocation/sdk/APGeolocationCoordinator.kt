@@ -139,7 +139,7 @@ class APGeolocationCoordinator private constructor() {
 
     fun getOverriddenSiteExperience(): String? = persistentStoreRepo.getOverriddenSiteExperience()
 
-    fun overrideSiteExperience(siteExperience: String) {
+    fun overrideSiteExperience(siteExperience: String?) {
         // This returns without waiting for the write, so an immediate read may still see the
         // previous value.
         scope.launch { persistentStoreRepo.setOverriddenSiteExperience(siteExperience) }

@@ -177,13 +177,13 @@ class AppSnakeFlowCoordinator(
                                 intentMaybe.onSuccess(
                                     navigator.createSnakeDraftActivityIntent(
                                         SnakeDraftActivityBundleArgs(
-                                            contestKey = entryInfo?.contestKey?.toLong().orZero(),
-                                            entryKey = entryInfo?.entryKey?.toLong().orZero(),
+                                            contestId = entryInfo?.contestKey?.toLong().orZero(),
+                                            entryId = entryInfo?.entryKey?.toLong().orZero(),
                                             draftGroupId = entryInfo?.draftGroupId.orZero(),
                                             sport = contest.sport,
-                                            isOpen = source,
+                                            source = source,
                                             gameTypeId = contest.gameTypeId,
-                                            isSnakeDraftCompleted = contest.isSnakeDraftCompleted,
+                                            isDraftCompleted = contest.isSnakeDraftCompleted,
                                             isDailySnake = contest.isDailySnake,
                                         )
                                     )
@@ -199,13 +199,13 @@ class AppSnakeFlowCoordinator(
                                 intentMaybe.onSuccess(
                                     navigator.createSnakeDraftActivityIntent(
                                         SnakeDraftActivityBundleArgs(
-                                            contestKey = entryInfo?.contestKey?.toLong().orZero(),
-                                            entryKey = entryInfo?.entryKey?.toLong().orZero(),
+                                            contestId = entryInfo?.contestKey?.toLong().orZero(),
+                                            entryId = entryInfo?.entryKey?.toLong().orZero(),
                                             draftGroupId = entryInfo?.draftGroupId.orZero(),
                                             sport = contest.sport,
-                                            isOpen = source,
+                                            source = source,
                                             gameTypeId = contest.gameTypeId,
-                                            isSnakeDraftCompleted = contest.isSnakeDraftCompleted,
+                                            isDraftCompleted = contest.isSnakeDraftCompleted,
                                             isDailySnake = contest.isDailySnake,
                                         )
                                     )
@@ -238,7 +238,7 @@ class AppSnakeFlowCoordinator(
                 navigator.createWaitingRoomActivityIntent(
                     WaitingRoomBundleArgs(
                         contestKey = contestKey.key,
-                        isOpen = source,
+                        source = source,
                         sport = contest.sport,
                         gameTypeId = contest.gameTypeId,
                         isDailySnake = contest.isDailySnake,
@@ -251,13 +251,13 @@ class AppSnakeFlowCoordinator(
             // The contest is full and the user holds an entry, so the draft screen opens directly.
             val intent = navigator.createSnakeDraftActivityIntent(
                 SnakeDraftActivityBundleArgs(
-                    contestKey = entryInfo?.contestKey?.toLong().orZero(),
-                    entryKey = entryInfo?.entryKey?.toLong().orZero(),
+                    contestId = entryInfo?.contestKey?.toLong().orZero(),
+                    entryId = entryInfo?.entryKey?.toLong().orZero(),
                     draftGroupId = entryInfo?.draftGroupId.orZero(),
                     sport = contest.sport,
-                    isOpen = source,
+                    source = source,
                     gameTypeId = contest.gameTypeId,
-                    isSnakeDraftCompleted = contest.isSnakeDraftCompleted,
+                    isDraftCompleted = contest.isSnakeDraftCompleted,
                     isDailySnake = contest.isDailySnake,
                 )
             )
@@ -283,7 +283,7 @@ class AppSnakeFlowCoordinator(
                 navigator.createWaitingRoomActivityIntent(
                     WaitingRoomBundleArgs(
                         contestKey = contestKey.key,
-                        isOpen = source,
+                        source = source,
                         sport = tournament.tournamentDetail?.sport.orEmpty(),
                         gameTypeId = tournament.tournamentDetail?.gameTypeId.orZero(),
                         isDailySnake = false,
@@ -303,9 +303,9 @@ class AppSnakeFlowCoordinator(
      */
     private fun showDraftFilledDialog(source: DraftScreenEntrySource, contest: Contest) {
         dialogFactory.showMessageDialog(
-            title = resourceLookup.getString(com.jalvolia.core.bestball.R.string.draft_filled_title),
-            message = resourceLookup.getString(com.jalvolia.core.bestball.R.string.draft_filled_message),
-            posButton = resourceLookup.getString(com.jalvolia.core.bestball.R.string.draft_filled_positive_text)
+            resourceLookup.getString(com.jalvolia.core.bestball.R.string.draft_filled_title),
+            resourceLookup.getString(com.jalvolia.core.bestball.R.string.draft_filled_message),
+            resourceLookup.getString(com.jalvolia.core.bestball.R.string.draft_filled_positive_text)
         ) { dialog, _ ->
             if (source == DraftScreenEntrySource.Lobby) {
                 contextProvider.activity.finish()
@@ -322,9 +322,9 @@ class AppSnakeFlowCoordinator(
      */
     private fun showDraftFilledDialog(source: DraftScreenEntrySource) {
         dialogFactory.showMessageDialog(
-            title = resourceLookup.getString(com.jalvolia.core.bestball.R.string.draft_filled_title),
-            message = resourceLookup.getString(com.jalvolia.core.bestball.R.string.draft_filled_message),
-            posButton = resourceLookup.getString(com.jalvolia.core.bestball.R.string.draft_filled_positive_text)
+            resourceLookup.getString(com.jalvolia.core.bestball.R.string.draft_filled_title),
+            resourceLookup.getString(com.jalvolia.core.bestball.R.string.draft_filled_message),
+            resourceLookup.getString(com.jalvolia.core.bestball.R.string.draft_filled_positive_text)
         ) { dialog, _ ->
             when (source) {
                 DraftScreenEntrySource.Lobby -> contextProvider.activity.finish()
@@ -339,9 +339,9 @@ class AppSnakeFlowCoordinator(
      */
     private fun showUnableToDraftDialog(source: DraftScreenEntrySource, contest: Contest) {
         dialogFactory.showMessageDialog(
-            title = resourceLookup.getString(com.jalvolia.core.bestball.R.string.unable_to_load_draft_title),
-            message = resourceLookup.getString(com.jalvolia.core.bestball.R.string.unable_to_load_draft_message),
-            posButton = resourceLookup.getString(com.jalvolia.core.bestball.R.string.draft_filled_positive_text)
+            resourceLookup.getString(com.jalvolia.core.bestball.R.string.unable_to_load_draft_title),
+            resourceLookup.getString(com.jalvolia.core.bestball.R.string.unable_to_load_draft_message),
+            resourceLookup.getString(com.jalvolia.core.bestball.R.string.draft_filled_positive_text)
         ) { dialog, _ ->
             if (source == DraftScreenEntrySource.Lobby) {
                 contextProvider.activity.finish()

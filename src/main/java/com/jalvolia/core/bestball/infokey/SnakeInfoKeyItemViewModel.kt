@@ -31,8 +31,8 @@ class SnakeInfoKeyItemViewModel(
     } else {
         infoKeyItemIconViewModelFactory.createTextIcon(
             text = resourceLookup.getString(snakeInfoKeyConfig.textResourceId),
-            backgroundColorResourceId = R.color.white,
-            textColorResourceId = snakeInfoKeyConfig.textColorResourceId
+            textIconBackgroundColorId = R.color.white,
+            textIconTextColorId = snakeInfoKeyConfig.textColorResourceId
         )
     }
 }

@@ -51,7 +51,7 @@ class SnakeInfoKeyViewModel(
         eventTracker.trackEvent(
             SnakeEvent.Onboarding(
                 OnboardingEventData.Load(
-                    screen = OnboardingScreen.DRAFT_SCREEN,
+                    source = OnboardingScreen.DRAFT_SCREEN,
                     trigger = OnboardingTrigger.CLICK
                 )
             )
@@ -62,7 +62,7 @@ class SnakeInfoKeyViewModel(
         // Matches the sport name string exactly. Any other value, including an unknown sport, gets
         // the second list with bye week and starting lineup entries. MLB instead gets the lineup,
         // pitcher and injured-list entries.
-        return if (sport == SportType.MLB.getSportName()) {
+        return if (sport == SportType.MLB.sportName) {
             // Order here is the order in which the items are created and emitted.
             listOf(
                 SnakeInfoKeyConfig.FantasyPoints(),

@@ -204,7 +204,7 @@ class DraftState(draftStatusResponse: DraftStatusResponse, var draftables: List<
                 ?.mapNotNull { draftSelection ->
                     users?.find {
                         it.userKey == draftSelection.userKey
-                    }?.let { UserDraftOrder(user = it, draftSelection = draftSelection) }
+                    }?.let { UserDraftOrder(draftUser = it, draftSelection = draftSelection) }
                 }?.toMutableList().orMutableEmpty()
     }
 

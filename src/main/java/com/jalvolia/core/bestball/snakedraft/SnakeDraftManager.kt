@@ -374,41 +374,41 @@ class SnakeDraftManager(
                     SnakeEvent.DraftScreen(
                         DraftScreenEventData.DraftCompleteDialog(
                             entryId = entryId,
-                            snakeDraftScreen = DraftScreenTab.values()[setSelectedSubject.value.orZero()]
+                            selectedTab = DraftScreenTab.values()[setSelectedSubject.value.orZero()]
                         )
                     )
                 )
                 // Cannot be dismissed by touching outside, so the user must pick leave, which
                 // finishes the activity, or stay, which only records the choice.
                 dialogFactory.showMessageDialog(
-                    title = resourceLookup.getString(R.string.draft_complete_title),
-                    message = resourceLookup.getString(R.string.draft_complete_message),
-                    positiveButton = resourceLookup.getString(R.string.draft_complete_positive_button),
-                    positiveClickListener = DialogInterface.OnClickListener { _: DialogInterface?, _: Int ->
+                    resourceLookup.getString(R.string.draft_complete_title),
+                    resourceLookup.getString(R.string.draft_complete_message),
+                    resourceLookup.getString(R.string.draft_complete_positive_button),
+                    DialogInterface.OnClickListener { _: DialogInterface?, _: Int ->
                         eventTracker.trackEvent(
                             SnakeEvent.DraftScreen(
-                                data = DraftScreenEventData.ClickDraftCompleteDialog(
+                                eventData = DraftScreenEventData.ClickDraftCompleteDialog(
                                     entryId = entryId,
-                                    buttonPressed = DraftScreenAction.CLICK_DRAFT_COMPLETE_DIALOG_LEAVE,
-                                    snakeScreen = SnakeDraftScreen.LEAVE
+                                    action = DraftScreenAction.CLICK_DRAFT_COMPLETE_DIALOG_LEAVE,
+                                    destination = SnakeDraftScreen.LEAVE
                                 )
                             )
                         )
                         contextProvider.activity.finish()
                     },
-                    negativeButton = resourceLookup.getString(R.string.draft_complete_negative_button),
-                    negativeClickListener = { _ ->
+                    resourceLookup.getString(R.string.draft_complete_negative_button),
+                    { _ ->
                         eventTracker.trackEvent(
                             SnakeEvent.DraftScreen(
-                                data = DraftScreenEventData.ClickDraftCompleteDialog(
+                                eventData = DraftScreenEventData.ClickDraftCompleteDialog(
                                     entryId = entryId,
-                                    buttonPressed = DraftScreenAction.CLICK_DRAFT_COMPLETE_DIALOG_STAY,
-                                    snakeScreen = SnakeDraftScreen.SNAKE_DRAFT_SCREEN
+                                    action = DraftScreenAction.CLICK_DRAFT_COMPLETE_DIALOG_STAY,
+                                    destination = SnakeDraftScreen.SNAKE_DRAFT_SCREEN
                                 )
                             )
                         )
                     },
-                    isCancelableOnTouchOutside = false
+                    false
                 )
                 // Runs right after the dialog is shown, whichever button is pressed later.
                 pusherManager.unsubscribeFromChannel()
@@ -447,8 +447,7 @@ class SnakeDraftManager(
         val entryIdValue: Long = entryId ?: return null
         return SnakeEntry(
             contestId = ContestId(contestId),
-            entryId = EntryId(entryId = entryIdValue),
-            draftablePlayer = null
+            entryId = EntryId(value = entryIdValue)
         )
     }
 

@@ -86,7 +86,7 @@ class WaitingRoomActivity : DkBaseActivity() {
         // Re-read on every resume because the channel can be turned off in system settings while
         // the activity is paused.
         val pushNotificationEnabled = pushNotificationManager.isNotificationChannelEnabled("snake")
-        viewModel.isNotificationsEnabled = pushNotificationEnabled
+        viewModel.setNotificationsEnabled(pushNotificationEnabled)
         eventTracker.trackEvent(SnakeEvent.WaitingRoom(
                 WaitingRoomEventData.PushNotificationStatusEventData.PushNotificationStatusCheck(
                         viewModel.baseIds, viewModel.selectedTab, pushNotificationEnabled)
@@ -103,7 +103,7 @@ class WaitingRoomActivity : DkBaseActivity() {
         super.onDestroy()
         viewModel.onDestroy()
         val baseSnakeDraftEventIds = BaseSnakeDraftEventIds(
-                draftGroup = if (viewModel.draftGroupId == 0) null else viewModel.draftGroupId
+                draftGroupId = if (viewModel.draftGroupId == 0) null else viewModel.draftGroupId
         )
         eventTracker.trackEvent(SnakeEvent.WaitingRoom(WaitingRoomEventData.Unload(baseSnakeDraftEventIds)))
     }

@@ -256,15 +256,15 @@ class MultiSnakeDrawerViewModel(
                             MultiDraftItemModel.OnTheClock(
                                 draftStatus = item.draftStatus,
                                 contestName = item.contestName,
-                                onTapAction = item::onTileClicked
+                                onClick = item::onTileClicked
                             )
                         is MultiSnakeUpSoonItem ->
                             MultiDraftItemModel.UpSoon(
                                 draftStatus = item.draftStatus,
                                 contestName = item.contestName,
                                 feedContent = item.feedContent,
-                                isCurrentDraft = item.isCurrentDrafting,
-                                onTapAction = item::onTileClicked
+                                isCurrentlyDrafting = item.isCurrentDrafting,
+                                onClick = item::onTileClicked
                             )
                         else -> null
                     }

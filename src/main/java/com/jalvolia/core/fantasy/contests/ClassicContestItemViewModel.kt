@@ -397,7 +397,7 @@ open class ClassicContestItemViewModel(
                         contestId = myContestsContext.contestId,
                         lineupId = myContestsContext.lineupId,
                         sportFilterValue = myContestsContext.sportFilterValue,
-                        styleFilter = myContestsContext.gameStyleFilterValue
+                        gameStyleFilterValue = myContestsContext.gameStyleFilterValue
                     )
                 )
             }
@@ -418,7 +418,7 @@ open class ClassicContestItemViewModel(
                         sportId = myContestsContext.sportId,
                         contestId = myContestsContext.contestId,
                         sportFilterValue = myContestsContext.sportFilterValue,
-                        styleFilter = myContestsContext.gameStyleFilterValue
+                        gameStyleFilterValue = myContestsContext.gameStyleFilterValue
                     )
                 )
             }
@@ -542,7 +542,7 @@ open class ClassicContestItemViewModel(
             fantasyPointsValue = fantasyPointsValue.asObservable(),
             fantasyPointsFormatter = { fantasyPointsFormatter.call(it) },
             winningsValue = winningsValue,
-            winningsTextText = winnings.asObservable(),
+            winningsText = winnings.asObservable(),
             showMoneyBag = showMoneyBag.asObservable(),
             startTime = startTime,
             onContestItemClick = ::onContestItemClick

@@ -27,9 +27,9 @@ data class ContestSectionHeaderModel(
         onToggleContestDrawer = viewModel::onToggleContestsDrawer,
         draftGroupItems = viewModel.draftGroupItems,
         isFlashDraft = viewModel.isFlashDraft,
-        sectionLabel = viewModel.getSectionLabel(),
-        contestsCount = viewModel.getContestsCount(),
-        isToggled = viewModel.isToggled(),
+        sectionLabel = viewModel.sectionLabel,
+        contestsCount = viewModel.contestsCount,
+        isToggled = viewModel.isToggled,
         isDrafted = false,
     )
 
@@ -43,8 +43,8 @@ data class ContestSectionHeaderModel(
         draftGroupItems = viewModel.draftGroupItems,
         isFlashDraft = viewModel.isFlashDraft,
         sectionLabel = viewModel.getSectionLabel(),
-        contestsCount = viewModel.getContestsCount(),
-        isToggled = viewModel.isToggled(),
+        contestsCount = viewModel.contestsCount,
+        isToggled = viewModel.isToggled,
         isDrafted = viewModel.isDrafted,
     )
 
@@ -53,8 +53,8 @@ data class ContestSectionHeaderModel(
         draftGroupItems = viewModel.draftGroupItems,
         isFlashDraft = viewModel.isFlashDraft,
         sectionLabel = viewModel.getSectionLabel(),
-        contestsCount = viewModel.getContestsCount(),
-        isToggled = viewModel.isToggled(),
+        contestsCount = viewModel.contestsCount,
+        isToggled = viewModel.isToggled,
         isDrafted = viewModel.isDrafted,
     )
 }

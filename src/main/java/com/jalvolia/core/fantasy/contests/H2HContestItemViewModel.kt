@@ -66,7 +66,7 @@ open class H2HContestItemViewModel(
     /**
      * A missing icon id becomes 0 rather than null.
      */
-    val iconId: Int = SportType.fromName(contestItem.contestDetail?.sport ?: "").getIconId().orZero()
+    val iconId: Int = SportType.fromName(contestItem.contestDetail?.sport ?: "").iconId.orZero()
     val contestName: String = contestItem.contestDetail?.contestName ?: ""
     /**
      * A freeroll win means rank 1 with exactly 0.0 winnings; a rank-2 entry with 0.0 still gets
@@ -262,7 +262,7 @@ open class H2HContestItemViewModel(
         isPlayerPmrVisible = isPlayerPmrVisible,
         opponentUsername = opponentUsername,
         isWinningFreeroll = isWinningFreeroll,
-        winnings = playerWinnings,
+        playerWinnings = playerWinnings,
         isOpponentWinning = isOpponentWinning,
         opponentImageUrl = opponentImage.url.asObservable(),
         opponentRank = opponentRank,

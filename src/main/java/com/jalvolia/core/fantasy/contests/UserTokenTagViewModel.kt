@@ -60,9 +60,9 @@ fun List<DkContestItem>.toUserTokenTagViewModels(context: Context): List<UserTok
             val badgeCount = if (it.value.count() > 1) it.value.count() else null
 
             UserTokenTagViewModel(
-                userFacingRewardTypeName = userFacingRewardTypeName,
+                title = userFacingRewardTypeName,
                 rewardType = RewardType.fromString(item?.userFacingRewardTypeName),
-                tokenImageUrl = imageUrl,
+                assetPath = imageUrl,
                 count = badgeCount
             )
         }

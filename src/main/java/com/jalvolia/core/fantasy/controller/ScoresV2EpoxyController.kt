@@ -111,10 +111,10 @@ class ScoresV2EpoxyController(private val scoresActionInterface: ScoresV2ActionI
             .id(GAMECELL)
             .viewModel(
                 GameCellViewModel(
-                    gamesText = scoreboardData.scoreboardCompetitions?.let {
+                    numberOfGames = scoreboardData.scoreboardCompetitions?.let {
                         "${it.size} $GAMECELL_GAMES"
                     } ?: "",
-                    nextStartText = if (upcomingCompetitions.isNotEmpty()) {
+                    startTimeOfNextGame = if (upcomingCompetitions.isNotEmpty()) {
                         // This takes the earliest non-null start among upcoming competitions. It
                         // is empty when there are none or when none has a start date.
                         upcomingCompetitions.mapNotNull{ competition ->
@@ -155,7 +155,7 @@ class ScoresV2EpoxyController(private val scoresActionInterface: ScoresV2ActionI
                         R.color.oddsBanner,
                         it.logoUrl,
                         it.linkText,
-                        onBannerClicked = {
+                        onClickBanner = {
                             scoresActionInterface.onClickLeagueOdds(
                                 scoreboardData.draftGroupSummary.sportId,
                                 it.linkUrl,

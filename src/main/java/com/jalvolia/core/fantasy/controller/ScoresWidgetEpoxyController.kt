@@ -68,20 +68,20 @@ class ScoresWidgetEpoxyController(
                 .viewModel(
                     SportCellViewModel(
                         SportCellDataModel(
-                            url = sportCardInfo.sportSummaryCore.sportIconUrl.orEmpty(),
-                            leagueName = sportCardInfo.sportSummaryCore.displayName.orEmpty(),
-                            gameCount = when (sportCardInfo.sportSummaryCore.numberOfCompetitions) {
+                            sportIconUrl = sportCardInfo.sportSummaryCore.sportIconUrl.orEmpty(),
+                            sportName = sportCardInfo.sportSummaryCore.displayName.orEmpty(),
+                            numberOfGames = when (sportCardInfo.sportSummaryCore.numberOfCompetitions) {
                                 // A count of 1 gives "1 GAME". Any other count, including 0, uses
                                 // the plural, as in "0 GAMES" or "3 GAMES".
                                 1 -> "${sportCardInfo.sportSummaryCore.numberOfCompetitions} ${GAME}"
                                 else -> "${sportCardInfo.sportSummaryCore.numberOfCompetitions} ${GAMES}"
                             },
-                            nextStartDate = sportCardInfo.sportSummaryCore.nextCompetitionStartTime?.let {
+                            startTimeOfNextGame = sportCardInfo.sportSummaryCore.nextCompetitionStartTime?.let {
                                 "Next Start: ${DateUtil.getFormattedStringFromLong(it.time, TIME_FORMAT)}"
                             }.orEmpty(),
                             isExpanded = isExpanded
                         ),
-                        onCardClick = {
+                        clickArrow = {
                             if (scoresActionInterface.isExpanded(sportCardInfo.sportSummaryCore.sportId)) {
                                 scoresActionInterface.onCollapseSportsCard(sportCardInfo.sportSummaryCore.sportId)
                             } else {
@@ -100,9 +100,9 @@ class ScoresWidgetEpoxyController(
                         .model(
                             GenericDeepLinkBannerDataModel(
                                 backgroundColor = R.color.positive,
-                                borderColor = R.color.oddsBanner,
+                                textColor = R.color.oddsBanner,
                                 imageUrl = sportCardInfo.sportsBookBanner?.logoUrl.orEmpty(),
-                                description = sportCardInfo.sportsBookBanner?.linkText.orEmpty(),
+                                displayText = sportCardInfo.sportsBookBanner?.linkText.orEmpty(),
                                 onClickBanner = {
                                     scoresActionInterface.onClickLeagueOdds(
                                         sportCardInfo.sportSummaryCore.sportId,

@@ -116,7 +116,7 @@ class ScoreboardDualSourceRepository(
             }
             // Lineup requests run as separate subscriptions held in disposables. They do not delay
             // or fail the returned Completable.
-            getLineups(sportSchedulesRoomModel, userProvider.getUserName())
+            getLineups(sportSchedulesRoomModel, userProvider.userName)
             insertSportSchedule(sportSchedulesRoomModel)
         }
     }
@@ -134,7 +134,7 @@ class ScoreboardDualSourceRepository(
             getSportSchedulesObservable(sportIds, startDate)
         ).flatMapCompletable {
             val sportSchedulesRoomModel = setDayModel(startDate, it)
-            getLineups(sportSchedulesRoomModel, userProvider.getUserName())
+            getLineups(sportSchedulesRoomModel, userProvider.userName)
             insertSportSchedule(sportSchedulesRoomModel)
         }
     }

@@ -86,7 +86,7 @@ internal class OptOutGeolocation(
         // Opt-out geolocation does nothing
     }
 
-    override fun overrideSiteExperience(siteExperience: String) {
+    override fun overrideSiteExperience(siteExperience: String?) {
         // Opt-out geolocation does nothing
     }
 }

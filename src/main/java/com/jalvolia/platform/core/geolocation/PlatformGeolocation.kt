@@ -316,7 +316,7 @@ class PlatformGeolocation(
         }
     }
 
-    override fun overrideSiteExperience(siteExperience: String) {
+    override fun overrideSiteExperience(siteExperience: String?) {
         GeoAppManager.overrideSiteExperience(siteExperience)
     }
 }

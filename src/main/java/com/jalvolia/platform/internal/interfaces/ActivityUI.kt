@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 /**
  * A UI that renders itself as Compose content inside a [FragmentActivity].
  */
-interface ActivityUI {
+fun interface ActivityUI {
     /**
      * Composable, so it may only be called from within a composition.
      */

@@ -105,7 +105,7 @@ interface PlatformInternal : Platform {
      * @suppress
      */
     @Deprecated("This is no longer supported as of Platform 2.1", ReplaceWith("platform.core.appInfo"))
-    val legacyProductInfo: LegacyProductInfo?
+    val legacyProductInfo: LegacyProductInfo
 
     val stateInternal: MutableStateFlow<PlatformStateInternal>
 

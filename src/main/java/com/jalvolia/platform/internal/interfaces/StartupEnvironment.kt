@@ -13,7 +13,7 @@ interface StartupEnvironment {
      * StartupTaskResult.
      */
     suspend fun showFDLP(): FdlpResult
-    fun onFTUEComplete(intent: Intent)
+    fun onFTUEComplete(intent: Intent?)
     suspend fun launchDeposit(): StartupTaskResult
     val scope: CoroutineScope
     val isFtueCompleted: StateFlow<Boolean>

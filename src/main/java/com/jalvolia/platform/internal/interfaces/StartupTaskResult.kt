@@ -3,7 +3,7 @@ package com.jalvolia.platform.internal.interfaces
 /**
  * Each kind reports a fixed name from the constants below, whatever its cause.
  */
-interface StartupTaskResult {
+sealed interface StartupTaskResult {
     val name: String
 
     data object Passed : StartupTaskResult {
@@ -14,7 +14,7 @@ interface StartupTaskResult {
         override val name: String = SKIPPED
     }
 
-    interface FailureResult : StartupTaskResult {
+    sealed interface FailureResult : StartupTaskResult {
         val throwable: Throwable?
     }
 

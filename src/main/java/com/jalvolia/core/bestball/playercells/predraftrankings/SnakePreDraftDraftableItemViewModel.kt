@@ -61,13 +61,13 @@ class SnakePreDraftDraftableItemViewModel (
                 resourceLookup = resourceLookup,
                 removeItemFromQueue = removeItemFromQueue,
                 addItemFromQueue = addItemFromQueue,
-                handleDraftPlayerCallErrors = handleDraftPlayerCallErrors,
+                errorHandler = handleDraftPlayerCallErrors,
                 false,
                 isDraftOngoing = isDraftOngoing,
                 isDraftStarted = isDraftStarted,
-                currentTab = DraftScreenTab.PLAYERS,
-                currentStatsTabIndex = BehaviorSubject.createDefault(0),
-                didViewMyPicks = BehaviorSubject.createDefault(false)
+                tabSource = DraftScreenTab.PLAYERS,
+                lastSequenceNumber = BehaviorSubject.createDefault(0),
+                isOnClock = BehaviorSubject.createDefault(false)
         )
     }
 

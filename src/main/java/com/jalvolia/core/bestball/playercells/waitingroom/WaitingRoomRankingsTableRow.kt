@@ -33,8 +33,8 @@ class WaitingRoomRankingsTableRow( val rank: String,
      */
     val statusColorId: Int = getStatusColorIdFromStatus(status = status ?: "")
     val snakePlayerDetailsViewModel = SnakePlayerDetailsViewModel(avatarUrl = avatarUrl ?: "",
-            name = player, status = status ?: "", statusColorId = statusColorId, truePosition = truePosition, team = team,
-            competitionState = competitionState, nameTokens = nameTokens, attributes = attributes,
+            shortName = player, playerStatus = status ?: "", statusColorId = statusColorId, truePosition = truePosition, teamAndByeInfo = team,
+            teamStatus = competitionState, competitionNameTokens = nameTokens, playerAttributes = attributes,
             isDailySnake = isDailySnake, isDisabled = isDisabled)
     /**
      * Must match the header's rule, or this row's bye cell will not line up with the header

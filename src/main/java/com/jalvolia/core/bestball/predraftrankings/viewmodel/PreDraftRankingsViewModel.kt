@@ -117,8 +117,8 @@ class PreDraftRankingsViewModel(
     private val preDraftRankingsFilterManager =
         PreDraftRankingsSearchManager(
             contextProvider = contextProvider,
-            playerPool = editedSnakeDraftPlayersSubject,
-            gameTypeRulesSubject = gameTypeRulesResponseSubject
+            snakeDraftPlayersSubject = editedSnakeDraftPlayersSubject,
+            gameTypeRulesResponseSubject = gameTypeRulesResponseSubject
         )
     private val preDraftRankingResponseSubject = BehaviorSubject.create<PreDraftRankingsResponse>()
     private val primaryPreDraftRankingSubject = BehaviorSubject.create<Optional<PreDraftRanking>>()
@@ -631,7 +631,7 @@ class PreDraftRankingsViewModel(
                             resourceLookup,
                             playerCardDialogManager,
                             draftGroupId,
-                            isByeWeekHidden = gameTypeRulesResponseSubject.map {
+                            isDailySnake = gameTypeRulesResponseSubject.map {
                                 // Bye-week info is hidden whenever the game type rules don't ask
                                 // to show it.
                                 !it.isShowByeWeekInfo

@@ -107,7 +107,7 @@ object BindingAdaptersK {
             animation.startOffset = START_OFFSET
             animation.duration = DEFAULT_DURATION
 
-            animation.setListener(onAnimationEnd = { onAnimationEnd?.call() })
+            animation.setListener(end = { onAnimationEnd?.call() })
 
             startAnimation(animation)
         }
@@ -133,7 +133,7 @@ object BindingAdaptersK {
             val animation = LayoutParamAnimation(this, initialWidth, TARGET_WIDTH, LayoutParamType.WIDTH)
             animation.duration = PICK_DURATION
             animation.interpolator = LinearInterpolator()
-            animation.setListener(onAnimationEnd = { onAnimationEnd.call() })
+            animation.setListener(end = { onAnimationEnd.call() })
             startAnimation(animation)
         }
     }
@@ -158,7 +158,7 @@ object BindingAdaptersK {
             alpha = 1f
             val animation = AlphaAnimation(0f, 1f)
             animation.duration = DEFAULT_DURATION
-            animation.setListener(onAnimationEnd = {
+            animation.setListener(end = {
                 alpha = 0f
                 onAnimationEnd?.call()
             })

@@ -105,10 +105,10 @@ open class SnakeNetworkErrorHandler(
                 // ones time out on their own and get none.
                 draftPlayerPlayerDrafted -> {
                     (dksnackBarFactory as SnackbarFactory).showMessageWithAcknowledgeAction(
-                        message = resourceLookup.getString(R.string.draft_player_player_already_drafted_message),
+                        messageText = resourceLookup.getString(R.string.draft_player_player_already_drafted_message),
                         duration = SnackbarDuration.INDEFINITE,
-                        view = snackbarView,
-                        actionText = resourceLookup.getString(R.string.ok)
+                        anchorAboveView = snackbarView,
+                        acknowledgeText = resourceLookup.getString(R.string.ok)
                     )
                     // Runs after the snackbar, so the caller learns the player is gone even though
                     // the pick failed.
@@ -117,9 +117,9 @@ open class SnakeNetworkErrorHandler(
                 }
                 draftPlayerDraftEnded -> {
                     (dksnackBarFactory as SnackbarFactory).showMessageWithAcknowledgeAction(
-                        message = resourceLookup.getString(R.string.draft_player_draft_ended_message),
+                        messageText = resourceLookup.getString(R.string.draft_player_draft_ended_message),
                         duration = SnackbarDuration.LONG,
-                        view = snackbarView
+                        anchorAboveView = snackbarView
                     )
                     // The refresh runs on the io scheduler, so terminateDraft below runs before
                     // its result is handled on the main thread.
@@ -129,35 +129,35 @@ open class SnakeNetworkErrorHandler(
                 }
                 draftPlayerPositionLimit -> {
                     (dksnackBarFactory as SnackbarFactory).showMessageWithAcknowledgeAction(
-                        message = resourceLookup.getString(R.string.draft_player_limit_reached_message),
+                        messageText = resourceLookup.getString(R.string.draft_player_limit_reached_message),
                         duration = SnackbarDuration.INDEFINITE,
-                        view = snackbarView,
-                        actionText = resourceLookup.getString(R.string.ok)
+                        anchorAboveView = snackbarView,
+                        acknowledgeText = resourceLookup.getString(R.string.ok)
                     )
                     resourceLookup.getString(R.string.draft_player_limit_reached_message)
                 }
                 draftPlayerDraftNotStarted -> {
                     (dksnackBarFactory as SnackbarFactory).showMessageWithAcknowledgeAction(
-                        message = resourceLookup.getString(R.string.draft_player_draft_not_started_message),
+                        messageText = resourceLookup.getString(R.string.draft_player_draft_not_started_message),
                         duration = SnackbarDuration.LONG,
-                        view = snackbarView
+                        anchorAboveView = snackbarView
                     )
                     resourceLookup.getString(R.string.draft_player_draft_not_started_message)
                 }
                 draftPlayerNotOnClock -> {
                     (dksnackBarFactory as SnackbarFactory).showMessageWithAcknowledgeAction(
-                        message = resourceLookup.getString(R.string.draft_player_user_not_on_clock_message),
+                        messageText = resourceLookup.getString(R.string.draft_player_user_not_on_clock_message),
                         duration = SnackbarDuration.LONG,
-                        view = snackbarView
+                        anchorAboveView = snackbarView
                     )
                     resourceLookup.getString(R.string.draft_player_user_not_on_clock_message)
                 }
                 draftPlayerNotEnoughTeams -> {
                     (dksnackBarFactory as SnackbarFactory).showMessageWithAcknowledgeAction(
-                        message = resourceLookup.getString(R.string.must_draft_players_from_two_teams),
+                        messageText = resourceLookup.getString(R.string.must_draft_players_from_two_teams),
                         duration = SnackbarDuration.INDEFINITE,
-                        view = snackbarView,
-                        actionText = resourceLookup.getString(R.string.ok)
+                        anchorAboveView = snackbarView,
+                        acknowledgeText = resourceLookup.getString(R.string.ok)
                     )
                     resourceLookup.getString(R.string.must_draft_players_from_two_teams)
                 }
@@ -295,16 +295,16 @@ open class SnakeNetworkErrorHandler(
         when (userAction) {
             SnakeDraftViewModel.Companion.UserQueueManagementAction.ADD -> {
                 (dksnackBarFactory as SnackbarFactory).showMessageWithAcknowledgeAction(
-                    message = resourceLookup.getString(R.string.draft_player_player_already_drafted_message),
+                    messageText = resourceLookup.getString(R.string.draft_player_player_already_drafted_message),
                     duration = SnackbarDuration.LONG,
-                    view = snackbarView
+                    anchorAboveView = snackbarView
                 )
             }
             SnakeDraftViewModel.Companion.UserQueueManagementAction.REORDER -> {
                 (dksnackBarFactory as SnackbarFactory).showMessageWithAcknowledgeAction(
-                    message = resourceLookup.getString(R.string.queue_reorder_failed),
+                    messageText = resourceLookup.getString(R.string.queue_reorder_failed),
                     duration = SnackbarDuration.LONG,
-                    view = snackbarView
+                    anchorAboveView = snackbarView
                 )
             }
             else -> {
@@ -350,17 +350,17 @@ open class SnakeNetworkErrorHandler(
     ) {
         eventTracker.trackEvent(
             SnakeEvent.DraftScreen(
-                data = DraftScreenEventData.Error(
-                    sourceTab = sourceTab,
+                eventData = DraftScreenEventData.Error(
+                    selectedTab = sourceTab,
                     contestId = draftManager.contestId,
-                    userDraftEntryId = draftManager.entryId,
+                    entryId = draftManager.entryId,
                     draftGroupId = draftManager.draftGroupId,
                     sport = draftManager.sport,
                     playerId = playerId,
                     playerName = playerName,
                     errorCode = errorCode,
-                    localizedErrorDescription = message,
-                    lastSequenceNumber = draftManager.lastSequenceNumber
+                    message = message,
+                    lastKnownSequenceNumber = draftManager.lastSequenceNumber
                 )
             )
         )

@@ -176,7 +176,7 @@ class DraftOrderViewModel(
      * Shows DRAFT_NOT_STARTED until the draft manager emits a timer state.
      */
     val draftTimerState: Property<DraftTimerState> =
-        Property.create(DraftTimerState.DRAFT_NOT_STARTED, draftManager.getDraftTimerState())
+        Property.create(DraftTimerState.DRAFT_NOT_STARTED, draftManager.draftTimerState)
 
     private val showAutoDraftIconForCurrentUser: BehaviorSubject<Boolean> =
         BehaviorSubject.createDefault(false)
@@ -187,7 +187,7 @@ class DraftOrderViewModel(
         // withLatestFrom drops board emissions until the current-user observable has emitted; the
         // scroll flag already has a default of false.
         RxUtils.safeSubscribe(
-            draftManager.getDraftBoard()
+            draftManager.draftBoard
                 .withLatestFrom(
                     currentUserProvider.getCurrentUserObservable(),
                     isDraftOrderScrolledSubject
@@ -204,7 +204,7 @@ class DraftOrderViewModel(
 
         // Player card updates on last drafted player
         RxUtils.safeSubscribe(
-            draftManager.getLastDraftedPlayer(),
+            draftManager.lastDraftedPlayer,
             contextProvider.getLifecycle()
         ) { data ->
             onLastDraftedPlayer(data)
@@ -212,7 +212,7 @@ class DraftOrderViewModel(
 
         // Update pick texts, haptics and on-clock background on timer state changes
         RxUtils.safeSubscribe(
-            draftManager.getDraftTimerState(),
+            draftManager.draftTimerState,
             contextProvider.getLifecycle()
         ) { data ->
             when (data) {
@@ -241,7 +241,7 @@ class DraftOrderViewModel(
                     currentUserViewModel?.let {
                         // Re-emits the round and pick text when the clock starts, using the entry
                         // from the latest board update.
-                        draftManager.getDraftRoundDescription().onNext(
+                        draftManager.draftRoundDescription.onNext(
                             resourceLookup.getString(
                                 R.string.round_and_pick_info,
                                 it.roundNumber,
@@ -293,7 +293,7 @@ class DraftOrderViewModel(
         // Set before the animation chain finishes, because setNextUserAnimation and
         // onCurrPickTextAnimationEnded read this field when their animations end.
         currentUserViewModel = userDraftOrderViewModel
-        draftManager.getDraftRoundDescription().onNext(
+        draftManager.draftRoundDescription.onNext(
             resourceLookup.getString(
                 R.string.round_and_pick_info,
                 userDraftOrderViewModel.roundNumber,
@@ -353,7 +353,7 @@ class DraftOrderViewModel(
                 draftedPlayerTeamSubject.onNext(
                     (it.playerPositionAbbreviation + " • " + (it.teamNameAbbreviation
                         ?: "")))
-                draftedPlayerImageUrl.onNext(it.getHeadshotUrl() ?: "")
+                draftedPlayerImageUrl.onNext(it.headshotUrl ?: "")
                 showPlayerCard()
             }
             lastPickedNameSubject.onNext(it.shortName ?: "")
@@ -398,8 +398,8 @@ class DraftOrderViewModel(
 
     fun getAutoDraft() {
         // Without snake entry data no request is made and the current text stays.
-        draftManager.getSnakeEntryData()?.let { data ->
-            val nextPickObservable = draftsService.getExpectedNextPick(data.contestId, data.entryId)
+        draftManager.snakeEntryData?.let { data ->
+            val nextPickObservable = draftsService.getExpectedNextPick(data.contestId.value, data.entryId.value)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
 
@@ -509,8 +509,8 @@ class DraftOrderViewModel(
             draftOrder.avatarUrl,
             draftOrder.selectionNumber.toString(),
             draftOrder.userKey == userKey,
-            draftOrder.userKey,
             draftOrder.displayName,
+            draftOrder.userKey,
             draftOrder.isAutoDraftEnabled,
             draftOrder.roundNumber,
             onDraftUserClicked,

@@ -97,7 +97,7 @@ class SnakeDraftActivity : DkBaseActivity(), SnakeDraftActivityContract {
         val downloadDrawerDialog = BottomSheetBehavior.from(downloadDrawerBinding.root)
         downloadDrawerDialog.state = BottomSheetBehavior.STATE_HIDDEN
 
-        snakeDraftViewModel.isDownloadDrawerVisible().asObservable()
+        snakeDraftViewModel.isDownloadDrawerVisible.asObservable()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 // The drawer state mirrors the view model flag. Hiding it from any source (flag,
@@ -110,7 +110,7 @@ class SnakeDraftActivity : DkBaseActivity(), SnakeDraftActivityContract {
             }
             .addTo(disposables)
 
-        snakeDraftViewModel.isImageLoading().asObservable()
+        snakeDraftViewModel.isImageLoading.asObservable()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 // While loading, only the spinner shows; otherwise the image, message and share
@@ -231,7 +231,7 @@ class SnakeDraftActivity : DkBaseActivity(), SnakeDraftActivityContract {
 
     override fun onResume() {
         super.onResume()
-        if (snakeDraftViewModel.isDraftOngoing().value) {
+        if (snakeDraftViewModel.isDraftOngoing.value) {
             mBrazeUtil.suppressNotifications(true)
         }
 
@@ -295,7 +295,7 @@ class SnakeDraftActivity : DkBaseActivity(), SnakeDraftActivityContract {
 
     fun onItemDrag(viewHolder: RecyclerView.ViewHolder) {
         // Drags are ignored while the view model is loading.
-        if (!snakeDraftViewModel.isLoading().value) {
+        if (!snakeDraftViewModel.isLoading.value) {
             itemTouchHelper.startDrag(viewHolder)
         }
     }

@@ -67,7 +67,7 @@ class SnakeDraftSettingsViewModel(
         // Reports the initial auto-draft state as 1 or 0 when the screen is created.
         eventTracker.trackEvent(SnakeEvent.Settings(
             SettingsEventData.Load(
-                autoScrollMode = isAutoDraftEnabled.toInt(),
+                currentAutoDraftStatus = isAutoDraftEnabled.toInt(),
                 contestId = contestId
             )
         ))
@@ -77,7 +77,7 @@ class SnakeDraftSettingsViewModel(
 
     internal fun setAutoDraft(settingsRowViewModel: SettingsRowViewModel) {
         // A null toggle value is treated as off, so the command always carries a definite Boolean.
-        val isToggledOn = settingsRowViewModel.isToggledOn().value.orDefault(false)
+        val isToggledOn = settingsRowViewModel.isToggledOn.value.orDefault(false)
 
         val command = SetAutoDraftCommand(contestId, entryId, isToggledOn)
 
@@ -90,7 +90,7 @@ class SnakeDraftSettingsViewModel(
                             eventTracker.trackEvent(
                                 SnakeEvent.Settings(
                                     SettingsEventData.ClickAutoDraftToggle(
-                                        isToggledOn = isToggledOn.toInt(),
+                                        currentAutoDraftStatus = isToggledOn.toInt(),
                                         contestId = contestId
                                     )
                                 )
@@ -117,8 +117,8 @@ class SnakeDraftSettingsViewModel(
                     R.string.autodraft_error_message,
                     R.string.okay,
                     { dialog,_ -> dialog.dismiss() },
-                    firstTextDrawableResId = null,
-                    drawablePadding = null,
+                    null,
+                    null,
                     false
                 )
 
@@ -126,7 +126,7 @@ class SnakeDraftSettingsViewModel(
                 snackbarFactory.showMessageWithAcknowledgeAction(
                     SnackbarDuration.INDEFINITE,
                     contextProvider.context.getString(R.string.snake_auto_draft_settings_toggle_error),
-                    actionText = contextProvider.context.getString(R.string.ok)
+                    acknowledgeText = contextProvider.context.getString(R.string.ok)
                 )
             }
             // Error tracking happens only for HttpException; other throwables reach the row reset
@@ -134,10 +134,10 @@ class SnakeDraftSettingsViewModel(
             eventTracker.trackEvent(
                     SnakeEvent.Settings(
                         SettingsEventData.Error(
-                            contest_id = contestId,
-                            code = error.code(),
-                            error = error.message ?: "",
-                            autoScrollMode = if(isToggledOn) { 0 } else { 1 }
+                            contestId = contestId,
+                            errorCode = error.code(),
+                            message = error.message ?: "",
+                            currentAutoDraftStatus = if(isToggledOn) { 0 } else { 1 }
                         )
                     )
             )
@@ -148,7 +148,7 @@ class SnakeDraftSettingsViewModel(
     }
 
     fun setHaptics(settingsRowViewModel: SettingsRowViewModel) {
-        val isToggledOn = settingsRowViewModel.isToggledOn().value.orDefault(false)
+        val isToggledOn = settingsRowViewModel.isToggledOn.value.orDefault(false)
         // Saved locally right away with no server call; the key must match the one read in
         // getHapticsSwitch.
         customSharedPrefs.putBoolean("snake_enable_haptics", isToggledOn)

@@ -188,7 +188,7 @@ class SnakeDraftViewModel(
         // The start sound needs both conditions: the countdown reading "00:00" and the timer still
         // in DRAFT_NOT_STARTED.
         if (it == ZERO_TIMER
-            && draftManager.getDraftTimerState().value == DraftTimerState.DRAFT_NOT_STARTED
+            && draftManager.draftTimerState.value == DraftTimerState.DRAFT_NOT_STARTED
         ) {
             hapticsManager.playSound(
                 HapticsManager.SoundEffect.DRAFT_START,
@@ -197,8 +197,8 @@ class SnakeDraftViewModel(
         }
         // This runs on every tick, so while the warning state lasts and the current user is on the
         // clock, each tick vibrates and plays the sound again.
-        if ((draftManager.getDraftTimerState().value == DraftTimerState.PLAYER_ON_CLOCK_WARNING) &&
-            draftOrderViewModel.getCurrentUserOnClock()
+        if ((draftManager.draftTimerState.value == DraftTimerState.PLAYER_ON_CLOCK_WARNING) &&
+            draftOrderViewModel.currentUserOnClock
         ) {
             vibrate()
             hapticsManager.playSound(
@@ -222,12 +222,12 @@ class SnakeDraftViewModel(
         // The share icon is shown only on the roster and draft board tabs, and only while sharing
         // is enabled; the flag is re-read on each tab change.
         showUploadIconProperty =
-            Property.create(false, draftManager.getSetSelectedSubject().map {
+            Property.create(false, draftManager.setSelectedSubject.map {
                 when (it) {
                     ROSTER_TAB_INDEX,
                     DRAFT_BOARD_TAB_INDEX -> {
-                        return@map featureFlagValueProvider.getSnakeConfiguration()
-                            .isSharingEnabled()
+                        return@map featureFlagValueProvider.snakeConfiguration
+                            .isSharingEnabled
                     }
 
                     else -> {
@@ -240,7 +240,7 @@ class SnakeDraftViewModel(
         downloadMessageProperty =
             Property.create(
             "",
-            draftManager.getSetSelectedSubject()
+            draftManager.setSelectedSubject
                 .map {
                     when (it) {
                         ROSTER_TAB_INDEX -> {
@@ -265,7 +265,7 @@ class SnakeDraftViewModel(
         timerTextColor =
             Property.create(
                 resourceLookup.getColor(R.color.yellow_400),
-                draftManager.getDraftTimerState().map {
+                draftManager.draftTimerState.map {
                     // This when covers every DraftTimerState, so a new state needs a color branch
                     // here.
                     when (it) {
@@ -294,18 +294,18 @@ class SnakeDraftViewModel(
 
         // create the info key model to share with tabs and the page.
         infoKeyViewModel = infoKeyViewModelFactory.createInfoKey(
-            gameType = gameTypeId,
+            gameTypeId = gameTypeId,
             sport = sport
         )
 
         // Observe the round description subject
         roundDescription =
-            Property.create("", draftManager.getDraftRoundDescription())
+            Property.create("", draftManager.draftRoundDescription)
 
         badgeNumber = Property.create(0, badgeNumberSubject)
 
         isAutodraftBannerVisible =
-            Property.create(false, draftManager.isAutodraftBannerVisibleSubject())
+            Property.create(false, draftManager.isAutodraftBannerVisibleSubject)
 
         isImageLoading = Property.create(false, isImageLoadingSubject)
 
@@ -328,46 +328,46 @@ class SnakeDraftViewModel(
         val timerTextColorProp = timerTextColor
 
         rosterTab = snakePageFactory.createRosterTabViewModel(
-            tabId = ROSTER_TAB_INDEX,
-            draftManager.getSetSelectedSubject()::onNext,
-            isAutoOrSitOutEnabled = isDailySnake,
-            timerTextColorProp = timerTextColorProp.asObservable(),
-            timerText = draftManager.getTimer().countdownTimerSubject,
-            draftRoundDescription = draftManager.getDraftRoundDescription(),
+            indexInTabList = ROSTER_TAB_INDEX,
+            draftManager.setSelectedSubject::onNext,
+            isDailySnake = isDailySnake,
+            timerColor = timerTextColorProp.asObservable(),
+            timer = draftManager.timer.countdownTimerSubject,
+            roundDescription = draftManager.draftRoundDescription,
         )
 
         // init each tab and put them in a list to be added to the view pager
         val snakeTabs = mutableListOf<SnakeBaseTabViewModel>(
             snakePageFactory.createPlayersTabViewModel(
-                tabId = PLAYER_TAB_INDEX,
-                draftManager.getSetSelectedSubject()::onNext,
-                removeFromQueue = ::removePlayerFromQueue,
-                addToQueue = ::addPlayerToQueue,
+                indexInTabList = PLAYER_TAB_INDEX,
+                draftManager.setSelectedSubject::onNext,
+                removePlayerFromDraftQueue = ::removePlayerFromQueue,
+                addPlayerToDraftQueue = ::addPlayerToQueue,
                 isLoading = isLoadingSubject,
-                isAutoOrSitOutEnabled = isDailySnake,
-                timerTextColorProp = timerTextColorProp.asObservable(),
-                timerText = draftManager.getTimer().countdownTimerSubject,
-                draftRoundDescription = draftManager.getDraftRoundDescription(),
+                isDailySnake = isDailySnake,
+                timerColor = timerTextColorProp.asObservable(),
+                timer = draftManager.timer.countdownTimerSubject,
+                roundDescription = draftManager.draftRoundDescription,
             ),
             snakePageFactory.createQueueTabViewModel(
-                tabId = QUEUE_TAB_INDEX,
-                draftManager.getSetSelectedSubject()::onNext,
-                itemTouchHelper = activityContract.getItemTouchHelper(),
-                dragViewAdapter = activityContract.getDragViewAdapter(),
+                indexInTabList = QUEUE_TAB_INDEX,
+                draftManager.setSelectedSubject::onNext,
+                itemTouchHelper = activityContract.itemTouchHelper,
+                dragAndDropAdapter = activityContract.dragViewAdapter,
                 contextProvider = contextProvider,
-                removeFromQueue = ::removePlayerFromQueue,
-                addToQueue = ::addPlayerToQueue,
-                queuedPlayerCountSubject = badgeNumberSubject,
+                removePlayerFromDraftQueue = ::removePlayerFromQueue,
+                addPlayerToDraftQueue = ::addPlayerToQueue,
+                badgeNumber = badgeNumberSubject,
                 isLoading = isLoadingSubject,
-                isAutoOrSitOutEnabled = isDailySnake,
-                timerTextColorProp = timerTextColorProp.asObservable(),
-                timerText = draftManager.getTimer().countdownTimerSubject,
-                draftRoundDescription = draftManager.getDraftRoundDescription(),
+                isDailySnake = isDailySnake,
+                timerColor = timerTextColorProp.asObservable(),
+                timer = draftManager.timer.countdownTimerSubject,
+                roundDescription = draftManager.draftRoundDescription,
             ),
             rosterTab
             ).apply {
                 // Add the draft board tab when it is enabled, otherwise the history tab
-                if (featureFlagValueProvider.getSnakeConfiguration().isDraftBoardEnabled()) {
+                if (featureFlagValueProvider.snakeConfiguration.isDraftBoardEnabled) {
                     // The draft board tab takes the place of the history tab; the two are never
                     // both present.
                     add(
@@ -375,9 +375,9 @@ class SnakeDraftViewModel(
                             contestId,
                             draftGroupId,
                             entryId,
-                            tabId = DRAFT_BOARD_TAB_INDEX,
+                            indexInTabList = DRAFT_BOARD_TAB_INDEX,
                             resourceLookup = resourceLookup,
-                            draftManager.getSetSelectedSubject()::onNext,
+                            draftManager.setSelectedSubject::onNext,
                             draftOrderViewModel = draftOrderViewModel,
                             environmentManager = environmentManager
                         )
@@ -385,12 +385,12 @@ class SnakeDraftViewModel(
                 } else {
                     add(
                         snakePageFactory.createHistoryTabViewModel(
-                            tabId = HISTORY_TAB_INDEX,
-                            draftManager.getSetSelectedSubject()::onNext,
-                            isAutoOrSitOutEnabled = isDailySnake,
-                            timerTextColorProp = timerTextColorProp.asObservable(),
-                            timerText = draftManager.getTimer().countdownTimerSubject,
-                            draftRoundDescription = draftManager.getDraftRoundDescription(),
+                            indexInTabList = HISTORY_TAB_INDEX,
+                            draftManager.setSelectedSubject::onNext,
+                            isDailySnake = isDailySnake,
+                            timerColor = timerTextColorProp.asObservable(),
+                            timer = draftManager.timer.countdownTimerSubject,
+                            roundDescription = draftManager.draftRoundDescription,
                         )
                      )
             }
@@ -398,7 +398,7 @@ class SnakeDraftViewModel(
         }
         // Sorting by tabId fixes the pager order regardless of insertion order; only one of
         // history or draft board is added, so there are always four pages.
-        pageViewModels = snakeTabs.sortedBy { it.tabId }.map { createTabViewModel(it) }
+        pageViewModels = snakeTabs.sortedBy { it.indexInTabList }.map { createTabViewModel(it) }
 
         // The combined stream emits nothing until draft status, draftables and competitions have
         // each emitted once; after that, any single emission re-runs handleNetworkResponses with
@@ -424,7 +424,7 @@ class SnakeDraftViewModel(
         getDraftables(draftGroupId)
         // Suppress push notifications while the draft is ongoing; once it ends, restore them and show the completed state
         RxUtils.safeSubscribe(
-            draftManager.isDraftOngoing(),
+            draftManager.isDraftOngoing,
             contextProvider.lifecycle
         ) { ongoingDraft ->
             if (ongoingDraft) {
@@ -436,14 +436,14 @@ class SnakeDraftViewModel(
                 // The timer state is set to DRAFT_ENDED before the completion text is pushed into
                 // the countdown subject, so the tick handler sees an ended draft and plays no
                 // start sound or warning for that text.
-                draftManager.getDraftTimerState().onNext(DraftTimerState.DRAFT_ENDED)
-                draftManager.getDraftRoundDescription().onNext(
+                draftManager.draftTimerState.onNext(DraftTimerState.DRAFT_ENDED)
+                draftManager.draftRoundDescription.onNext(
                     resourceLookup.getString(R.string.draft_complete)
                 )
                 // The timer is stopped before the completion text is published, so no later tick
                 // can overwrite the completion text.
-                draftManager.getTimer().stopTimer()
-                draftManager.getTimer().countdownTimerSubject.onNext(
+                draftManager.timer.stopTimer()
+                draftManager.timer.countdownTimerSubject.onNext(
                     resourceLookup.getString(R.string.draft_complete_timer)
                 )
             }
@@ -452,10 +452,10 @@ class SnakeDraftViewModel(
         multiSnakeDrawerViewModel = MultiSnakeDrawerViewModel(
             contestId = contestId,
             resourceLookup = resourceLookup,
-            lifecycle = contextProvider.lifecycle,
-            factory = multiSnakeItemFactory,
+            lifecycleProvider = contextProvider.lifecycle,
+            multiSnakeItemFactory = multiSnakeItemFactory,
             snakeLiveDraftProvider = snakeLiveDraftProvider,
-            isLoading = isLoadingSubject,
+            isLoadingSubject = isLoadingSubject,
             navigatingToOtherDraft = { newContestId, newEntryId, newDraftGroupId ->
                 navigatingToOtherDraft(
                     newContestId,
@@ -466,31 +466,31 @@ class SnakeDraftViewModel(
         )
 
         timer =
-            Property.create("", draftManager.getTimer().countdownTimerSubject)
+            Property.create("", draftManager.timer.countdownTimerSubject)
 
         multiSnakeDrawerViewModel.initMultiDraft()
 
         // set the view pager page to the roster tab if the draft is completed, else to 0 to show the players tab.
         if (isDraftCompleted) {
             setSelectedIndex =
-                Property.create(ROSTER_TAB_INDEX, draftManager.getSetSelectedSubject())
+                Property.create(ROSTER_TAB_INDEX, draftManager.setSelectedSubject)
             isDraftOngoing =
-                Property.create(false, draftManager.isDraftOngoing())
+                Property.create(false, draftManager.isDraftOngoing)
         } else {
             setSelectedIndex =
-                Property.create(PLAYER_TAB_INDEX, draftManager.getSetSelectedSubject())
+                Property.create(PLAYER_TAB_INDEX, draftManager.setSelectedSubject)
             // Until the network responds, an unfinished draft counts as ongoing, so queue edits
             // are allowed and leaving asks for confirmation.
             isDraftOngoing =
                 Property.create(
                     true,
-                    draftManager.isDraftOngoing()
+                    draftManager.isDraftOngoing
                 ) // assume is ongoing until network says otherwise.
         }
 
         // Play haptics and sounds on each timer tick
         RxUtils.safeSubscribe(
-            draftManager.getTimer().countdownTimerSubject,
+            draftManager.timer.countdownTimerSubject,
             contextProvider.lifecycle,
         ) {
             handleHapticsAndSound(it)
@@ -517,8 +517,8 @@ class SnakeDraftViewModel(
     internal fun onDraftUserCardClicked(userKey: String) {
         // The pager switches to the roster tab first, then the roster is filtered to the clicked
         // user.
-        draftManager.getSetSelectedSubject().onNext(ROSTER_TAB_INDEX)
-        draftManager.getRosterFilterStringSubject().onNext(userKey)
+        draftManager.setSelectedSubject.onNext(ROSTER_TAB_INDEX)
+        draftManager.rosterFilterStringSubject.onNext(userKey)
     }
 
     /**
@@ -574,7 +574,7 @@ class SnakeDraftViewModel(
                         competitions = draftablesResponse.competitions ?: emptyList()
                     )
                     this.contestId = contestId
-                    this.multiSnakeDrawerViewModel.setContestId(contestId)
+                    this.multiSnakeDrawerViewModel.contestId = contestId
 
                     // Synchronize page information across the draft, its tabs and the multi-draft drawer
                     updatePageIds(
@@ -597,7 +597,7 @@ class SnakeDraftViewModel(
         // refreshes its status.
         val (checkDraftStatusResponse, draftables, competitions) = data
         // initialize draft if not previously initialized
-        if (!draftManager.isInitialized()) {
+        if (!draftManager.isInitialized) {
             // if we got an error for draft status, show it and close the screen
             if (checkDraftStatusResponse.errorStatus != null) {
                 // While the manager is uninitialized, an error status closes the screen, so no
@@ -615,7 +615,7 @@ class SnakeDraftViewModel(
                 eventTracker.trackEvent(
                     SnakeEvent.DraftScreen(
                         DraftScreenEventData.Load(
-                        screen = when (source) {
+                        source = when (source) {
                             DraftScreenEntrySource.WaitingRoom -> SnakeDraftScreen.WAITING_ROOM
                             DraftScreenEntrySource.UpcomingTab -> SnakeDraftScreen.UPCOMING_CONTEST_TAB
                             DraftScreenEntrySource.Lobby -> SnakeDraftScreen.LOBBY
@@ -623,19 +623,19 @@ class SnakeDraftViewModel(
                             DraftScreenEntrySource.ActivityTile -> SnakeDraftScreen.HOME_SCREEN_ACTIVITY_TILE
                             else -> SnakeDraftScreen.UNKNOWN
                         },
-                        tab = DraftScreenTab.PLAYERS,
+                        selectedTab = DraftScreenTab.PLAYERS,
                         contestId = contestId,
                         entryId = entryId,
                         draftGroupId = draftGroupId,
                         sport = sport,
-                        draftState = when (checkDraftStatusResponse.draftLifecycleState) {
+                        draftScreenState = when (checkDraftStatusResponse.draftLifecycleState) {
                             // Any lifecycle state other than Live or Completed is tracked as
                             // SCHEDULED.
                             DraftLifecycleState.Live -> DraftScreenState.LIVE
                             DraftLifecycleState.Completed -> DraftScreenState.COMPLETED
                             else -> DraftScreenState.SCHEDULED
                         },
-                        sequenceNumber = checkDraftStatusResponse.lastSequenceNumber.orZero()
+                        lastKnownSequenceNumber = checkDraftStatusResponse.lastSequenceNumber.orZero()
                     )
                 ))
             }
@@ -682,7 +682,7 @@ class SnakeDraftViewModel(
                     // Every completed status, including the one fetched on each resume, moves the
                     // pager to the roster tab.
                     if (checkDraftStatusResponse.draftLifecycleState == DraftLifecycleState.Completed) {
-                        draftManager.getSetSelectedSubject().onNext(ROSTER_TAB_INDEX)
+                        draftManager.setSelectedSubject.onNext(ROSTER_TAB_INDEX)
                     }
                 }
             },
@@ -759,8 +759,8 @@ class SnakeDraftViewModel(
     fun onLeaveButtonClicked() {
         // Before initialization there is no lifecycle state, so the event reports SCHEDULED and
         // sequence number 0.
-        val state = if (draftManager.isInitialized()) {
-            when (draftManager.getDraftState().draftLifecycleState.value) {
+        val state = if (draftManager.isInitialized) {
+            when (draftManager.draftState.draftLifecycleState.value) {
                 DraftLifecycleState.Live -> DraftScreenState.LIVE
                 DraftLifecycleState.Completed -> DraftScreenState.COMPLETED
                 else -> DraftScreenState.SCHEDULED
@@ -772,14 +772,14 @@ class SnakeDraftViewModel(
         eventTracker.trackEvent(
             SnakeEvent.DraftScreen(
                 DraftScreenEventData.ClickLeave(
-                    tab = DraftScreenTab.entries[setSelectedIndex.value],
+                    selectedTab = DraftScreenTab.entries[setSelectedIndex.value],
                     contestId = contestId,
                     entryId = entryId,
                     draftGroupId = draftGroupId,
                     sport = sport,
-                    draftState = state,
-                    sequenceNumber = if (draftManager.isInitialized()) {
-                        draftManager.getDraftState().lastSequenceNumber.value.orZero()
+                    draftScreenState = state,
+                    lastKnownSequenceNumber = if (draftManager.isInitialized) {
+                        draftManager.draftState.lastSequenceNumber.value.orZero()
                     } else {
                         0
                     }
@@ -811,8 +811,8 @@ class SnakeDraftViewModel(
                 DraftScreenEventData.ClickConfirm(
                     entryId = entryId,
                     action = DraftScreenAction.CLICK_CONFIRM_LEAVE,
-                    screen = SnakeDraftScreen.LEAVE,
-                    tab = DraftScreenTab.entries[setSelectedIndex.value]
+                    destination = SnakeDraftScreen.LEAVE,
+                    selectedTab = DraftScreenTab.entries[setSelectedIndex.value]
                 )
             )
         )
@@ -825,8 +825,8 @@ class SnakeDraftViewModel(
                 DraftScreenEventData.ClickConfirm(
                     entryId = entryId,
                     action = DraftScreenAction.CLICK_CONFIRM_STAY,
-                    screen = SnakeDraftScreen.SNAKE_DRAFT_SCREEN,
-                    tab = DraftScreenTab.entries[setSelectedIndex.value]
+                    destination = SnakeDraftScreen.SNAKE_DRAFT_SCREEN,
+                    selectedTab = DraftScreenTab.entries[setSelectedIndex.value]
                 )
             )
         )
@@ -868,7 +868,7 @@ class SnakeDraftViewModel(
             SnakeEvent.DraftScreen(
                 eventData = DraftScreenEventData.PushNotificationStatusEventData.PushNotificationStatusCheck(
                     entryId = entryId,
-                    isPushNotificationSnakeChannelEnabled = isPushNotificationSnakeChannelEnabled
+                    pushNotificationsEnabled = isPushNotificationSnakeChannelEnabled
                 )
             )
         )
@@ -887,7 +887,7 @@ class SnakeDraftViewModel(
         // leaves settings unopened.
         RxUtils.safeSubscribe(
             Observable.combineLatest(
-                draftManager.getDraftOrder(),
+                draftManager.draftOrder,
                 currentUserProvider.getCurrentUserObservable()
             ) { draftUsers, appUser ->
                 val userDraftOrder = draftUsers.firstOrNull { it.userKey == appUser.userKey }
@@ -896,10 +896,10 @@ class SnakeDraftViewModel(
             contextProvider.getLifecycle(),
             {
                 navigator.startSnakeDraftSettingsActivityForResult(
-                    contestId = contestId,
-                    entryId = entryId,
-                    isAutoDraftEnabled = it.isAutoDraftEnabled,
-                    resultCode = 1
+                    contestId,
+                    entryId,
+                    it.isAutoDraftEnabled,
+                    1
                 )
             },
             {
@@ -915,7 +915,7 @@ class SnakeDraftViewModel(
                 currentUserProvider.fetchCurrentUser(),
                 contextProvider.getLifecycle(),
                 { audUser ->
-                    draftManager.getDraftState()
+                    draftManager.draftState
                         .updateAutoDraft(audUser.userKey, isAutoDraftEnabled)
                 },
                 {
@@ -975,13 +975,13 @@ class SnakeDraftViewModel(
                 SetDraftQueueCommand(
                     contestId = contestId,
                     entryId = entryId,
-                    queuedPlayerIds = it.toList()
+                    playerIds = it.toList()
                 )
             val setInDraftQueue =
                 draftsService.postSetInDraftQueue(
                     contestId = queueCommand.contestId,
                     entryId = queueCommand.entryId,
-                    queueCommand = queueCommand
+                    request = queueCommand
                 )
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.mainThread())
@@ -998,7 +998,7 @@ class SnakeDraftViewModel(
                 setInDraftQueue,
                 contextProvider.getLifecycle(),
                 { response ->
-                    val localPlayerInQueue = draftManager.getPlayersInQueue().value
+                    val localPlayerInQueue = draftManager.playersInQueue.value
                     // When the server returns no queue, the local queue is kept as is.
                     response.draftQueue?.let {
                         // If local queue is different than remote, show an error and update local
@@ -1138,15 +1138,15 @@ class SnakeDraftViewModel(
             putSetAutoDraft,
             contextProvider.lifecycle,
             { setAutoDraftResponse ->
-                draftManager.isAutodraftBannerVisibleSubject().onNext(false)
+                draftManager.isAutodraftBannerVisibleSubject.onNext(false)
             },
             {
                 // On failure the banner stays visible and an indefinite snackbar waits for
                 // acknowledgement.
                 snackbarFactory.showMessageWithAcknowledgeAction(
                     duration = SnackbarDuration.INDEFINITE,
-                    message = contextProvider.getContext().getString(R.string.snake_auto_draft_settings_toggle_error),
-                    actionText = contextProvider.getContext().getString(R.string.ok)
+                    messageText = contextProvider.getContext().getString(R.string.snake_auto_draft_settings_toggle_error),
+                    acknowledgeText = contextProvider.getContext().getString(R.string.ok)
                 )
             }
         )
@@ -1158,7 +1158,7 @@ class SnakeDraftViewModel(
             SnakeEvent.DraftScreen(
                 DraftScreenEventData.PushNotificationStatusEventData.PushNotificationStatusClick(
                     entryId = entryId,
-                    isPushNotificationSnakeChannelEnabled = !isNotificationBannerVisible.value
+                    pushNotificationsEnabled = !isNotificationBannerVisible.value
                 )
             )
         )
@@ -1222,7 +1222,7 @@ class SnakeDraftViewModel(
             try {
                 // The tab title is read inside the coroutine from the current selection; any tab
                 // other than roster or draft board gets an empty title.
-                val tabTitle = when (draftManager.getSetSelectedSubject().value) {
+                val tabTitle = when (draftManager.setSelectedSubject.value) {
                     ROSTER_TAB_INDEX -> resourceLookup.getString(R.string.roster_tab_title)
                     DRAFT_BOARD_TAB_INDEX -> resourceLookup.getString(R.string.draftboard_tab_title)
                     else -> ""
@@ -1230,16 +1230,16 @@ class SnakeDraftViewModel(
                 // For the roster tab and entryId 789 the file is named "<roster tab
                 // title>_789.png", so each entry and tab gets its own cached file.
                 val imageFile = downloadManager.downloadImageToCache(
-                    imagePath = downloadUrl,
+                    imageUrl = downloadUrl,
                     fileName = "${tabTitle}_$entryId.png"
                 )
                 downloadedImageFileSubject.onNext(imageFile)
             } catch (e: MalformedURLException) {
                 // Both expected failures are published as Error results rather than thrown, so the
                 // drawer can show the failure.
-                downloadedImageFileSubject.onNext(DownloadResult.Error(exception = e))
+                downloadedImageFileSubject.onNext(DownloadResult.Error(throwable = e))
             } catch (e: IOException) {
-                downloadedImageFileSubject.onNext(DownloadResult.Error(exception = e))
+                downloadedImageFileSubject.onNext(DownloadResult.Error(throwable = e))
             } finally {
                 // The loading flag is cleared in finally, so it is reset even when an exception
                 // other than these two escapes.

@@ -189,7 +189,7 @@ class WaitingRoomViewModel(
         BehaviorSubject.createDefault<Optional<UserTokenModel>>(Optional.absent())
     val tokenSelectionComposableProvider = TokenSelectionComposableProvider(
         viewModel = this,
-        isLightTheme = !UIUtil.isNightModeEnabled(contextProvider.context)
+        isLightMode = !UIUtil.isNightModeEnabled(contextProvider.context)
     )
 
     val tokenBottomSheetComposableProvider = TokenBottomSheetComposableProvider(
@@ -239,7 +239,7 @@ class WaitingRoomViewModel(
             resourceLookup = resourceLookup,
             contestInfoDialogManager = contestInfoDialogManager,
             contestEntryManager = contestEntryManager,
-            contestCellSource = ContestCellSource.WaitingRoom
+            source = ContestCellSource.WaitingRoom
         )
         contestCellViewModel = Property.create(
             defaultContestCell,
@@ -420,11 +420,11 @@ class WaitingRoomViewModel(
                     waitingRoomErrorHandler = waitingRoomErrorHandler,
                     isLoadingSubject = isLoadingSubject,
                     draftGroupId = model.draftGroupId,
-                    preDraftRanking = preDraftRanking,
+                    ranking = preDraftRanking,
                     shouldLoadRanking = shouldLoadRanking,
-                    isMultipleIntervals = model.isMultiIntervals,
-                    hasTournamentTab = includeTournamentPage,
-                    shouldShowByeWeek = showByeWeek
+                    isMultiIntervals = model.isMultiIntervals,
+                    isTournament = includeTournamentPage,
+                    showByeWeek = showByeWeek
                 )
                 val rankingsPage = createTabViewModel(rankingTabViewModel!!)
                 val secondTabPage =
@@ -469,8 +469,8 @@ class WaitingRoomViewModel(
                     } else {
                         createTabViewModel(
                             waitingRoomTabsFactory.createDraftDetailsTab(
-                                model = gameTypeRulesResponse,
-                                contestModel = model
+                                gameTypeRulesResponse = gameTypeRulesResponse,
+                                contest = model
                             )
                         )
                     }
@@ -496,7 +496,7 @@ class WaitingRoomViewModel(
                         showLegalDialogSubject.onNext(true)
                         eventTracker.trackEvent(
                             SnakeEvent.WaitingRoom(
-                                WaitingRoomEventData.LoadLegalPop(baseSnakeDraftEventIds = baseIds)
+                                WaitingRoomEventData.LoadLegalPop(baseIds = baseIds)
                             )
                         )
                     }
@@ -504,7 +504,7 @@ class WaitingRoomViewModel(
                 eventTracker.trackEvent(
                     SnakeEvent.WaitingRoom(
                         WaitingRoomEventData.Load(
-                            baseSnakeDraftEventIds = baseIds,
+                            baseIds = baseIds,
                             loadSource = loadSource,
                             selectedTab = selectedTab
                         )
@@ -692,7 +692,7 @@ class WaitingRoomViewModel(
         eventTracker.trackEvent(
             SnakeEvent.WaitingRoom(
                 WaitingRoomEventData.ClickEnter(
-                    baseSnakeDraftEventIds = baseIds,
+                    baseIds = baseIds,
                     selectedTab = selectedTab
                 )
             )
@@ -726,7 +726,7 @@ class WaitingRoomViewModel(
                 { error ->
                     eventTracker.trackEvent(
                         ExceptionEvent(
-                            throwable = error
+                            error
                         )
                     )
                 }
@@ -771,12 +771,12 @@ class WaitingRoomViewModel(
                                 tournamentKey = tournamentDetailsViewModel?.tournamentKey.orEmpty(),
                                 draftSpeed = getCurrentSelectedDraftSpeed(),
                                 crownAmount = userCrownAmount,
-                                fppAward = contestCellViewModel.value.fppAward,
-                                userEntryFee = userEntryFee,
-                                user = user,
-                                unlimitedTicketTypes = unlimitedTickets,
-                                useCrownsCallBack = setUsedCrowns,
-                                entryButtonCallBack = {
+                                crownPayout = contestCellViewModel.value.fppAward,
+                                entryFee = userEntryFee,
+                                currentUser = user,
+                                usableTickets = unlimitedTickets,
+                                onEntryAttemptCallback = setUsedCrowns,
+                                onEntryCanceled = {
                                     isEntryButtonVisibleSubject.onNext(true)
                                 },
                                 awardableTokenId = getCurrentTokenData().awardableTokenId
@@ -791,8 +791,8 @@ class WaitingRoomViewModel(
                                         isEntryButtonVisibleSubject.onNext(true)
 
                                         waitingRoomErrorHandler.handleTournamentEntryError(
-                                            response = it,
-                                            entryFeeAmount = userEntryFee
+                                            enterTournamentResponse = it,
+                                            entryFee = userEntryFee
                                         )
                                     }
                                 }
@@ -866,9 +866,9 @@ class WaitingRoomViewModel(
             eventTracker.trackEvent(
                 SnakeEvent.WaitingRoom(
                     WaitingRoomEventData.ShowContestEntryError(
-                        baseSnakeDraftEventIds = baseIds,
-                        errorTitle = errorTitle,
-                        errorMessage = errorResponseMessage
+                        baseIds = baseIds,
+                        errorCode = errorTitle,
+                        message = errorResponseMessage
                     )
                 )
             )
@@ -1161,8 +1161,8 @@ class WaitingRoomViewModel(
         // rearm the timer.
         cancelDraftQueue()
         draftsService.getSnakeDraftStatus(
-            draftSetKey = contestIdentifier.keyInInt.toLong(),
-            lineupKey = contestCellViewModel.value.entryKeySubject.value?.firstOrNull()
+            contestId = contestIdentifier.keyInInt.toLong(),
+            entryId = contestCellViewModel.value.entryKeySubject.value?.firstOrNull()
                 ?.toLong() ?: 0L
         ).subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.mainThread())
@@ -1185,13 +1185,13 @@ class WaitingRoomViewModel(
         val entryKey = contestCellViewModel.value.entryKeySubject.value?.firstOrNull()?.toLong().orZero()
         navigator.startSnakeDraftActivity(
             SnakeDraftActivityBundleArgs(
-                draftSetKey = contestIdentifier.keyInInt.toLong(),
-                entryKey = entryKey,
+                contestId = contestIdentifier.keyInInt.toLong(),
+                entryId = entryKey,
                 draftGroupId = draftGroupId,
                 sport = sport,
                 source = DraftScreenEntrySource.WaitingRoom,
                 gameTypeId = gameTypeId,
-                isAutoDraft = false,
+                isDraftCompleted = false,
                 isDailySnake = isDailySnake
             )
         )
@@ -1204,14 +1204,14 @@ class WaitingRoomViewModel(
             // Before load, draftGroupId is 0 and is reported as null. Tournaments report the
             // tournament key in place of a draft set.
             return BaseSnakeDraftEventIds(
-                draftSet = if (isTournaments) null else contestIdentifier.keyInInt,
-                draftgroup = if (draftGroupId == 0) null else draftGroupId,
-                roundTwoDraftSet = null,
+                contestId = if (isTournaments) null else contestIdentifier.keyInInt,
+                draftGroupId = if (draftGroupId == 0) null else draftGroupId,
+                selectedContestId = null,
                 tournamentKey = if (isTournaments) contestIdentifier.key else null,
-                gameTypeId = gameTypeId,
-                entryFee = contestCellSubject.value?.entryFee?.toDouble(),
-                appliedRewardTokenId = this.getCurrentTokenData().awardableTokenId,
-                rewardType = this.getCurrentTokenData().promoTokenType
+                gametypeId = gameTypeId,
+                amount = contestCellSubject.value?.entryFee?.toDouble(),
+                awardableTokenId = this.getCurrentTokenData().awardableTokenId,
+                promoTokenType = this.getCurrentTokenData().promoTokenType
             )
         }
 
@@ -1246,7 +1246,7 @@ class WaitingRoomViewModel(
         eventTracker.trackEvent(
             SnakeEvent.WaitingRoom(
                 WaitingRoomEventData.ClickEditRankings(
-                    baseSnakeDraftEventIds = baseIds,
+                    baseIds = baseIds,
                     selectedTab = selectedTab
                 )
             )
@@ -1254,8 +1254,8 @@ class WaitingRoomViewModel(
         navigator.startPreDraftRankingsActivity(
             PreDraftRankingsBundleArgs(
                 draftGroupId = draftGroupId,
-                entrySource = PreDraftRankingsEntrySource.WAITING_ROOM,
-                rankingsKey = rankingTabViewModel?.rankingKey
+                source = PreDraftRankingsEntrySource.WAITING_ROOM,
+                optionalRankingKey = rankingTabViewModel?.rankingKey
             ),
             123
         )
@@ -1265,9 +1265,9 @@ class WaitingRoomViewModel(
         eventTracker.trackEvent(
             SnakeEvent.WaitingRoom(
                 WaitingRoomEventData.PushNotificationStatusEventData.PushNotificationStatusClick(
-                    baseSnakeDraftEventIds = baseIds,
+                    baseIds = baseIds,
                     selectedTab = selectedTab,
-                    pushNotificationsAllowed = isNotificationsEnabled.value
+                    pushNotificationsEnabled = isNotificationsEnabled.value
                 )
             )
         )
@@ -1284,7 +1284,7 @@ class WaitingRoomViewModel(
             eventTracker.trackEvent(
                 SnakeEvent.WaitingRoom(
                     WaitingRoomEventData.ClickDoNotShowLegalPop(
-                        baseSnakeDraftEventIds = baseIds
+                        baseIds = baseIds
                     )
                 )
             )
@@ -1292,7 +1292,7 @@ class WaitingRoomViewModel(
         showLegalDialogSubject.onNext(false)
         eventTracker.trackEvent(
             SnakeEvent.WaitingRoom(
-                WaitingRoomEventData.ClickUnderstandLegalPop(baseSnakeDraftEventIds = baseIds)
+                WaitingRoomEventData.ClickUnderstandLegalPop(baseIds = baseIds)
             )
         )
     }
@@ -1302,18 +1302,18 @@ class WaitingRoomViewModel(
             SnakeEvent.WaitingRoom(
                 eventData = if (useCrowns) {
                     WaitingRoomEventData.ClickSubmitCrowns(
-                        baseSnakeDraftEventIds = baseIds,
+                        baseIds = baseIds,
                         selectedTab = selectedTab,
                         selectedDraftSpeed = getSelectedDraftSpeedEventData()
                     )
                 } else {
                 WaitingRoomEventData.ClickSubmitDollars(
-                    baseSnakeDraftEventIds = baseIds,
+                    baseIds = baseIds,
                     selectedTab = selectedTab,
                     selectedDraftSpeed = getSelectedDraftSpeedEventData()
                 )
                 },
-                isForTournaments = isTournaments
+                isTournament = isTournaments
             )
         )
     }
@@ -1323,13 +1323,13 @@ class WaitingRoomViewModel(
             SnakeEvent.WaitingRoom(
                 eventData = if (useCrowns) {
                     WaitingRoomEventData.EnteredWithCrowns(
-                        baseSnakeDraftEventIds = baseIds,
+                        baseIds = baseIds,
                         selectedTab = selectedTab,
                         selectedDraftSpeed = getSelectedDraftSpeedEventData()
                     )
                 } else {
                     WaitingRoomEventData.EnteredWithDollars(
-                        baseSnakeDraftEventIds = baseIds,
+                        baseIds = baseIds,
                         selectedTab = selectedTab,
                         selectedDraftSpeed = getSelectedDraftSpeedEventData()
                     )
@@ -1401,15 +1401,15 @@ class WaitingRoomViewModel(
 
                 eventTracker.trackEvent(
                     RewardTokenEvent(
-                        action = "load",
-                        event = RewardTokenAction.LOAD_PROMO_TOKEN_MODAL,
-                        area = if (isTournaments) RewardTokenArea.TOURNAMENT_LOBBY else RewardTokenArea.SNAKE_WAITING_ROOM,
-                        label = if (isTournaments) RewardTokenArea.TOURNAMENT_LOBBY else RewardTokenArea.SNAKE_WAITING_ROOM,
+                        actionType = "load",
+                        action = RewardTokenAction.LOAD_PROMO_TOKEN_MODAL,
+                        screen = if (isTournaments) RewardTokenArea.TOURNAMENT_LOBBY else RewardTokenArea.SNAKE_WAITING_ROOM,
+                        subArea = if (isTournaments) RewardTokenArea.TOURNAMENT_LOBBY else RewardTokenArea.SNAKE_WAITING_ROOM,
                         sport = sport,
                         sportId = SportType.fromName(sport).id,
-                        contestKey = contestIdentifier.key,
+                        contestId = contestIdentifier.key,
                         tournamentKey = if (isTournaments) contestIdentifier.key else null,
-                        numberOfTokens = tokens.size
+                        eligibleRewardCount = tokens.size
                     )
                 )
                 val unlimitedTicketTypes = contestTicketUtil.getAllUsableTicketNames(
@@ -1467,24 +1467,24 @@ class WaitingRoomViewModel(
         currentSelectedToken.onNext(Optional.of(token))
         eventTracker.trackEvent(
             RewardTokenEvent(
-                action = "load",
-                event = RewardTokenAction.LOAD_PROMO_TOKEN_MODAL,
-                area = if (isTournaments) {
+                actionType = "load",
+                action = RewardTokenAction.LOAD_PROMO_TOKEN_MODAL,
+                screen = if (isTournaments) {
                     RewardTokenArea.TOURNAMENT_LOBBY
                 } else {
                     RewardTokenArea.SNAKE_WAITING_ROOM
                 },
-                label = if (isTournaments) {
+                subArea = if (isTournaments) {
                     RewardTokenArea.TOURNAMENT_LOBBY
                 } else {
                     RewardTokenArea.SNAKE_WAITING_ROOM
                 },
                 sport = sport,
                 sportId = SportType.fromName(sport).id,
-                contestKey = contestIdentifier.key,
+                contestId = contestIdentifier.key,
                 tournamentKey = if (isTournaments) contestIdentifier.key else null,
-                promoType = token.rewardType.eventName,
-                tokenId = token.awardableTokenId.toString()
+                promoTokenType = token.rewardType.eventName,
+                awardableTokenId = token.awardableTokenId.toString()
             )
 
         )
@@ -1512,14 +1512,14 @@ class WaitingRoomViewModel(
         }
         eventTracker.trackEvent(
             RewardTokenEvent(
-                action = "click",
-                event = RewardTokenAction.CLICK_PROMO_TOKEN_TOGGLE,
-                area = if (isTournaments) {
+                actionType = "click",
+                action = RewardTokenAction.CLICK_PROMO_TOKEN_TOGGLE,
+                screen = if (isTournaments) {
                     RewardTokenArea.TOURNAMENT_LOBBY
                 } else {
                     RewardTokenArea.SNAKE_WAITING_ROOM
                 },
-                label = when {
+                subArea = when {
                     // The label is eligible rewards whenever more than one token is listed,
                     // whatever the area.
                     tokens.size > 1 -> RewardTokenArea.ELIGIBLE_REWARDS
@@ -1528,12 +1528,12 @@ class WaitingRoomViewModel(
                 },
                 sport = sport,
                 sportId = SportType.fromName(sport).id,
-                contestKey = contestIdentifier.key,
+                contestId = contestIdentifier.key,
                 tournamentKey = if (isTournaments) contestIdentifier.key else null,
-                toggleState = action,
-                promoType = targetToken?.rewardType?.eventName,
-                tokenId = tokenId.toString(),
-                appliedRewardTokenId = getCurrentTokenData().awardableTokenId,
+                selectedValue = action,
+                promoTokenType = targetToken?.rewardType?.eventName,
+                awardableTokenId = tokenId.toString(),
+                previousAwardableTokenId = getCurrentTokenData().awardableTokenId,
             )
         )
 
@@ -1627,14 +1627,14 @@ class WaitingRoomViewModel(
     fun trackTokenInfoClicked(token: UserTokenModel, isFromBottomSheet: Boolean) {
         eventTracker.trackEvent(
             RewardTokenEvent(
-                action = "click",
-                event = RewardTokenAction.CLICK_PROMO_TOKEN_DETAILS_BUTTON,
-                area = if (isTournaments) {
+                actionType = "click",
+                action = RewardTokenAction.CLICK_PROMO_TOKEN_DETAILS_BUTTON,
+                screen = if (isTournaments) {
                     RewardTokenArea.TOURNAMENT_LOBBY
                 } else {
                     RewardTokenArea.SNAKE_WAITING_ROOM
                 },
-                label = if (isFromBottomSheet) {
+                subArea = if (isFromBottomSheet) {
                     RewardTokenArea.ELIGIBLE_REWARDS
                 } else {
                     if (isTournaments) {
@@ -1645,22 +1645,22 @@ class WaitingRoomViewModel(
                 },
                 sport = sport,
                 sportId = SportType.fromName(sport).id,
-                contestKey = contestIdentifier.key,
+                contestId = contestIdentifier.key,
                 tournamentKey = if (isTournaments) contestIdentifier.key else null,
-                promoType = token.rewardType.eventName,
-                tokenId = token.awardableTokenId.toString()
+                promoTokenType = token.rewardType.eventName,
+                awardableTokenId = token.awardableTokenId.toString()
             )
         )
         eventTracker.trackEvent(
             RewardTokenEvent(
-                action = "load",
-                event = RewardTokenAction.LOAD_PROMO_TOKEN_MODAL,
-                area = if (isTournaments) {
+                actionType = "load",
+                action = RewardTokenAction.LOAD_PROMO_TOKEN_MODAL,
+                screen = if (isTournaments) {
                     RewardTokenArea.TOURNAMENT_LOBBY
                 } else {
                     RewardTokenArea.SNAKE_WAITING_ROOM
                 },
-                label = if (isFromBottomSheet) {
+                subArea = if (isFromBottomSheet) {
                     RewardTokenArea.ELIGIBLE_REWARDS
                 } else {
                     if (isTournaments) {
@@ -1671,10 +1671,10 @@ class WaitingRoomViewModel(
                 },
                 sport = sport,
                 sportId = SportType.fromName(sport).id,
-                contestKey = contestIdentifier.key,
+                contestId = contestIdentifier.key,
                 tournamentKey = if (isTournaments) contestIdentifier.key else null,
-                promoType = token.rewardType.eventName,
-                tokenId = token.awardableTokenId.toString()
+                promoTokenType = token.rewardType.eventName,
+                awardableTokenId = token.awardableTokenId.toString()
             )
         )
     }
@@ -1686,27 +1686,27 @@ class WaitingRoomViewModel(
     ) {
         eventTracker.trackEvent(
             RewardTokenEvent(
-                action = "click",
-                event = if (fromDoneButton) {
+                actionType = "click",
+                action = if (fromDoneButton) {
                     RewardTokenAction.CLICK_DONE_TOKEN_INFO_MODAL
                 } else {
                     RewardTokenAction.CLICK_CLOSE_TOKEN_INFO_MODAL
                 },
-                area = if (isTournaments) {
+                screen = if (isTournaments) {
                     RewardTokenArea.TOURNAMENT_LOBBY
                 } else {
                     RewardTokenArea.SNAKE_WAITING_ROOM
                 },
-                label = when {
+                subArea = when {
                     isFromBottomSheet -> RewardTokenArea.ELIGIBLE_REWARDS
                     else -> RewardTokenArea.DRAFT_LINEUP
                 },
                 sport = sport,
                 sportId = SportType.fromName(sport).id,
-                contestKey = contestIdentifier.key,
+                contestId = contestIdentifier.key,
                 tournamentKey = if (isTournaments) contestIdentifier.key else null,
-                promoType = token.rewardType.eventName,
-                tokenId = token.awardableTokenId.toString()
+                promoTokenType = token.rewardType.eventName,
+                awardableTokenId = token.awardableTokenId.toString()
             )
         )
     }
@@ -1714,40 +1714,40 @@ class WaitingRoomViewModel(
     fun trackViewEligibleRewardsClicked(tokens: List<UserTokenModel>) {
         eventTracker.trackEvent(
             RewardTokenEvent(
-                action = "click",
-                event = RewardTokenAction.CLICK_VIEW_ELIGIBLE_REWARDS,
-                area = if (isTournaments) {
+                actionType = "click",
+                action = RewardTokenAction.CLICK_VIEW_ELIGIBLE_REWARDS,
+                screen = if (isTournaments) {
                     RewardTokenArea.TOURNAMENT_LOBBY
                 } else {
                     RewardTokenArea.SNAKE_WAITING_ROOM
                 },
-                label = if (isTournaments) {
+                subArea = if (isTournaments) {
                     RewardTokenArea.TOURNAMENT_LOBBY
                 } else {
                     RewardTokenArea.SNAKE_WAITING_ROOM
                 },
                 sport = sport,
                 sportId = SportType.fromName(sport).id,
-                contestKey = contestIdentifier.key,
+                contestId = contestIdentifier.key,
                 tournamentKey = if (isTournaments) contestIdentifier.key else null,
-                numberOfTokens = tokens.size
+                eligibleRewardCount = tokens.size
             )
         )
         eventTracker.trackEvent(
             RewardTokenEvent(
-                action = "load",
-                event = RewardTokenAction.LOAD_ELIGIBLE_REWARDS,
-                area = if (isTournaments) {
+                actionType = "load",
+                action = RewardTokenAction.LOAD_ELIGIBLE_REWARDS,
+                screen = if (isTournaments) {
                     RewardTokenArea.TOURNAMENT_LOBBY
                 } else {
                     RewardTokenArea.SNAKE_WAITING_ROOM
                 },
-                label = RewardTokenArea.ELIGIBLE_REWARDS,
+                subArea = RewardTokenArea.ELIGIBLE_REWARDS,
                 sport = sport,
                 sportId = SportType.fromName(sport).id,
-                contestKey = contestIdentifier.key,
+                contestId = contestIdentifier.key,
                 tournamentKey = if (isTournaments) contestIdentifier.key else null,
-                tokenId = tokens.joinToString(
+                awardableTokenId = tokens.joinToString(
                     separator = ","
                 ) { token ->
                     token.awardableTokenId.toString()
@@ -1759,17 +1759,17 @@ class WaitingRoomViewModel(
     fun trackEligibleRewardsBottomSheetDismiss() {
         eventTracker.trackEvent(
             RewardTokenEvent(
-                action = "click",
-                event = RewardTokenAction.CLICK_CLOSE_ELIGIBLE_REWARDS,
-                area = if (isTournaments) {
+                actionType = "click",
+                action = RewardTokenAction.CLICK_CLOSE_ELIGIBLE_REWARDS,
+                screen = if (isTournaments) {
                     RewardTokenArea.TOURNAMENT_LOBBY
                 } else {
                     RewardTokenArea.SNAKE_WAITING_ROOM
                 },
-                label = RewardTokenArea.ELIGIBLE_REWARDS,
+                subArea = RewardTokenArea.ELIGIBLE_REWARDS,
                 sport = sport,
                 sportId = SportType.fromName(sport).id,
-                contestKey = contestIdentifier.key,
+                contestId = contestIdentifier.key,
                 tournamentKey = if (isTournaments) contestIdentifier.key else null,
             )
         )
@@ -1778,24 +1778,24 @@ class WaitingRoomViewModel(
     fun trackCloseCurrentToken(token: UserTokenModel) {
         eventTracker.trackEvent(
             RewardTokenEvent(
-                action = "click",
-                event = RewardTokenAction.CLICK_X_APPLIED_PROMO,
-                area = if (isTournaments) {
+                actionType = "click",
+                action = RewardTokenAction.CLICK_X_APPLIED_PROMO,
+                screen = if (isTournaments) {
                     RewardTokenArea.TOURNAMENT_LOBBY
                 } else {
                     RewardTokenArea.SNAKE_WAITING_ROOM
                 },
-                label = if (isTournaments) {
+                subArea = if (isTournaments) {
                     RewardTokenArea.TOURNAMENT_LOBBY
                 } else {
                     RewardTokenArea.SNAKE_WAITING_ROOM
                 },
                 sport = sport,
                 sportId = SportType.fromName(sport).id,
-                contestKey = contestIdentifier.key,
+                contestId = contestIdentifier.key,
                 tournamentKey = if (isTournaments) contestIdentifier.key else null,
-                promoType = token.rewardType.eventName,
-                tokenId = token.awardableTokenId.toString()
+                promoTokenType = token.rewardType.eventName,
+                awardableTokenId = token.awardableTokenId.toString()
             )
         )
     }

@@ -67,7 +67,7 @@ class BulkEntryContestViewModel(lifecycleProvider: LifecycleProvider<ActivityEve
     // Starts false so the first pair in isLoading compares against a known state.
     private val isLoadingSubject = BehaviorSubject.createDefault(false)
 
-    val isSingleEntryDisabled = Property.create(false, isEntryDisabled().asObservable())
+    val isSingleEntryDisabled = Property.create(false, isEntryDisabled.asObservable())
 
     // Spinner state: true is passed on at once, but false only on a true-to-false step, found by
     // pairing each value with the one before it.

@@ -157,7 +157,7 @@ class HeadToHeadContestViewModel(
     override fun onCellClicked() {
         // When either flag is off, a tap never expands the cell and goes straight to a blank
         // lineup.
-        if (cellConfig.isDropDownAllowed && expansionEnabled) {
+        if (cellConfig.isDropDownAllowed() && expansionEnabled) {
             if (!isExpanded.value!!) {
                 trackEvent.invoke(
                     LobbyAction.OpenQuickEnter,

@@ -144,7 +144,7 @@ class LobbyContestViewModel(
                 if (isTournament) tournamentKey else contestId.key,
                 draftGroupDetail?.gameTypeId.orZero(),
                 contestName, false, false,
-                cellConfig.isReserveAllowed && !isEntryDisabled.value,
+                cellConfig.isReserveAllowed() && !isEntryDisabled.value,
                 true, isTournament)
                 .compose(lifecycleProvider.bindToLifecycle())
                 .doOnSuccess { trackEvent(LobbyAction.ClickThreeDotsMenuItem, contestId.keyInInt, null, it.name, tournamentKey) }
@@ -160,8 +160,8 @@ class LobbyContestViewModel(
         }
         // Taps on a disabled cell do nothing, although the snake click above has already been
         // tracked.
-        if (!cellConfig.isDisabledUIState.value) {
-            if (cellConfig.isDropDownAllowed && expansionEnabled) {
+        if (!cellConfig.isDisabledUIState().value) {
+            if (cellConfig.isDropDownAllowed() && expansionEnabled) {
                 // Lineups are loaded the first time a cell is expanded. A null value is not
                 // treated as empty, so it expands without loading.
                 if (draftGroupLineupBehaviorSubject.value?.isEmpty() == true) {
@@ -198,14 +198,14 @@ class LobbyContestViewModel(
             val lineups = draftGroupLineupBehaviorSubject.value.orEmpty()
             lineups.filterIsInstance<LobbyLineupPickerCellViewModel>()
                     .take(lineupCount)
-                    .forEach { it.isSelectedBehaviorSubject().onNext(true) }
+                    .forEach { it.isSelectedBehaviorSubject.onNext(true) }
             // Clears the selection on picker lineups past the cap, so selections left from an
             // earlier expansion do not exceed the open entries. With 5 lineups and a cap of 2, the
             // last 3 are deselected.
             if (lineupCount < draftGroupLineupBehaviorSubject.value.orEmpty().filterIsInstance<LobbyLineupPickerCellViewModel>().size) {
                 lineups.filterIsInstance<LobbyLineupPickerCellViewModel>()
                         .takeLast(draftGroupLineupBehaviorSubject.value.orEmpty().filterIsInstance<LobbyLineupPickerCellViewModel>().size - lineupCount)
-                        .forEach { it.isSelectedBehaviorSubject().onNext(false) }
+                        .forEach { it.isSelectedBehaviorSubject.onNext(false) }
             }
             // Re-emits the same list because changing a cell's selection does not emit here. This
             // makes enterLineupButtonProperty recount the selected lineups.
@@ -287,7 +287,7 @@ class LobbyContestViewModel(
                 contest.sport.orEmpty(), draftGroupDetail?.gameTypeId.orZero(),
                 contest.draftGroupId.orZero(), "UPCOMING",
                 contest.crownAmount.orZero(),
-                DraftScreenEntrySource.Lobby, isTournamentContest = isTournament))
+                DraftScreenEntrySource.Lobby, isTournament = isTournament))
                 .compose(lifecycleProvider.bindToLifecycle())
                 .subscribe({
                     trackEvent(LobbyAction.NewLineupQuickEnter, contestId.keyInInt, null, null, tournamentKey)

@@ -84,9 +84,9 @@ abstract class BaseContestsFragmentViewModel(
                         MyContestsEvent.ChangeSportFilter(
                             primaryTab = getPrimaryTab(),
                             secondaryTab = getSecondaryTab(),
-                            newSportType = currentFilter.get().value,
-                            gameType = styleFilterKeySubject.value?.value.orEmpty(),
-                            lastSportType = previousFilter.transform { it?.value }.orNull().orEmpty()
+                            newSportFilterValue = currentFilter.get().value,
+                            gameStyleFilterValue = styleFilterKeySubject.value?.value.orEmpty(),
+                            sportFilterValue = previousFilter.transform { it?.value }.orNull().orEmpty()
                         )
                     )
                 }
@@ -101,9 +101,9 @@ abstract class BaseContestsFragmentViewModel(
                         MyContestsEvent.ChangeGameTypeFilter(
                             primaryTab = getPrimaryTab(),
                             secondaryTab = getSecondaryTab(),
-                            sportType = sportFilterKeySubject.value?.value.orEmpty(),
+                            sportFilterValue = sportFilterKeySubject.value?.value.orEmpty(),
                             newGameTypeFilterValue = currentFilter.get().value,
-                            lastGameType = previousFilter.transform { it?.value }.orNull().orEmpty()
+                            gameStyleFilterValue = previousFilter.transform { it?.value }.orNull().orEmpty()
                         )
                     )
                 }

@@ -205,7 +205,7 @@ abstract class BaseContestsViewModel(
                                                 .subscribe()
                                 )
                                 sectionExpansionCompositeDisposable.add(
-                                        section.isToggled()
+                                        section.isToggled
                                                 .asObservable()
                                                 .map {
                                                     updateEpoxy()

@@ -53,10 +53,10 @@ abstract class BaseLineupItemViewModel(
         // construction; every row tap calls onClickLineup.
         playerDetailItemsSubject.onNext(lineup.draftedPlayers.map { player ->
             LineupPlayerDetailViewModel(
-                name = player.shortName.orEmpty(),
-                position = player.rosterPositionName.orEmpty(),
+                shortName = player.shortName.orEmpty(),
+                rosterPositionName = player.rosterPositionName.orEmpty(),
                 onClick = { onClickLineup() },
-                isAlerted = alertedDraftableIds.contains(player.draftableId),
+                hasAlert = alertedDraftableIds.contains(player.draftableId),
                 injuryStatus = player.injury
             )
         })

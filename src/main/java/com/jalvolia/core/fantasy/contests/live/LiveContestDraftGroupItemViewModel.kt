@@ -192,8 +192,8 @@ class LiveContestDraftGroupItemViewModel(
             val sportId = SportType.fromName(sport).id.toString()
             contestItemFactory.createContestItemViewModel(
                 contestType = contestType,
-                contest = firstContest,
-                contests = it.value,
+                contestItem = firstContest,
+                allEntries = it.value,
                 winningsUpdateSubject = winningsUpdateSubject,
                 eventTracker = eventTracker,
                 myContestsContext = MyContestsContext(
@@ -216,8 +216,8 @@ class LiveContestDraftGroupItemViewModel(
             val sportId = SportType.fromName(sport).id.toString()
             contestItemFactory.createMegaContestItemViewModel(
                 contestType = contestType,
-                contest = firstContest,
-                contests = it.value,
+                contestItem = firstContest,
+                allEntries = it.value,
                 winningsUpdateSubject = winningsUpdateSubject,
                 eventTracker = eventTracker,
                 myContestsContext = MyContestsContext(
@@ -297,8 +297,8 @@ class LiveContestDraftGroupItemViewModel(
             } else {
                 contestItemFactory.createContestItemViewModel(
                     contestType = contestType,
-                    contest = it.value.first(),
-                    contests = it.value
+                    contestItem = it.value.first(),
+                    allEntries = it.value
                 )
             }
             return@map it.key to entrant

@@ -180,14 +180,14 @@ class LiveLineupItemViewModel(
                         value.first(),
                         value,
                         eventTracker = eventTracker,
-                        context = myContestContext
+                        myContestsContext = myContestContext
                     )
                     else -> contestItemFactory.createContestItemViewModel(
                         BaseContestSectionItemViewModel.Companion.ContestType.MULTIPLAYER,
                         value.first(),
                         value,
                         eventTracker = eventTracker,
-                        context = myContestContext
+                        myContestsContext = myContestContext
                     )
                 }
             }

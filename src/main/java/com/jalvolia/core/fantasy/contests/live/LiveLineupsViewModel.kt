@@ -115,7 +115,7 @@ class LiveLineupsViewModel(
             val lineupItems = createLineupItems(lineupListResponse, contestEnteredResponse, scoredEntryResponse)
             // The refreshing indicator is cleared on every rebuild, including ones set off by a
             // single subject updating.
-            isRefreshingSubject().onNext(false)
+            isRefreshingSubject.onNext(false)
             // Best-ball contests are left out of the drafted-sports list. The !! throws if the
             // response holds a null contest.
             val contestItems: MutableList<DkContestItem> = contestEnteredResponse.CurrentContests.filter { !it.isBestBall() }.map { DkContestItem(it!!) }.toMutableList()
@@ -139,7 +139,7 @@ class LiveLineupsViewModel(
                     )
                 }
             })
-        }.compose(IsLoadingTransformer.observe(isLoadingLineupsSubject()))
+        }.compose(IsLoadingTransformer.observe(isLoadingLineupsSubject))
         RxUtils.safeSubscribe(observable, contextProvider.lifecycle)
 
         // playerExposureButtonModel is lateinit, so it is set here as soon as the subscription is

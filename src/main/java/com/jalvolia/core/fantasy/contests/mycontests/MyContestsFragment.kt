@@ -112,32 +112,32 @@ class MyContestsFragment : DkBaseFragment() {
                         fragmentManager = childFragmentManager,
                         lifecycle = viewLifecycleOwner.lifecycle,
                         fragmentProviders = listOf(
-                            { LiveContestsFragment.newInstance(areTabsEnabled = true, myContestsMigrationEnabled) },
+                            { LiveContestsFragment.newInstance(isMyContests = true, myContestsMigrationEnabled = myContestsMigrationEnabled) },
                             { RecentContestsFragment.newInstance(true) },
                         )
                     ),
-                    initialTabPosition = initialTabPosition,
-                    tabTitleList = listOf(
+                    selectedTabPosition = initialTabPosition,
+                    tabNames = listOf(
                         getString(R.string.live),
                         getString(R.string.recent)
                     ),
-                    onTabSelected = { position ->
+                    onTabChange = { position ->
                         val currentSportFilter = currentContestsFragmentViewModel?.sportFilterKeySubject?.value?.value ?: ""
                         val currentStyleFilter = currentContestsFragmentViewModel?.styleFilterKeySubject?.value?.value ?: ""
                         if(position == MyContestsPrimaryTab.LIVE.tabPosition) {
                             eventTracker.trackEvent(
-                                MyContestsEvent.ClickLiveTab(sport = currentSportFilter, style = currentStyleFilter)
+                                MyContestsEvent.ClickLiveTab(sportFilterValue = currentSportFilter, gameStyleFilterValue = currentStyleFilter)
                             )
                         } else {
                             (currentContestsFragmentViewModel as? LiveContestsFragmentViewModel)?.let { liveContestsFragmentViewModel ->
                                 val myContestsRecentSecondaryTab =
-                                    MyContestsSecondaryTab.fromTabPosition(liveContestsFragmentViewModel.getCurrentPageIndex())
+                                    MyContestsSecondaryTab.fromTabPosition(liveContestsFragmentViewModel.currentPageIndex)
                                 myContestsRecentSecondaryTab?.let { recentSecondaryTab ->
                                     eventTracker.trackEvent(
                                         MyContestsEvent.ClickRecentTab(
                                             secondaryTab = recentSecondaryTab,
-                                            sport = currentSportFilter,
-                                            style = currentStyleFilter
+                                            sportFilterValue = currentSportFilter,
+                                            gameStyleFilterValue = currentStyleFilter
                                         )
                                     )
                                 }
@@ -149,7 +149,7 @@ class MyContestsFragment : DkBaseFragment() {
         }
 
         // Any position other than LIVE is reported as RECENT.
-        val myContestsPrimaryTab = if(initialTabPosition == MyContestsPrimaryTab.LIVE.tabPosition) {
+        val primaryTab = if(initialTabPosition == MyContestsPrimaryTab.LIVE.tabPosition) {
             MyContestsPrimaryTab.LIVE
         } else {
             MyContestsPrimaryTab.RECENT
@@ -157,10 +157,10 @@ class MyContestsFragment : DkBaseFragment() {
 
         eventTracker.trackEvent(
             MyContestsEvent.Load(
-                myContestsPrimaryTab = myContestsPrimaryTab,
+                primaryTab = myContestsPrimaryTab,
                 secondaryTab = MyContestsSecondaryTab.CONTESTS.takeIf { myContestsPrimaryTab == MyContestsPrimaryTab.LIVE},
-                sport = "ALL",
-                style = "ALL"
+                sportFilterValue = "ALL",
+                gameStyleFilterValue = "ALL"
             )
         )
 
@@ -176,24 +176,24 @@ class MyContestsFragment : DkBaseFragment() {
             (contestsFragmentViewModel as? LiveContestsFragmentViewModel)?.let { liveContestsFragmentViewModel ->
                 eventTracker.trackEvent(
                     MyContestsEvent.Unload(
-                        myContestsPrimaryTab = MyContestsPrimaryTab.LIVE,
-                        secondaryTab = when (liveContestsFragmentViewModel.getCurrentPageIndex()) {
+                        primaryTab = MyContestsPrimaryTab.LIVE,
+                        secondaryTab = when (liveContestsFragmentViewModel.currentPageIndex) {
                             0 -> MyContestsSecondaryTab.CONTESTS
                             1 -> MyContestsSecondaryTab.LINEUPS
                             2 -> MyContestsSecondaryTab.BESTBALL
                             else -> null
                         },
-                        sport = liveContestsFragmentViewModel.sportFilterKeySubject.value?.value ?: "",
-                        style = liveContestsFragmentViewModel.styleFilterKeySubject.value?.value ?: ""
+                        sportFilterValue = liveContestsFragmentViewModel.sportFilterKeySubject.value?.value ?: "",
+                        gameStyleFilterValue = liveContestsFragmentViewModel.styleFilterKeySubject.value?.value ?: ""
                     )
                 )
             } ?: run {
                 eventTracker.trackEvent(
                     MyContestsEvent.Unload(
-                        myContestsPrimaryTab = MyContestsPrimaryTab.RECENT,
+                        primaryTab = MyContestsPrimaryTab.RECENT,
                         secondaryTab = null,
-                        sport = contestsFragmentViewModel.sportFilterKeySubject.value?.value ?: "",
-                        style = contestsFragmentViewModel.styleFilterKeySubject.value?.value ?: ""
+                        sportFilterValue = contestsFragmentViewModel.sportFilterKeySubject.value?.value ?: "",
+                        gameStyleFilterValue = contestsFragmentViewModel.styleFilterKeySubject.value?.value ?: ""
                     )
                 )
             }

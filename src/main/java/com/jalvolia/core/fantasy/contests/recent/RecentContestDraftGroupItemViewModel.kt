@@ -50,8 +50,8 @@ class RecentContestDraftGroupItemViewModel(
                     regularContests.groupBy { it.contestKey }.map { (_, value) ->
                         contestItemFactory.createContestItemViewModel(
                             contestType = contestType,
-                            firstContest = value.first(),
-                            contestItem = value,
+                            contestItem = value.first(),
+                            allEntries = value,
                             isLive = false,
                             eventTracker = eventTracker,
                             myContestsContext = MyContestsContext(
@@ -61,7 +61,7 @@ class RecentContestDraftGroupItemViewModel(
                                 value.firstOrNull()?.lineupKey,
                                 null,
                                 sportFilterValue = sportFilterKeySubject.value?.value ?: "",
-                                contestStyle = styleFilterKeySubject.value?.value ?: ""
+                                gameStyleFilterValue = styleFilterKeySubject.value?.value ?: ""
                             )
                         )
                     }
@@ -69,8 +69,8 @@ class RecentContestDraftGroupItemViewModel(
                     megaContests.groupBy { it.contestKey }.map { (_, value) ->
                         contestItemFactory.createMegaContestItemViewModel(
                             contestType = contestType,
-                            firstContest = value.first(),
-                            contestItem = value,
+                            contestItem = value.first(),
+                            allEntries = value,
                             isLive = false,
                             eventTracker = eventTracker,
                             myContestsContext = MyContestsContext(
@@ -80,7 +80,7 @@ class RecentContestDraftGroupItemViewModel(
                                 value.firstOrNull()?.lineupKey,
                                 null,
                                 sportFilterValue = sportFilterKeySubject.value?.value ?: "",
-                                contestStyle = styleFilterKeySubject.value?.value ?: ""
+                                gameStyleFilterValue = styleFilterKeySubject.value?.value ?: ""
                             )
                         )
                     }
@@ -95,7 +95,7 @@ class RecentContestDraftGroupItemViewModel(
                     regularContests.map { contest ->
                         contestItemFactory.createContestItemViewModel(
                             contestType = contestType,
-                            firstContest = contest,
+                            contestItem = contest,
                             isLive = false,
                             eventTracker = eventTracker,
                             myContestsContext = MyContestsContext(
@@ -105,7 +105,7 @@ class RecentContestDraftGroupItemViewModel(
                                 contest.lineupKey,
                                 null,
                                 sportFilterValue = sportFilterKeySubject.value?.value ?: "",
-                                contestStyle = styleFilterKeySubject.value?.value ?: ""
+                                gameStyleFilterValue = styleFilterKeySubject.value?.value ?: ""
                             )
                         )
                     }
@@ -113,7 +113,7 @@ class RecentContestDraftGroupItemViewModel(
                     megaContests.map { contest ->
                         contestItemFactory.createMegaContestItemViewModel(
                             contestType = contestType,
-                            firstContest = contest,
+                            contestItem = contest,
                             isLive = false,
                             eventTracker = eventTracker,
                             myContestsContext = MyContestsContext(
@@ -123,7 +123,7 @@ class RecentContestDraftGroupItemViewModel(
                                 contest.lineupKey,
                                 null,
                                 sportFilterValue = sportFilterKeySubject.value?.value ?: "",
-                                contestStyle = styleFilterKeySubject.value?.value ?: ""
+                                gameStyleFilterValue = styleFilterKeySubject.value?.value ?: ""
                             )
                         )
                     }
@@ -135,7 +135,7 @@ class RecentContestDraftGroupItemViewModel(
                 return contests.map { contest ->
                     contestItemFactory.createContestItemViewModel(
                         contestType = contestType,
-                        firstContest = contest,
+                        contestItem = contest,
                         isLive = false,
                         eventTracker = eventTracker,
                         myContestsContext = MyContestsContext(
@@ -145,7 +145,7 @@ class RecentContestDraftGroupItemViewModel(
                             contest.lineupKey,
                             null,
                             sportFilterValue = sportFilterKeySubject.value?.value ?: "",
-                            contestStyle = styleFilterKeySubject.value?.value ?: ""
+                            gameStyleFilterValue = styleFilterKeySubject.value?.value ?: ""
                         )
                     )
                 }

@@ -108,7 +108,7 @@ class RecentContestsViewModel(
     init {
         subscribeContestSubjects()
         // The section subscription is created before the view model is marked selected.
-        isSelectedSubject().onNext(true)
+        isSelectedSubject.onNext(true)
     }
 
     /**
@@ -138,10 +138,10 @@ class RecentContestsViewModel(
         // Retrying from the error dialog calls fetchContests again. The request is bound until
         // STOP, so a response arriving after the fragment stops is discarded.
         mvcService.getLiveContestsData(
-            shouldIncludeCompleted = true,
-            isLobbyLoggingEnabled = true,
+            completedSummary = true,
+            completedMegaSummary = true,
             fields = fields,
-            externalLinkExpID = "7"
+            days = "7"
         )
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.mainThread())

@@ -60,7 +60,7 @@ data class PlayerExposureButtonModel(
         // path, whatever the source.
         eventTracker.trackEvent(
             PlayerExposureEvent(
-                data = PlayerExposureEventData.ClickPlayerExposure(
+                eventData = PlayerExposureEventData.ClickPlayerExposure(
                     module = PlayerExposureEventData.PlayerExposureEventModuleType.PLAYER_EXPOSURE.type,
                     path = PlayerExposureEventData.PlayerExposureEventPathType.MY_CONTESTS.type
                 )
@@ -92,7 +92,7 @@ data class PlayerExposureButtonModel(
         navigator?.openPlayerExposureActivity(
             PlayerExposureBundleArgs(
                 sportsDraftedByStartTime = sportsDraftedByStartTime.value,
-                sportsData = sportsData.value ?: ArrayList(),
+                sportData = sportsData.value ?: ArrayList(),
                 sportFilter = sportFilter.value,
                 source = source
             )

@@ -149,9 +149,9 @@ class UpcomingContestDraftGroupItemViewModel(
     private fun trackDraftAllClickEvent(firstContestItem: DkContestItem) {
         eventTracker.trackEvent(
             ContestsEvent.UpcomingContestsEvent(
-                trackEvent =
+                eventData =
                     UpcomingContestsEventData.ClickDraftAll(
-                        contestTab = ContestsTabType.CONTESTS,
+                        selectedTab = ContestsTabType.CONTESTS,
                         draftGroupId = firstContestItem.contestDetail?.draftGroupKey?.toIntOrNull().orZero(),
                         sportId = sportFilterKeySubject.value
                             ?.takeUnless { it == FilterViewModel.SPORT_FILTER_ALL }?.let { selectedSport ->

@@ -269,7 +269,7 @@ class UpcomingContestsFragmentViewModel(
             .compose(IsLoadingTransformer.observe(isLoadingContestsSubject))
             .safeSubscribeWithTracking(contextProvider.lifecycle, eventTracker) {
                 // Best-ball contests count whether they are upcoming or reserved.
-                if (it.upcomingContests.any { it.isBestBall() } || it.reservedContests.any { it.isBestBall() }) {
+                if (it.upcomingContests.any { it.isBestBall } || it.reservedContests.any { it.isBestBall }) {
                     // The best-ball tab is appended only while the list still holds the two base
                     // tabs, so repeated refreshes add it at most once. Nothing here removes it
                     // again.

@@ -222,11 +222,11 @@ class UpcomingLineupItemViewModel(
 
             navigator.startBulkEntryActivity(
                 BulkEntryBundleArgs(
-                    source = BulkEntrySource.Upcoming,
-                    lineupKey = lineup.lineupKey ?: "",
-                    draftGroupId = lineup.draftGroupId.orZero(),
-                    gameTypeId = lineup.gameTypeId.orZero(),
-                    lineupPlayers = lineup.draftedPlayers.map { draftedPlayer ->
+                    BulkEntrySource.Upcoming,
+                    lineup.lineupKey ?: "",
+                    lineup.draftGroupId.orZero(),
+                    lineup.gameTypeId.orZero(),
+                    lineup.draftedPlayers.map { draftedPlayer ->
                         PlayerInfo(
                             draftableId = draftedPlayer.draftableId.orZero(),
                             rosterPosition = draftedPlayer.rosterPositionName ?: "",
@@ -244,7 +244,7 @@ class UpcomingLineupItemViewModel(
         return UpcomingLineupItemModel(
             lineupKey = lineup.lineupKey,
             sportIconId = sportIconId,
-            sportName = sport,
+            sport = sport,
             contestStartDate = contestStartDate,
             isEntered = isEntered,
             numEntries = numEntries,

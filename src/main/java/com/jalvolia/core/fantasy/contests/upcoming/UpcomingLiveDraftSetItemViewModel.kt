@@ -118,7 +118,7 @@ class UpcomingLiveDraftSetItemViewModel(
             homeTeamLogoUrl.onNext(draftSet.competition?.homeTeam?.teamLogoUrl ?: "")
             headerStringWithSport.onNext(resourceLookup.getString(
                 R.string.upcoming_live_draft_name_flash_draft_with_sport,
-                SportType.fromId(draftSet.sportId).getSportName()))
+                SportType.fromId(draftSet.sportId).sportName))
             awayTeamAbbreviation.onNext(draftSet.competition.awayTeam.abbreviation)
             homeTeamAbbreviation.onNext(draftSet.competition.homeTeam.abbreviation)
         }
@@ -241,7 +241,7 @@ class UpcomingLiveDraftSetItemViewModel(
             { activeLiveDraftSportsResponse: ActiveLiveDraftSportsResponse ->
 
                 val liveDraftActiveSports: Collection<LiveDraftSport?>? =
-                    activeLiveDraftSportsResponse.getLiveDraftActiveSports()
+                    activeLiveDraftSportsResponse.liveDraftActiveSports
 
                 // A non-empty active sports list enables the lobby button. A null or empty list,
                 // or a failed request, locks the draft set instead.
@@ -289,7 +289,7 @@ class UpcomingLiveDraftSetItemViewModel(
         val liveDraftSelectionActivitySubscription =
             upcomingDraftSet.firstOrError().map { draftSet: UpcomingDraftSet ->
                 val sport = draftSet.competition?.sport ?: ""
-                val sportId = SportType.fromName(sport).getId()
+                val sportId = SportType.fromName(sport).id
                 // A sport that resolves to the DEFAULT id opens nothing, but progress is still
                 // reset.
                 if (sportId != SportType.DEFAULT.id) {

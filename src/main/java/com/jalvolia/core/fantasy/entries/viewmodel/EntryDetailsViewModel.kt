@@ -495,7 +495,7 @@ class EntryDetailsViewModel(
                 action = SeriesAction.ClickEntryDetailFilterInterval,
                 screen = SeriesScreen.EntryDetailFilterDialog,
                 intervalId = currentSeriesIntervalId,
-                optionName = item
+                intervalName = item
             )
         )
     }
@@ -797,7 +797,7 @@ class EntryDetailsViewModel(
                                 draftable = userDraftable,
                                 scorecard = lineupSlotDataSet.userPlayerScorecard,
                                 contestKey = entryDetailsContext.contestKey.get(),
-                                positionDisplayName = lineupSlotDataSet.rosterSlot.name
+                                rosterPositionName = lineupSlotDataSet.rosterSlot.name
                             )
                         }
 
@@ -819,7 +819,7 @@ class EntryDetailsViewModel(
                                 draftable = opponentDraftable,
                                 scorecard = lineupSlotDataSet.opponentPlayerScorecard,
                                 contestKey = entryDetailsContext.contestKey.get(),
-                                positionDisplayName = lineupSlotDataSet.rosterSlot.name
+                                rosterPositionName = lineupSlotDataSet.rosterSlot.name
                             )
                         }
 
@@ -1142,17 +1142,17 @@ class EntryDetailsViewModel(
                 val singleEntrantViewModel = it as SingleEntryDetailsEntrantViewModel
                 trackingEvent =
                     ShareScreenshotButtonClickedEvent(
-                        screen = ENTRY_DETAILS,
-                        sport = entryDetailsContext.sport,
-                        contestKey = entryDetailsContext.contestKey.orNull(),
-                        userName = entryDetailsContext.userName,
-                        entryKey = entryDetailsContext.entryKey,
-                        gameTypeId = entryDetailsContext.gameTypeId,
-                        winnings = singleEntrantViewModel.winnings.value.orNull(),
-                        entryPosition = singleEntrantViewModel.entryPosition.value.orNull(),
-                        fantasyPoints = singleEntrantViewModel.fantasyPoints.value.orNull(),
-                        timeRemaining = singleEntrantViewModel.timeRemaining.value.orNull(),
-                        draftGroupId = entryDetailsContext.draftGroupId
+                        ENTRY_DETAILS,
+                        entryDetailsContext.sport,
+                        entryDetailsContext.contestKey.orNull(),
+                        entryDetailsContext.userName,
+                        entryDetailsContext.entryKey,
+                        entryDetailsContext.gameTypeId,
+                        singleEntrantViewModel.winnings.value.orNull(),
+                        singleEntrantViewModel.entryPosition.value.orNull(),
+                        singleEntrantViewModel.fantasyPoints.value.orNull(),
+                        singleEntrantViewModel.timeRemaining.value.orNull(),
+                        entryDetailsContext.draftGroupId
                     )
             }
         } else if (entryDetailsEntrantViewModel is H2HEntryDetailsEntrantViewModel) {
@@ -1160,17 +1160,17 @@ class EntryDetailsViewModel(
                 val h2hEntrantViewModel = it as H2HEntryDetailsEntrantViewModel
                 trackingEvent =
                     ShareScreenshotButtonClickedEvent(
-                        screen = H2H_ENTRY_DETAILS,
-                        sport = entryDetailsContext.sport,
-                        contestKey = entryDetailsContext.contestKey.orNull(),
-                        userName = entryDetailsContext.userName,
-                        entryKey = entryDetailsContext.entryKey,
-                        gameTypeId = entryDetailsContext.gameTypeId,
-                        winnings = h2hEntrantViewModel.userEntrant.winnings.value.orNull(),
-                        entryPosition = h2hEntrantViewModel.userEntrant.entryPosition.value.orNull(),
-                        fantasyPoints = h2hEntrantViewModel.userEntrant.fantasyPoints.value.orNull(),
-                        timeRemaining = h2hEntrantViewModel.userEntrant.timeRemaining.value.orNull(),
-                        draftGroupId = entryDetailsContext.draftGroupId
+                        H2H_ENTRY_DETAILS,
+                        entryDetailsContext.sport,
+                        entryDetailsContext.contestKey.orNull(),
+                        entryDetailsContext.userName,
+                        entryDetailsContext.entryKey,
+                        entryDetailsContext.gameTypeId,
+                        h2hEntrantViewModel.userEntrant.winnings.value.orNull(),
+                        h2hEntrantViewModel.userEntrant.entryPosition.value.orNull(),
+                        h2hEntrantViewModel.userEntrant.fantasyPoints.value.orNull(),
+                        h2hEntrantViewModel.userEntrant.timeRemaining.value.orNull(),
+                        entryDetailsContext.draftGroupId
                     )
             }
         }

@@ -178,7 +178,7 @@ class H2HEntrantViewModel(
                 }
                 // Each push map is searched for this entry's key; a map without it yields absent
                 // and leaves the displayed values alone.
-                liveEntryInfoDisposable = entrantLiveStatProvider.getSubscription().map { contestItemHashMap ->
+                liveEntryInfoDisposable = entrantLiveStatProvider.subscription.map { contestItemHashMap ->
                     Optional.fromNullable(contestItemHashMap[EntryKey(scoredEntry.entryKey?:"")])
                 }
                         .compose(lifecycleProvider.bindToLifecycle<Optional<ContestPushItem>>())

@@ -149,7 +149,7 @@ class SingleEntryDetailsEntrantViewModel(appUser: Observable<AppUser>, private v
             if (!entry.contestKey.isNullOrEmpty()) {
                 entrantLiveStatProvider.subscribeToContestUpdates(ContestKey(entry.contestKey!!))
             }
-            liveEntryInfoDisposable = entrantLiveStatProvider.getSubscription().map { entryInfo ->
+            liveEntryInfoDisposable = entrantLiveStatProvider.subscription.map { entryInfo ->
                 Optional.fromNullable(entryInfo[EntryKey(entry.entryKey ?: "")])
             }.compose(lifecycleProvider.bindToLifecycle()).subscribe { entryInfo ->
                 if (entryInfo.isPresent) {

@@ -103,7 +103,7 @@ class ExportLineupViewModel(
             // re-reads the checked items and repeats the location and permission checks.
             checkResult
                 .flatMap { userCheckResult ->
-                    if (userCheckResult.isSuccess) {
+                    if (userCheckResult.isSuccess()) {
                         currentUserProvider
                             .fetchCurrentUser()
                             .toMaybe()

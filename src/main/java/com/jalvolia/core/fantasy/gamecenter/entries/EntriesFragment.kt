@@ -73,7 +73,7 @@ class EntriesFragment : DkBaseFragment() {
             val isPositionBarVisible = viewModel.isPositionBarVisible().asObservable().subscribeAsState(initial = false)
             val entriesBarModel = viewModel.entriesBarModel.subscribeAsState(initial = EntriesBarModel())
 
-            val isFeaturedEntryVisible = viewModel.isFeaturedEntryVisible().asObservable().subscribeAsState(initial = false)
+            val isFeaturedEntryVisible = viewModel.isFeaturedEntryVisible.asObservable().subscribeAsState(initial = false)
             // An absent Optional becomes null through orNull() below, which EntriesList receives
             // as no featured entry.
             val featuredEntryModel = viewModel.featuredEntryModel.subscribeAsState(initial = Optional.absent())
@@ -81,9 +81,9 @@ class EntriesFragment : DkBaseFragment() {
 
             val isAddEntryBtnVisible = viewModel.isAddEntryBtnVisible.asObservable().subscribeAsState(initial = false)
 
-            val isError = viewModel.isError().asObservable().subscribeAsState(initial = false)
-            val isLoading = viewModel.isLoading().asObservable().subscribeAsState(initial = false)
-            val isRefreshing = viewModel.isRefreshing().asObservable().subscribeAsState(initial = false)
+            val isError = viewModel.isError.asObservable().subscribeAsState(initial = false)
+            val isLoading = viewModel.isLoading.asObservable().subscribeAsState(initial = false)
+            val isRefreshing = viewModel.isRefreshing.asObservable().subscribeAsState(initial = false)
 
             EntriesList(
                 entries = composeEntries.value,

@@ -282,13 +282,13 @@ class LineupViewModel(isEditing: Boolean,
                     RewardTokenEvent(
                         "load",
                         RewardTokenAction.LOAD_PROMO_TOKEN_MODAL,
-                        currentArea = RewardTokenArea.DRAFT_LINEUP,
-                        mainArea = RewardTokenArea.DRAFT_LINEUP,
+                        subArea = RewardTokenArea.DRAFT_LINEUP,
+                        screen = RewardTokenArea.DRAFT_LINEUP,
                         sport = sport,
                         sportId = sportId,
                         contestId = contestKey,
-                        desc = tokenModel.rewardType.eventName,
-                        tokenIds = tokenModel.awardableTokenId.toString(),
+                        promoTokenType = tokenModel.rewardType.eventName,
+                        awardableTokenId = tokenModel.awardableTokenId.toString(),
                     )
                 )
             }
@@ -333,12 +333,12 @@ class LineupViewModel(isEditing: Boolean,
                         RewardTokenEvent(
                             "load",
                             RewardTokenAction.LOAD_PROMO_TOKEN_MODAL,
-                            currentArea = RewardTokenArea.DRAFT_LINEUP,
-                            mainArea = RewardTokenArea.DRAFT_LINEUP,
+                            subArea = RewardTokenArea.DRAFT_LINEUP,
+                            screen = RewardTokenArea.DRAFT_LINEUP,
                             sport = sport,
                             sportId = sportId,
                             contestId = contestKey,
-                            tokenCount = tokens.size
+                            eligibleRewardCount = tokens.size
                         )
                     )
                 }
@@ -385,15 +385,15 @@ class LineupViewModel(isEditing: Boolean,
                 RewardTokenEvent(
                     "click",
                     RewardTokenAction.CLICK_PROMO_TOKEN_TOGGLE,
-                    currentArea = RewardTokenArea.DRAFT_LINEUP,
-                    mainArea = if (currentList.size > 1) RewardTokenArea.ELIGIBLE_REWARDS else RewardTokenArea.DRAFT_LINEUP,
+                    subArea = RewardTokenArea.DRAFT_LINEUP,
+                    screen = if (currentList.size > 1) RewardTokenArea.ELIGIBLE_REWARDS else RewardTokenArea.DRAFT_LINEUP,
                     sport = sport,
                     sportId = sportId,
                     contestId = contestKey,
-                    isSelected = isSelected,
-                    desc = modifier?.rewardType?.eventName,
-                    tokenIds = tokenId.toString(),
-                    entryTicketId = getCurrentTokenData().awardableTokenId
+                    selectedValue = isSelected,
+                    promoTokenType = modifier?.rewardType?.eventName,
+                    awardableTokenId = tokenId.toString(),
+                    entryId = getCurrentTokenData().awardableTokenId
                 )
             )
         }
@@ -466,15 +466,15 @@ class LineupViewModel(isEditing: Boolean,
                 RewardTokenEvent(
                     "click",
                     RewardTokenAction.CLICK_PROMO_TOKEN_DETAILS_BUTTON,
-                    currentArea = RewardTokenArea.DRAFT_LINEUP,
-                    mainArea = if (isFromBottomSheet)
+                    subArea = RewardTokenArea.DRAFT_LINEUP,
+                    screen = if (isFromBottomSheet)
                         RewardTokenArea.ELIGIBLE_REWARDS
                     else RewardTokenArea.DRAFT_LINEUP,
                     sport = sport,
                     sportId = sportId,
                     contestId = contestKey,
-                    desc = token.rewardType.eventName,
-                    tokenIds = token.awardableTokenId.toString()
+                    promoTokenType = token.rewardType.eventName,
+                    awardableTokenId = token.awardableTokenId.toString()
                 )
             )
 
@@ -482,15 +482,15 @@ class LineupViewModel(isEditing: Boolean,
                 RewardTokenEvent(
                     "load",
                     RewardTokenAction.LOAD_PROMO_TOKEN_INFO_MODAL,
-                    currentArea = RewardTokenArea.DRAFT_LINEUP,
-                    mainArea = if (isFromBottomSheet)
+                    subArea = RewardTokenArea.DRAFT_LINEUP,
+                    screen = if (isFromBottomSheet)
                         RewardTokenArea.ELIGIBLE_REWARDS
                     else RewardTokenArea.DRAFT_LINEUP,
                     sport = sport,
                     sportId = sportId,
                     contestId = contestKey,
-                    desc = token.rewardType.eventName,
-                    tokenIds = token.awardableTokenId.toString()
+                    promoTokenType = token.rewardType.eventName,
+                    awardableTokenId = token.awardableTokenId.toString()
                 )
             )
         }
@@ -508,15 +508,15 @@ class LineupViewModel(isEditing: Boolean,
                     if (fromDoneButton) {
                         RewardTokenAction.CLICK_DONE_TOKEN_INFO_MODAL
                     } else RewardTokenAction.CLICK_CLOSE_TOKEN_INFO_MODAL,
-                    currentArea = RewardTokenArea.DRAFT_LINEUP,
-                    mainArea = if (isFromBottomSheet)
+                    subArea = RewardTokenArea.DRAFT_LINEUP,
+                    screen = if (isFromBottomSheet)
                         RewardTokenArea.ELIGIBLE_REWARDS
                     else RewardTokenArea.DRAFT_LINEUP,
                     sport = sport,
                     sportId = sportId,
                     contestId = contestKey,
-                    desc = token.rewardType.eventName,
-                    tokenIds = token.awardableTokenId.toString()
+                    promoTokenType = token.rewardType.eventName,
+                    awardableTokenId = token.awardableTokenId.toString()
                 )
             )
         }
@@ -528,12 +528,12 @@ class LineupViewModel(isEditing: Boolean,
                 RewardTokenEvent(
                     "click",
                     RewardTokenAction.CLICK_VIEW_ELIGIBLE_REWARDS,
-                    currentArea = RewardTokenArea.DRAFT_LINEUP,
-                    mainArea = RewardTokenArea.DRAFT_LINEUP,
+                    subArea = RewardTokenArea.DRAFT_LINEUP,
+                    screen = RewardTokenArea.DRAFT_LINEUP,
                     sport = sport,
                     sportId = sportId,
                     contestId = contestKey,
-                    tokenCount = tokens.size
+                    eligibleRewardCount = tokens.size
                 )
             )
 
@@ -541,12 +541,12 @@ class LineupViewModel(isEditing: Boolean,
                 RewardTokenEvent(
                     "load",
                     RewardTokenAction.LOAD_ELIGIBLE_REWARDS,
-                    currentArea = RewardTokenArea.DRAFT_LINEUP,
-                    mainArea = RewardTokenArea.ELIGIBLE_REWARDS,
+                    subArea = RewardTokenArea.DRAFT_LINEUP,
+                    screen = RewardTokenArea.ELIGIBLE_REWARDS,
                     sport = sport,
                     sportId = sportId,
                     contestId = contestKey,
-                    tokenIds = tokens.joinToString(",") { it.awardableTokenId.toString() }
+                    awardableTokenId = tokens.joinToString(",") { it.awardableTokenId.toString() }
                 )
             )
 
@@ -559,8 +559,8 @@ class LineupViewModel(isEditing: Boolean,
                 RewardTokenEvent(
                     "click",
                     RewardTokenAction.CLICK_CLOSE_ELIGIBLE_REWARDS,
-                    currentArea = RewardTokenArea.DRAFT_LINEUP,
-                    mainArea = RewardTokenArea.ELIGIBLE_REWARDS,
+                    subArea = RewardTokenArea.DRAFT_LINEUP,
+                    screen = RewardTokenArea.ELIGIBLE_REWARDS,
                     sport = sport,
                     sportId = sportId,
                     contestId = contestKey,
@@ -575,13 +575,13 @@ class LineupViewModel(isEditing: Boolean,
                 RewardTokenEvent(
                     "click",
                     RewardTokenAction.CLICK_X_APPLIED_PROMO,
-                    currentArea = RewardTokenArea.DRAFT_LINEUP,
-                    mainArea = RewardTokenArea.DRAFT_LINEUP,
+                    subArea = RewardTokenArea.DRAFT_LINEUP,
+                    screen = RewardTokenArea.DRAFT_LINEUP,
                     sport = sport,
                     sportId = sportId,
                     contestId = contestKey,
-                    desc = token.rewardType.eventName,
-                    tokenIds = token.awardableTokenId.toString()
+                    promoTokenType = token.rewardType.eventName,
+                    awardableTokenId = token.awardableTokenId.toString()
                 )
             )
         }

@@ -12,11 +12,11 @@ data class EnteredContestsForMegaContestData(val enteredContestsForMegaContest: 
         MegaContestData {
 
     val liveContestsEntries: List<ContestItem>
-        get() = enteredContestsForMegaContest.getLiveContestsEntries()
+        get() = enteredContestsForMegaContest.liveContestsEntries
 
     val finalizedContestsEntries: List<ContestItem>
-        get() = enteredContestsForMegaContest.getFinalizedContestsEntries()
+        get() = enteredContestsForMegaContest.finalizedContestsEntries
 
     val contests: List<ContestDetails>
-        get() = enteredContestsForMegaContest.getContests()
+        get() = enteredContestsForMegaContest.contests
 }

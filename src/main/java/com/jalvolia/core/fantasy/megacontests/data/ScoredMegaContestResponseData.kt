@@ -12,8 +12,8 @@ data class ScoredMegaContestResponseData(val scoredMegaContestResponse: ScoredMe
         MegaContestData {
 
     val leaderBoard: List<ScoredMegaEntryV2>
-        get() = scoredMegaContestResponse.getLeaderboard()
+        get() = scoredMegaContestResponse.leaderboard
 
     val updateStatus: UpdateStatusV2
-        get() = scoredMegaContestResponse.getUpdateStatus()
+        get() = scoredMegaContestResponse.updateStatus
 }

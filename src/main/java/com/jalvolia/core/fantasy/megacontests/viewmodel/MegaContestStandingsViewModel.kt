@@ -176,7 +176,7 @@ class MegaContestStandingsViewModel(
                 Single.zip(fetchMegaContestLeaderBoard(),
                     fetchEnteredContestsForMega(appUser.userKey),
                     { megaContestLeaderBoard, enteredContestsForMega ->
-                        Triple(megaContestLeaderBoard, enteredContestsForMega, appUser.getUserId())
+                        Triple(megaContestLeaderBoard, enteredContestsForMega, appUser.userId)
                     })
             }.compose(IsLoadingTransformer.observe(isLoadingSubject))
 
@@ -342,22 +342,20 @@ class MegaContestStandingsViewModel(
                 //All contests within a group share the same contest key
                 if (group.value.first().contestDetail?.maxEntries.orZero() == 2) {
                     contestItemFactory.createContestItemViewModel(
-                        type = BaseContestSectionItemViewModel.Companion.ContestType.H2H,
+                        contestType = BaseContestSectionItemViewModel.Companion.ContestType.H2H,
                         contestItem = group.value.first(),
                         isLive = isLive,
-                        hideSeries = true,
-                        megaContestIntervalContext = megaContestIntervalContext)
+                        megaIntervalContext = megaContestIntervalContext)
                 } else {
                     // Multiplayer contests pass every entry in the group. For example, three
                     // entries in one contest with maxEntries 10 give one view model holding three
                     // entries.
                     contestItemFactory.createContestItemViewModel(
-                        type = BaseContestSectionItemViewModel.Companion.ContestType.MULTIPLAYER,
+                        contestType = BaseContestSectionItemViewModel.Companion.ContestType.MULTIPLAYER,
                         contestItem = group.value.first(),
-                        entries = group.value,
+                        allEntries = group.value,
                         isLive = isLive,
-                        hideSeries = false,
-                        megaContestIntervalContext = megaContestIntervalContext)
+                        megaIntervalContext = megaContestIntervalContext)
                 }
             }
             contestVms.addAll(groupedVms)

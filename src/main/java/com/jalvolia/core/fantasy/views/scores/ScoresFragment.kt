@@ -101,7 +101,7 @@ class ScoresFragment : Fragment() {
                     eventTracker,
                     interstitialSharedPrefs,
                     errorHandler,
-                    featureFlagProvider.isMyPlayerEnabled,
+                    featureFlagProvider.isMyPlayerEnabled(),
                     featureFlagProvider.sbEligibilityText(),
                     featureFlagValueProvider) as T
             }

@@ -142,7 +142,7 @@ class ScoresViewModel(controllerFactory: ScoresWidgetControllerFactory,
 
                     // When the configuration has an app link named "JalvoLia Sportsbook", its
                     // Play Store URL takes priority over the fixed one.
-                    val appLink = featureFlagValueProvider.getAppLinkConfiguration().allowedAppLinks
+                    val appLink = featureFlagValueProvider.appLinkConfiguration.allowedAppLinks
                         .firstOrNull { it.appName == "JalvoLia Sportsbook" }
 
                     if (appLink != null) {
@@ -554,7 +554,7 @@ class ScoresViewModel(controllerFactory: ScoresWidgetControllerFactory,
         if (interstitialSharedPrefs.contains("hasSeenSportsbookModal")
             && interstitialSharedPrefs.getBoolean("hasSeenSportsbookModal")) {
 
-            val appLink = featureFlagValueProvider.getAppLinkConfiguration().allowedAppLinks
+            val appLink = featureFlagValueProvider.appLinkConfiguration.allowedAppLinks
                 .firstOrNull { it.appName == "JalvoLia Sportsbook" }
 
             // The Play Store URL from the app link configuration takes priority. The fixed URL is

@@ -17,14 +17,14 @@ class ContestTagManager private constructor() {
             val tagList = mutableListOf<ContestTag>()
             val cellConfig = contestCell.cellConfig
             // When shown, the multi-entry tag always takes id 0.
-            if (cellConfig.isMultiEntryVisible) {
+            if (cellConfig.isMultiEntryVisible()) {
                 tagList.add(
                     MultiEntryContestTag(
                         id = tagList.size,
                         tag = resourceLookup.getString(R.string.entry_tag, contestCell.maxUserEntries),
                         resourceLookup = resourceLookup,
                         numEntries = contestCell.maxUserEntries,
-                        isDisabled = contestCell.cellConfig.isDisabledUIState
+                        isDisabled = contestCell.cellConfig.isDisabledUIState()
                     )
                 )
             }
@@ -43,7 +43,7 @@ class ContestTagManager private constructor() {
                         DefaultContestTag(
                             id = tagList.size + index,
                             tag = tag,
-                            isDisabled = contestCell.cellConfig.isDisabledUIState
+                            isDisabled = contestCell.cellConfig.isDisabledUIState()
                         )
                     }
             )
@@ -57,7 +57,7 @@ class ContestTagManager private constructor() {
                         DefaultContestTag(
                             id = tagList.size + index,
                             tag = tag,
-                            isDisabled = contestCell.cellConfig.isDisabledUIState
+                            isDisabled = contestCell.cellConfig.isDisabledUIState()
                         )
                     )
                 }

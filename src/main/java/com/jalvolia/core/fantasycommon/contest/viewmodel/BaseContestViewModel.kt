@@ -371,7 +371,7 @@ abstract class BaseContestViewModel(
         val tagsString = tagViewModels.filterNot {
             it is MultiEntryContestTag
         }.map {
-            it.getAccessibilityText()
+            it.accessibilityText
         }.joinToString (", ")
         val guaranteedPlusStr: String = when {
             contestAttrs[GUARANTEED_PLUS_ATTRIBUTE]?.toBoolean() == true ->

@@ -58,7 +58,7 @@ class PlayerCardDialogManager(
         // V2 is used when the flag is on globally or the player's sport id is in the allowed list.
         // With isEnabledGlobally false and sportIds [1, 3], only a player whose sport maps to 3
         // gets V2.
-        val isV2Enabled = with(featureFlagValueProvider.getPlayerCardConfig()) {
+        val isV2Enabled = with(featureFlagValueProvider.playerCardConfig) {
             val sportId = SportType.fromName(draftable.sport).id
             isEnabledGlobally || sportIds.contains(sportId)
         }

@@ -89,7 +89,7 @@ class LiveDraftLobbyRepositoryImpl(
     private fun isLiveDraftDisabledForSport(sportId: String?): Boolean {
         // The flag config is read on every request, so each call follows the current
         // disabled-sports list.
-        featureFlagValueProvider.getFlashDraftConfig().disabledSports.map { it.sportId }.let {
+        featureFlagValueProvider.flashDraftConfig.disabledSports.map { it.sportId }.let {
             return it.contains(sportId)
         }
     }

@@ -82,7 +82,7 @@ public interface GeolocationInternal {
      *
      * @param siteExperience the site experience to use for overriding
      */
-    public fun overrideSiteExperience(siteExperience: String)
+    public fun overrideSiteExperience(siteExperience: String?)
 
     /**
      * Requests a hard geolocation check.

@@ -70,7 +70,7 @@ abstract class SnakeBaseDraftableItemViewModel(
         draftable.competitionState,
         Property.create(false, isDailySnakeObservable),
         draftable.nameTokens,
-        attributeMap = attributeMap,
+        playerAttributes = attributeMap,
         isDisabled = draftable.isDisabled,
     )
 

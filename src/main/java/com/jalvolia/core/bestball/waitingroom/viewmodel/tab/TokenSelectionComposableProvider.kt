@@ -52,7 +52,7 @@ class TokenSelectionComposableProvider(
             },
             onClickViewEligibleRewards = {
                 viewModel.openEligibleRewardsBottomSheet.onNext(true)
-                viewModel.trackViewEligibleRewardsClicked(userTokenModels = userTokenModels)
+                viewModel.trackViewEligibleRewardsClicked(tokens = userTokenModels)
             },
             isLightMode = isLightMode
         )

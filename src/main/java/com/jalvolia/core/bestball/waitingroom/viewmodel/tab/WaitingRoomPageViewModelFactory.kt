@@ -88,7 +88,7 @@ class WaitingRoomPageViewModelFactory(
             DateUtil.fromIso8601Utc(contest.contestStartTime),
             resourceLookup.locale, DateUtil.getValidDateFormat()
         ),
-        draftSpeed = contest.draftSpeed
+        speed = contest.draftSpeed
     )
 
     /**

@@ -42,7 +42,7 @@ import retrofit2.HttpException
  * Holds at most one network error alert and one bottom sheet at a time, shared by every
  * transformer this instance creates, so errors from several streams collapse into one dialog.
  */
-class DialogManagerImpl(
+open class DialogManagerImpl(
     override val dialogFactory: DialogFactory,
     override val bottomSheetDialogFactory: BottomSheetDialogFactory
 ) : DialogManager {

@@ -72,7 +72,7 @@ open class ScorecardMapper {
         // is then shown with zero points.
         return Scorecard(
                 fantasyPoints = Optional.fromNullable(fantasyPoints),
-                fantasyPointsUserProjection = Optional.fromNullable(fantasyPointsProjection),
+                projectedFantasyPoints = Optional.fromNullable(fantasyPointsProjection),
                 playerAttributes = playerAttributes,
                 playerStates = CollectionUtil.nonNullList(playerStates),
                 scoreProjectionIcon = valueIcon?.let { iconKey -> ScoreProjectionIcon.fromKey(iconKey) } ?: Optional.absent(),
@@ -90,11 +90,11 @@ open class ScorecardMapper {
      */
     private fun map(stat: Statistic?): ScoringStatistic {
         return ScoringStatistic(
-                statId = NumberUtils.orZero(stat?.statId),
-                statName = stat?.name.orEmpty(),
-                abbreviation = stat?.abbreviation.orEmpty(),
-                value = Optional.fromNullable(stat?.statValue?.toInt()),
-                statPoints = PlayerCellUtil.getFormattedStringStatValue(NumberUtils.orZero(stat?.fantasyPoints))
+                NumberUtils.orZero(stat?.statId),
+                stat?.name.orEmpty(),
+                stat?.abbreviation.orEmpty(),
+                Optional.fromNullable(stat?.statValue?.toInt()),
+                PlayerCellUtil.getFormattedStringStatValue(NumberUtils.orZero(stat?.fantasyPoints))
         )
     }
 }

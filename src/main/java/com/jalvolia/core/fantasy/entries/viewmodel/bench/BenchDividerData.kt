@@ -5,4 +5,4 @@ import com.jalvolia.core.fantasy.entries.viewmodel.lineupslot.LineupSlotData
 /**
  * Lineup slot entry that carries only the bench divider's label.
  */
-internal class BenchDividerData(val dividerLabel: String) : LineupSlotData()
+internal class BenchDividerData(val dividerLabel: String) : LineupSlotData(null)

@@ -15,7 +15,7 @@ import io.reactivex.subjects.PublishSubject
 /**
  * Contextual data stored per [Draftable] used to track and emit updates for a given draftable.
  */
-internal class BenchDraftableContext(
+class BenchDraftableContext(
     val draftable: Draftable?,
     val isScoringInitial: Boolean,
     private val hasScoringUpdatesSubject: PublishSubject<Boolean>
@@ -34,7 +34,7 @@ internal class BenchDraftableContext(
     val rosterPosition: LiveProperty<String> = DisposableProperty(
         compositeDisposable = compositeDisposable,
         initialValue = "",
-        observable = rosterPositionSubject
+        source = rosterPositionSubject
     )
 
     /**
@@ -44,7 +44,7 @@ internal class BenchDraftableContext(
     val isScoring: LiveProperty<Boolean> = DisposableProperty(
         compositeDisposable = compositeDisposable,
         initialValue = isScoringInitial,
-        observable = createIsScoringUpdateObservable()
+        source = createIsScoringUpdateObservable()
     )
 
     /**

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Update event payload. The singular JSON key fills the plural list property.
  */
-internal data class DraftableRosterPushItem(
+data class DraftableRosterPushItem(
     @SerializedName(value = "EntryId")
     val entryId: Long,
     @SerializedName(value = "DraftableRosterPosition")

@@ -11,7 +11,7 @@ import io.reactivex.Observable
  * On subscribe, we grab the channel named `entry-rosterposition-order-<entryKey>` and listen for
  * the `entry-rosterposition-order-update` event on it, which carries a [DraftableRosterPushItem].
  */
-internal class DraftableRosterPusherChannel(pusherClient: PusherClient) :
+class DraftableRosterPusherChannel(pusherClient: PusherClient) :
     BaseChunkedPusherChannel(pusherClient) {
 
     /**

@@ -173,7 +173,7 @@ class LineupSlotFactory(
                 sport = sport,
                 contestKey = contestKey,
                 sportsDetailFactory = sportsDetailFactory,
-                rosterSlotName = rosterSlotName,
+                position = rosterSlotName,
                 userDraftablePlayerModel = userDraftablePlayerModel,
                 userCompetition = userCompetition,
                 opponentDraftablePlayerModel = opponentDraftablePlayerModel,
@@ -217,7 +217,7 @@ class LineupSlotFactory(
                 teamsWithoutCompetitions = teamsWithoutCompetitions,
                 entryDetailsContext = entryDetailsContext,
                 contextProvider = contextProvider,
-                userBenchContext = userBenchDraftableContext,
+                benchDraftableContext = userBenchDraftableContext,
                 playerStatusMap = playerStatusMap,
                 featureFlagValueProvider = featureFlagValueProvider,
                 userRewardTokenMetadata = userRewardTokenMetadata
@@ -303,10 +303,10 @@ class LineupSlotFactory(
                 teamsWithoutCompetitions = listOf(),
                 entryDetailsContext = entryDetailsContext,
                 contextProvider = contextProvider,
-                userBenchContext = null,
+                benchDraftableContext = null,
                 playerStatusMap = playerStatusMap,
                 fptsOverride = fptsOverride,
-                trackPlayerCardOpen = trackPlayerCardOpen,
+                trackOpenPlayerCard = trackPlayerCardOpen,
                 featureFlagValueProvider = featureFlagValueProvider
             )
         } else {

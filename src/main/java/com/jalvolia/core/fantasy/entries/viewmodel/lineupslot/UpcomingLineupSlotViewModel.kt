@@ -148,7 +148,7 @@ open class UpcomingLineupSlotViewModel(
 
         // Sport details are shown when the player card is enabled globally or for this sport
         val sportId = SportType.fromName(sport).id
-        val playerCardConfig = featureFlagValueProvider.getPlayerCardConfig()
+        val playerCardConfig = featureFlagValueProvider.playerCardConfig
 
         // The flag turns the detail on for every sport, or only for sports whose id is listed.
         val isSupportedSport = playerCardConfig.isEnabledGlobally
@@ -184,8 +184,8 @@ open class UpcomingLineupSlotViewModel(
                         contestEntryKeys = entryDetailsContext.contestEntryKeys ?: emptyList(),
                         contestId = contestKey.toLong(),
                         swapPosition = LineupBundleArgs.SwapPosition(
-                            rosterPositionName = rosterSlotName,
-                            playerToSwap = contestDraftablePlayer.playerCore?.playerId.orZero()
+                            rosterSlotName,
+                            contestDraftablePlayer.playerCore?.playerId.orZero()
                         ),
                         screenSource = DraftScreenEntrySource.EditEntry,
                         userRewardTokenMetadata = userRewardTokenMetadata,

@@ -589,28 +589,28 @@ class EntriesFragmentViewModel(
     fun trackTokenInfoClicked(token: UserTokenModel) {
         eventTracker.trackEvent(
             RewardTokenEvent(
-                eventName = "click",
-                rewardTokenAction = RewardTokenAction.CLICK_PROMO_TOKEN_DETAILS_BUTTON,
-                layout = RewardTokenArea.GAME_CENTER,
-                action = RewardTokenArea.GAME_CENTER,
+                actionType = "click",
+                action = RewardTokenAction.CLICK_PROMO_TOKEN_DETAILS_BUTTON,
+                screen = RewardTokenArea.GAME_CENTER,
+                subArea = RewardTokenArea.GAME_CENTER,
                 sport = entriesStateManager.entriesModel.value?.contest?.sport,
                 sportId = SportType.fromName(entriesStateManager.entriesModel.value?.contest?.sport).id,
                 contestId = contestKey,
-                rewardType = token.rewardType.eventName,
-                tokenAwardId = token.awardableTokenId.toString()
+                promoTokenType = token.rewardType.eventName,
+                awardableTokenId = token.awardableTokenId.toString()
             )
         )
         eventTracker.trackEvent(
             RewardTokenEvent(
-                eventName = "load",
-                rewardTokenAction = RewardTokenAction.LOAD_PROMO_TOKEN_INFO_MODAL,
-                layout = RewardTokenArea.GAME_CENTER,
-                action = RewardTokenArea.GAME_CENTER,
+                actionType = "load",
+                action = RewardTokenAction.LOAD_PROMO_TOKEN_INFO_MODAL,
+                screen = RewardTokenArea.GAME_CENTER,
+                subArea = RewardTokenArea.GAME_CENTER,
                 sport = entriesStateManager.entriesModel.value?.contest?.sport,
                 sportId = SportType.fromName(entriesStateManager.entriesModel.value?.contest?.sport).id,
                 contestId = contestKey,
-                rewardType = token.rewardType.eventName,
-                tokenAwardId = token.awardableTokenId.toString()
+                promoTokenType = token.rewardType.eventName,
+                awardableTokenId = token.awardableTokenId.toString()
             )
         )
     }
@@ -618,16 +618,16 @@ class EntriesFragmentViewModel(
     fun trackTokenInfoBottomSheetDismiss(token: UserTokenModel, fromDoneButton: Boolean) {
         eventTracker.trackEvent(
             RewardTokenEvent(
-                eventName = "click",
-                rewardTokenAction = if (fromDoneButton) RewardTokenAction.CLICK_DONE_TOKEN_INFO_MODAL
+                actionType = "click",
+                action = if (fromDoneButton) RewardTokenAction.CLICK_DONE_TOKEN_INFO_MODAL
                 else RewardTokenAction.CLICK_CLOSE_TOKEN_INFO_MODAL,
-                layout = RewardTokenArea.GAME_CENTER,
-                action = RewardTokenArea.GAME_CENTER,
+                screen = RewardTokenArea.GAME_CENTER,
+                subArea = RewardTokenArea.GAME_CENTER,
                 sport = entriesStateManager.entriesModel.value?.contest?.sport,
                 sportId = SportType.fromName(entriesStateManager.entriesModel.value?.contest?.sport).id,
                 contestId = contestKey,
-                rewardType = token.rewardType.eventName,
-                tokenAwardId = token.awardableTokenId.toString()
+                promoTokenType = token.rewardType.eventName,
+                awardableTokenId = token.awardableTokenId.toString()
             )
         )
     }
@@ -723,7 +723,7 @@ class EntriesFragmentViewModel(
         /* Make sure the user has an entry to compare */
         if (currentUserEntryKey.isEmpty()) {
             return {
-                dialogManager.getDialogFactory().showMessageDialog(
+                dialogManager.dialogFactory.showMessageDialog(
                     resourceLookup.getString(R.string.entry_error_title),
                     resourceLookup.getString(R.string.unable_to_find_contest)
                 )

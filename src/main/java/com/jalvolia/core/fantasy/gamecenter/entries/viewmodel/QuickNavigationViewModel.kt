@@ -43,7 +43,7 @@ class QuickNavigationViewModel(
      */
     private val userEntryIndices: Observable<List<Int>> = entries.map { it ->
         it
-            .filter { it.isCurrentUserEntry() }
+            .filter { it.isCurrentUserEntry }
             .map { entry ->
                 it.indexOf(entry)
             }

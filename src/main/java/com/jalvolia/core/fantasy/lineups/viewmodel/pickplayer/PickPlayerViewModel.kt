@@ -444,7 +444,7 @@ class PickPlayerViewModel(
         // case. A null value counts as not "true".
         if (competition.getCompetitionAttributes() != null) {
             competition.getCompetitionAttributes().forEach { competitionAttribute ->
-                if (CompetitionAttribute.TypeId.fromId(competitionAttribute.getTypeId()) === CompetitionAttribute.TypeId.TBA) {
+                if (CompetitionAttribute.TypeId.fromId(competitionAttribute.typeId) === CompetitionAttribute.TypeId.TBA) {
                     if (competitionAttribute.value.orEmpty().equals("true", ignoreCase = true)) {
                         return true
                     }

@@ -11,7 +11,7 @@ import okhttp3.Cookie
  * Every action is also Mappable. Its toMap writes plain string pairs under the keys below, and
  * each subtype chooses which of its fields appear.
  */
-internal sealed interface APGeoActionV3 : Action, Mappable {
+sealed interface APGeoActionV3 : Action, Mappable {
     companion object {
         /**
          * Keys shared by the toMap implementations. Values are always strings, so booleans and

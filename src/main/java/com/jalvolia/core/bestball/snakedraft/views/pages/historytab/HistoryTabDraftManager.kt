@@ -10,7 +10,7 @@ interface HistoryTabDraftManager {
 
     var draftGroupId: Int
 
-    fun setEntryId(entryId: Long)
+    var entryId: Long
 
     fun getEntryId(): Long
 

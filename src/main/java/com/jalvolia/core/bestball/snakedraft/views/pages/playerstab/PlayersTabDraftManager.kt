@@ -30,6 +30,5 @@ interface PlayersTabDraftManager : PlayerSearchManager {
      * Redeclared from PlayerSearchManager. It is written only through setEntryId, so callers see
      * it as read-only.
      */
-    override val entryId: Long?
-    fun setEntryId(entryId: Long)
+    override var entryId: Long
 }

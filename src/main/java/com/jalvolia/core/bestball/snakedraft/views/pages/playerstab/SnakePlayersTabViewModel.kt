@@ -94,7 +94,7 @@ class SnakePlayersTabViewModel(val resourceLookup: ResourceLookup, private val d
      * The id is the item's position in the current list, found by indexOf. Ids follow equals and
      * shift whenever the list is rebuilt.
      */
-    val itemIds = BindingRecyclerViewAdapter.ItemIds<SnakeBaseItemViewModel> { position, item -> listItems.value.indexOf(item) }
+    val itemIds = BindingRecyclerViewAdapter.ItemIds<SnakeBaseItemViewModel> { position, item -> listItems.value.indexOf(item).toLong() }
 
     init {
         // Each pool emission first pushes only the fixed rows, then the full rebuilt list. Header

@@ -13,7 +13,7 @@ interface QueueTabDraftManager {
      */
     var contestId: Long
     var draftGroupId: Int
-    val entryId: Long
+    var entryId: Long
 
     /**
      * Each emission replaces the whole queue tab list.
@@ -33,5 +33,4 @@ interface QueueTabDraftManager {
 
     fun isPlayerQueued(draftablePlayer: SnakeDraftablePlayer?): Boolean
 
-    fun setEntryId(entryId: Long)
 }

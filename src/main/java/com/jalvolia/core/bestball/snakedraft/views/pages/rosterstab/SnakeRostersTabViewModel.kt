@@ -74,7 +74,7 @@ class SnakeRostersTabViewModel(
     init {
         ObservableExtensions
             .combineLatestAsPair(
-                draftManager.getDraftUsersSubject(),
+                draftManager.draftUsersSubject,
                 currentUserProvider.getCurrentUserObservable()
             )
             .safeSubscribe(contextProvider.getLifecycle()) { (draftUsers, currentUser) ->
@@ -83,10 +83,10 @@ class SnakeRostersTabViewModel(
                 // draftUsers is stored before the key is pushed, so the filter handler can look
                 // the key up in the current list. This resets the filter to the current user
                 // whenever either source emits.
-                draftManager.getRosterFilterStringSubject().onNext(currentUser.userKey)
+                draftManager.rosterFilterStringSubject.onNext(currentUser.userKey)
             }
 
-        draftManager.getRosterDraftablesSubject().safeSubscribe(contextProvider.getLifecycle()) {
+        draftManager.rosterDraftablesSubject.safeSubscribe(contextProvider.getLifecycle()) {
             listItemsSubject.onNext(createDraftableViewModels(it))
         }
 
@@ -95,7 +95,7 @@ class SnakeRostersTabViewModel(
             updatePositionSummary(it)
         }
 
-        draftManager.getRosterFilterStringSubject()
+        draftManager.rosterFilterStringSubject
             .safeSubscribe(contextProvider.getLifecycle()) { userKey ->
                 draftUsers?.let { users ->
                     val selectedUser = users.firstOrNull { userKey == it.userKey }
@@ -112,7 +112,7 @@ class SnakeRostersTabViewModel(
         // titleColor is a plain field, so only the icon change is pushed to observers.
         this.titleColor = resourceLookup.getColor(R.color.volt)
         iconResId.onNext(R.drawable.ic_rosters_volt)
-        eventTracker.trackEvent(SnakeEvent.DraftScreen(DraftScreenEventData.ClickDraftScreenTab(draftManager.getEntryId(), DraftScreenTab.ROSTER)))
+        eventTracker.trackEvent(SnakeEvent.DraftScreen(DraftScreenEventData.ClickDraftScreenTab(draftManager.entryId, DraftScreenTab.ROSTER)))
     }
 
     override fun onPageUntapped() {
@@ -134,13 +134,13 @@ class SnakeRostersTabViewModel(
     }
 
     fun onItemClicked(userDisplayName: String) {
-        eventTracker.trackEvent(SnakeEvent.DraftScreen(DraftScreenEventData.ClickTeamPicker(draftManager.getEntryId(), userDisplayName)))
+        eventTracker.trackEvent(SnakeEvent.DraftScreen(DraftScreenEventData.ClickTeamPicker(draftManager.entryId, userDisplayName)))
         // Matches on display name, so with duplicate names the first user wins.
         val selectedUser: DraftUser? = draftUsers?.firstOrNull { draftUser -> draftUser.displayName == userDisplayName }
         // This is 0 only when draftUsers is null. When no name matches, indexOfFirst returns -1
         // and an empty key is pushed.
         selectedSortIndex = draftUsers?.indexOfFirst { it == selectedUser } ?: 0
-        draftManager.getRosterFilterStringSubject().onNext(selectedUser?.userKey.orEmpty())
+        draftManager.rosterFilterStringSubject.onNext(selectedUser?.userKey.orEmpty())
     }
 
     @SuppressWarnings("ComplexCondition")
@@ -160,7 +160,7 @@ class SnakeRostersTabViewModel(
      * result is empty, without even the header.
      */
     private fun createDraftableViewModels(draftablesRaw: List<SnakeDraftablePlayer>): List<SnakeBaseItemViewModel> {
-        val itemsList: List<SnakeBaseItemViewModel>? = draftManager.getLineupTemplate()?.let { lineupTemplate ->
+        val itemsList: List<SnakeBaseItemViewModel>? = draftManager.lineupTemplate?.let { lineupTemplate ->
             val rosterItemList = mutableListOf<SnakeBaseItemViewModel>()
 
             // The header goes at index 0 to match stickyHeaderIndexes.
@@ -181,13 +181,13 @@ class SnakeRostersTabViewModel(
                 matchingPlayer?.let { player ->
                     rosterItemList.add(factory.createRostersTabDraftableViewModel(
                         draftable = player,
-                        rosterSlot = rosterOrderSlot.rosterSlot?.name ?: "",
-                        filled = true,
-                        contestId = draftManager.getContestId(),
-                        draftGroupId = draftManager.getDraftGroupId(),
-                        entryId = draftManager.getEntryId(),
-                        position = itemPosition,
-                        isOnClock = draftManager.isOnClock(),
+                        position = rosterOrderSlot.rosterSlot?.name ?: "",
+                        isFilled = true,
+                        contestId = draftManager.contestId,
+                        draftGroupId = draftManager.draftGroupId,
+                        entryId = draftManager.entryId,
+                        positionFlag = itemPosition,
+                        isOnClock = draftManager.isOnClock,
                         isDailySnake = isDailySnake,
                         timerColor,
                         timer,
@@ -198,13 +198,13 @@ class SnakeRostersTabViewModel(
                     // BN.
                     rosterItemList.add(factory.createRostersTabDraftableViewModel(
                         draftable = SnakeDraftablePlayer.createEmptyPlayer(),
-                        rosterSlot = rosterOrderSlot.rosterSlot?.name ?: "",
-                        filled = false,
-                        contestId = draftManager.getContestId(),
-                        draftGroupId = draftManager.getDraftGroupId(),
-                        entryId = draftManager.getEntryId(),
-                        position = SnakeListItemFactory.Position.Other,
-                        isOnClock = draftManager.isOnClock(),
+                        position = rosterOrderSlot.rosterSlot?.name ?: "",
+                        isFilled = false,
+                        contestId = draftManager.contestId,
+                        draftGroupId = draftManager.draftGroupId,
+                        entryId = draftManager.entryId,
+                        positionFlag = SnakeListItemFactory.Position.Other,
+                        isOnClock = draftManager.isOnClock,
                         isDailySnake = isDailySnake,
                         timerColor,
                         timer,
@@ -233,7 +233,7 @@ class SnakeRostersTabViewModel(
     fun updatePositionSummary(list: List<SnakeBaseItemViewModel>) {
         val positionLimitList: MutableList<SnakeBaseItemViewModel> = mutableListOf()
         val positionCountMap = mutableMapOf<TeamPositionLimits, Int>()
-        draftManager.getTeamPositionLimits().forEach { position ->
+        draftManager.teamPositionLimits.forEach { position ->
             val count = list
                 .filterIsInstance<SnakeRostersDraftableItemViewModel>()
                 .count { drafted ->

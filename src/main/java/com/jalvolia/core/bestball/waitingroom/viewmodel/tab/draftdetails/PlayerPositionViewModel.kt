@@ -29,8 +29,8 @@ class PlayerPositionViewModel(
 
     val playerPositionDataModel = AvatarViewType(
         AvatarDataModel(
-            imageResource = R.drawable.ic_default_avatar,
-            name = name,
+            avatarDrawableResId = R.drawable.ic_default_avatar,
+            avatarName = name,
             count = count
         )
     )

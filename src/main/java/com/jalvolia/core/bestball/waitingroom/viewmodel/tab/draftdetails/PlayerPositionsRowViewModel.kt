@@ -28,7 +28,7 @@ class PlayerPositionsRowViewModel(
     } ?: listOf()
 
     val avatarCarouselDataModel = AvatarCarouselDataModel(
-        avatarDataModels = playerPositions.map { it.playerPositionDataModel },
-        contentDescription = playerPositions.joinToString(", ") { "${it.rosterSlotDescription} - ${it.count}" }
+        avatars = playerPositions.map { it.playerPositionDataModel },
+        description = playerPositions.joinToString(", ") { "${it.rosterSlotDescription} - ${it.count}" }
     )
 }

@@ -89,7 +89,7 @@ abstract class BaseSingleH2HSportsDetailViewModel constructor(
     val timeStatusText: LiveProperty<String> = DisposableProperty(
         compositeDisposable = compositeDisposable,
         initialValue = "",
-        observable = timeStatusTextSubject
+        source = timeStatusTextSubject
     )
     private val competitionNameTokensSubject: BehaviorSubject<List<NameToken>> = BehaviorSubject.create()
     val competitionStatusSubject: BehaviorSubject<CompetitionStatus> = if (initialCompetitionStatus.isNotEmpty()) {
@@ -111,7 +111,7 @@ abstract class BaseSingleH2HSportsDetailViewModel constructor(
     val competitionNameTokens: LiveProperty<List<NameToken>> = DisposableProperty(
         compositeDisposable = compositeDisposable,
         initialValue = initialCompetitionTokens,
-        observable = competitionNameTokensSubject
+        source = competitionNameTokensSubject
     )
     /**
      * Empty when the competition or its start time is missing.
@@ -126,7 +126,7 @@ abstract class BaseSingleH2HSportsDetailViewModel constructor(
     val playerLinks: LiveProperty<List<PlayerLinkViewModel>> = DisposableProperty<List<PlayerLinkViewModel>>(
         compositeDisposable = compositeDisposable,
         initialValue = emptyList(),
-        observable = playerLinksSubject
+        source = playerLinksSubject
     )
     val playerLinkItemBinding: ItemBinding<PlayerLinkViewModel> =
         ItemBinding.of(BR.viewModel, R.layout.item_player_link)
@@ -207,9 +207,9 @@ abstract class BaseSingleH2HSportsDetailViewModel constructor(
                     url?.let { urlToLaunch ->
                         playerLinksViewModels.add(
                             PlayerLinkViewModel(
-                                playerLink = playerLink,
-                                shortName = shortName,
-                                launchCommand = {
+                                link = playerLink,
+                                playerName = shortName,
+                                onLinkClicked = {
                                     playerLinkLauncher.launchLink(
                                         linkUrl = urlToLaunch,
                                         linkType = playerLink.type,
@@ -247,9 +247,9 @@ abstract class BaseSingleH2HSportsDetailViewModel constructor(
             // Building the link tracks both a Received event and a sportsbook received event.
             playerLinksViewModels.add(
                 PlayerLinkViewModel(
-                    playerLink = playerLink,
-                    shortName = shortName,
-                    launchCommand = {
+                    link = playerLink,
+                    playerName = shortName,
+                    onLinkClicked = {
                         playerLinkLauncher.launchLink(
                             linkUrl = url,
                             linkType = playerLink.type,
@@ -259,7 +259,7 @@ abstract class BaseSingleH2HSportsDetailViewModel constructor(
                         )
                         eventTracker.trackEvent(
                             event = SportsbookLinkClickedEvent(
-                                contestId = contestId
+                                contestId
                             )
                         )
                     }
@@ -275,7 +275,7 @@ abstract class BaseSingleH2HSportsDetailViewModel constructor(
 
             eventTracker.trackEvent(
                 event = SportsbookLinkReceivedEvent(
-                    contestId = contestId
+                    contestId
                 )
             )
         }
@@ -301,9 +301,9 @@ abstract class BaseSingleH2HSportsDetailViewModel constructor(
                         // If viewModels size < 2, we know that the ones we need to add to fill out our list will be from this following section
                         playerLinksViewModels.add(
                             PlayerLinkViewModel(
-                                playerLink = playerLink,
-                                shortName = shortName,
-                                launchCommand = {
+                                link = playerLink,
+                                playerName = shortName,
+                                onLinkClicked = {
                                     playerLinkLauncher.launchLink(
                                         linkUrl = url,
                                         linkType = playerLink.type,
@@ -367,7 +367,7 @@ abstract class BaseSingleH2HSportsDetailViewModel constructor(
         isScoring = benchDraftableContext?.isScoring ?: DisposableProperty<Boolean>(
             compositeDisposable = compositeDisposable,
             initialValue = true,
-            observable = Observable.never()
+            source = Observable.never()
         )
 
         // Active covers both live and on-hold games. Live alone is exposed separately below.

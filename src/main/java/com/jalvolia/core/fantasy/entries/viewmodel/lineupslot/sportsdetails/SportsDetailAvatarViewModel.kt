@@ -45,8 +45,8 @@ class SportsDetailAvatarViewModel(
      */
     val position: LiveProperty<String> = benchDraftableContext?.rosterPosition ?: DisposableProperty(
         compositeDisposable = compositeDisposable,
-        valueObservable = Observable.never(),
-        defaultValue = rosterPositionName
+        source = Observable.never(),
+        initialValue = rosterPositionName
     )
     /**
      * The dark image is used only in dark mode and when it is non-empty; otherwise the light image

@@ -24,7 +24,7 @@ class SnakeFilterListItemViewModel(val dialogManager: DialogManager,
                                    private val eventTracker: EventTracker) : SnakeBaseItemViewModel {
 
     val isExpandedSubject = BehaviorSubject.createDefault(false)
-    val sortList = SortType.getSortTypes()
+    val sortList = SortType.sortTypes
     val sortItemNames = sortList.map { it.getSortTypeName(resourceLookup) }
     val sortLabelSubject = BehaviorSubject.create<String>()
     val switchCheckedBehaviorSubject = BehaviorSubject.createDefault(false)
@@ -67,7 +67,7 @@ class SnakeFilterListItemViewModel(val dialogManager: DialogManager,
                 }
         // track sort selection
         eventTracker.trackEvent(SnakeEvent.DraftScreen(
-                DraftScreenEventData.ClickSortPicker(draftManager.getEntryId(), item)))
+                DraftScreenEventData.ClickSortPicker(draftManager.entryId, item)))
     }
 
     fun onSwitchClicked() {
@@ -76,7 +76,7 @@ class SnakeFilterListItemViewModel(val dialogManager: DialogManager,
         // track and fire toggle changed
         draftManager.setShowDraftedPlayer(switchCheckedProperty.getValue())
         eventTracker.trackEvent(SnakeEvent.DraftScreen(
-                DraftScreenEventData.ClickShowDraftedToggle(draftManager.getEntryId(),
+                DraftScreenEventData.ClickShowDraftedToggle(draftManager.entryId,
                         if (switchCheckedProperty.getValue()) SWITCH_ON_VALUE else SWITCH_OFF_VALUE)))
     }
 

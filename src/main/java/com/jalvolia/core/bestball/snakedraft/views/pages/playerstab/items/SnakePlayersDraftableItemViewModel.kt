@@ -59,7 +59,7 @@ class SnakePlayersDraftableItemViewModel(
     /**
      * Availability is captured once, when the row is built.
      */
-    private val isAvailableBehaviorSubject = BehaviorSubject.createDefault(draftable.isAvailable())
+    private val isAvailableBehaviorSubject = BehaviorSubject.createDefault(draftable.isAvailable)
 
     val isAvailableProperty: Property<Boolean> = Property.create(false, isAvailableBehaviorSubject)
     /**
@@ -68,11 +68,11 @@ class SnakePlayersDraftableItemViewModel(
      */
     val accessibilityContextDescription: String = resourceLookup.getString(
             R.string.players_tab_draftable_read_string,
-            getShortName(),
-            getTruePosition(),
-            getTeamAndByeInfo(),
-            getRankDisplay(),
-            getAdp())
+            shortName,
+            truePosition,
+            teamAndByeInfo,
+            rankDisplay,
+            adp)
 
     /**
      * Starts as the outline star. It shows the filled star while playersInQueue emits true.
@@ -89,27 +89,27 @@ class SnakePlayersDraftableItemViewModel(
         // track user click cell to open player card
         eventTracker.trackEvent(SnakeEvent.DraftScreen(
                 DraftScreenEventData.ClickPlayerCellInfo(entryId = entryId,
-                        draftableId = draftable.getPlayerId(),
-                        tabType = DraftScreenTab.PLAYERS,
-                        draftableName = draftable.getDisplayName())))
+                        playerId = draftable.playerId,
+                        selectedTab = DraftScreenTab.PLAYERS,
+                        playerName = draftable.displayName)))
 
         // The card gets this row's callbacks and draft-state subjects, so queue or pool changes
         // made from the card reach the same lists as the star button does.
         playerCardDialogManager.openPlayerCardDialog(
-                playerDraftable = draftable,
+                draftable = draftable,
                 contestId = contestId,
                 draftGroupId = draftGroupId,
                 entryId = entryId,
-                removePlayerFromPool = removeItemFromPlayerPool,
+                removeItemFromPlayerPool = removeItemFromPlayerPool,
                 lastDraftedPlayer = lastDraftedPlayer,
                 resourceLookup = resourceLookup,
-                removePlayerFromQueue = removeItemFromQueue,
-                addPlayerToQueue = addItemFromQueue,
-                handleDraftPlayerCallErrors = snakeNetworkErrorHandler::handleDraftPlayerCallErrors,
-                isLoading = false,
-                isDraftingOngoing = isDraftOngoing,
-                isDraftingStarted = isDraftStarted,
-                currentTab = DraftScreenTab.PLAYERS,
+                removeItemFromQueue = removeItemFromQueue,
+                addItemFromQueue = addItemFromQueue,
+                errorHandler = snakeNetworkErrorHandler::handleDraftPlayerCallErrors,
+                isFromRosterOrHistory = false,
+                isDraftOngoing = isDraftOngoing,
+                isDraftStarted = isDraftStarted,
+                tabSource = DraftScreenTab.PLAYERS,
                 lastSequenceNumber = lastSequenceNumber,
                 isOnClock = isOnClock,
                 timerColor = timerColor,
@@ -127,20 +127,20 @@ class SnakePlayersDraftableItemViewModel(
                 DraftScreenEventData.ClickPlayerCellStarIcon(
                         entryId,
                         DraftScreenTab.PLAYERS,
-                        (if (draftable.getPlayerInQueue().value.orDefault(false)) QueueAction.REMOVE_FROM_QUEUE else QueueAction.ADD_TO_QUEUE),
-                        draftable.getPlayerId(),
-                        draftable.getDisplayName())))
+                        (if (draftable.playerInQueue.value.orDefault(false)) QueueAction.REMOVE_FROM_QUEUE else QueueAction.ADD_TO_QUEUE),
+                        draftable.playerId,
+                        draftable.displayName)))
 
         // While isLoading is true, the click is tracked but changes nothing. A null isLoading
         // counts as not loading.
         if (isLoading.value != true) {
             // The player's queue subject must already hold a value, or this throws.
-            if (draftable.getPlayerInQueue().value!!) removeItemFromQueue(draftable) else addItemFromQueue(draftable)
+            if (draftable.playerInQueue.value!!) removeItemFromQueue(draftable) else addItemFromQueue(draftable)
             // while the draft is ongoing, flip the player's queue state locally
             if (isDraftOngoing.value.orDefault(false)) {
                 // The local flip happens only while the draft is ongoing, and only after the add
                 // or remove callback has run.
-                draftable.getPlayerInQueue().onNext(!draftable.getPlayerInQueue().value!!)
+                draftable.playerInQueue.onNext(!draftable.playerInQueue.value!!)
             }
         }
     }

@@ -85,7 +85,7 @@ class SnakeSearchSectionViewModel(
         // Every text change reaches the manager, including the initial empty value and the clear
         // in onSearchExitClicked.
         searchText.asObservable().subscribe {
-            draftManager.nameFilterString = it
+            draftManager.setNameFilterString(it)
         }
     }
 
@@ -181,6 +181,6 @@ class SnakeSearchSectionViewModel(
      * the manager.
      */
     private fun updateDraftManagerPositionFilter(positionName: String){
-        draftManager.positionFilterString = positionName
+        draftManager.setPositionFilterString(positionName)
     }
 }

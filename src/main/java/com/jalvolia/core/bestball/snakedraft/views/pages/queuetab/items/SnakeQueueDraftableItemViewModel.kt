@@ -87,30 +87,30 @@ class SnakeQueueDraftableItemViewModel(
         eventTracker.trackEvent(
             SnakeEvent.DraftScreen(
                 DraftScreenEventData.ClickPlayerCellInfo(
-                    contestId = entryId,
+                    entryId = entryId,
                     playerId = draftable.playerId,
-                    tabName = DraftScreenTab.QUEUE,
-                    playerDisplayName = draftable.displayName
+                    selectedTab = DraftScreenTab.QUEUE,
+                    playerName = draftable.displayName
                 )
             )
         )
         // Opens the card as not pre-draft. onSuccess removes the player from the pool, and errors
         // go to the network error handler.
         playerCardDialogManager.openPlayerCardDialog(
-            player = draftable,
+            draftable = draftable,
             contestId = contestId,
             draftGroupId = draftGroupId,
             entryId = entryId,
-            isPreDraft = false,
-            onSuccess = removeItemFromPlayerPool,
+            isFromRosterOrHistory = false,
+            removeItemFromPlayerPool = removeItemFromPlayerPool,
             lastDraftedPlayer = lastDraftedPlayer,
             resourceLookup = resourceLookup,
             removeItemFromQueue = removeItemFromQueue,
-            addItemToQueue = addItemToQueue,
-            onError = snakeNetworkErrorHandler::handleDraftPlayerCallErrors,
+            addItemFromQueue = addItemToQueue,
+            errorHandler = snakeNetworkErrorHandler::handleDraftPlayerCallErrors,
             isDraftOngoing = isDraftOngoing,
             isDraftStarted = isDraftStarted,
-            tabName = DraftScreenTab.QUEUE,
+            tabSource = DraftScreenTab.QUEUE,
             lastSequenceNumber = lastSequenceNumber,
             isOnClock = isOnClock,
             timerColor = timerColor,
@@ -126,11 +126,11 @@ class SnakeQueueDraftableItemViewModel(
         eventTracker.trackEvent(
             SnakeEvent.DraftScreen(
                 DraftScreenEventData.ClickPlayerCellStarIcon(
-                    contestId = entryId,
-                    tabName = DraftScreenTab.QUEUE,
+                    entryId = entryId,
+                    selectedTab = DraftScreenTab.QUEUE,
                     queueAction = if (inQueue) QueueAction.REMOVE_FROM_QUEUE else QueueAction.ADD_TO_QUEUE,
                     playerId = draftable.playerId,
-                    playerDisplayName = draftable.displayName
+                    playerName = draftable.displayName
                 )
             )
         )

@@ -62,8 +62,8 @@ class SnakeRostersDraftableItemViewModel(
                     DraftScreenEventData.ClickPlayerCellInfo(
                             entryId = entryId,
                             playerId = draftable.playerId,
-                            draftTab = DraftScreenTab.ROSTER,
-                            playerCard = draftable.displayName)))
+                            selectedTab = DraftScreenTab.ROSTER,
+                            playerName = draftable.displayName)))
             // From the roster the card opens in read-only form. The draft, cheat-sheet and error
             // callbacks do nothing, and the progress subject is a new one that nothing here emits
             // to.
@@ -72,21 +72,21 @@ class SnakeRostersDraftableItemViewModel(
                     contestId = contestId,
                     draftGroupId = draftGroupId,
                     entryId = entryId,
-                    draftCallback = {},
-                    draftProgressSubject = BehaviorSubject.create(),
+                    removeItemFromPlayerPool = {},
+                    lastDraftedPlayer = BehaviorSubject.create(),
                     resourceLookup = resourceLookup,
-                    addToCheatSheetCallback = {},
-                    removeFromCheatSheetCallback = {},
-                    onErrorCallback = { _,_,_,_,_, -> },
-                    hasBonusEntries = true,
-                    cardSelectedRelay = BehaviorSubject.createDefault(true),
-                    nameSelectedRelay = BehaviorSubject.createDefault(true),
-                    currentTab = DraftScreenTab.ROSTER,
+                    removeItemFromQueue = {},
+                    addItemFromQueue = {},
+                    errorHandler = { _,_,_,_,_, -> },
+                    isFromRosterOrHistory = true,
+                    isDraftOngoing = BehaviorSubject.createDefault(true),
+                    isDraftStarted = BehaviorSubject.createDefault(true),
+                    tabSource = DraftScreenTab.ROSTER,
                     null,
                     isOnClock = isOnClock,
-                    timerColorObservable = timerColor,
+                    timerColor = timerColor,
                     timer = timer,
-                    roundNumber = roundDescription
+                    roundDescription = roundDescription
                     )
         }
     }

@@ -123,7 +123,7 @@ class TournamentDetailsEpoxyController(
             viewModel(
                 LabelWithParagraphTextDataModel(
                     label = resourceLookup.getString(R.string.fantasycommon_summary),
-                    text = contestDetails.tournamentSummary,
+                    content = contestDetails.tournamentSummary,
                     baseUrl = environmentManager.currentEnvironmentConfiguration?.mBaseUrl.toString()
                 )
             )
@@ -136,7 +136,7 @@ class TournamentDetailsEpoxyController(
             viewModel(
                 LabelWithSingleTextDataModel(
                     label = resourceLookup.getString(R.string.fantasycommon_entry_fee),
-                    text = contestDetails.entryFee
+                    content = contestDetails.entryFee
                 )
             )
         }
@@ -148,11 +148,11 @@ class TournamentDetailsEpoxyController(
             // The row gets both the fixed maxEntries and the shared entries property, so it can
             // follow later entry counts pushed in buildModels.
             model(EntryCountModel(
-                tournamentKey = contestDetails.tournamentKey.key,
-                entries = contestDetails.entries,
-                maxEntriesProperty = entries,
-                actualMax = contestDetails.maxEntries,
-                action = Action0 {
+                identifier = contestDetails.tournamentKey.key,
+                entryCountInitial = contestDetails.entries,
+                currentEntryCount = entries,
+                totalEntriesInitial = contestDetails.maxEntries,
+                onClick = Action0 {
                     // The same key is passed on, and isTournament is true only when that key is a
                     // ContestIdentifier.TournamentKey.
                     navigator.startContestEntrantsActivity(
@@ -173,7 +173,7 @@ class TournamentDetailsEpoxyController(
             viewModel(
                 LabelWithSingleTextDataModel(
                     label = resourceLookup.getString(R.string.fantasycommon_crown_reward),
-                    text = contestDetails.crownReward
+                    content = contestDetails.crownReward
                 )
             )
         }
@@ -185,7 +185,7 @@ class TournamentDetailsEpoxyController(
             viewModel(
                 LabelWithSingleTextDataModel(
                     label = resourceLookup.getString(R.string.total_prizes),
-                    text = contestDetails.totalPrizePool
+                    content = contestDetails.totalPrizePool
                 )
             )
         }
@@ -197,7 +197,7 @@ class TournamentDetailsEpoxyController(
             viewModel(
                 LabelWithSingleTextDataModel(
                     label = resourceLookup.getString(R.string.top_prize),
-                    text = contestDetails.topPrize
+                    content = contestDetails.topPrize
                 )
             )
         }
@@ -209,7 +209,7 @@ class TournamentDetailsEpoxyController(
             viewModel(
                 LabelWithSingleTextDataModel(
                     label = resourceLookup.getString(R.string.fantasycommon_entry_limit),
-                    text = getMultiEntryLimit(contestDetails.maxEntriesPerUser)
+                    content = getMultiEntryLimit(contestDetails.maxEntriesPerUser)
                 )
             )
         }
@@ -248,7 +248,7 @@ class TournamentDetailsEpoxyController(
                             R.string.round_number_format,
                             round.roundNumber
                         ),
-                        text = round.scheduleDescription
+                        content = round.scheduleDescription
                     )
                 )
             }
@@ -282,7 +282,7 @@ class TournamentDetailsEpoxyController(
                 viewModel(
                     LabelWithSingleTextDataModel(
                         label = title,
-                        text = resourceLookup.getString(
+                        content = resourceLookup.getString(
                             R.string.contest_size_seats,
                             round.contestSize
                         )
@@ -311,18 +311,18 @@ class TournamentDetailsEpoxyController(
             viewModel(SwipeableTabbedViewDataModel(
                 tournamentDetails.rounds.map { round ->
                     SwipeableTabPages.TableGridLayoutPage(
-                        label = resourceLookup.getString(
+                        tabName = resourceLookup.getString(
                             R.string.round_number_format, round.roundNumber
                         ),
-                        gridItems = round.payoutSummary.map { payoutSummary ->
+                        labels = round.payoutSummary.map { payoutSummary ->
                             val (primaryText, secondaryText) = payoutSummary.createPayoutSummary()
 
                             TableGridItems.LabelWithSingleTextGridItem(
                                 LabelWithSingleTextDataModel(primaryText, secondaryText)
                             )
                         },
-                        maxRowLimit = MAX_PRIZE_ROWS,
-                        maxColLimit = MAX_PRIZE_COLS
+                        maxRowsPerColumn = MAX_PRIZE_ROWS,
+                        maxColumns = MAX_PRIZE_COLS
                     )
                 }
             ))
@@ -344,7 +344,7 @@ class TournamentDetailsEpoxyController(
             viewModel(
                 LabelWithSingleTextDataModel(
                     label = resourceLookup.getString(R.string.fantasycommon_sport),
-                    text = tournamentDetails.sport
+                    content = tournamentDetails.sport
                 )
             )
         }
@@ -358,7 +358,7 @@ class TournamentDetailsEpoxyController(
             viewModel(
                 LabelWithSingleTextDataModel(
                     label = resourceLookup.getString(R.string.fantasycommon_game_style),
-                    text = tournamentDetails.gameStyle
+                    content = tournamentDetails.gameStyle
                 )
             )
         }
@@ -370,7 +370,7 @@ class TournamentDetailsEpoxyController(
             viewModel(
                 LabelWithSingleTextDataModel(
                     label = resourceLookup.getString(R.string.fantasycommon_draft_speed),
-                    text = combineDraftSpeedDescription(tournamentDetails.availableDraftSpeeds)
+                    content = combineDraftSpeedDescription(tournamentDetails.availableDraftSpeeds)
                 )
             )
         }
@@ -382,7 +382,7 @@ class TournamentDetailsEpoxyController(
             viewModel(
                 LabelWithSingleTextDataModel(
                     label = resourceLookup.getString(R.string.fantasycommon_rounds),
-                    text = tournamentDetails.rounds.size.toString()
+                    content = tournamentDetails.rounds.size.toString()
                 )
             )
         }
@@ -394,7 +394,7 @@ class TournamentDetailsEpoxyController(
             viewModel(
                 LabelWithSingleTextDataModel(
                     label = resourceLookup.getString(R.string.fantasycommon_draft_size),
-                    text = tournamentDetails.draftSize
+                    content = tournamentDetails.draftSize
                 )
             )
         }
@@ -406,7 +406,7 @@ class TournamentDetailsEpoxyController(
             viewModel(
                 LabelWithSingleTextDataModel(
                     label = resourceLookup.getString(R.string.fantasycommon_draft_rounds),
-                    text = tournamentDetails.draftRounds
+                    content = tournamentDetails.draftRounds
                 )
             )
         }
@@ -418,7 +418,7 @@ class TournamentDetailsEpoxyController(
             viewModel(
                 LabelWithSingleLinkDataModel(
                     label = resourceLookup.getString(R.string.fantasycommon_scoring_rules),
-                    linkLabel = resourceLookup.getString(R.string.fantasycommon_view_link),
+                    content = resourceLookup.getString(R.string.fantasycommon_view_link),
                     onLinkClicked = {
                         openScoringRulesWebView(tournamentDetails.gameTypeId)
                     }
@@ -435,7 +435,7 @@ class TournamentDetailsEpoxyController(
         val scoringRulesUrl = resourceLookup.getString(R.string.snake_rules_url, gameTypeId)
         webViewLauncher.openJalvoLiaWebView(
             context = contextProvider.getContext(),
-            url = scoringRulesUrl,
+            path = scoringRulesUrl,
             title = resourceLookup.getString(R.string.scoring_rules_text)
         )
     }

@@ -63,7 +63,7 @@ class TournamentDetailsViewModel(
 
     fun subscribe() {
         subscribeToTournamentDetailsPusher()
-        repository.getTournamentDetails()
+        repository.tournamentDetails
                 .subscribe({ optional ->
                     if (optional.isPresent) {
                         viewState.onNext(ViewState.SUCCESS)

@@ -99,7 +99,7 @@ class NASSingleSportsDetailViewModel(
         false,
         ObservableExtensions.combineLatestAsPair(
             timeStatusText.asObservable(),
-            isCompetitionLive().asObservable()
+            isCompetitionLive.asObservable()
         )
             .map { (text, isLive) ->
                 if (sport == F1 &&
@@ -123,7 +123,7 @@ class NASSingleSportsDetailViewModel(
         compositeDisposable,
         true,
         ObservableExtensions.combineLatestAsPair(
-            isCompetitionUpcoming().asObservable(),
+            isCompetitionUpcoming.asObservable(),
             currentPositionText.asObservable()
         ).map { (isUpcoming, text) ->
             isUpcoming || !text.isPresent

@@ -3,8 +3,6 @@ package com.jalvolia.mobilebase.common.ui.components.devsettings.universallinkin
 import com.jalvolia.mobilebase.common.ui.components.devsettings.universallinking.viewmodel.Intent
 import com.jalvolia.mobilebase.common.ui.components.devsettings.universallinking.viewmodel.UniversalLink
 import com.jalvolia.mobilebase.common.ui.components.devsettings.universallinking.viewmodel.UniversalLinkTestingViewModel
-import kotlin.Unit
-import kotlin.jvm.functions.Function0
 
 /**
  * Click handler tied to one link that can be used as a () -> Unit. It sends the link's path as an
@@ -13,7 +11,7 @@ import kotlin.jvm.functions.Function0
 internal class OpenAppLinkClick(
     private val viewModel: UniversalLinkTestingViewModel,
     private val link: UniversalLink,
-) : Function0<Unit> {
+) : () -> Unit {
     override fun invoke() {
         viewModel.handleIntent(Intent.OpenAppLink(link.path))
     }

@@ -3,8 +3,6 @@ package com.jalvolia.mobilebase.common.ui.components.devsettings.universallinkin
 import com.jalvolia.mobilebase.common.ui.components.devsettings.universallinking.viewmodel.Intent
 import com.jalvolia.mobilebase.common.ui.components.devsettings.universallinking.viewmodel.UniversalLink
 import com.jalvolia.mobilebase.common.ui.components.devsettings.universallinking.viewmodel.UniversalLinkTestingViewModel
-import kotlin.Unit
-import kotlin.jvm.functions.Function0
 
 /**
  * Handler tied to one link that can be passed wherever a () -> Unit is expected. Clicking opens
@@ -13,7 +11,7 @@ import kotlin.jvm.functions.Function0
 internal class OpenDeepLinkClick(
     private val viewModel: UniversalLinkTestingViewModel,
     private val link: UniversalLink,
-) : Function0<Unit> {
+) : () -> Unit {
     override fun invoke() {
         viewModel.handleIntent(Intent.OpenDeepLink(link.path))
     }
