@@ -18,7 +18,7 @@ import javax.inject.Inject
  * associated FCM device token.
  */
 @AndroidEntryPoint
-internal class FirebaseListenerService : FirebaseMessagingService() {
+internal class FirebaseListenerService : Hilt_FirebaseListenerService() {
     @Inject
     internal lateinit var platform: Platform
 

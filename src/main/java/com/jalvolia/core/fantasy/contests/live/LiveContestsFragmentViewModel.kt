@@ -1,5 +1,7 @@
 package com.jalvolia.core.fantasy.contests.live
 
+import com.jalvolia.common.functional.Action0
+
 import com.jalvolia.common.apiclient.contests.contracts.ContestEnteredResponse
 import com.jalvolia.common.apiclient.service.type.mvc.MVCService
 import com.jalvolia.common.functional.Action1
@@ -175,7 +177,7 @@ class LiveContestsFragmentViewModel(
         )
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.mainThread())
-            .compose(dialogManager.withManagedNetworkErrorDialogWithBack { fetchContests() })
+            .compose(dialogManager.withManagedNetworkErrorDialogWithBack(Action0 { fetchContests() }))
             .safeSubscribeWithTracking(
                 contextProvider.lifecycle,
                 eventTracker,

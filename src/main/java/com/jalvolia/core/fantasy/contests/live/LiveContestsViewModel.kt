@@ -132,7 +132,7 @@ class LiveContestsViewModel constructor(
             .flatMap { liveDraftsGateway.getLiveFlashDraftGamesAsync(it.userKey) }
             .compose(
                 dialogManager.withManagedNetworkErrorDialogWithDismiss(
-                    { fetchLiveDrafts() },
+                    Action0 { fetchLiveDrafts() },
                     { liveDraftsSubject.onNext(emptyList()) }
                 )
             )

@@ -187,11 +187,11 @@ class LiveLineupsViewModel(
                     return@flatMap lineupService.getLineupsAsync(currentUser.userName, null, "entries")
                             .subscribeOn(schedulerProvider.io())
                             .observeOn(schedulerProvider.mainThread())
-                }.compose(dialogManager.withManagedNetworkErrorDialogWithDismiss {
+                }.compose(dialogManager.withManagedNetworkErrorDialogWithDismiss(Action0 {
                     // Retrying from the error dialog starts both fetches again, not only the
                     // lineups request.
                     fetchLineups()
-                })
+                }))
         RxUtils.safeSubscribeWithTracking(singleObserver, this.lifecycleProvider, eventTracker, lineupResponseSubject::onNext)
     }
 
@@ -200,7 +200,7 @@ class LiveLineupsViewModel(
         // the current-user lookup.
         val singleObserver = currentUserProvider.fetchCurrentUser()
                 .flatMap { currentUser -> scoresService.getScoredEntryAsync(currentUser.userName) }
-                .compose(dialogManager.withManagedNetworkErrorDialogWithDismiss { fetchScoredEntry() })
+                .compose(dialogManager.withManagedNetworkErrorDialogWithDismiss(Action0 { fetchScoredEntry() }))
                 .observeOn(schedulerProvider.mainThread())
                 .subscribeOn(schedulerProvider.io())
         RxUtils.safeSubscribeWithTracking(singleObserver, this.lifecycleProvider, eventTracker, scoredEntryResponseSubject::onNext)

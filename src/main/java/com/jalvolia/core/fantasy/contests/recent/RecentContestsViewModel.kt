@@ -1,5 +1,7 @@
 package com.jalvolia.core.fantasy.contests.recent
 
+import com.jalvolia.common.functional.Action0
+
 import com.jalvolia.common.apiclient.contests.contracts.ContestEnteredResponse
 import com.jalvolia.common.apiclient.contests.contracts.models.DkContestItem
 import com.jalvolia.common.apiclient.livedrafts.contracts.SingleCompetitionDraft
@@ -146,7 +148,7 @@ class RecentContestsViewModel(
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.mainThread())
 
-            .compose(dialogManager.withManagedNetworkErrorDialogWithBack { fetchContests() })
+            .compose(dialogManager.withManagedNetworkErrorDialogWithBack(Action0 { fetchContests() }))
             .compose(lifecycleProvider.bindUntilEvent(FragmentEvent.STOP))
             .subscribe(
                 {
@@ -191,7 +193,7 @@ class RecentContestsViewModel(
                 }
                 .compose(
                     dialogManager.withManagedNetworkErrorDialogWithDismiss(
-                        {
+                        Action0 {
                             fetchLiveDrafts()
                         },
                         { liveDraftsSubject.onNext(emptyList()) }

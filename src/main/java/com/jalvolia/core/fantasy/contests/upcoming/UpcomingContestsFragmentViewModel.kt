@@ -1,5 +1,7 @@
 package com.jalvolia.core.fantasy.contests.upcoming
 
+import com.jalvolia.common.functional.Action0
+
 import com.jalvolia.common.apiclient.contests.contracts.ContestEnteredResponse
 import com.jalvolia.common.apiclient.contests.contracts.UpcomingContestsResponse
 import com.jalvolia.common.apiclient.contests.contracts.models.DkContestItem
@@ -246,7 +248,7 @@ class UpcomingContestsFragmentViewModel(
             contestKeys = true)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.mainThread())
-            .compose(dialogManager.withManagedNetworkErrorDialogWithBack { fetchLiveContestData() })
+            .compose(dialogManager.withManagedNetworkErrorDialogWithBack(Action0 { fetchLiveContestData() }))
             .safeSubscribeWithTracking(contextProvider.lifecycle, eventTracker) { response ->
                 enteredContestsResponseSubject.onNext(response)
                 isLoadingLiveDataSubject.onNext(false)
@@ -265,7 +267,7 @@ class UpcomingContestsFragmentViewModel(
         lineupService.getUpcomingContests()
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.mainThread())
-            .compose(dialogManager.withManagedNetworkErrorDialogWithBack { fetchUpcomingContestsData() })
+            .compose(dialogManager.withManagedNetworkErrorDialogWithBack(Action0 { fetchUpcomingContestsData() }))
             .compose(IsLoadingTransformer.observe(isLoadingContestsSubject))
             .safeSubscribeWithTracking(contextProvider.lifecycle, eventTracker) {
                 // Best-ball contests count whether they are upcoming or reserved.
@@ -292,7 +294,7 @@ class UpcomingContestsFragmentViewModel(
         currentUserProvider.fetchCurrentUser()
             .flatMap { lineupService.getDraftAlerts(it.getUserKey()).subscribeOn(schedulerProvider.io()
             ).observeOn(schedulerProvider.mainThread()) }
-            .compose(dialogManager.withManagedNetworkErrorDialogWithDismiss({ fetchDraftAlerts() }))
+            .compose(dialogManager.withManagedNetworkErrorDialogWithDismiss(Action0 { fetchDraftAlerts() }))
             .safeSubscribeWithTracking(contextProvider.lifecycle, eventTracker, draftAlertsResponseSubject::onNext)
     }
 
@@ -305,7 +307,7 @@ class UpcomingContestsFragmentViewModel(
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.mainThread())
             }
-            .compose(dialogManager.withManagedNetworkErrorDialogWithBack { fetchLineupsData() })
+            .compose(dialogManager.withManagedNetworkErrorDialogWithBack(Action0 { fetchLineupsData() }))
             .compose(IsLoadingTransformer.observe(isLoadingLineupsSubject))
             .safeSubscribeWithTracking(contextProvider.lifecycle, eventTracker, lineupListResponseSubject::onNext)
     }

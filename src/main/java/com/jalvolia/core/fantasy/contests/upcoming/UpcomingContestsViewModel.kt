@@ -30,7 +30,7 @@ import com.jalvolia.core.common.util.extension.safeSubscribe
 import com.jalvolia.core.common.util.extension.safeSubscribeWithTracking
 import com.jalvolia.core.fantasy.contests.base.BaseContestSectionItemViewModel
 import com.jalvolia.core.fantasy.contests.factory.ContestSectionItemViewModelFactory
-import com.jalvolia.core.fantasy.contests.mvc.util.PlayerExposureUtil
+import com.jalvolia.core.fantasy.util.PlayerExposureUtil
 import com.jalvolia.core.fantasy.util.ContestKey
 import com.jalvolia.core.fantasy.util.SportFilter
 import com.jalvolia.core.fantasy.util.StyleFilter
@@ -147,7 +147,7 @@ class UpcomingContestsViewModel(
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.mainThread())
             }
-            .compose(dialogManager.withManagedNetworkErrorDialogWithDismiss({ fetchLiveDrafts() }))
+            .compose(dialogManager.withManagedNetworkErrorDialogWithDismiss(Action0 { fetchLiveDrafts() }))
             .safeSubscribeWithTracking(
                 lifecycleProvider,
                 eventTracker,

@@ -1,5 +1,7 @@
 package com.jalvolia.core.fantasy.draftgrouppicker.viewmodel
 
+import com.jalvolia.common.functional.Action0
+
 import androidx.appcompat.app.AppCompatActivity
 import com.jalvolia.common.apiclient.sports.contracts.LobbyCrossSellZone
 import com.jalvolia.common.apiclient.sports.contracts.remoteconfig.CrossSellZoneValues
@@ -83,11 +85,11 @@ class PickDraftGroupViewModel(
             .compose(IsLoadingTransformer.observe(isLoadingSubject))
             .compose(
                 dialogManager
-                    .withManagedNetworkErrorDialogWithBack {
+                    .withManagedNetworkErrorDialogWithBack(Action0 {
                         // The retry reruns the whole two-step load with the same flags, starting
                         // again from the lobby summary.
                         loadDraftGroupsDataWithLobbySummary(includePreliminaryDraftGroups, includeLiveDraftContests, includePick6Contests)
-                    }
+                    })
             )
 
         // The set of draft group ids with contests restricts the second load to those groups.
@@ -120,7 +122,7 @@ class PickDraftGroupViewModel(
             .compose(IsLoadingTransformer.observe(isLoadingSubject))
             .compose(
                 dialogManager
-                    .withManagedNetworkErrorDialogWithBack {
+                    .withManagedNetworkErrorDialogWithBack(Action0 {
                         // The retry keeps the same contest restriction and flags as the failed
                         // call.
                         loadDraftGroupsData(
@@ -129,7 +131,7 @@ class PickDraftGroupViewModel(
                             includeLiveDraftContests,
                             includePick6Contests
                         )
-                    }
+                    })
             ).doOnSuccess { responseData ->
                 responseSubject.onSuccess(responseData)
             }

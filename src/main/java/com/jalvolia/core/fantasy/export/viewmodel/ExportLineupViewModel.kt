@@ -125,7 +125,7 @@ class ExportLineupViewModel(
                         .observeOn(schedulerProvider.mainThread())
                         .toMaybe()
                 }
-                .compose(dialogManager.withMaybeManagedNetworkErrorDialogWithDismiss({ onClickExport() }))
+                .compose(dialogManager.withMaybeManagedNetworkErrorDialogWithDismiss(Action0 { onClickExport() }))
 
                 .safeSubscribe(lifecycleProvider) { response ->
                     if (response.entriesFailed.isNotEmpty()) {

@@ -1,5 +1,7 @@
 package com.jalvolia.core.fantasy.megacontests.viewmodel
 
+import com.jalvolia.common.functional.Action0
+
 import com.jalvolia.common.apiclient.contests.contracts.ContestDetails
 import com.jalvolia.common.apiclient.contests.contracts.megacontest.EnteredContestsForMegaContest
 import com.jalvolia.common.apiclient.contests.contracts.models.DkContestItem
@@ -167,11 +169,11 @@ class MegaContestStandingsViewModel(
     private fun load(isInitLoad: Boolean = false) {
         //Fetch User
         val standingsObservable = userProvider.fetchCurrentUser()
-            .compose(dialogManager.withManagedNetworkErrorDialogWithBack {
+            .compose(dialogManager.withManagedNetworkErrorDialogWithBack(Action0 {
                 // A retry from the error dialog reloads with isInitLoad false, so the LOAD event
                 // is not tracked a second time.
                 load()
-            }).flatMap { appUser ->
+            })).flatMap { appUser ->
                 //Fetch Mega Contest Leaderboard Data + Contests Entered
                 Single.zip(fetchMegaContestLeaderBoard(),
                     fetchEnteredContestsForMega(appUser.userKey),

@@ -1,5 +1,7 @@
 package com.jalvolia.core.fantasycommon.contest.contestdetails
 
+import com.jalvolia.common.functional.Action0
+
 import com.jalvolia.common.apiclient.contests.contracts.Contest
 import com.jalvolia.common.apiclient.contests.contracts.ContestDetailResponse
 import com.jalvolia.common.apiclient.contests.contracts.DraftType
@@ -125,7 +127,7 @@ class DetailsTab2FragmentViewModel(
             .compose(IsLoadingTransformer.observe(isLoadingDetailsBehaviorSubject))
             .compose(
                 dialogManager.withManagedNetworkErrorDialogWithDismiss(
-                    { getContestDetails() },
+                    Action0 { getContestDetails() },
                     { cancelLoading() },
                 ),
             )
@@ -152,7 +154,7 @@ class DetailsTab2FragmentViewModel(
             .compose(IsLoadingTransformer.observe(isLoadingDetailsBehaviorSubject))
             .compose(
                 dialogManager.withManagedNetworkErrorDialogWithDismiss(
-                    { getDraftGroupDetails(contest) },
+                    Action0 { getDraftGroupDetails(contest) },
                     { cancelLoading() },
                 ),
             )
@@ -165,7 +167,7 @@ class DetailsTab2FragmentViewModel(
         lineupService.getGameTypeRulesAsync(gameTypeId)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.mainThread())
-            .compose(dialogManager.withManagedNetworkErrorDialogWithDismiss({ openScoringRules(gameTypeId) }, {}))
+            .compose(dialogManager.withManagedNetworkErrorDialogWithDismiss(Action0 { openScoringRules(gameTypeId) }, {}))
             .safeSubscribe(fragmentContextProvider.lifecycle) {
                 webViewLauncher.openScoringRules(fragmentContextProvider.context, it.rulesUrl)
             }

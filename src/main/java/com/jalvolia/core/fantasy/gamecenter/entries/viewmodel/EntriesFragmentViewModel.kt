@@ -1,5 +1,7 @@
 package com.jalvolia.core.fantasy.gamecenter.entries.viewmodel
 
+import com.jalvolia.common.functional.Action0
+
 import com.jalvolia.common.apiclient.contests.contracts.Contest
 import com.jalvolia.common.apiclient.contests.contracts.ContestState
 import com.jalvolia.common.apiclient.contests.contracts.DraftType
@@ -696,12 +698,12 @@ class EntriesFragmentViewModel(
             action = EntryDetailsAction.DEFAULT,
             isLateDraftAvailable = lateDraftAvailable,
         )
-            .compose(dialogManager.withManagedNetworkErrorDialogWithBack {
+            .compose(dialogManager.withManagedNetworkErrorDialogWithBack(Action0 {
                 openEntryDetailsOrLineupActivity(
                     contest = contest,
                     scoredEntry = scoredEntry
                 )
-            })
+            }))
             .safeSubscribe(contextProvider.getLifecycle()) { intent ->
                 contextProvider.getActivity()?.startActivity(intent)
             }
@@ -743,9 +745,9 @@ class EntriesFragmentViewModel(
                 opponentUsername = scoredEntry.userName,
                 opponentEntryKey = scoredEntry.entryKey
             )
-                .compose(dialogManager.withManagedNetworkErrorDialogWithBack {
+                .compose(dialogManager.withManagedNetworkErrorDialogWithBack(Action0 {
                     openH2HEntryDetailsActivity(contest, scoredEntry, currentUser)
-                })
+                }))
                 .safeSubscribe(contextProvider.getLifecycle()) { intent ->
                     contextProvider.getActivity()?.startActivity(intent)
                 }
