@@ -196,8 +196,6 @@ def resolve(roots):
             versions[(g, a)] = v
     while True:
         seen, edges, queue = set(), {}, [(g, a) for g, a, _ in roots]
-        batch = [(g, a, versions[(g, a)], 'pom') for g, a in queue]
-        mvn_fetch(batch)
         changed = False
         while queue:
             todo = [k for k in queue if k not in seen]
