@@ -20,8 +20,8 @@ class PusherClientProvider private constructor() {
                 return instance ?: run {
                     instance = if (pusherKey.isNullOrEmpty() || pusherClusterKey.isNullOrEmpty()) null else {
                         PusherClient.pusherKeyProvider = object : PusherKeyProvider {
-                            override val pusherKey: String? = pusherKey
-                            override val pusherClusterKey: String? = pusherClusterKey
+                            override val pusherKey: String = pusherKey
+                            override val pusherClusterKey: String = pusherClusterKey
                             override val authKey: String? = authKey
                             override val baseUrl: String? = baseUrl
                         }

@@ -24,5 +24,13 @@ open class SchedulerProviderBaseTests {
         override fun computation(): Scheduler {
             return testScheduler
         }
+
+        override fun newThread(): Scheduler {
+            return testScheduler
+        }
+
+        override fun single(): Scheduler {
+            return testScheduler
+        }
     }
 }

@@ -32,13 +32,13 @@ interface ScoreboardApiService {
     fun getSportSchedules(
         @Query("SportIds") sportIds: List<Int>,
         @Query("ScheduleStartDateFilter") startDate: String,
-        @Query("ScheduleEndDateFilter") endDate: String
+        @Query("ScheduleEndDateFilter") endDate: String?
     ): Single<SportSchedulesResponse>
 
     @GET("/scoreboard/v1/sportScheduleSummary")
     fun getSportScheduleSummary(
-        @Query("SportIds") sportIds: List<Int>,
+        @Query("SportIds") sportIds: List<Int>?,
         @Query("ScheduleStartDateFilter") startDate: String,
-        @Query("ScheduleEndDateFilter") endDate: String
+        @Query("ScheduleEndDateFilter") endDate: String?
     ): Single<SportScheduleSummaryResponse>
 }

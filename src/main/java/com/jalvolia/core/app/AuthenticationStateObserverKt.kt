@@ -20,8 +20,8 @@ fun observeAuthenticationState(
     scope.launch {
         // The first distinct value is dropped, so the state at launch never notifies; only a later
         // change to unauthenticated sends the logout notification.
-        platform.getState()
-            .map { state -> state.getSession().isAuthenticated }
+        platform.state
+            .map { state -> state.session.isAuthenticated }
             .distinctUntilChanged()
             .drop(1)
             .collect { statusStarting ->

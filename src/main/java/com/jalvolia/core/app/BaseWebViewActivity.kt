@@ -83,7 +83,7 @@ abstract class BaseWebViewActivity : DKBaseActivity(), OnFragmentInteractionList
         }
     }
 
-    override fun updateTitle(title: String?) {
+    override fun updateTitle(title: String) {
         // A null title leaves the current action bar title in place.
         if (title != null) {
             supportActionBar?.title = title

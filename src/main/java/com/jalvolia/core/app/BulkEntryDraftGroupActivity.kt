@@ -71,8 +71,8 @@ class BulkEntryDraftGroupActivity : PickDraftGroupActivity(), LineupPickerIntera
         }
     }
 
-    override fun onLineupSelected(lineupKey: String, draftGroupId: Int, gameTypeId: Int, playerInfoList: MutableList<PlayerInfo>) {
-        mNavigator.startBulkEntryActivity(BulkEntryBundleArgs(source = BulkEntrySource.Home,
+    override fun onLineupSelected(lineupKey: String, draftGroupId: Int, gameTypeId: Int, playerInfoList: List<PlayerInfo>) {
+        mNavigator.startBulkEntryActivity(BulkEntryBundleArgs(BulkEntrySource.Home,
                 lineupKey, draftGroupId, gameTypeId, playerInfoList))
         // Finishing here means backing out of bulk entry does not return to this picker.
         finish()

@@ -68,7 +68,7 @@ class MarketplaceWebViewActivity : BaseWebViewActivity(), OnFragmentInteractionL
             else -> super.onOptionsItemSelected(item)
         }
 
-    override fun getWebViewNavigationType(): WebViewFragment.WebViewNavigationType = navigationType
+    override val webViewNavigationType: WebViewFragment.WebViewNavigationType get() = navigationType
 
     override fun initWebViewFragment() {
 
@@ -78,15 +78,15 @@ class MarketplaceWebViewActivity : BaseWebViewActivity(), OnFragmentInteractionL
         // extra.
         navigationType = intent.getSerializableExtra("GenericWebViewActivity_NavigationType")
                 as WebViewFragment.WebViewNavigationType
-        val fragment = WebViewFragment.newInstance(url, isRefreshOnResume = false,
-                webViewType = WebViewFragment.WebViewType.GENERIC, navigationType = navigationType, listener = this)
+        val fragment = WebViewFragment.newInstance(url, hideProgressOnPageResourceRequest = false,
+                type = WebViewFragment.WebViewType.GENERIC, navigationType = navigationType, webViewNavigationListener = this)
 
         // Pages reach these objects by these exact names, so renaming them breaks the page-side
         // calls.
         fragment.addJavaScriptInterface("DfsAndroidJsInterface", dkJavascriptInterface)
         fragment.addJavaScriptInterface("dkAndroidJsBridge", dkAndroidJsBridge)
         // The bridge script is queued on the fragment so it runs alongside the page.
-        fragment.jsScripts.add(dkAndroidJsBridge.bridgeScriptFunction)
+        fragment.jsScripts += dkAndroidJsBridge.getBridgeScriptFunction()
         // The one fragment serves as both the up-button navigation handler and the hosted web
         // view.
         webViewNavigationHandler = fragment

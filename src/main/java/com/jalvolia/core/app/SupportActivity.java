@@ -146,7 +146,7 @@ public class SupportActivity extends DKBaseActivity implements AdapterView.OnIte
                 String faqUrl = mAppVariantType == AppVariantType.INT ?
                         "https://www.contesthub.example/help/faq" : "help/faq";
 
-                DKHelperFunctions.openJalvoliaWebview(this, faqUrl, name);
+                DKHelperFunctions.openJalvoLiaWebView(this, faqUrl, name);
                 break;
             case TERMS:
                 // The INT variant uses the "uk" paths for terms, privacy and security, and other
@@ -154,19 +154,19 @@ public class SupportActivity extends DKBaseActivity implements AdapterView.OnIte
                 String termsUrl = mAppVariantType == AppVariantType.INT ?
                         "help/terms/uk" : "help/terms";
 
-                DKHelperFunctions.openJalvoliaWebview(this, termsUrl, name);
+                DKHelperFunctions.openJalvoLiaWebView(this, termsUrl, name);
                 break;
             case PRIVACY:
                 String privacyUrl = mAppVariantType == AppVariantType.INT ?
                         "help/privacy/uk" : "help/privacy/us";
 
-                DKHelperFunctions.openJalvoliaWebview(this, privacyUrl, name);
+                DKHelperFunctions.openJalvoLiaWebView(this, privacyUrl, name);
                 break;
             case SECURITY:
                 String securityUrl = mAppVariantType == AppVariantType.INT ?
                         "account-security/uk" : "account-security/us";
 
-                DKHelperFunctions.openJalvoliaWebview(this, securityUrl, name);
+                DKHelperFunctions.openJalvoLiaWebView(this, securityUrl, name);
                 break;
             case CONTACT_US:
                 // The variant is passed along, so the contact flow, or its email fallback, can

@@ -120,15 +120,15 @@ data class CompetitionRoomModel(
      * Maps this RoomModel object to the API model representation of a draftable competition.
      */
     fun toApiDraftableCompetition() = DraftableCompetition(
-        competitionId = competitionCore.competitionId,
-        competitionName = competitionCore.name,
-        competitionNameDisplayTokens = liveCompetition?.nameDisplayTokens?.map { it.toApiCompetitionNameTokenScores() },
-        timeStatus = liveCompetition?.liveCompetitionCore?.timeStatus,
-        competitionStatus = liveCompetition?.liveCompetitionCore?.competitionStatus.orDefault(competitionCore.competitionState),
-        sportAttributes = liveCompetition?.attributes,
-        startTime = liveCompetition?.liveCompetitionCore?.startTime.orDefault(competitionCore.startTime),
-        competitionAttributes = liveCompetition?.competitionAttributes?.map { it.toApiCompetitionAttribute() },
-        competitionStateDetail = liveCompetition?.liveCompetitionCore?.competitionStateDetail
+        competitionCore.competitionId,
+        competitionCore.name,
+        liveCompetition?.nameDisplayTokens?.map { it.toApiCompetitionNameTokenScores() },
+        liveCompetition?.liveCompetitionCore?.timeStatus,
+        liveCompetition?.liveCompetitionCore?.competitionStatus.orDefault(competitionCore.competitionState),
+        liveCompetition?.attributes,
+        liveCompetition?.liveCompetitionCore?.startTime.orDefault(competitionCore.startTime),
+        liveCompetition?.competitionAttributes?.map { it.toApiCompetitionAttribute() },
+        liveCompetition?.liveCompetitionCore?.competitionStateDetail
     )
 
     /**

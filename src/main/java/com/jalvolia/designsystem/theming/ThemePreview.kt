@@ -41,10 +41,11 @@ fun <T : Any> JalvoLiaThemePreview(
 }
 
 /**
- * Previews content that needs no model, once per theme.
+ * Previews content that needs no model, once per theme. The name only labels the preview.
  */
 @Composable
 fun JalvoLiaThemePreview(
+    name: String? = null,
     themes: List<Theme> = AllThemes.values.toList(),
     content: @Composable () -> Unit,
 ) {

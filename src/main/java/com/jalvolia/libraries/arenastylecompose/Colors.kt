@@ -215,6 +215,7 @@ internal val purple_400_opacity_08 = Color(0x149263F3)
  */
 internal val purple_700_opacity_0 = Color(0x006320EE)
 internal val purple_700_opacity_40 = Color(0x666320EE)
+internal val purple_700_70 = Color(0xB36320EE)
 internal val purple_900_opacity_40 = Color(0x6629086C)
 internal val purple_900_opacity_95 = Color(0xF229086C)
 internal val blue_400_opacity_24 = Color(0x3D009FFD)

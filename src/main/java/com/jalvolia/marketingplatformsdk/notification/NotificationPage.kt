@@ -30,7 +30,7 @@ fun NotificationPage(productIdentifier: String) {
         viewModel::dispatch,
         viewModel::popBackStack,
         Modifier
-            .instrumentedDatadog("NotificationContent")
+            .instrumentedDatadog("NotificationContent", false)
             .semantics {
                 // Exposes Compose test tags as resource ids so UI automation tools can find these
                 // nodes.

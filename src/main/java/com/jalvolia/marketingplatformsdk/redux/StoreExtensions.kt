@@ -20,7 +20,7 @@ fun <State> createStore(
     .let { store ->
         object : Store<State> by store {
             // Runs the postware with the states before and after each dispatched action
-            override var dispatch: Dispatch = { action ->
+            override var dispatch: Dispatch = Dispatch { action ->
                 val oldState = store.state
                 store.dispatch(action)
                 postware(oldState, store.state, action)

@@ -91,7 +91,7 @@ public fun RewardsPage(
     }
 
     RewardsScreenContent(
-        isDynastyHubTabEnabled = viewModel.isDynastyTabEnabled(),
+        isDynastyHubTabEnabled = viewModel.isDynastyTabEnabled,
         rewardsState = rewardsState,
         refreshFlow = viewModel.refreshFlow,
         onRenderProcessGone = onRenderProcessGone,
@@ -103,7 +103,7 @@ public fun RewardsPage(
 }
 
 @Composable
-private fun RewardsScreenContent(
+internal fun RewardsScreenContent(
     isDynastyHubTabEnabled: Boolean,
     rewardsState: RewardsPageState,
     refreshFlow: Flow<Unit>,
@@ -159,8 +159,8 @@ private fun handleMessages(
         is RewardsPageMessage.ButtonRedirect -> {
             onEvent(
                 RewardsPageEvent.OnUserRedirect(
-                    source = event.mobileRedirectLink,
-                    isExternalLink = true
+                    mobileRedirectLink = event.mobileRedirectLink,
+                    isButtonRedirect = true
                 )
             )
         }
@@ -177,8 +177,8 @@ private fun handleMessages(
             onEvent(RewardsPageEvent.OnPromoDetailOpen(url = fullUrl))
             promoDetailViewModel.dispatch(
                 PromoDetailModalAction.OnOpenModal(
-                    tile = URL(fullUrl),
-                    openedDirectlyFrom = "Rewards",
+                    url = URL(fullUrl),
+                    promotionContext = "Rewards",
                     product = product
                 )
             )
@@ -211,6 +211,6 @@ public fun RewardsPage_Preview() {
         "RewardsPage_Preview",
         themes = listOf(sportsbookTheme, casinoTheme, gnogTheme, jpLotteryTheme)
     ) {
-        RewardsPagePreviewContent()
+        RewardsPagePreview(Unit)
     }
 }

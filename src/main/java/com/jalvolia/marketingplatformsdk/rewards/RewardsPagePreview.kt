@@ -22,9 +22,9 @@ internal val RewardsPagePreview: @Composable (Any) -> Unit = {
     val onAction = remember { { _: RewardsPageAction -> } }
     val onEvent = remember { { _: RewardsPageEvent -> } }
     RewardsScreenContent(
-        isDebug = true,
-        state = state,
-        webViewEventsFlow = webViewEventsFlow,
+        isDynastyHubTabEnabled = true,
+        rewardsState = state,
+        refreshFlow = webViewEventsFlow,
         onRenderProcessGone = onRenderProcessGone,
         onAction = onAction,
         onEvent = onEvent,

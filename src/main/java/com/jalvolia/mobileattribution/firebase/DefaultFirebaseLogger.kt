@@ -35,10 +35,9 @@ class DefaultFirebaseLogger @Inject constructor(
                     val allowSharing = policy == DataSharingPolicy.ALLOW_DATA
                     analytics.setAnalyticsCollectionEnabled(allowSharing)
                     analytics.setConsent(ConsentBuilder().apply {
-                        setAdPersonalization(
+                        adPersonalization =
                             if (allowSharing) FirebaseAnalytics.ConsentStatus.GRANTED
                             else FirebaseAnalytics.ConsentStatus.DENIED
-                        )
                     }.asMap())
                     platform.log.i(
                         "platform.attribution.firebase",

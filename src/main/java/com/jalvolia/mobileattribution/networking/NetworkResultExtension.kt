@@ -2,6 +2,7 @@ package com.jalvolia.mobileattribution.networking
 
 import android.util.Log
 import com.jalvolia.networking.calladapter.NetworkResult
+import com.jalvolia.networking.calladapter.getValue
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -28,7 +29,7 @@ internal fun <T> CancellableContinuation<T>.resumeIfActive(value: T) {
  */
 internal suspend fun <T> NetworkResult<T>.toResult(): T = suspendCancellableCoroutine { continuation ->
     if (isSuccess) {
-        continuation.resumeIfActive(value)
+        continuation.resumeIfActive(getValue() as T)
     }
 
     exceptionOrNull()?.let {

@@ -20,7 +20,7 @@ class DefaultSingularWrapper @Inject constructor(
 
     override fun limitDataSharing(shouldLimitDataSharing: Boolean) {
         // The callable reference's name is used only in the failure log.
-        safeSingularCall(::limitDataSharing.name) {
+        safeSingularCall("limitDataSharing") {
             platform.log.v("platform.attribution.singular", "Updating LDS to $shouldLimitDataSharing")
             Singular.limitDataSharing(shouldLimitDataSharing)
         }
@@ -39,13 +39,14 @@ class DefaultSingularWrapper @Inject constructor(
         }
     }
 
-    override fun setCustomUserId(customUserId: String) {
+    override fun setCustomUserId(customUserId: String?) {
         safeSingularCall(::setCustomUserId.name) { Singular.setCustomUserId(customUserId) }
     }
 
     // While calling a potentially uninitialized SDK, this call will return null, which shouldn't happen
     // but in that case we'll return true because this app should always default to Limiting Data Sharing until we know otherwise
-    override fun getLimitDataSharing(): Boolean = safeSingularCall(::getLimitDataSharing.name) { Singular.getLimitDataSharing() } ?: true
+    override val limitDataSharing: Boolean
+        get() = safeSingularCall("getLimitDataSharing") { Singular.getLimitDataSharing() } ?: true
 
     /**
      * Unlike the other calls, init is not wrapped, so its exceptions propagate.

@@ -18,5 +18,5 @@ interface SingularWrapper {
 
     fun eventJSON(eventName: String, eventData: JSONObject)
 
-    fun customRevenue(eventName: String, currency: String, amount: Double, product: String, eventData: JSONObject)
+    fun customRevenue(eventName: String, currency: String, amount: Double, product: String?, eventData: JSONObject)
 }

@@ -33,8 +33,8 @@ class ChannelChangerWebviewViewModel @AssistedInject constructor(
         } as WebViewClient
 
         // Page parameters carry the platform name and the configured theme.
-        pageParams["platform"] = "android"
-        pageParams["theme"] = webViewManager.webViewConfig.theme
+        pageParams = pageParams + ("platform" to "android")
+        pageParams = pageParams + ("theme" to webViewManager.webViewConfig.theme)
 
         // Both flows run in viewModelScope and stop when the view model is cleared; a null webView
         // skips evaluation.

@@ -1,6 +1,6 @@
 package com.jalvolia.onedk.tracking
 
-import com.jalvolia.tracking.Event
+import com.jalvolia.platform.core.interfaces.observability.Event
 import com.jalvolia.tracking.TrackingManager
 import com.jalvolia.tracking.manager.omnom.event.OmnomEvent
 

@@ -7,6 +7,6 @@ import com.jalvolia.common.tracking.TrackingEvent
  */
 class PusherEvent(private val channelName: String) : TrackingEvent() {
 
-    override fun getMessage(): String =
+    fun getMessage(): String =
             "Push received from: $channelName"
 }

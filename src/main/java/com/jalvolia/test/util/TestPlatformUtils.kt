@@ -19,7 +19,7 @@ object TestPlatformUtils {
     fun createPlatformState(
         sessionStatus: SessionStatus = createUnauthenticatedUser(),
         geolocation: Geolocation = Geolocation(
-            experience = SiteExperience.Cached(stateAbbreviation = "", usesHorizontalLayout = false)
+            siteExperience = SiteExperience.Cached(name = "", isAuthoritative = false)
         )
     ): PlatformState {
         return PlatformState(
@@ -45,20 +45,21 @@ object TestPlatformUtils {
         return SessionStatus.User(
             visitorId = visitorId,
             userKey = userKey,
-            abbreviation = "",
-            stateAbbreviation = "",
-            fullName = "",
-            firstName = "",
-            lastName = "",
+            username = "",
             email = "",
-            rolloverFailureCount = 0,
-            lastLoginDate = Date(),
-            dateAccountCreated = Date(),
+            role = "",
+            residency = null,
+            jurisAuditId = "",
+            currency = "",
+            gamingSessionPopInterval = null,
+            lastSessionStartTime = Date(),
+            lastSessionEndTime = null,
             isDeveloperAccount = isDeveloperAccount,
-            userGroups = emptyMap(),
-            userPreferences = emptyMap(),
-            userFeatures = emptyMap(),
-            expirationDate = null
+            primaryPermissions = emptyMap(),
+            secondaryPermissions = emptyMap(),
+            otherPermissions = emptyMap(),
+            playspan = null,
+            currentSessionStartTime = Date()
         )
     }
 }

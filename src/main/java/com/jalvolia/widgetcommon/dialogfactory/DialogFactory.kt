@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.StackingBehavior
 import com.jalvolia.widget_common.R
 
 /**
@@ -157,7 +158,7 @@ class DialogFactory(val context: Context) {
             .onNeutral { dialog, _ -> dialog.dismiss() }
             .negativeText(R.string.customer_support)
             .onNegative { _, _ -> customerSupport?.invoke() }
-            .forceStacking(true)
+            .stackingBehavior(StackingBehavior.ALWAYS)
             .build()
     }
 }

@@ -185,15 +185,15 @@ class Bootstrapper constructor(
         connectivityProvider = ConnectivityProvider(contextProvider.context)
         // Connectivity is tracked against the API gateway host, not against the settings base URL
         // chosen above.
-        connectivityProvider?.setDomain(environmentManager.currentEnvironmentConfiguration.mApiGatewayUrl.host);
+        connectivityProvider?.domain = environmentManager.currentEnvironmentConfiguration.mApiGatewayUrl.host
         connectivityProvider?.register(contextProvider.context)
 
         // The zip waits for all three sources. Experiment and remote config errors are turned into
         // absent values, so only a settings failure reaches the network error dialog.
         return Single.zip(
                 appSettingsManager?.getSettings(contextProvider, baseUrl),
-                experimentsMappingProvider.init().onErrorComplete().toSingleDefault(Optional.absent()),
-                remoteConfigManager.init().onErrorReturnItem(Optional.absent()),
+                experimentsMappingProvider.init().onErrorComplete().toSingleDefault(Optional.absent<Any>()),
+                remoteConfigManager.init().onErrorReturnItem(Optional.absent<Any>()),
                 { appSettings, _, _ -> appSettings })
     }
 

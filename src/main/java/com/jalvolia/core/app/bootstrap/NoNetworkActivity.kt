@@ -11,7 +11,7 @@ class NoNetworkActivity : Hilt_NoNetworkActivity() {
     @Composable
     override fun NoNetworkContent() {
         NoNetworkDialogView(
-            getString(R.string.app_name), null, { finish() },
+            getString(R.string.app_name), exitApplication = { finish() },
         ) { navigateBackToBootstrap() }
     }
 

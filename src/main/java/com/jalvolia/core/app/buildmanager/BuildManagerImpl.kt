@@ -9,37 +9,39 @@ import com.jalvolia.core.util.ApplicationUtil
  * Implementation of the [BuildManager] interface that provides the actual implementations of the
  * methods.
  */
-class BuildManagerImpl constructor(override val deviceId: String) : BuildManager {
+class BuildManagerImpl constructor(private val deviceId: String) : BuildManager {
+
+    override fun getDeviceId(): String = deviceId
 
     /**
-     * These values are read once when the instance is built and are not refreshed afterwards.
+     * Each call reads the value again from the build and app utilities.
      */
-    override val appName: String = BuildUtil.getAppName()
+    override fun getAppName(): String = BuildUtil.getAppName()
 
-    override val appVersion: String = ApplicationUtil.getAppVersion()
+    override fun getAppVersion(): String = ApplicationUtil.getAppVersion()
 
-    override val appVersionFormatted: String = ApplicationUtil.getFormattedAppVersion()
+    override fun getAppVersionFormatted(): String = ApplicationUtil.getFormattedAppVersion()
 
-    override val appVersionClean: String = ApplicationUtil.getAppVersionClean()
+    override fun getAppVersionClean(): String = ApplicationUtil.getAppVersionClean()
 
-    override val appVersionCode: String = ApplicationUtil.getAppVersionCode().toString()
+    override fun getAppVersionCode(): String = ApplicationUtil.getAppVersionCode().toString()
 
-    override val manufacturer: String = Build.MANUFACTURER
+    override fun getManufacturer(): String = Build.MANUFACTURER
 
-    override val model: String = Build.MODEL
+    override fun getModel(): String = Build.MODEL
 
-    override val releaseVersion: String = Build.VERSION.RELEASE
+    override fun getReleaseVersion(): String = Build.VERSION.RELEASE
 
     /**
      * The SDK level is exposed as a string, so API level 28 becomes "28".
      */
-    override val systemVersion: String = Build.VERSION.SDK_INT.toString()
+    override fun getSystemVersion(): String = Build.VERSION.SDK_INT.toString()
 
-    override val isDebug: Boolean
-        get() = false
+    override fun isDebug(): Boolean =
+        false
 
-    override val isGooglePlay: Boolean
-        get() = true
+    override fun isGooglePlay(): Boolean =
+        true
 
     /**
      * Gets if the current Android version is above the version passed in
@@ -55,6 +57,6 @@ class BuildManagerImpl constructor(override val deviceId: String) : BuildManager
         }
     }
 
-    override val remoteConfigFetchInterval: Long
-        get() = 300L
+    override fun getRemoteConfigFetchInterval(): Long =
+        300L
 }

@@ -92,7 +92,7 @@ class AppModuleKt {
 
             override val ioDispatcher = Dispatchers.IO
 
-            override fun getInitialState(): AuthenticationState =
+            override val initialState: AuthenticationState get() =
                 with(mDataStore.data().blockingFirst()) {
                     val jweString = this[mJwe]
                     val ste = this[mSte]
@@ -171,7 +171,7 @@ class AppModuleKt {
                 }
             }
 
-            override fun getMiddleware(): List<Middleware<Any>> {
+            override val middleware: List<Middleware<Any>> get() {
                 val env = this
                 val newMiddleware: Middleware<Any> = createMiddleware { store, next, action ->
                     next(action)
@@ -253,7 +253,7 @@ class AppModuleKt {
         private val mDataStore = RxPreferenceDataStoreBuilder(context.applicationContext, "user").build()
         private val mUser = stringPreferencesKey("user")
 
-        override fun getInitialState(): UserState =
+        override val initialState: UserState get() =
             mDataStore.data().blockingFirst()[mUser]?.let { json ->
                 try {
                     JsonUtil.convertToObject(json, User::class.java)?.also {
@@ -269,9 +269,9 @@ class AppModuleKt {
                 DkLog.d(appModuleTag, "No user in data store")
             }
 
-        override fun getIoDispatcher(): CoroutineDispatcher = Dispatchers.IO
+        override val ioDispatcher: CoroutineDispatcher get() = Dispatchers.IO
 
-        override fun getGlobalMiddleware(): List<Middleware<Any>> {
+        override val globalMiddleware: List<Middleware<Any>> get() {
             val env = this
             val newMiddleware: Middleware<Any> = createMiddleware { store, next, action ->
                 next(action)
@@ -290,7 +290,7 @@ class AppModuleKt {
             return globalMiddleware.get() + newMiddleware
         }
 
-        override fun getUserFlow(): Flow<User> {
+        override val userFlow: Flow<User> get() {
             return dashboardAppUserNetworkRepository.getCurrentUser(false)
                 .map { it.toUser() }
                 .toFlow(Dispatchers.IO)
@@ -302,24 +302,24 @@ class AppModuleKt {
     @Named("DFS_BASE_DOMAIN")
     fun providesDfsBaseDomain(buildManager: BuildManager, @Named("UserAgent") userAgent: String): BaseDomain {
         return BaseDomain(
-            id = "dfs",
+            key = "dfs",
             mapOf(
                 Environment.PRODUCTION to { "https://api.sportsapp.example/" },
                 Environment.PRE_PRODUCTION to { "https://api.sportsapp-preprod.example/" },
                 Environment.TESTING to { "https://public-api.sportsapp-test.example/" }
             ),
-            staticQueryParams = { _, _ ->
+            defaultQueryParams = { _, _ ->
                 listOf(
-                    NamedValue("appname", buildManager.appName),
-                    NamedValue("version", buildManager.appVersionFormatted),
+                    NamedValue("appname", buildManager.getAppName()),
+                    NamedValue("version", buildManager.getAppVersionFormatted()),
                     NamedValue("format", "json")
                 )
             },
-            staticHeaders = { _, _ ->
+            defaultHeaders = { _, _ ->
                 listOf(
-                    NamedValue("X-DK-Version-Header", buildManager.appVersion),
-                    NamedValue("X-DK-AppName-Header", buildManager.appName),
-                    NamedValue("X-DK-VersionCode-Header", buildManager.appVersionCode),
+                    NamedValue("X-DK-Version-Header", buildManager.getAppVersion()),
+                    NamedValue("X-DK-AppName-Header", buildManager.getAppName()),
+                    NamedValue("X-DK-VersionCode-Header", buildManager.getAppVersionCode()),
                     NamedValue("User-Agent", userAgent)
                 )
             }

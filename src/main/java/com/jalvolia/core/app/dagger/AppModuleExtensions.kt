@@ -10,9 +10,9 @@ import com.jalvolia.libraries.androidutils.extension.orZero
 fun AppUser.toUser() : User {
     // Arguments are positional, so their order must follow the User constructor's parameter order.
     // Swapping two values of the same type would still compile.
-    return User(userId,
+    return User(userId.toLong(),
         userKey,
-        segmentId,
+        segmentId.toLong(),
         emailAddress,
         userName,
         localeId,

@@ -60,14 +60,14 @@ class DFSDepositPrimerFragment : DKBaseFragment() {
         // A missing location argument becomes an empty string, and that is what the tracking
         // events receive.
         locationCode = arguments?.getString(LOCATION_KEY).orEmpty()
-        webViewDelegate = object : WebViewDelegate {
+        webViewDelegate = object : WebViewDelegate() {
             override fun onUrlVisited(url: String) {
                 // The primer page signals "continue" by navigating to this prefix. The click is
                 // tracked, then the host activity is closed.
                 if (url.startsWith(DEPOSIT_PRIMER_NEXT_REDIRECT)) {
                     eventTracker.trackEvent(
                         DepositPrimerEvent.ClickContinue(
-                            onboardingAction = OnboardingAction.CLICK_CONTINUE_DFS,
+                            action = OnboardingAction.CLICK_CONTINUE_DFS,
                             locationCode = locationCode,
                             redirectPath = DepositPrimerRedirectPath.DFS_DEPOSIT_PAGE,
                             screenVersion = DepositPrimerScreenVersion.DFS_ONLY

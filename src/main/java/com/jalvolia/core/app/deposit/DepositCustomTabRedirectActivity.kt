@@ -35,7 +35,7 @@ class DepositCustomTabRedirectActivity : DkBaseActivity() {
         super.onCreate(savedInstanceState)
         val secureDepositWebViewActivityIntent: Intent = SecureDepositWebViewActivity.newInstance(
             this,
-            secureDepositVersion = featureFlagValueProvider.secureDepositVersion
+            featureFlagValueProvider.secureDepositVersion
         )
         // If the secure deposit activity is already in the task, the activities above it are
         // cleared and the existing instance receives this intent instead of a new copy being

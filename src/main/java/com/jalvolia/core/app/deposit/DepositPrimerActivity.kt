@@ -80,9 +80,9 @@ class DepositPrimerActivity : DKBaseActivity() {
                 .add(
                     R.id.fragment_container,
                     MultiVerticalDepositPrimerFragment.newInstance(
-                        sportsbookEligibility = sportsbookEligibility,
-                        casinoEligibility = casinoEligibility,
-                        pickSixEligibility = pickSixEligibility,
+                        sportsBookEligible = sportsbookEligibility,
+                        casinoEligible = casinoEligibility,
+                        pick6Eligible = pickSixEligibility,
                         location = location
                     )
                 )

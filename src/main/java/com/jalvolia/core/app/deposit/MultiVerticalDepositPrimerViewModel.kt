@@ -112,8 +112,8 @@ class MultiVerticalDepositPrimerViewModel(
             VerticalType.DFS -> {
                 eventTracker.trackEvent(
                     DepositPrimerEvent.ClickContinue(
-                        onboardingAction = OnboardingAction.CLICK_CONTINUE_DFS,
-                        location = location,
+                        action = OnboardingAction.CLICK_CONTINUE_DFS,
+                        locationCode = location,
                         redirectPath = DepositPrimerRedirectPath.DFS_DEPOSIT_PAGE,
                         screenVersion = getScreenVersion()
                     )
@@ -135,8 +135,8 @@ class MultiVerticalDepositPrimerViewModel(
         // The event is tracked before navigation starts.
         eventTracker.trackEvent(
             DepositPrimerEvent.ClickContinue(
-                onboardingAction = OnboardingAction.CLICK_CONTINUE_SB,
-                location = location,
+                action = OnboardingAction.CLICK_CONTINUE_SB,
+                locationCode = location,
                 redirectPath = if (sportsBookIsInstalled) DepositPrimerRedirectPath.SB_APP
                 else DepositPrimerRedirectPath.SB_APP_STORE,
                 screenVersion = getScreenVersion()
@@ -171,8 +171,8 @@ class MultiVerticalDepositPrimerViewModel(
     private fun openCasino() {
         eventTracker.trackEvent(
             DepositPrimerEvent.ClickContinue(
-                onboardingAction = OnboardingAction.CLICK_CONTINUE_CASINO,
-                location = location,
+                action = OnboardingAction.CLICK_CONTINUE_CASINO,
+                locationCode = location,
                 redirectPath = if (casinoHelper.isCasinoInstalled()) DepositPrimerRedirectPath.CASINO_APP
                 else DepositPrimerRedirectPath.CASINO_APP_STORE,
                 screenVersion = getScreenVersion()
@@ -184,14 +184,14 @@ class MultiVerticalDepositPrimerViewModel(
     private fun openPick6() {
         eventTracker.trackEvent(
             DepositPrimerEvent.ClickContinue(
-                onboardingAction = OnboardingAction.CLICK_CONTINUE_PICK6,
-                location = location,
+                action = OnboardingAction.CLICK_CONTINUE_PICK6,
+                locationCode = location,
                 redirectPath = DepositPrimerRedirectPath.PICK6_APP_STORE,
                 screenVersion = getScreenVersion()
             )
         )
         // The Pick6 URL comes from remote config each time this runs.
-        pick6Helper.openPick6(url = featureFlagValueProvider.pick6Config.url)
+        pick6Helper.openPick6(actionUrl = featureFlagValueProvider.pick6Config.url)
     }
 
     fun getScreenVersion(): DepositPrimerScreenVersion {

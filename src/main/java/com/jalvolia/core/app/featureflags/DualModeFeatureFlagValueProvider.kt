@@ -65,13 +65,13 @@ class DualModeFeatureFlagValueProvider @Inject constructor(
     override fun isSnakeEnabled(): SnakeDraftValues =
         featureFlagFacade.getValue<SnakeDraftValues?>(
             "Snake_Draft_Support",
-            SnakeDraftValues::class.java
+            SnakeDraftValues::class.java as Class<SnakeDraftValues?>
         ) ?: SnakeDraftValues()
 
     override fun getSnakeConfiguration(): SnakeConfigurationValues =
         featureFlagFacade.getValue<SnakeConfigurationValues?>(
             "snake_configurations",
-            SnakeConfigurationValues::class.java
+            SnakeConfigurationValues::class.java as Class<SnakeConfigurationValues?>
         ) ?: SnakeConfigurationValues()
 
     override fun isBenchScoringEnabled(): Boolean =
@@ -152,31 +152,31 @@ class DualModeFeatureFlagValueProvider @Inject constructor(
     override fun getScoresTabFeatureFlagValues(): ScoresTabFeatureFlagValues =
         featureFlagFacade.getValue<ScoresTabFeatureFlagValues?>(
             "Scores_Tab_Feature_Flags",
-            ScoresTabFeatureFlagValues::class.java
+            ScoresTabFeatureFlagValues::class.java as Class<ScoresTabFeatureFlagValues?>
         ) ?: ScoresTabFeatureFlagValues()
 
     override fun getFlashDraftConfig(): FlashDraftConfigValues =
         featureFlagFacade.getValue<FlashDraftConfigValues?>(
             "FlashDraftConfig",
-            FlashDraftConfigValues::class.java
+            FlashDraftConfigValues::class.java as Class<FlashDraftConfigValues?>
         ) ?: FlashDraftConfigValues()
 
     override fun getPasswordRequirementsConfig(): PasswordRequirementsConfigValues =
         featureFlagFacade.getValue<PasswordRequirementsConfigValues?>(
             "Password_Requirements_Config",
-            PasswordRequirementsConfigValues::class.java
+            PasswordRequirementsConfigValues::class.java as Class<PasswordRequirementsConfigValues?>
         ) ?: PasswordRequirementsConfigValues()
 
     override fun getLoadingAnimation(): LoadingAnimationConfigValues =
         featureFlagFacade.getValue<LoadingAnimationConfigValues?>(
             "App_Loading_Animation_Address",
-            LoadingAnimationConfigValues::class.java
+            LoadingAnimationConfigValues::class.java as Class<LoadingAnimationConfigValues?>
         ) ?: LoadingAnimationConfigValues()
 
     override fun getDynastyRewardsConfig(): DynastyRewardsConfigValues =
         featureFlagFacade.getValue<DynastyRewardsConfigValues?>(
             "Dynasty_Rewards_Config",
-            DynastyRewardsConfigValues::class.java
+            DynastyRewardsConfigValues::class.java as Class<DynastyRewardsConfigValues?>
         ) ?: DynastyRewardsConfigValues()
 
     /**
@@ -186,7 +186,7 @@ class DualModeFeatureFlagValueProvider @Inject constructor(
     override fun isDkBasicsDisabled(): Boolean =
         featureFlagFacade.getValue<DkBasicsConfig?>(
             "DK_Basics_Config",
-            DkBasicsConfig::class.java
+            DkBasicsConfig::class.java as Class<DkBasicsConfig?>
         )?.isDisabled ?: false
 
     override fun isHomeScreenOddsOffersEnabled(): Boolean =
@@ -198,7 +198,7 @@ class DualModeFeatureFlagValueProvider @Inject constructor(
     override fun getOmnomConfig(): OmnomConfigValues =
         featureFlagFacade.getValue<OmnomConfigValues?>(
             "Omnom_Config",
-            OmnomConfigValues::class.java
+            OmnomConfigValues::class.java as Class<OmnomConfigValues?>
         ) ?: OmnomConfigValues()
 
     /**
@@ -208,7 +208,7 @@ class DualModeFeatureFlagValueProvider @Inject constructor(
     override fun getSecureDepositVersion(): Int =
         featureFlagFacade.getValue<SecureDepositConfig?>(
             "Secure_Deposit_Config",
-            SecureDepositConfig::class.java
+            SecureDepositConfig::class.java as Class<SecureDepositConfig?>
         )?.depositQueryVersion ?: 0
 
     /**
@@ -220,7 +220,7 @@ class DualModeFeatureFlagValueProvider @Inject constructor(
     override fun getSecureWithDrawVersion(): Int =
         featureFlagFacade.getValue<SecureDepositConfig?>(
             "Secure_Deposit_Config", // used for both, deposit and withdraw
-            SecureDepositConfig::class.java
+            SecureDepositConfig::class.java as Class<SecureDepositConfig?>
         )?.withdrawalQueryVersion ?: 0
 
     /**
@@ -229,13 +229,13 @@ class DualModeFeatureFlagValueProvider @Inject constructor(
     override fun getSecureDepositExternalRedirectEnabled(): Boolean =
         featureFlagFacade.getValue<SecureDepositConfig?>(
             "Secure_Deposit_Config", // used for both, deposit and withdraw
-            SecureDepositConfig::class.java
+            SecureDepositConfig::class.java as Class<SecureDepositConfig?>
         )?.externalRedirectEnabled ?: false
 
     override fun getAppWebviewConfig(): DFSAppWebviewConfig =
         featureFlagFacade.getValue<DFSAppWebviewConfig?>(
             "DFS_App_Webview_Config",
-            DFSAppWebviewConfig::class.java
+            DFSAppWebviewConfig::class.java as Class<DFSAppWebviewConfig?>
         ) ?: DFSAppWebviewConfig()
 
     /**
@@ -245,7 +245,7 @@ class DualModeFeatureFlagValueProvider @Inject constructor(
     override fun getSupportedStandardizedWebViewUrls(): StandardizedWebViewConfigValues =
         featureFlagFacade.getValue<StandardizedWebViewConfigValues?>(
             key = "Standard_Web_View_Config",
-            Type = StandardizedWebViewConfigValues::class.java
+            clazz = StandardizedWebViewConfigValues::class.java as Class<StandardizedWebViewConfigValues?>
         ) ?: StandardizedWebViewConfigValues(emptyList())
 
     /**
@@ -264,7 +264,7 @@ class DualModeFeatureFlagValueProvider @Inject constructor(
     override fun getPuertoRicoConfig(): PuertoRicoConfig =
         featureFlagFacade.getValue<PuertoRicoConfig?>(
             "Puerto_Rico_Config",
-            PuertoRicoConfig::class.java
+            PuertoRicoConfig::class.java as Class<PuertoRicoConfig?>
         ) ?: PuertoRicoConfig(false)
 
     /**
@@ -273,7 +273,7 @@ class DualModeFeatureFlagValueProvider @Inject constructor(
     override fun getAccountDeletionConfig(): AccountDeletionConfig =
         featureFlagFacade.getValue<AccountDeletionConfig?>(
             "Account_Deletion_Config",
-            AccountDeletionConfig::class.java
+            AccountDeletionConfig::class.java as Class<AccountDeletionConfig?>
         ) ?: AccountDeletionConfig(false)
 
     /**
@@ -282,19 +282,19 @@ class DualModeFeatureFlagValueProvider @Inject constructor(
     override fun getPlayerExposureConfig(): PlayerExposureConfig =
         featureFlagFacade.getValue<PlayerExposureConfig?>(
             "Player_Exposure_Config",
-            PlayerExposureConfig::class.java
+            PlayerExposureConfig::class.java as Class<PlayerExposureConfig?>
         ) ?: PlayerExposureConfig(false)
 
     override fun getDepositPrimerConfig(): DepositPrimerConfigValues =
         featureFlagFacade.getValue<DepositPrimerConfigValues?>(
             "Deposit_Primer_Config",
-            DepositPrimerConfigValues::class.java
+            DepositPrimerConfigValues::class.java as Class<DepositPrimerConfigValues?>
         ) ?: DepositPrimerConfigValues()
 
     override fun getSbCasinoRegionsConfig(): SbCasinoRegionsConfigValues =
         featureFlagFacade.getValue<SbCasinoRegionsConfigValues?>(
             "SB_Casino_Regions_Config",
-            SbCasinoRegionsConfigValues::class.java
+            SbCasinoRegionsConfigValues::class.java as Class<SbCasinoRegionsConfigValues?>
         ) ?: SbCasinoRegionsConfigValues()
 
     /**
@@ -302,7 +302,7 @@ class DualModeFeatureFlagValueProvider @Inject constructor(
      * the ones in use without remote config.
      */
     override fun getSiftSdkKeys(): SiftSdkKeys =
-        featureFlagFacade.getValue<SiftSdkKeys?>("Sift_SDK_Keys", SiftSdkKeys::class.java)
+        featureFlagFacade.getValue<SiftSdkKeys?>("Sift_SDK_Keys", SiftSdkKeys::class.java as Class<SiftSdkKeys?>)
             ?: SiftSdkKeys()
 
     override fun getWideViewportEnabled(): Boolean =
@@ -321,35 +321,35 @@ class DualModeFeatureFlagValueProvider @Inject constructor(
     override fun getCrossPromoConfig(): CrossPromoConfigValues =
         featureFlagFacade.getValue<CrossPromoConfigValues?>(
             "CrossPromo_Config",
-            CrossPromoConfigValues::class.java
+            CrossPromoConfigValues::class.java as Class<CrossPromoConfigValues?>
         ) ?: CrossPromoConfigValues()
 
     override fun getAppLinkConfiguration(): AppLinkConfiguration =
         featureFlagFacade.getValue<AppLinkConfiguration?>(
             "AppLinkConfiguration",
-            AppLinkConfiguration::class.java
+            AppLinkConfiguration::class.java as Class<AppLinkConfiguration?>
         ) ?: AppLinkConfiguration()
 
     override fun getWebViewBridgeConfiguration(): WebViewBridgeConfiguration =
         featureFlagFacade.getValue<WebViewBridgeConfiguration?>(
             "WebViewBridgeConfiguration",
-            WebViewBridgeConfiguration::class.java
+            WebViewBridgeConfiguration::class.java as Class<WebViewBridgeConfiguration?>
         ) ?: WebViewBridgeConfiguration()
 
     /**
      * A missing config falls back to GameCenterConfig(false).
      */
     override fun getGameCenterConfig(): GameCenterConfig =
-        featureFlagFacade.getValue<GameCenterConfig?>("GameCenter_Config", GameCenterConfig::class.java) ?: GameCenterConfig(false)
+        featureFlagFacade.getValue<GameCenterConfig?>("GameCenter_Config", GameCenterConfig::class.java as Class<GameCenterConfig?>) ?: GameCenterConfig(false)
 
     /**
      * A missing config gives an empty link list, so no link is routed to the external browser.
      */
     override fun getExternalBrowserLinks(): ExternalBrowserLinks =
-        featureFlagFacade.getValue<ExternalBrowserLinks?>("External_Browser_Links", ExternalBrowserLinks::class.java) ?: ExternalBrowserLinks(emptyList())
+        featureFlagFacade.getValue<ExternalBrowserLinks?>("External_Browser_Links", ExternalBrowserLinks::class.java as Class<ExternalBrowserLinks?>) ?: ExternalBrowserLinks(emptyList())
 
     override fun getPick6Config(): Pick6Config =
-        featureFlagFacade.getValue<Pick6Config?>("Pick6Config", Pick6Config::class.java) ?: Pick6Config()
+        featureFlagFacade.getValue<Pick6Config?>("Pick6Config", Pick6Config::class.java as Class<Pick6Config?>) ?: Pick6Config()
 
     /**
      * The fallback base URL depends on the build variant. INT builds get the rg-uk host and every
@@ -359,9 +359,9 @@ class DualModeFeatureFlagValueProvider @Inject constructor(
     override fun getResponsibleGamingConfig(): ResponsibleGamingConfig =
         featureFlagFacade.getValue<ResponsibleGamingConfig?>(
             key = "Responsible_Gaming_Config",
-            Type = ResponsibleGamingConfig::class.java
+            clazz = ResponsibleGamingConfig::class.java as Class<ResponsibleGamingConfig?>
         ) ?: ResponsibleGamingConfig(
-            baseUrl = if (appVariantType == AppVariantType.INT) {
+            urlHost = if (appVariantType == AppVariantType.INT) {
                 "https://rg-uk.dfs-app.example"
             } else {
                 "https://rg.dfs-app.example"
@@ -387,7 +387,7 @@ class DualModeFeatureFlagValueProvider @Inject constructor(
     override fun getSbHomeScreenCrossSellConfig(): SbHomeScreenCrossSellConfig =
         featureFlagFacade.getValue<SbHomeScreenCrossSellConfig?>(
             "SB_Cross_Sell_Config",
-            SbHomeScreenCrossSellConfig::class.java
+            SbHomeScreenCrossSellConfig::class.java as Class<SbHomeScreenCrossSellConfig?>
         ) ?: SbHomeScreenCrossSellConfig()
 
 
@@ -395,15 +395,15 @@ class DualModeFeatureFlagValueProvider @Inject constructor(
      * Like the other typed configs, a missing value becomes the default-constructed instance.
      */
     override fun getMyContestMigrationEnabledConfig(): MyContestsMigrationConfig =
-        featureFlagFacade.getValue<MyContestsMigrationConfig?>("MyContestsMigration", MyContestsMigrationConfig::class.java) ?: MyContestsMigrationConfig()
+        featureFlagFacade.getValue<MyContestsMigrationConfig?>("MyContestsMigration", MyContestsMigrationConfig::class.java as Class<MyContestsMigrationConfig?>) ?: MyContestsMigrationConfig()
     override fun getNetworkBarConfig(): NetworkBarConfig =
-        featureFlagFacade.getValue<NetworkBarConfig?>("NetworkBarConfig", NetworkBarConfig::class.java) ?: NetworkBarConfig()
+        featureFlagFacade.getValue<NetworkBarConfig?>("NetworkBarConfig", NetworkBarConfig::class.java as Class<NetworkBarConfig?>) ?: NetworkBarConfig()
 
     override fun getHomeScreenV3Config(): HomeScreenV3Config =
         featureFlagFacade.getValue("Home_Screen_V3_Config", HomeScreenV3Config::class.java) ?: HomeScreenV3Config()
 
     override fun getBrandedLeagueLogosV2Config(): BrandedLeagueLogosV2 =
-        featureFlagFacade.getValue<BrandedLeagueLogosV2?>("Branded_League_Logos_V2", BrandedLeagueLogosV2::class.java) ?: BrandedLeagueLogosV2()
+        featureFlagFacade.getValue<BrandedLeagueLogosV2?>("Branded_League_Logos_V2", BrandedLeagueLogosV2::class.java as Class<BrandedLeagueLogosV2?>) ?: BrandedLeagueLogosV2()
 
     override fun getBrazeEmailConfig(): BrazeEmailConfig =
         featureFlagFacade.getValue("Android_Braze_Email_Config", BrazeEmailConfig::class.java)

@@ -1,5 +1,6 @@
 package com.jalvolia.core.app.friends
 
+import com.jalvolia.common.functional.Action0
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ApplicationInfo
@@ -284,10 +285,10 @@ class SocialWebViewActivity : BaseWebViewActivity() {
             )
         }.compose(contextProvider.lifecycle.bindToLifecycle())
             .compose(
-                dialogManager.withManagedNetworkErrorDialogWithBack {
+                dialogManager.withManagedNetworkErrorDialogWithBack(Action0 {
                     // Retrying reruns the whole load, including reading the address book again.
                     activity.loadLoggedInUser()
-                }
+                })
             )
 
         // The upload object is serialised to JSON and passed as the argument of the page's
@@ -391,7 +392,7 @@ class SocialWebViewActivity : BaseWebViewActivity() {
             // as they are, including null.
             navigator.startLineupActivity(
                 LineupBundleArgs.forNewContestEntry(
-                    contestId,
+                    contestId.toLong(),
                     contest?.sport,
                     contest?.draftGroupId.orZero(),
                     contest?.gameTypeId.orZero(),
@@ -433,7 +434,7 @@ class SocialWebViewActivity : BaseWebViewActivity() {
     // region Invite Friends
     // Format the public profile url with the username
     private fun getFormattedUrl(): String? {
-        return replaceUsername(environmentManager.currentEnvironmentConfiguration.mBaseUrl + "/r/%s")
+        return replaceUsername(environmentManager.currentEnvironmentConfiguration.mBaseUrl.toString() + "/r/%s")
     }
 
     //Format the message with subject

@@ -25,10 +25,10 @@ class SocialWebViewFragment : WebViewFragment() {
             args.putString(WEB_VIEW_URL, url)
             args.putBoolean(HIDE_PROGRESS_ON_PAGE_RESOURCE_REQUEST, hideProgressOnPageResourceRequest)
             fragment.arguments = args
-            // These scripts run once the page finishes loading. The null value means no callback
-            // receives their results.
-            fragment.onPageFinishJSCallbackMap["setPlatform('android')"] = null
-            fragment.onPageFinishJSCallbackMap["initialWebviewLoad()"] = null
+            // These scripts run once the page finishes loading. The empty callback ignores
+            // their results.
+            fragment.onPageFinishJSCallbackMap["setPlatform('android')"] = ValueCallback {}
+            fragment.onPageFinishJSCallbackMap["initialWebviewLoad()"] = ValueCallback {}
             if (jsInterface != null) {
                 fragment.addJavaScriptInterface(SocialJavascriptInterface.JSInterfaceName, jsInterface)
             }

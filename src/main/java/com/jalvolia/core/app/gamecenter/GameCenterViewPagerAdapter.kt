@@ -54,7 +54,7 @@ class GameCenterViewPagerAdapter(
             STANDINGS -> {
                 EntriesFragment.create(
                     contestKey = contestItem.contestKey,
-                    showYourTeams = true,
+                    shouldShowAllContestEntries = false,
                     draftType = draftType,
                     userRewardTokenMetadata = userRewardTokenMetadata,
                     totalAdjustedWinnings = totalAdjustedWinnings
@@ -63,7 +63,7 @@ class GameCenterViewPagerAdapter(
             ENTRIES -> {
                 EntriesFragment.create(
                     contestKey = contestItem.contestKey,
-                    showYourTeams = false,
+                    shouldShowAllContestEntries = true,
                     draftType = draftType,
                     userRewardTokenMetadata = userRewardTokenMetadata,
                     totalAdjustedWinnings = totalAdjustedWinnings
@@ -93,8 +93,8 @@ class GameCenterViewPagerAdapter(
             DETAILS -> {
                 TournamentDetailsFragment.newInstance(
                     LineupContestDetailsBundleArgs(
-                        contestKey = contestItem.contestKey,
-                        detailPageType = ContestDetailPageType.UNKNOWN
+                        key = contestItem.contestKey,
+                        detailType = ContestDetailPageType.UNKNOWN
                     )
                 )
             }

@@ -63,7 +63,7 @@ class HomePagerFragment: DkBaseFragment() {
                 this@HomePagerFragment.viewModel.getNetworkBarTabs(),
                 this@HomePagerFragment.viewModel::tryToOpenSportsBookApp,
                 this@HomePagerFragment.viewModel::tryToOpenPickSixApp,
-                this@HomePagerFragment.viewModel.excludedPaths,
+                this@HomePagerFragment.viewModel.getExcludedPaths(),
                 this@HomePagerFragment.viewModel.shouldReloadOnResume,
                 isHomeScreenV3Enabled = customSharedPrefs.getBoolean("home_screen_v3_enabled") || featureFlagValueProvider.getHomeScreenV3Config().isEnabled,
                 viewModel = this@HomePagerFragment.viewModel

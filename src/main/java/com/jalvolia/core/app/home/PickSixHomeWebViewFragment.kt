@@ -89,7 +89,7 @@ class PickSixHomeWebViewFragment : WebViewFragment() {
     }
 
     /* WebViewDelegate to absorb deeplinks/urls defined by remote config and launches the pick6 app */
-    private val webViewDelegate = object : WebViewDelegate {
+    private val webViewDelegate = object : WebViewDelegate() {
 
         // Open the pick6 app if page requests the excluded urls defined by [excludedPaths]
         override fun shouldInterceptRequestedUrl(url: String): Boolean {

@@ -12,7 +12,7 @@ class NewRelicLogger : Logger {
      * @param message Log message
      * @param throwable Throwable
      */
-    override fun v(tag: String?, message: String?, throwable: Throwable?) {
+    override fun v(tag: String?, message: String, throwable: Throwable?) {
         // Verbose/debug messages are not sent to New Relic
     }
 
@@ -23,7 +23,7 @@ class NewRelicLogger : Logger {
      * @param message Log message
      * @param throwable Throwable
      */
-    override fun d(tag: String?, message: String?, throwable: Throwable?) {
+    override fun d(tag: String?, message: String, throwable: Throwable?) {
         // Verbose/debug messages are not sent to New Relic
     }
 
@@ -34,7 +34,7 @@ class NewRelicLogger : Logger {
      * @param message Log message
      * @param throwable Throwable
      */
-    override fun i(tag: String?, message: String?, throwable: Throwable?) {
+    override fun i(tag: String?, message: String, throwable: Throwable?) {
         // Info messages are sent as breadcrumbs, the same as warnings.
         NewRelicEventTracker.logBreadcrumb(this.buildMessage(tag = tag, message = message, throwable = throwable))
     }
@@ -46,7 +46,7 @@ class NewRelicLogger : Logger {
      * @param message Log message
      * @param throwable Throwable
      */
-    override fun w(tag: String?, message: String?, throwable: Throwable?) {
+    override fun w(tag: String?, message: String, throwable: Throwable?) {
         NewRelicEventTracker.logBreadcrumb(this.buildMessage(tag = tag, message = message, throwable = throwable))
     }
 
@@ -57,7 +57,7 @@ class NewRelicLogger : Logger {
      * @param message Log message
      * @param throwable Throwable
      */
-    override fun e(tag: String?, message: String?, throwable: Throwable?) {
+    override fun e(tag: String?, message: String, throwable: Throwable?) {
         // With a throwable, only it is logged and the tag and message are dropped; without one,
         // the built message is wrapped in a new Throwable.
         NewRelicEventTracker.logException(throwable ?: Throwable(this.buildMessage(tag = tag, message = message, throwable = throwable)))

@@ -16,9 +16,9 @@ private val DfsCustomDarkColorScheme = object : ColorScheme by fantasyDarkColorS
 /**
  * App theme.
  */
-val DfsTheme: Theme = Theme(
-    colorsLight = DfsCustomDarkColorScheme,
-    colorsDark = DfsCustomDarkColorScheme,
+val dfsTheme: Theme = Theme(
+    lightColorScheme = DfsCustomDarkColorScheme,
+    darkColorScheme = DfsCustomDarkColorScheme,
     typography = fantasyTheme.typography,
     shapes = fantasyTheme.shapes,
     dimensions = fantasyTheme.dimensions,

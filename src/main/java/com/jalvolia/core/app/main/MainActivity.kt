@@ -237,9 +237,6 @@ class MainActivity : Hilt_MainActivity(), LineupPickerInteractor, OnFragmentInte
     @Inject
     lateinit var notificationsGateway: NotificationsGateway
 
-    @Inject
-    lateinit var platform: Platform
-
     private var notifCount: TextView? = null
     private var progress: ProgressDialog? = null
     private lateinit var tabHost: FragmentTabHost
@@ -266,7 +263,7 @@ class MainActivity : Hilt_MainActivity(), LineupPickerInteractor, OnFragmentInte
     private var notificationBellLayoutWithoutCounter = R.layout.notification_bell_layout_without_counter
     private lateinit var toolbar: Toolbar
     private lateinit var oneDkLayout: ComposeView
-    private lateinit var header: CoreOneDKHeader
+    internal lateinit var header: CoreOneDKHeader
 
     /**
      * setTitle reads this, so it must not be called before onDkCreate assigns it.
@@ -522,7 +519,7 @@ class MainActivity : Hilt_MainActivity(), LineupPickerInteractor, OnFragmentInte
 
         oneDkLayout.setContent {
             JalvoLiaTheme(true, platform.core.themes.product) {
-                header.SetupOneDkHeaderContent(modifier = Modifier)
+                MainActivitySetupOneDkHeaderContent(this@MainActivity)()
             }
         }
 
@@ -551,7 +548,7 @@ class MainActivity : Hilt_MainActivity(), LineupPickerInteractor, OnFragmentInte
         // destroyed. Cancellation lands in the catch below and ends the coroutine quietly.
         lifecycleScope.launch(Dispatchers.Default) {
             try {
-                sharedLogStream.collect { logString -> handlePlatformLogEvent(logString) }
+                sharedLogStream.collect(PlatformEventCollector(this@MainActivity))
             } catch (e: CancellationException) {
                 // Coroutine cancelled - normal cleanup
             }
@@ -777,8 +774,8 @@ class MainActivity : Hilt_MainActivity(), LineupPickerInteractor, OnFragmentInte
         if (fragmentComponentBuilders == null) {
             val builders = AppDaggerInjectorFactory.getInstance()
                 .appComponent.provideActivityComponentBuilders()
-            val provider = builders[MainActivity::class.java] as Provider<ActivityComponentBuilder>?
-            val mainActivityComponent = (provider?.get() as? ActivityComponentBuilder)
+            val provider = builders[MainActivity::class.java]
+            val mainActivityComponent = provider?.get()
                 ?.activityModule(MainActivityComponent.Module(this))
                 ?.build() as MainActivityComponent?
 
@@ -1331,7 +1328,7 @@ class MainActivity : Hilt_MainActivity(), LineupPickerInteractor, OnFragmentInte
         // retries by calling loadDestinationLink again.
         compositeDisposable.add(loadDestinationLink(user.userKey).observeOn(schedulerProvider.mainThread())
                 .subscribeOn(schedulerProvider.io())
-                .compose(dialogManager.withManagedNetworkErrorDialogWithBack { loadDestinationLink(user.userKey) })
+                .compose(dialogManager.withManagedNetworkErrorDialogWithBack(Func0 { loadDestinationLink(user.userKey) }))
                 .subscribe({ newDestinationUrl: String ->
                     destinationLink = newDestinationUrl
                     customSharedPrefs.putBoolean("how_to_play_dialog", false)

@@ -620,7 +620,7 @@ object MainActivityHiltModule {
         return LineupPickerManager(
             mainActivity,
             contextProvider.lifecycle,
-            mainActivity.isAccessibilityEnabled,
+            mainActivity.isAccessibilityEnabled(),
         )
     }
 

@@ -102,7 +102,7 @@ class BulkEntryActivity : DKBaseActivity(),
         .filter { it == FragmentEvent.DESTROY }
         .subscribe { bulkEntryScreenViewModel.onUtilityClosed() }
 
-    overrideAccessibilityOnToggle(drawerLayout, accessibilityEnabled, lifecycleProvider)
+    drawerLayout.overrideAccessibilityOnToggle(accessibilityEnabled, lifecycleProvider)
   }
 
   override fun onDestroy() {
@@ -125,7 +125,7 @@ class BulkEntryActivity : DKBaseActivity(),
     bulkEntryScreenViewModel.newLineup(lineupKey, playerInfoList)
   }
 
-  override fun onMultiEntryToolClicked(trackingSource: BulkEntrySource, contestName: String,
+  override fun onMultiEntryToolClicked(trackingSource: BulkEntrySource, contestName: String?,
       contestId: Int, contestEntryFee: Double, userEntries: Int, userEntryLimit: Int) {
     // The panel is marked open before launch; it stays open in the view model until the tool
     // fragment emits DESTROY.
@@ -168,9 +168,9 @@ class BulkEntryActivity : DKBaseActivity(),
     super.onBackPressed()
   }
 
-  override fun onDisplayMessage(message: String) {
-    snackbarFactory.showMessageWithAcknowledgeAction(SnackbarDuration.LONG, message,
-        binding.filterButton, showIcon = false
+  override fun onDisplayMessage(message: String?) {
+    snackbarFactory.showMessageWithAcknowledgeAction(SnackbarDuration.LONG, message.orEmpty(),
+        binding.filterButton
     )
   }
 

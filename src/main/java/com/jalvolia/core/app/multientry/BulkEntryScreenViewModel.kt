@@ -10,6 +10,7 @@ import com.jalvolia.common.apiclient.service.type.api.ContestsService
 import com.jalvolia.common.apiclient.service.type.api.DraftGroupsService
 import com.jalvolia.common.apiclient.sports.contracts.draftables.PlayerInfo
 import com.jalvolia.common.apiclient.sports.raw.contracts.DraftGroupsResponse3
+import com.jalvolia.common.functional.Action0
 import com.jalvolia.common.functional.Action2
 import com.jalvolia.common.tracking.EventTracker
 import com.jalvolia.common.tracking.events.ExceptionEvent
@@ -134,7 +135,7 @@ class BulkEntryScreenViewModel(
     var hasActiveFilters: Property<Boolean> = Property.create(
         false,
         contestFilterEventBus.configSubject.compose(lifecycleProvider.bindToLifecycle())
-            .map { it.filterAppliedNum > 0 })
+            .map { it.getFilterAppliedNum() > 0 })
 
     val filterButtonContent = Property.create<String>(
         resourceLookup.getString(R.string.contest_filter_button_text),
@@ -203,14 +204,14 @@ class BulkEntryScreenViewModel(
                 // With no filters applied the button shows the plain label. Otherwise the count
                 // fills the format string, e.g. 2 applied filters gives the "with attrNum" text
                 // formatted with 2.
-                if (config.filterAppliedNum == 0) {
+                if (config.getFilterAppliedNum() == 0) {
                     // zero config filter
                     filterButtonContentSubject.onNext(resourceLookup.getString(R.string.contest_filter_button_text))
                 } else {
                     val filterButtonString =
                         resourceLookup.getString(R.string.contest_filter_button_text_with_attrNum)
                     filterButtonContentSubject.onNext(
-                        String.format(filterButtonString, config.filterAppliedNum)
+                        String.format(filterButtonString, config.getFilterAppliedNum())
                     )
                 }
             }
@@ -392,15 +393,15 @@ class BulkEntryScreenViewModel(
             .compose(IsLoadingTransformer.observe(loadingSubject))
             .compose(lifecycleProvider.bindToLifecycle())
             .compose(
-                dialogManager.withManagedNetworkErrorDialogWithBack {
+                dialogManager.withManagedNetworkErrorDialogWithBack(Action0 {
                     loadContests(
                         loadingSubject
                     )
-                })
+                }))
             .subscribe({ contests ->
                 val contestHashMap = HashMap<Int, BulkEntryContestViewModel>()
                 contests
-                    .forEach { contest -> contestHashMap.put(contest.getContestId().keyInInt, contest) }
+                    .forEach { contest -> contestHashMap.put(contest.contestId.keyInInt, contest) }
                 contestMap.onNext(contestHashMap)
                 // The unfiltered list must be emitted before the re-filter below, because the
                 // filter reads it back through .value.
@@ -500,7 +501,7 @@ class BulkEntryScreenViewModel(
             contestCell.contestId.keyInInt,
             contestCell.entryFee.toDouble(),
             contestCell.userEntries.value!!,
-            contestCell.getMaxUserEntries()
+            contestCell.maxUserEntries
         )
     }
 
@@ -530,7 +531,7 @@ class BulkEntryScreenViewModel(
                         )
                         .flatMap { userPermissionCheckResult ->
                             var maybe: Maybe<EntryResponse>
-                            if (userPermissionCheckResult.isSuccess) {
+                            if (userPermissionCheckResult.isSuccess()) {
                                 // The retry callback restarts from enterContest, so the location
                                 // and permission checks run again, and so does the crown prompt
                                 // for crown contests.
@@ -542,8 +543,7 @@ class BulkEntryScreenViewModel(
                                     entryCount,
                                     viewModel.entryFee.toDouble(),
                                     { enterContest(entryCount, viewModel, loadingSubject) },
-                                    null,
-                                    ContestEntrySource.BulkEntryScreen
+                                    contestEntrySource = ContestEntrySource.BulkEntryScreen
                                 ).toMaybe()
                             } else {
                                 // When permission is denied, this Maybe completes empty only after
@@ -675,7 +675,7 @@ class BulkEntryScreenViewModel(
                     .map { contestUserProfileResponse ->
                         Pair(
                             contestUserProfileResponse,
-                            user.frequentPlayerPoints
+                            user.frequentPlayerPoints.toInt()
                         )
                     }
             }

@@ -27,7 +27,7 @@ internal class DfsAccountPageConfigurator(private val platform: Platform, privat
      * Blocks go in as balances, general, help, about, then the optional footer. A result from this
      * method always holds at least four blocks.
      */
-    override fun getAuthenticatedConfiguration(): CCAPBlockConfiguration.AuthenticatedConfiguration {
+    override val authenticatedConfiguration: List<Block> get() {
         val blocks = mutableListOf<Block>().apply {
             add(createBalanceBlock())
             add(createGeneralBlock())
@@ -40,14 +40,14 @@ internal class DfsAccountPageConfigurator(private val platform: Platform, privat
             }
         }
 
-        return CCAPBlockConfiguration.AuthenticatedConfiguration(blocks)
+        return blocks
     }
 
     /**
      * Signed-out users get no blocks.
      */
-    override fun getUnauthenticatedConfiguration(): CCAPBlockConfiguration.UnauthenticatedConfiguration =
-        CCAPBlockConfiguration.UnauthenticatedConfiguration(emptyList())
+    override val unauthenticatedConfiguration: List<Block> get() =
+        emptyList()
 
     /**
      * An authenticated configuration needs at least one block. An unauthenticated one always
@@ -55,7 +55,7 @@ internal class DfsAccountPageConfigurator(private val platform: Platform, privat
      */
     override fun validate(config: CCAPBlockConfiguration): Boolean {
         val hasContent = when (config) {
-            is CCAPBlockConfiguration.AuthenticatedConfiguration -> config.content.isNotEmpty()
+            is CCAPBlockConfiguration.AuthenticatedConfiguration -> config.blocks.isNotEmpty()
             is CCAPBlockConfiguration.UnauthenticatedConfiguration -> true
         }
 
@@ -66,14 +66,14 @@ internal class DfsAccountPageConfigurator(private val platform: Platform, privat
     private fun createBalanceBlock(): BalanceBlock {
         return BalanceBlock(
             title = UiText.Text("Balances"),
-            items = buildList {
+            linkRows = buildList {
                 // The URL is built inside a lambda, so it is produced when the row asks for it, on
                 // the www subdomain at path "tickets".
                 add(
                     WebRow(
                         UiText.Resource(R.string.tickets),
                         ThemedIcon.Colored(R.drawable.ic_ticket),
-                        { UrlProvider.with { setSubdomain("www"); setPath("tickets") } },
+                        { UrlProvider.with { subdomain = "www"; path = "tickets" } },
                         LinkRowKey.WebRowKey.Other("tickets")
                     )
                 )
@@ -101,7 +101,7 @@ internal class DfsAccountPageConfigurator(private val platform: Platform, privat
     private fun createGeneralBlock(): RegularLinkBlock {
         return RegularLinkBlock(
             title = UiText.Text("General"),
-            items = buildList {
+            linkRows = buildList {
                 // Settings is a deeplink to "settings" rather than a web page.
                 add(
                     DeeplinkRow(
@@ -125,7 +125,7 @@ internal class DfsAccountPageConfigurator(private val platform: Platform, privat
         // platform default.
         return RegularLinkBlock(
             title = UiText.Text("Help Center"),
-            items = listOf(
+            linkRows = listOf(
                 platform.myAccount.helpCenterWebRow(MyAccountUrlProvider.getHelp("support", "hc")),
                 platform.myAccount.documentUploadWebRow()
             )
@@ -135,19 +135,19 @@ internal class DfsAccountPageConfigurator(private val platform: Platform, privat
     private fun createAboutBlock(): RegularLinkBlock {
         return RegularLinkBlock(
             title = UiText.Text("About"),
-            items = listOf(
+            linkRows = listOf(
                 platform.myAccount.privacyPolicyWebRow(
                     UrlProvider.with {
                         // The privacy policy and terms of use are both served from the myaccount
                         // subdomain under documents/.
-                        setSubdomain("myaccount")
-                        setPath("documents/us-privacy-policy")
+                        subdomain = "myaccount"
+                        path = "documents/us-privacy-policy"
                     }
                 ),
                 platform.myAccount.termsOfUseWebRow(
                     UrlProvider.with {
-                        setSubdomain("myaccount")
-                        setPath("documents/us-terms-of-use")
+                        subdomain = "myaccount"
+                        path = "documents/us-terms-of-use"
                     }
                 )
             )

@@ -43,9 +43,9 @@ fun DfsDevSettingsFloatingActionButton(
 
   // Re-runs only when the authenticated flag or the environment changes; a change to the developer
   // flag or debug state alone doesn't recompute visibility.
-  LaunchedEffect(sessionStatus.value.isAuthenticated(), appConfigState.value.environment) {
+  LaunchedEffect(sessionStatus.value.isAuthenticated, appConfigState.value.environment) {
     showDevSettingsButton.value = isDeveloperEnvironment(appConfigState.value) ||
-        sessionStatus.value.isDeveloper() ||
+        sessionStatus.value.isDeveloper ||
         appConfigState.value.isDebug
   }
 
@@ -62,7 +62,7 @@ fun DfsDevSettingsFloatingActionButton(
         imageVector = Icons.Filled.Settings,
         contentDescription = null,
         modifier = Modifier.size(DEV_SETTINGS_ICON_SIZE),
-        tint = dkColors.surfacePrimary
+        tint = dkColors.iconOnPrimary
       )
     }
   }

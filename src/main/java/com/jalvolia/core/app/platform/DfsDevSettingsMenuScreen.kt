@@ -47,7 +47,7 @@ fun DfsDevSettingsMenuScreen(
                 item = DevSettingsMenuItem(
                     title = "Compose Storybook",
                     position = MenuItemPosition.TOP,
-                    onClick = {
+                    uiEvent = {
                         navigationViewModel.navigate("dfs_compose_storybook")
                     }
                 )
@@ -58,7 +58,7 @@ fun DfsDevSettingsMenuScreen(
                 item = DevSettingsMenuItem(
                     title = "Remote Config Overrides",
                     position = MenuItemPosition.MIDDLE,
-                    onClick = {
+                    uiEvent = {
                         navigator.openRemoteConfigOverrideActivity()
                     }
                 )
@@ -69,7 +69,7 @@ fun DfsDevSettingsMenuScreen(
                 item = DevSettingsMenuItem(
                     title = "Experiment Overrides",
                     position = MenuItemPosition.MIDDLE,
-                    onClick = {
+                    uiEvent = {
                         navigator.openExperimentOverrideActivity()
                     }
                 )
@@ -80,7 +80,7 @@ fun DfsDevSettingsMenuScreen(
                 item = DevSettingsMenuItem(
                     title = "Permission Overrides",
                     position = MenuItemPosition.MIDDLE,
-                    onClick = {
+                    uiEvent = {
                         navigator.openPermissionOverrideActivity()
                     })
             )
@@ -90,7 +90,7 @@ fun DfsDevSettingsMenuScreen(
                 item = DevSettingsMenuItem(
                     title = "Cookie Overrides",
                     position = MenuItemPosition.MIDDLE,
-                    onClick = {
+                    uiEvent = {
                         navigator.openCookiesOverrideActivity()
                     })
             )

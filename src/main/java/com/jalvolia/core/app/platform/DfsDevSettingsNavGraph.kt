@@ -15,7 +15,7 @@ fun buildDfsDevSettingsNavGraph(
 ): List<DevSettingsNavGraph> = buildList {
   add(
     DevSettingsNavGraph(
-      packageName = "DFS Dev Tools",
+      title = "DFS Dev Tools",
       route = DfsDevSettingsRoutes.DEV_TOOLS_MENU
     ) {
       DfsDevSettingsMenuScreen(
@@ -27,17 +27,17 @@ fun buildDfsDevSettingsNavGraph(
 
   add(
     DevSettingsNavGraph(
-      packageName = "Home Screen V3 Override",
+      title = "Home Screen V3 Override",
       route = DfsDevSettingsRoutes.HOME_SCREEN_V3_OVERRIDE
     ) {
       // Both flags are read once, when this destination composes. The pair order (header, FAB)
       // matches the callback arguments, and every change writes both keys.
       HomeScreenV3OverrideScreen(
-        preferences = Pair(
+        enabledPair = Pair(
           customSharedPrefs.getBoolean("home_screen_v3_enabled"),
           customSharedPrefs.getBoolean("home_screen_v3_fab_enabled")
         ),
-        onPreferencesChanged = { headerEnabled, fabEnabled ->
+        onOverrideChanged = { headerEnabled, fabEnabled ->
           customSharedPrefs.putBoolean("home_screen_v3_enabled", headerEnabled)
           customSharedPrefs.putBoolean("home_screen_v3_fab_enabled", fabEnabled)
         }
@@ -47,16 +47,16 @@ fun buildDfsDevSettingsNavGraph(
 
   add(
     DevSettingsNavGraph(
-      packageName = "SB Cross Sell Override",
+      title = "SB Cross Sell Override",
       route = DfsDevSettingsRoutes.SB_CROSS_SELL_OVERRIDE
     ) {
       // The flag is read when this destination composes; changes come back through the callback,
       // which writes the same key.
       SBCrossSellOverrideScreen(
-        isEnabled = customSharedPrefs.getBoolean(
+        isShowingIPHEnabled = customSharedPrefs.getBoolean(
           "sb_cross_sell_enabled"
         ),
-        onEnabledChanged = { enabled ->
+        onOverrideChanged = { enabled ->
           customSharedPrefs.putBoolean("sb_cross_sell_enabled", enabled)
         }
       )

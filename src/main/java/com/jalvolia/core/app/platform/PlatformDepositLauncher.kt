@@ -33,7 +33,7 @@ class PlatformDepositLauncher @Inject constructor(
             // Zero, negative and NaN amounts all fall to Default. For example, 12.5 gives
             // minimumRequired 12.5, and BigDecimal.valueOf keeps that exact decimal text.
             val mode = if (amountNeeded > 0.0) {
-                DepositMode.InsufficientFunds(minimumRequired = BigDecimal.valueOf(amountNeeded))
+                DepositMode.InsufficientFunds(fundsNeeded = BigDecimal.valueOf(amountNeeded))
             } else {
                 DepositMode.Default
             }

@@ -32,7 +32,7 @@ import com.jalvolia.core.common.navigation.Navigator
 import com.jalvolia.core.common.platform.sharedLogStream
 import com.jalvolia.core.common.util.CustomSharedPrefs
 import com.jalvolia.libraries.logging.DkLog
-import com.jalvolia.platform.common.utils.getInternal
+import com.jalvolia.platform.common.utils.internal
 import com.jalvolia.platform.core.interfaces.LocalPlatform
 import com.jalvolia.platform.core.interfaces.Platform
 import com.jalvolia.platform.core.interfaces.navigation.Navigation
@@ -69,7 +69,7 @@ class PlatformHostActivity : Hilt_PlatformHostActivity() {
     @Named("DKPreferences_Interstitial")
     lateinit var customInterstitialSharedPrefs: CustomSharedPrefs
 
-    private var platformAction: PlatformAction? = null
+    internal var platformAction: PlatformAction? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -102,8 +102,8 @@ class PlatformHostActivity : Hilt_PlatformHostActivity() {
     @Composable
     private fun PlatformHostContent() {
         CompositionLocalProvider(LocalPlatform provides platform) {
-            JalvoLiaTheme(compositionLocalProvider = fantasyTheme) {
-                PlatformHostNavigation(this)
+            JalvoLiaTheme(theme = fantasyTheme) {
+                PlatformHostSurfaceContent()
             }
         }
     }
@@ -131,18 +131,18 @@ class PlatformHostActivity : Hilt_PlatformHostActivity() {
     /**
      * Login and registration share one handler, which picks the matching presenter.
      */
-    private suspend fun executePlatformAction(action: PlatformAction) {
+    internal suspend fun executePlatformAction(action: PlatformAction) {
         when (action) {
             PlatformAction.Login -> handleAuthAction(action)
             PlatformAction.Registration -> handleAuthAction(action)
         }
     }
 
-    private fun redirectToProperDestination() {
+    internal fun redirectToProperDestination() {
         DkLog.w(TAG, message = "No destination specified - redirecting to DFSRedirectActivity.")
         // The platform state is read once here rather than observed, so the redirect target
         // follows whether the session is signed in at this moment.
-        val isAuthenticated = (platform.getInternal().state.value as PlatformState).session.isAuthenticated()
+        val isAuthenticated = (platform.internal.state.value as PlatformState).session.isAuthenticated
         val intent =
             DFSRedirectActivity.createIntent(this, isAuthenticated).apply {
                 // Clearing the task makes the redirect target the only activity left, so Back
@@ -159,12 +159,12 @@ class PlatformHostActivity : Hilt_PlatformHostActivity() {
             when (action) {
                 PlatformAction.Login ->
                     platform.authentication.presentAndAwaitLogin(
-                        presenter = TAG,
+                        from = TAG,
                     )
 
                 PlatformAction.Registration ->
                     platform.authentication.presentAndAwaitRegistration(
-                        presenter = TAG,
+                        from = TAG,
                     )
             }
 
@@ -201,8 +201,8 @@ class PlatformHostActivity : Hilt_PlatformHostActivity() {
 
         lifecycleScope.launch {
             try {
-                val internal = platform.getInternal()
-                val internalState = internal.state.map { it.session.isAuthenticated() }.distinctUntilChanged()
+                val internal = platform.internal
+                val internalState = internal.state.map { it.session.isAuthenticated }.distinctUntilChanged()
 
                 // On a first launch the user must both finish the first-time experience and be
                 // signed in; otherwise being signed in is enough.
@@ -210,7 +210,7 @@ class PlatformHostActivity : Hilt_PlatformHostActivity() {
                     (
                         if (internal.firstLaunchRepository.isFirstLaunch()) {
                             combine(
-                                internal.firstTimeUserExperience.environment.isFtueCompleted(),
+                                internal.firstTimeUserExperience.environment.isFtueCompleted,
                                 internalState,
                             ) { ftueCompleted, platformReady -> ftueCompleted && platformReady }
                         } else {
@@ -273,7 +273,7 @@ class PlatformHostActivity : Hilt_PlatformHostActivity() {
     }
 
 
-    private fun handleDeeplinkNavigation(deeplink: String) {
+    internal fun handleDeeplinkNavigation(deeplink: String) {
         val link = deepLinkDispatcher.parseDeepLink(deeplink)
         if (link != null) {
             deepLinkDispatcher.dispatch(link)
@@ -436,7 +436,7 @@ class PlatformHostActivity : Hilt_PlatformHostActivity() {
     /**
      * A sealed type, so the when blocks over it need no else branch.
      */
-    private sealed class PlatformAction {
+    internal sealed class PlatformAction {
         data object Login : PlatformAction()
 
         data object Registration : PlatformAction()
@@ -446,7 +446,7 @@ class PlatformHostActivity : Hilt_PlatformHostActivity() {
      * Forwards every Navigation call to the delegate except navigateUp and handleDeeplink, which
      * need this host's back stack.
      */
-    private class NavigationWrapper(
+    internal class NavigationWrapper(
         private val delegate: Navigation,
         private val navController: NavHostController,
         private val onNavigateUpAtRoot: () -> Unit,

@@ -13,7 +13,9 @@ import com.jalvolia.core.compose.settings.developersettings.navigation.composeSt
 import com.jalvolia.libraries.arenacomponentcompose.AppBarScreen
 import com.jalvolia.mobilebase.common.ui.navigation.devSettingsNavGraph
 import com.jalvolia.mobilebase.common.ui.navigation.mobileBaseNavGraph
+import com.jalvolia.mobilebase.common.ui.screens.LoadingScreen
 import com.jalvolia.mobilebase.navigation.MobileBaseScreen
+import com.jalvolia.platform.common.utils.internal
 import com.jalvolia.platform.core.interfaces.marketing.rewards.model.RewardsTab
 import com.jalvolia.platform.core.marketing.rewards.RewardsView
 
@@ -31,7 +33,7 @@ internal class PlatformHostPaddedContent(
             modifier = Modifier.padding(paddingValues)
         ) {
             composable("loading") {
-                LoadingScreen()
+                LoadingScreen(activity.platform.core.internal.appIcon)
             }
 
             composable("rewards") {
@@ -49,8 +51,8 @@ internal class PlatformHostPaddedContent(
                     val defaultTabFromIntent = activity.intent.getStringExtra("rewards_default_tab")
 
                     RewardsView(
-                        rewardsPlatform = "dfs",
-                        defaultTab = defaultTabFromIntent?.let { RewardsTab.fromString(it) }
+                        productIdentifier = "dfs",
+                        tab = defaultTabFromIntent?.let { RewardsTab.fromString(it) }
                     )
                 }
             }
@@ -58,11 +60,10 @@ internal class PlatformHostPaddedContent(
             mobileBaseNavGraph(
                 navController = navController,
                 navigation = wrappedNavigation,
-                applicationName = activity.platform.core.appInfo.applicationName,
-                deeplinkSchema = activity.platform.core.appInfo.deeplinkSchema,
-                deeplinkHost = activity.platform.core.appInfo.deeplinkHost ?: "",
-                platform = activity.platform,
-                needEnableDeepLinks = true
+                appName = activity.platform.core.appInfo.applicationName,
+                scheme = activity.platform.core.appInfo.deeplinkSchema,
+                host = activity.platform.core.appInfo.deeplinkHost ?: "",
+                platform = activity.platform
             )
 
             devSettingsNavGraph(

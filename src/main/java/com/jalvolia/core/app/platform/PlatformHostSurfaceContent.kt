@@ -40,10 +40,10 @@ internal fun PlatformHostActivity.PlatformHostSurfaceContent() {
         // Status bar padding covers both the scaffold and the permission check.
         Box(modifier = Modifier.fillMaxSize().statusBarsPadding()) {
             Scaffold(
-                floatingActionButton = { PlatformHostFloatingActionButton(isAccountPage) },
+                floatingActionButton = { PlatformHostFabContent(isAccountPage)() },
                 floatingActionButtonPosition = FabPosition.End,
                 content = { paddingValues ->
-                    PlatformHostScaffoldContent(navController, paddingValues, wrapper)
+                    PlatformHostPaddedContent(navController, this@PlatformHostSurfaceContent, wrapper)(paddingValues)
                 },
             )
             // It is drawn after the scaffold in the Box, so it sits on top of it.

@@ -57,24 +57,24 @@ fun providePlatform(
     siteExperienceProvider: SiteExperienceProvider,
     applicationScope: ApplicationScope,
 ): Platform = platformBuilder(
-    application = context,
+    applicationContext = context,
     firebaseConfig = FirebaseConfig(
         minimumFetchIntervalInSeconds = FIREBASE_MINIMUM_FETCH_INTERVAL,
         firebaseOptions = buildFirebaseOptions(context, environmentManager),
-        defaultXmlRes = R.xml.remote_config_defaults,
+        defaultConfigs = R.xml.remote_config_defaults,
     ),
     dataDogConfiguration = "YOUR_DATADOG_CLIENT_TOKEN"
         .takeIf { it.isNotEmpty() }
         ?.let {
             DataDogConfiguration(
                 clientToken = it,
-                environment = "US",
-                service = "dfs-native-android",
-                applicationId = "YOUR_DATADOG_APPLICATION_ID",
+                appVariantName = "US",
+                serviceName = "dfs-native-android",
+                rumApplicationId = "YOUR_DATADOG_APPLICATION_ID",
             )
         },
 ) {
-    core(product = "dfs") {
+    core(productIdentifier = "dfs") {
         // These properties are set in doAfter, after the core block's initial configuration has
         // run.
         doAfter { _ ->
@@ -82,7 +82,7 @@ fun providePlatform(
             productTheme = dfsTheme
             platformTheme = fantasyTheme
             environment = determineEnvironment(environmentManager)
-            initialSiteExperience = siteExperienceProvider.siteExperience
+            initialSiteExperience = siteExperienceProvider.getSiteExperience()
 
             applicationId = "dkandroid"
             deeplinkSchema = "jalvolia"
@@ -95,11 +95,11 @@ fun providePlatform(
 
             // Only GET requests are listed as retryable.
             retryOptions = RetryOptions(
-                retryAfterSeconds = { null },
-                retryMechanism = RetryMechanism.ExponentialBackOff,
-                maxRetries = 0,
-                maxRetriesInFlight = 0L,
-                allowedMethods = listOf("GET"),
+                trackingSystem = { null },
+                mechanism = RetryMechanism.ExponentialBackOff,
+                retryCount = 0,
+                delayInterval = 0L,
+                retryMethods = listOf("GET"),
             )
         }
     }
@@ -117,7 +117,7 @@ fun providePlatform(
             -> context.getString(R.string.launchdarkly_mobile_key_dev)
         }
 
-        launchDarklyConfig = LaunchDarklyConfig(launchDarklyMobileKey = launchDarklyKey)
+        launchDarklyConfig = LaunchDarklyConfig(mobileKey = launchDarklyKey)
     }
 
     authentication {
@@ -193,12 +193,12 @@ fun providePlatform(
         logo = R.drawable.transparent_logo
         logoContentDescription = ""
         backgroundContent = { FdlpBackgroundContent() }
-        content = { FdlpPromotionalContent(paddingValues = it) }
+        content = { FdlpPromotionalContent() }
         skipButton = { FdlpSkipButton.Hide }
         fdlpAuthVariant = { ctx ->
             FdlpAuthVariant.SeparatedAuth(
-                signUpButtonText = ctx.getString(R.string.fdlp_signup_button),
-                loginButtonText = ctx.getString(R.string.fdlp_login_button),
+                signupCtaText = ctx.getString(R.string.fdlp_signup_button),
+                loginCtaText = ctx.getString(R.string.fdlp_login_button),
             )
         }
         termsUrl = UrlProvider.with {
@@ -207,8 +207,8 @@ fun providePlatform(
         }
         defaultPromo = {
             DefaultBonusOffer.Resource(
-                text = R.string.fdlp_promo_text,
-                disclaimer = R.string.fdlp_promo_terms,
+                shortOfferCopy = R.string.fdlp_promo_text,
+                terms = R.string.fdlp_promo_terms,
             )
         }
         showResponsibleUseMessage = true
@@ -226,7 +226,7 @@ fun providePlatform(
         brazeConfiguration = BrazeConfiguration(
             apiKey = context.getString(R.string.com_braze_api_key),
             customEndpoint = context.getString(R.string.com_braze_custom_endpoint),
-            firebaseCloudMessagingSenderId = context.getString(
+            firebaseCloudMessagingSenderIdKey = context.getString(
                 if (environmentManager.isProduction(environmentManager.currentEnvironmentConfiguration)) {
                     R.string.com_braze_firebase_cloud_messaging_sender_id
                 } else {
@@ -252,7 +252,6 @@ fun providePlatform(
             ),
             facebookAppId = context.getString(R.string.facebook_app_id),
             attributionPolicy = AttributionPolicy.GAMING,
-            offlineUuidPrefix = "dkoffline",
         )
     }
 

@@ -16,16 +16,7 @@ object DfsRegulatory {
          */
         val viewLobby: GatedActionConfig = GatedActionConfig(
             uiRequirements = UIRequirements.NoUI,
-            coolOffAlertStrategy = FailedRequirementStrategy.NO_ACTION,
-            coolOffAlertLevel = RequirementLevel.SKIP,
-            ageVerificationStrategy = FailedRequirementStrategy.RESOLVE,
-            ageVerificationLevel = RequirementLevel.SKIP,
-            selfExclusionStrategy = FailedRequirementStrategy.NO_ACTION,
-            selfExclusionLevel = RequirementLevel.SKIP,
-            registrationStrategy = FailedRequirementStrategy.NO_ACTION,
-            registrationLevel = RequirementLevel.SKIP,
-            errorHandlingStrategy = FailedRequirementStrategy.RESOLVE,
-            errorHandlingCodes = emptyList()
+            permissions = emptyList()
         )
 
         /**
@@ -34,30 +25,12 @@ object DfsRegulatory {
          */
         val enterContest: GatedActionConfig = GatedActionConfig(
             uiRequirements = UIRequirements.NoUI,
-            coolOffAlertStrategy = FailedRequirementStrategy.RESOLVE,
-            coolOffAlertLevel = RequirementLevel.BLOCKING,
-            ageVerificationStrategy = FailedRequirementStrategy.RESOLVE,
-            ageVerificationLevel = RequirementLevel.SKIP,
-            selfExclusionStrategy = FailedRequirementStrategy.NO_ACTION,
-            selfExclusionLevel = RequirementLevel.SKIP,
-            registrationStrategy = FailedRequirementStrategy.RESOLVE,
-            registrationLevel = RequirementLevel.SKIP,
-            errorHandlingStrategy = FailedRequirementStrategy.RESOLVE,
-            errorHandlingCodes = emptyList()
+            permissions = emptyList()
         )
 
         val deposit: GatedActionConfig = GatedActionConfig(
             uiRequirements = UIRequirements.NoUI,
-            coolOffAlertStrategy = FailedRequirementStrategy.RESOLVE,
-            coolOffAlertLevel = RequirementLevel.BLOCKING,
-            ageVerificationStrategy = FailedRequirementStrategy.RESOLVE,
-            ageVerificationLevel = RequirementLevel.SKIP,
-            selfExclusionStrategy = FailedRequirementStrategy.NO_ACTION,
-            selfExclusionLevel = RequirementLevel.SKIP,
-            registrationStrategy = FailedRequirementStrategy.RESOLVE,
-            registrationLevel = RequirementLevel.SKIP,
-            errorHandlingStrategy = FailedRequirementStrategy.RESOLVE,
-            errorHandlingCodes = emptyList()
+            permissions = emptyList()
         )
 
         /**
@@ -65,16 +38,7 @@ object DfsRegulatory {
          */
         val withdraw: GatedActionConfig = GatedActionConfig(
             uiRequirements = UIRequirements.NoUI,
-            coolOffAlertStrategy = FailedRequirementStrategy.RESOLVE,
-            coolOffAlertLevel = RequirementLevel.BLOCKING,
-            ageVerificationStrategy = FailedRequirementStrategy.RESOLVE,
-            ageVerificationLevel = RequirementLevel.SKIP,
-            selfExclusionStrategy = FailedRequirementStrategy.NO_ACTION,
-            selfExclusionLevel = RequirementLevel.SKIP,
-            registrationStrategy = FailedRequirementStrategy.NO_ACTION,
-            registrationLevel = RequirementLevel.SKIP,
-            errorHandlingStrategy = FailedRequirementStrategy.RESOLVE,
-            errorHandlingCodes = emptyList()
+            permissions = emptyList()
         )
     }
 }

@@ -46,9 +46,9 @@ class DfsRegulatoryRepository @Inject constructor(
                     cont.resume(result)
                 }
                 platform.regulatory.gatedAction(
-                    actionType = context.toString(),
-                    config = context.config,
-                    onFailure = { failure ->
+                    context = context.toString(),
+                    gatedActionConfig = context.config,
+                    handleError = { failure ->
                         DkLog.d(TAG, "Gated action failed: $context; error: $failure")
                         sendResult(Result.failure(RuntimeException("Gated action error: $failure")))
                     }
@@ -100,9 +100,9 @@ class DfsRegulatoryRepository @Inject constructor(
         // reaching the caller.
         try {
             platform.regulatory.gatedAction(
-                actionType = context.toString(),
-                config = context.config,
-                onFailure = { failure ->
+                context = context.toString(),
+                gatedActionConfig = context.config,
+                handleError = { failure ->
                     DkLog.w(
                         TAG,
                         "Gated action blocked by Platform SDK: " +

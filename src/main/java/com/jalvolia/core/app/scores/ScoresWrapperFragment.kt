@@ -142,13 +142,11 @@ class ScoresWrapperFragment : DkBaseFragment(), GeolocationChecker {
                 .userProvider(object : UserProvider {
                     // Reads currentUser on each call rather than when the widget is built, so the
                     // widget follows whichever user is current at that time.
-                    override fun getUserKey(): String {
-                        return currentUserProvider.currentUser.userKey
-                    }
+                    override val userKey: String
+                        get() = currentUserProvider.currentUser.userKey
 
-                    override fun getUserName(): String {
-                        return currentUserProvider.currentUser.userName
-                    }
+                    override val userName: String
+                        get() = currentUserProvider.currentUser.userName
                 })
                 .pusherKey(pusherKeyProvider.pusherKey)
                 .pusherClusterKey(resourceLookup.getString(R.string.pusher_cluster))
@@ -165,7 +163,7 @@ class ScoresWrapperFragment : DkBaseFragment(), GeolocationChecker {
             fragment = if(contextProvider.activity is MainActivity) {
                 val activity = contextProvider.activity as MainActivity
                 featureFlagProvider
-                    .getScoresFragment(activity.sbDownloadActions)
+                    .getScoresFragment(activity.getSbDownloadActions())
             } else
                 featureFlagProvider
                     .getScoresFragment()

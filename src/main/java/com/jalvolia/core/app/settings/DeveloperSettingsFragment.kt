@@ -81,13 +81,13 @@ class DeveloperSettingsFragment : DKBaseFragment() {
       }
       DevSettingsNavHost(
         navController = navController,
-        developerSettingsDataModel = DeveloperSettingsDataModel(
-          settingsItems = settingsItems,
+        devSettingsDataModel = DeveloperSettingsDataModel(
+          items = settingsItems,
           inputDialogViewModel = inputDialogViewModel,
-          getSbCrossSellEnabled = getSbCrossSellEnabled,
-          onSbCrossSellChanged = onSbCrossSellChanged,
-          getHomeScreenV3Enabled = getHomeScreenV3Enabled,
-          onHomeScreenV3Changed = onHomeScreenV3Changed
+          getSBCrossSellOverride = getSbCrossSellEnabled,
+          setSBCrossSellOverride = onSbCrossSellChanged,
+          getHomeScreenV3Override = getHomeScreenV3Enabled,
+          setHomeScreenV3Override = onHomeScreenV3Changed
         )
       )
     }

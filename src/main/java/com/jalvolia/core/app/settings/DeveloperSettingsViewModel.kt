@@ -36,6 +36,7 @@ import com.jalvolia.core.common.permissions.user.UserAction
 import com.jalvolia.core.common.permissions.user.UserPermission
 import com.jalvolia.core.common.permissions.user.UserPermissionBlockedReason
 import com.jalvolia.core.common.permissions.user.UserPermissionCheckResult
+import com.jalvolia.core.common.permissions.user.UserPermissionCheckResultType
 import com.jalvolia.core.common.remoteconfig.FeatureFlagValueProvider
 import com.jalvolia.core.common.repositories.network.agreements.AgreementsRepository
 import com.jalvolia.core.common.ui.ContextProvider
@@ -90,12 +91,12 @@ class DeveloperSettingsViewModel(
      */
     val inputDialogViewModel = InputDialogViewModel(
         title = SWITCH_ENV_TITLE,
-        message = SWITCH_ENV_PROMPT,
-        inputHint = "",
-        negativeText = "Cancel",
-        positiveText = "Okay",
-        onNegativeLick = {},
-        onPositiveClick = { switchEnvironments(it) }
+        textPrompt = SWITCH_ENV_PROMPT,
+        placeholderText = "",
+        negativeButtonText = "Cancel",
+        positiveButtonText = "Okay",
+        negativeButtonCallback = {},
+        positiveButtonCallback = { switchEnvironments(it) }
     )
 
     /**
@@ -107,7 +108,7 @@ class DeveloperSettingsViewModel(
 
         listOfNotNull(
             ListItemDataModel(
-                text = "Switch to Test(sampleapptest.example)",
+                label = "Switch to Test(sampleapptest.example)",
                 onClick = {
                     val testConfig = EnvironmentConfiguration.DevUsConfiguration
                     setNewHostUrlsIfValid(testConfig.mBaseUrl)
@@ -115,7 +116,7 @@ class DeveloperSettingsViewModel(
             ),
 
             ListItemDataModel(
-                text = "Switch to Other Environments",
+                label = "Switch to Other Environments",
                 onClick = {
                     val currentMvcHost = environmentManager.currentEnvironmentConfiguration.mBaseUrl.toString()
                     inputDialogViewModel.showDialog(currentMvcHost)
@@ -123,14 +124,14 @@ class DeveloperSettingsViewModel(
             ),
 
             ListItemDataModel(
-                text = "Remote Config Overrides",
+                label = "Remote Config Overrides",
                 onClick = {
                     navigator.openRemoteConfigOverrideActivity()
                 }
             ),
 
             ListItemDataModel(
-                text = "Experiment Overrides",
+                label = "Experiment Overrides",
                 onClick = {
                     navigator.openExperimentOverrideActivity()
                 }
@@ -138,7 +139,7 @@ class DeveloperSettingsViewModel(
 
             // Permission Overrides
             ListItemDataModel(
-                text = "Permission Overrides",
+                label = "Permission Overrides",
                 onClick = {
                     navigator.openPermissionOverrideActivity()
                 }
@@ -146,18 +147,18 @@ class DeveloperSettingsViewModel(
 
             // LaunchDarkly Integration Status
             ListItemDataModel(
-                text = "LaunchDarkly Integration Status",
+                label = "LaunchDarkly Integration Status",
                 onClick = {
                     showLaunchDarklyStatus()
                 }
             ),
 
             // Only offered in debug builds
-            if (buildManager.isDebug) {
+            if (buildManager.isDebug()) {
                 // buildManager is read only here and is not stored. A change to isDebug after
                 // construction does not add or remove this entry.
                 ListItemDataModel(
-                    text = "Cookie Overrides",
+                    label = "Cookie Overrides",
                     onClick = {
                         navigator.openCookiesOverrideActivity()
                     }
@@ -165,34 +166,34 @@ class DeveloperSettingsViewModel(
             } else null,
 
             ListItemDataModel(
-                text = "Home Screen V3 Override",
+                label = "Home Screen V3 Override",
                 onClick = {
                     onNavigate?.invoke(Destination.HOME_SCREEN_V3_OVERRIDE)
                 }
             ),
 
             ListItemDataModel(
-                text = "Open Compose Storybook",
+                label = "Open Compose Storybook",
                 onClick = {
                     onNavigate?.invoke(Destination.COMPOSE_STORYBOOK)
                 }
             ),
 
             ListItemDataModel(
-                text = "Open Arena Storybook",
+                label = "Open Arena Storybook",
                 onClick = {
                     navigator.openStorybookActivity()
                 }
             ),
 
             ListItemDataModel(
-                text = "Open Web View Playground",
+                label = "Open Web View Playground",
                 onClick = {
                     navigator.openAppContainerActivity()
                 }
             ),
             ListItemDataModel(
-                text = "Open DkJsBridge Test Webpage",
+                label = "Open DkJsBridge Test Webpage",
                 onClick = {
                     val dkJsBridgeTestPage = "file:///android_asset/DkJsBridgeWebviewTestPage.html"
                     val flag = DKHelperFunctions.createGenericWebView(
@@ -205,7 +206,7 @@ class DeveloperSettingsViewModel(
                 }
             ),
             ListItemDataModel(
-                text = "Launch Rover Test",
+                label = "Launch Rover Test",
                 onClick = {
                     val roverExampleUrl = "https://sampleapp.rover.example/YXJfT7?version=current&viewToken=YOUR_VIEW_TOKEN"
                     DialogUtil.showInputDialog(
@@ -224,7 +225,7 @@ class DeveloperSettingsViewModel(
                 }
             ),
             ListItemDataModel(
-                text = "Reset Legal Req Interstitial Value",
+                label = "Reset Legal Req Interstitial Value",
                 onClick = {
                     // To reset the UserPreference
                     customSharedPrefsInterstitial.putBoolean(
@@ -235,43 +236,44 @@ class DeveloperSettingsViewModel(
                 }
             ),
             ListItemDataModel(
-                text = "DkBasics",
+                label = "DkBasics",
                 onClick = {
                     navigator.startDkBasicsActivity(REQUEST_DESTINATION_LINK)
                 }
             ),
             ListItemDataModel(
-                text = "Verify Me Flow",
+                label = "Verify Me Flow",
                 onClick = {
-                    navigator.startVerifyMeActivity(VerifyMeBundleArgs(useMobileLogic = false, VerifyIdentityCommandV3.VerificationFlow.Deposit))
+                    navigator.startVerifyMeActivity(VerifyMeBundleArgs(false, VerifyIdentityCommandV3.VerificationFlow.Deposit))
                 }
             ),
             ListItemDataModel(
-                text = "New Geolocation Process Tests",
+                label = "New Geolocation Process Tests",
                 onClick = {
                     navigator.openGeolocationTestActivity()
                 }
             ),
             ListItemDataModel(
-                text = "Get Agreements Version",
+                label = "Get Agreements Version",
                 onClick = {
                     getAgreementsVersion()
                 }
             ),
             ListItemDataModel(
-                text = "Get Corrective Actions",
+                label = "Get Corrective Actions",
                 onClick = {
                     getCorrectiveActions()
                 }
             ),
             ListItemDataModel(
-                text = "Open CannotViewDfs",
+                label = "Open CannotViewDfs",
                 onClick = {
                     navigator.startCannotViewDfsActivity(
                         CannotViewDfsBundleArgs(
                             UserPermissionCheckResult(
-                                blockers = mutableListOf(),
-                                blockedReason = UserPermissionBlockedReason.CONFIRMED_NO_CORRECTIVE_ACTIONS
+                                resultType = UserPermissionCheckResultType.RESULT_FAILURE,
+                                explanations = mutableListOf(),
+                                userPermissionBlockedReason = UserPermissionBlockedReason.CONFIRMED_NO_CORRECTIVE_ACTIONS
                             ),
                             userPermissionRecheckArgs = UserPermissionRecheckArgs(
                                 UserPermission.VIEW_DFS,
@@ -283,13 +285,13 @@ class DeveloperSettingsViewModel(
                 }
             ),
             ListItemDataModel(
-                text = "Open Social WebView",
+                label = "Open Social WebView",
                 onClick = {
                     navigator.startFriendActivity()
                 }
             ),
             ListItemDataModel(
-                text = "Flash Draft",
+                label = "Flash Draft",
                 onClick = {
                     dialogFactory.showMessageDialog(
                         null,
@@ -317,7 +319,7 @@ class DeveloperSettingsViewModel(
                 }
             ),
             ListItemDataModel(
-                text = "Flash Draft Private Lobby",
+                label = "Flash Draft Private Lobby",
                 onClick = {
                     dialogFactory.showMessageDialog(
                         null,
@@ -336,43 +338,42 @@ class DeveloperSettingsViewModel(
                 }
             ),
             ListItemDataModel(
-                text = "Flash Draft Summary",
+                label = "Flash Draft Summary",
                 onClick = {
                     flashDraftSummary()
                 }
             ),
             ListItemDataModel(
-                text = "Disable LeakCanary",
+                label = "Disable LeakCanary",
                 onClick = {
                     disableLeakCanary()
                 }
             ),
             ListItemDataModel(
-                text = "Enable LeakCanary",
+                label = "Enable LeakCanary",
                 onClick = {
                     enableLeakCanary()
                 }
             ),
             ListItemDataModel(
-                text = "Open Webview Deeplink Test Page",
+                label = "Open Webview Deeplink Test Page",
                 onClick = {
                     val webviewPage = "file:///android_asset/WebviewDeeplinkTestPage.html"
                     DKHelperFunctions.openWebview(contextProvider.context, webviewPage)
                 }
             ),
             ListItemDataModel(
-                text = "Open GameCenter Scores fragment(V2)",
+                label = "Open GameCenter Scores fragment(V2)",
                 onClick = {
                     val dkGameType = DkGameType(
                         "Classic",
                         DraftType.SALARYCAP,
                         DkGameStyle(
-                            displayVal = 1,
-                            draftGroupId = 1,
-                            gameTypeId = 1,
+                            gameStyleId = 1,
+                            sortOrder = 1,
+                            name = "Create a 9-player lineup while staying under the $50,000 salary cap",
                             description = "Classic",
-                            title = "Create a 9-player lineup while staying under the $50,000 salary cap",
-                            showPowerUp = true
+                            isEnabled = true
                         )
                     )
                     val scoringStyle = ScoringStyle.SERIES
@@ -380,13 +381,13 @@ class DeveloperSettingsViewModel(
                         "6214236",
                         "48935",
                         sport = "NFL",
-                        name = "NFL $3.75M Millionaire Maker [$1M to 1st]"
+                        contestName = "NFL $3.75M Millionaire Maker [$1M to 1st]"
                     )
                     val contestItem = DkContestItem(
                         "6214236",
                         "2162639480",
                         "2156948232",
-                        contestDetails = contestDetails,
+                        contestDetail = contestDetails,
                         gameType = dkGameType,
                         scoringStyle = scoringStyle
                     )
@@ -404,13 +405,13 @@ class DeveloperSettingsViewModel(
                 }
             ),
             ListItemDataModel(
-                text = "Open Deposit Primer",
+                label = "Open Deposit Primer",
                 onClick = {
                     navigator.startDepositPrimerActivity("https://www.sampleapp.example/marketing/content/dfs-primer/1607376926052-b092e91c19d8-old.html")
                 }
             ),
             ListItemDataModel(
-                text = "SB Cross Sell Override",
+                label = "SB Cross Sell Override",
                 onClick = {
                     onNavigate?.invoke(Destination.SB_CROSS_SELL_OVERRIDE)
                 }
@@ -423,7 +424,7 @@ class DeveloperSettingsViewModel(
      */
     private fun getAgreementsVersion() {
         val loadingDialog = dialogFactory.createLoadingDialog()
-        agreementsRepository.agreementVersions
+        agreementsRepository.getAgreementVersions()
             .compose(contextProvider.lifecycle.bindToLifecycle<AgreementVersionsResponseV3>())
             .subscribe(
                 { agreementVersions ->
@@ -474,72 +475,72 @@ class DeveloperSettingsViewModel(
         // multiplier and zero total salary. Only "key5" has a draft amount of one; the others have
         // zero.
         val lineup = CompetitionLiveDraftLineup(
-            competitionLiveDraftTeamKey = "b0b2604a-9dd8-11e9-8962-0a55ffb73108",
-            selections = arrayOf(
+            "b0b2604a-9dd8-11e9-8962-0a55ffb73108",
+            arrayOf(
                 CompetitionLiveDraftLineupSelection(
-                    draftableKey = "key1",
-                    draftAmount = BigDecimal.ZERO,
-                    powerupCount = 1,
-                    isCaptain = true,
-                    selectedOption = CompetitionLiveDraftRoundOption(
-                        roundId = "",
-                        multiplier = "1x",
-                        totalSalary = BigDecimal.ZERO,
-                        draftables = mutableListOf(),
-                        roundKey = "key1"
-                    )
+                    "key1",
+                    BigDecimal.ZERO,
+                    1,
+                    CompetitionLiveDraftRoundOption(
+                        BigDecimal.ZERO,
+                        mutableListOf(),
+                        "key1",
+                        "",
+                        "1x"
+                    ),
+                    true
                 ),
                 CompetitionLiveDraftLineupSelection(
-                    draftableKey = "key2",
-                    draftAmount = BigDecimal.ZERO,
-                    powerupCount = 1,
-                    isCaptain = true,
-                    selectedOption = CompetitionLiveDraftRoundOption(
-                        roundId = "",
-                        multiplier = "1x",
-                        totalSalary = BigDecimal.ZERO,
-                        draftables = mutableListOf(),
-                        roundKey = "key2"
-                    )
+                    "key2",
+                    BigDecimal.ZERO,
+                    2,
+                    CompetitionLiveDraftRoundOption(
+                        BigDecimal.ZERO,
+                        mutableListOf(),
+                        "key2",
+                        "",
+                        "1x"
+                    ),
+                    true
                 ),
                 CompetitionLiveDraftLineupSelection(
-                    draftableKey = "key3",
-                    draftAmount = BigDecimal.ZERO,
-                    powerupCount = 1,
-                    isCaptain = true,
-                    selectedOption = CompetitionLiveDraftRoundOption(
-                        roundId = "",
-                        multiplier = "1x",
-                        totalSalary = BigDecimal.ZERO,
-                        draftables = mutableListOf(),
-                        roundKey = "key3"
-                    )
+                    "key3",
+                    BigDecimal.ZERO,
+                    3,
+                    CompetitionLiveDraftRoundOption(
+                        BigDecimal.ZERO,
+                        mutableListOf(),
+                        "key3",
+                        "",
+                        "1x"
+                    ),
+                    true
                 ),
                 CompetitionLiveDraftLineupSelection(
-                    draftableKey = "key4",
-                    draftAmount = BigDecimal.ZERO,
-                    powerupCount = 1,
-                    isCaptain = true,
-                    selectedOption = CompetitionLiveDraftRoundOption(
-                        roundId = "",
-                        multiplier = "1x",
-                        totalSalary = BigDecimal.ZERO,
-                        draftables = mutableListOf(),
-                        roundKey = "key4"
-                    )
+                    "key4",
+                    BigDecimal.ZERO,
+                    4,
+                    CompetitionLiveDraftRoundOption(
+                        BigDecimal.ZERO,
+                        mutableListOf(),
+                        "key4",
+                        "",
+                        "1x"
+                    ),
+                    true
                 ),
                 CompetitionLiveDraftLineupSelection(
-                    draftableKey = "key5",
-                    draftAmount = BigDecimal.ONE,
-                    powerupCount = 1,
-                    isCaptain = true,
-                    selectedOption = CompetitionLiveDraftRoundOption(
-                        roundId = "",
-                        multiplier = "1x",
-                        totalSalary = BigDecimal.ZERO,
-                        draftables = mutableListOf(),
-                        roundKey = "key5"
-                    )
+                    "key5",
+                    BigDecimal.ONE,
+                    5,
+                    CompetitionLiveDraftRoundOption(
+                        BigDecimal.ZERO,
+                        mutableListOf(),
+                        "key5",
+                        "",
+                        "1x"
+                    ),
+                    true
                 )
             ).toMutableList()
         )
@@ -548,15 +549,15 @@ class DeveloperSettingsViewModel(
         // same team.
         navigator.startLiveDraftSummaryActivity(
             LiveDraftSummaryBundleArgs(
-                gameKey = "",
-                contestKey = "3393978f-8340-48a5-a884-eb8ed7ea169f",
-                competitionLiveDraftTeamKey = lineup.competitionLiveDraftTeamKey,
-                roundKey = "1Q",
-                isFullscreen = true,
-                lineup = lineup,
-                isContestOvervied = false,
-                isReloadRequested = false,
-                sportKey = SportType.NFL.id
+                "3393978f-8340-48a5-a884-eb8ed7ea169f",
+                "",
+                lineup.lineupKey,
+                "1Q",
+                false,
+                lineup,
+                false,
+                false,
+                SportType.NFL.id
             )
         )
     }

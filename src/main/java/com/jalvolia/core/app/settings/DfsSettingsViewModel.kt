@@ -51,8 +51,8 @@ class DfsSettingsViewModel @Inject constructor(
 
             _uiState.update {
                 it.copy(
-                    themeSwitchingEnabled = themeSwitchingFlag,
-                    themeSetting = toComposeThemeSetting(themeSetting),
+                    showThemeSwitcher = themeSwitchingFlag,
+                    currentTheme = toComposeThemeSetting(themeSetting),
                     liveViewType = liveViewType,
                     upcomingViewType = upcomingViewType
                 )
@@ -77,7 +77,7 @@ class DfsSettingsViewModel @Inject constructor(
                     AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
                 )
             }
-            _uiState.update { it.copy(themeSetting = theme) }
+            _uiState.update { it.copy(currentTheme = theme) }
         }
     }
 

@@ -159,7 +159,7 @@ class WelcomeActivity : DKBaseActivity() {
     internal fun handleUserActionResultAfterLogin(result: UserPermissionCheckResult) {
         // Any other failure type leaves the user on this screen with nothing done.
         if (
-            result.isSuccess ||
+            result.isSuccess() ||
             result.resultType == UserPermissionCheckResultType.RESULT_FAILURE_MAY_PROCEED
         ) {
             // Refreshes the cookies and reports the login before any navigation, so the next
@@ -185,7 +185,7 @@ class WelcomeActivity : DKBaseActivity() {
 
     internal fun handleUserActionResultAfterSignUp(result: UserPermissionCheckResult) {
         if (
-            result.isSuccess ||
+            result.isSuccess() ||
             result.resultType == UserPermissionCheckResultType.RESULT_FAILURE_MAY_PROCEED
         ) {
             dkCookieStore.refresh()

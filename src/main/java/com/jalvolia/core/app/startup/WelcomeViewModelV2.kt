@@ -72,13 +72,13 @@ class WelcomeViewModelV2(
     private fun initFirstPage() {
         landingPageViewModels.add(
             PageViewModel(
-                title = "initial page",
-                itemBinding = ItemBindings.landingPageInitialView,
-                viewModel = landingPageViewModelFactory.createLandingPageFirstViewModel(
-                    backgroundImageUrl = mobileLandingPageContent.backgroundImageUrl,
-                    overlaidLogoUrl = mobileLandingPageContent.logoUrl,
+                "initial page",
+                ItemBindings.landingPageInitialView,
+                landingPageViewModelFactory.createLandingPageFirstViewModel(
+                    backgroundUrl = mobileLandingPageContent.backgroundImageUrl,
+                    logoUrl = mobileLandingPageContent.logoUrl,
                     sportsbookButtonCopy = mobileLandingPageContent.sportsbookButtonCopy,
-                    isVideoMode = isVideoMode,
+                    videoModeProperty = isVideoMode,
                     sportsbookHelper = sportsbookHelper,
                     resourceLookup = resourceLookup,
                     eventTracker = eventTracker,
@@ -119,9 +119,9 @@ class WelcomeViewModelV2(
         for (landingPageContent in mobileLandingPageContent.swipeContent) {
             landingPageViewModels.add(
                 PageViewModel(
-                    title = landingPageContent.titleCopy,
-                    itemBinding = ItemBindings.landingPageContentViewBinding,
-                    viewModel = landingPageViewModelFactory.createLandingPageViewModel(landingPageContent)
+                    landingPageContent.titleCopy,
+                    ItemBindings.landingPageContentViewBinding,
+                    landingPageViewModelFactory.createLandingPageViewModel(landingPageContent)
                 )
             )
         }
@@ -151,16 +151,12 @@ class WelcomeViewModelV2(
             } else {
                 SignUpBundleArgs(SignUpFlowType.REGULAR)
             }
-        navigator.startSignUpWizardActivity(
-            createAccountBundleArgs,
-            contextProvider.activity.resources.getString(R.string.block_registration_dialog_message),
-            contextProvider.activity.resources.getString(R.string.error)
-        )
+        navigator.startPlatformSignUp()
     }
 
     fun signIn() {
         eventTracker.trackEvent(LoginButtonClickedEvent())
-        navigator.startLoginActivity(null)
+        navigator.startPlatformLogin(null)
     }
 
     /**

@@ -10,7 +10,7 @@ class SupportActivityRowItemBinder : OnItemBind<SupportOptionItemViewModel> {
     /**
      * Null items bind nothing. Each non-null item chooses its own layout.
      */
-    override fun onItemBind(itemBinding: ItemBinding<SupportOptionItemViewModel>, position: Int, item: SupportOptionItemViewModel?) {
+    override fun onItemBind(itemBinding: ItemBinding<*>?, position: Int, item: SupportOptionItemViewModel?) {
         if (item != null) {
             item.onItemBind(itemBinding, position, item)
         }

@@ -153,8 +153,8 @@ class CachedCurrentUserProvider(
      * Callers receive the subject instance current at this moment. After removeUser it completes,
      * and they must resubscribe to see a later user.
      */
-    override val currentUserObservable: Observable<AppUser>
-        get() = appUserBehaviorSubject
+    override fun getCurrentUserObservable(): Observable<AppUser> =
+        appUserBehaviorSubject
 
     /**
      * The cached AppUser is mutated in place and re-emitted, and shared prefs are not updated.
@@ -162,7 +162,7 @@ class CachedCurrentUserProvider(
      */
     override fun setUserBalance(userBalance: Double) {
         appUserBehaviorSubject.value?.let { appUser ->
-            appUser.accountBalance = userBalance
+            appUser.setAccountBalance(userBalance)
             appUserBehaviorSubject.onNext(appUser)
         }
     }
@@ -210,11 +210,11 @@ class CachedCurrentUserProvider(
         return appUserBehaviorSubject.hasValue()
     }
 
-    override val isUserLoggedIn: Boolean
-        get() = DKVolley.hasIdentificationCookies()
+    override fun isUserLoggedIn(): Boolean =
+        DKVolley.hasIdentificationCookies()
 
-    override val avatarObservable: Observable<Unit>
-        get() = avatarSubject
+    override fun getAvatarObservable(): Observable<Unit> =
+        avatarSubject
 
     override fun avatarChanged() {
         // PublishSubject has no replay, so only current subscribers are notified.

@@ -1,5 +1,6 @@
 package com.jalvolia.core.bestball.flowcoordinator
 
+import com.jalvolia.common.functional.Action0
 import android.content.Intent
 
 import com.jalvolia.common.apiclient.contests.contracts.Contest
@@ -84,7 +85,7 @@ class AppSnakeFlowCoordinator(
                     }
                 }
             }
-            .compose<Pair<ContestUserProfileResponse, Any>>(dialogManager.withManagedNetworkErrorDialogWithDismiss({
+            .compose<Pair<ContestUserProfileResponse, Any?>>(dialogManager.withManagedNetworkErrorDialogWithDismiss(Action0 {
                 // A retry runs the whole flow again with the same key and tournament flag.
                 // entryKey is not passed, and the new call's Maybe is not forwarded to
                 // intentMaybe.

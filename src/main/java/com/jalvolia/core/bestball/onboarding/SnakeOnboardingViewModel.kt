@@ -14,7 +14,7 @@ import com.jalvolia.core.common.ui.WebViewLauncher
 import com.jalvolia.core.common.ui.databinding.PageViewModel
 import com.jalvolia.core.common.ui.databinding.Property
 import io.reactivex.subjects.BehaviorSubject
-import me.tatarka.bindingcollectionadapter2.BR
+import com.jalvolia.core.bestball.BR
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 class SnakeOnboardingViewModel(

@@ -188,7 +188,7 @@ class SnakeDraftPusherManager(
 
     //This is a 1 time subscription to check for a missed message
     private fun startMissedMessageRecovery() {
-        Observable.timer(messageRecoveryDelay, TimeUnit.SECONDS).withLatestFrom(sequenceNumberSubject)
+        Observable.timer(messageRecoveryDelay.toLong(), TimeUnit.SECONDS).withLatestFrom(sequenceNumberSubject)
             .safeSubscribe(contextProvider.lifecycle) {
                 checkSequenceNumber(it)
             }

@@ -28,7 +28,7 @@ class DraftState(draftStatusResponse: DraftStatusResponse, var draftables: List<
     val inDraftQueue: BehaviorSubject<InDraftQueue> = BehaviorSubject.createDefault(draftStatusResponse.draftQueue)
     val snakeDraftablePlayers: MutableList<SnakeDraftablePlayer> = createSnakeDraftablePlayers(draftStatusResponse, draftables, competitions)
     val userDraftOrderList: MutableList<UserDraftOrder> = pairDraftUserAndDraftSelection(draftStatusResponse)
-    val teamPositionLimits: List<TeamPositionLimits> = draftStatusResponse.teamPositionLimits
+    val teamPositionLimits: List<TeamPositionLimits>? = draftStatusResponse.teamPositionLimits
     /**
      * Emits the same list object that later calls mutate in place, so a held reference changes
      * along with it.
@@ -58,7 +58,7 @@ class DraftState(draftStatusResponse: DraftStatusResponse, var draftables: List<
                 ?.draftablePlayers
                 ?.map { draftablePlayer ->
                     SnakeDraftablePlayer.createSnakeDraftablePlayer(draftablePlayer, draftables.find { it.playerId == draftablePlayer.playerId }, inDraftQueue.value?.queuedPlayerIds?.contains(draftablePlayer.playerId) ?: false, competitions,
-                            getTeamFromTeamId(competitions, draftables.find { it.playerId == draftablePlayer.playerId }?.teamId.orZero())?.teamName.orEmpty())
+                            competitions.getTeamFromTeamId(draftables.find { it.playerId == draftablePlayer.playerId }?.teamId.orZero())?.teamName.orEmpty())
                 }.orEmpty().toMutableList()
     }
 

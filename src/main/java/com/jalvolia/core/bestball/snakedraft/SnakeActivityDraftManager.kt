@@ -31,29 +31,29 @@ interface SnakeActivityDraftManager {
      * All inputs are nullable, so implementations must handle absent data.
      */
     fun initializeState(
-        draftStatusResponse: DraftStatusResponse?,
-        draftables: List<Draftable>?,
-        competitions: List<Competition>?,
-        userKey: String?
+        draftStatusResponse: DraftStatusResponse,
+        draftables: List<Draftable>,
+        competitions: List<Competition>,
+        userKey: String
     )
 
-    fun addPlayerToQueue(draftablePlayer: SnakeDraftablePlayer): List<Int>
+    fun addPlayerToQueue(draftablePlayer: SnakeDraftablePlayer): List<Int>?
 
-    fun updateDraftLifecycleState(draftLifecycleState: DraftStatusResponse.DraftLifecycleState?)
+    fun updateDraftLifecycleState(draftLifecycleState: DraftStatusResponse.DraftLifecycleState)
 
     /**
      * Two overloads exist, so a player can be removed either by object or by bare id.
      */
-    fun removePlayerFromQueue(draftablePlayer: SnakeDraftablePlayer): List<Int>
+    fun removePlayerFromQueue(draftablePlayer: SnakeDraftablePlayer): List<Int>?
 
-    fun removePlayerFromQueue(playerId: Int): List<Int>
+    fun removePlayerFromQueue(playerId: Int): List<Int>?
 
-    fun reorderPlayerQueue(from: Int, to: Int): List<Int>
+    fun reorderPlayerQueue(from: Int, to: Int): List<Int>?
 
     /**
      * The list elements here are nullable, unlike in initializeState.
      */
-    fun switchContests(contestId: Long, entryId: Long, draftGroupId: Int, draftStatusResponse: DraftStatusResponse?, draftables: List<Draftable?>, competitions: List<Competition?>)
+    fun switchContests(contestId: Long, entryId: Long, draftGroupId: Int, draftStatusResponse: DraftStatusResponse, draftables: List<Draftable>, competitions: List<Competition>)
 
     fun updatePlayerQueue(playerIds: List<Int>)
 
@@ -61,5 +61,5 @@ interface SnakeActivityDraftManager {
 
     fun onResume()
 
-    fun refreshDraftStatus(draftStatusResponse: DraftStatusResponse?)
+    fun refreshDraftStatus(draftStatusResponse: DraftStatusResponse)
 }

@@ -91,7 +91,7 @@ class SnakeDraftManager(
     val sortType: BehaviorSubject<SortType> = BehaviorSubject.createDefault(SortType.Rank(true))
     val showDraftedPlayer = BehaviorSubject.createDefault(false)
     override val rosterDraftablesSubject: BehaviorSubject<List<SnakeDraftablePlayer>> = BehaviorSubject.create()
-    override val lastDraftedPlayer = BehaviorSubject.create<Pair<SnakeDraftablePlayer?, Boolean>>()
+    override val lastDraftedPlayer = BehaviorSubject.create<Pair<SnakeDraftablePlayer, Boolean>>()
     override val playerPool = BehaviorSubject.create<List<SnakeDraftablePlayer>>()
     /**
      * Has no default, so the visible pool stays empty until the first roster slots arrive.
@@ -100,7 +100,7 @@ class SnakeDraftManager(
     override val draftTimerState = BehaviorSubject.create<DraftTimerState>()
     override val draftRoundDescription = BehaviorSubject.create<String?>()
     override val nextUserOnClock = BehaviorSubject.create<Boolean>()
-    override val playersInQueue = BehaviorSubject.createDefault<MutableList<SnakeDraftablePlayer>>(ArrayList())
+    override val playersInQueue = BehaviorSubject.createDefault<List<SnakeDraftablePlayer>>(ArrayList())
     override val draftOrder = BehaviorSubject.create<List<UserDraftOrder>>()
     override val historyDraftBoard = BehaviorSubject.create<Map<Int, List<SnakeHistoryUserSelectionItem>>>()
     override val isDraftOngoing = BehaviorSubject.createDefault(false)
@@ -142,7 +142,7 @@ class SnakeDraftManager(
     /**
      * Null limits are treated as none.
      */
-    override fun getTeamPositionLimits(): List<TeamPositionLimits> = draftState.teamPositionLimits ?: emptyList()
+    override val teamPositionLimits: List<TeamPositionLimits> get() = draftState.teamPositionLimits ?: emptyList()
 
     override fun setNameFilterString(name: String) {
         nameFilterString.onNext(name)
@@ -176,7 +176,7 @@ class SnakeDraftManager(
     /**
      * Matches by SnakeDraftablePlayer equality, not by playerId.
      */
-    override fun isPlayerQueued(draftablePlayer: SnakeDraftablePlayer): Boolean {
+    override fun isPlayerQueued(draftablePlayer: SnakeDraftablePlayer?): Boolean {
         val value = playersInQueue.value
         return value?.contains(draftablePlayer) ?: false
     }
@@ -443,7 +443,7 @@ class SnakeDraftManager(
         draftState.draftLifecycleState.onNext(draftLifecycleState)
     }
 
-    override fun getSnakeEntryData(): SnakeEntry? {
+    override val snakeEntryData: SnakeEntry? get() {
         val entryIdValue: Long = entryId ?: return null
         return SnakeEntry(
             contestId = ContestId(contestId),
@@ -632,13 +632,15 @@ class SnakeDraftManager(
      * Derives the last pick, the clock owner and the upcoming picks from one draft order snapshot.
      */
     fun handleDraftOrderUpdates(rawDraftOrder: List<UserDraftOrder>) {
-        // Update last drafted player
-        lastDraftedPlayer.onNext(
-            Pair(
-                getLastPick(rawDraftOrder),
-                false
+        // Update last drafted player; with no last pick nothing is emitted
+        getLastPick(rawDraftOrder)?.let {
+            lastDraftedPlayer.onNext(
+                Pair(
+                    it,
+                    false
+                )
             )
-        )
+        }
 
         // Update draft order
         draftOrder.onNext(rawDraftOrder)

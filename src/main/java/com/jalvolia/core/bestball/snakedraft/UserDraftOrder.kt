@@ -16,9 +16,9 @@ data class UserDraftOrder(
   var draftableId: Int? = draftSelection.draftableId
   var selectionTime: Date? = draftSelection.selectionTime
 
-  val roundNumber: Int = draftSelection.roundNumber
-  val selectionNumber: Int = draftSelection.selectionNumber
-  val overallSelectionNumber: Int = draftSelection.overallSelectionNumber
+  val roundNumber: Int = draftSelection.roundNumber.toInt()
+  val selectionNumber: Int = draftSelection.selectionNumber.toInt()
+  val overallSelectionNumber: Int = draftSelection.overallSelectionNumber.toInt()
   val displayName: String? = draftUser.displayName
   val avatarUrl: String? = draftUser.avatarUrl
   var isAutoDraftEnabled = draftUser.isAutoDraftEnabled

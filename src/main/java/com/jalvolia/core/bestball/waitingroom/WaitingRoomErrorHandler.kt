@@ -118,8 +118,8 @@ class WaitingRoomErrorHandler(
     /**
      * A null status, or one with neither a code nor a developer message, counts as success.
      */
-    fun ErrorStatus?.isMappedErrorStatusSuccessful(): Boolean {
-        return this == null || (this.code == null && this.developerMessage == null)
+    fun isMappedErrorStatusSuccessful(errorStatus: ErrorStatus?): Boolean {
+        return errorStatus == null || (errorStatus.code == null && errorStatus.developerMessage == null)
     }
 
     private fun ApiErrorStatus?.isLegacyApiErrorStatusSuccessful(): Boolean {
@@ -186,7 +186,7 @@ class WaitingRoomErrorHandler(
         currentUserProvider.fetchCurrentUser()
             .map { it.accountBalance?.toDouble().orZero() }
             .safeSubscribe(contextProvider.getLifecycle()) {
-                secureDepositHelper.openSecureDeposit(amount = entryFee.minus(it))
+                secureDepositHelper.openSecureDeposit(amountNeeded = entryFee.minus(it))
             }
     }
 

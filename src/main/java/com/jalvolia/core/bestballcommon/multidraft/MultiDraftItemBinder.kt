@@ -5,7 +5,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind
 
 class MultiDraftItemBinder : OnItemBind<BaseSnakeMultiDraftItem> {
     override fun onItemBind(
-        itemBinding: ItemBinding<BaseSnakeMultiDraftItem>,
+        itemBinding: ItemBinding<*>,
         position: Int,
         viewModel: BaseSnakeMultiDraftItem,
     ) {

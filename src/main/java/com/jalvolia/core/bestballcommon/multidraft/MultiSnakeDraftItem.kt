@@ -14,7 +14,7 @@ class MultiSnakeDraftItem(
     val draftGroupId: Int,
 ) : BaseSnakeMultiDraftItem() {
 
-    override fun onItemBind(itemBinding: ItemBinding<BaseSnakeMultiDraftItem>?, position: Int, item: BaseSnakeMultiDraftItem?) {
+    override fun onItemBind(itemBinding: ItemBinding<*>?, position: Int, item: BaseSnakeMultiDraftItem?) {
         // Position and item are ignored, so every instance binds the same layout through
         // BR.viewModel. A null binding sets nothing.
         itemBinding?.set(BR.viewModel, R.layout.item_snake_multi_draft_item)

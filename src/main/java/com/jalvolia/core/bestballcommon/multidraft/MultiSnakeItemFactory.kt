@@ -26,7 +26,7 @@ class MultiSnakeItemFactory constructor(val resourceLookup: ResourceLookup) {
             onClickNavigation = onClickNavigation,
             contestId = userDraft.contestId,
             entryId = userDraft.entryId,
-            draftGroupId = userDraft.draftGroupId
+            draftGroupId = userDraft.draftGroupId.toInt()
         )
     }
 
@@ -49,7 +49,7 @@ class MultiSnakeItemFactory constructor(val resourceLookup: ResourceLookup) {
             onClickNavigation = onClickNavigation,
             contestId = userDraft.contestId,
             entryId = userDraft.entryId,
-            draftGroupId = userDraft.draftGroupId
+            draftGroupId = userDraft.draftGroupId.toInt()
         )
     }
 
@@ -68,7 +68,7 @@ class MultiSnakeItemFactory constructor(val resourceLookup: ResourceLookup) {
             onClickNavigation = onClickNavigation,
             contestId = userDraft.contestId,
             entryId = userDraft.entryId,
-            draftGroupId = userDraft.draftGroupId
+            draftGroupId = userDraft.draftGroupId.toInt()
         )
     }
 }

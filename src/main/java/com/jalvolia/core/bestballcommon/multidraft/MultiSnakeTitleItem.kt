@@ -6,7 +6,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 class MultiSnakeTitleItem(val title: String) : BaseSnakeMultiDraftItem() {
     override fun onItemBind(
-        itemBinding: ItemBinding<BaseSnakeMultiDraftItem>?,
+        itemBinding: ItemBinding<*>?,
         position: Int,
         item: BaseSnakeMultiDraftItem
     ) {

@@ -30,7 +30,7 @@ class MultiSnakeUpSoonItem(
     )
 
     override fun onItemBind(
-        itemBinding: ItemBinding<BaseSnakeMultiDraftItem>?,
+        itemBinding: ItemBinding<*>?,
         position: Int,
         item: BaseSnakeMultiDraftItem
     ) {

@@ -81,7 +81,7 @@ fun LazyListScope.bulkEntry(
         ) { lineup ->
             if (isBulkEntryVisible.value) {
                 BulkEntryLineupItem(
-                    playersInLineupIds = lineup,
+                    lineup = lineup,
                 ) { }
             }
         }

@@ -82,7 +82,7 @@ private fun LineupItemHeader(amount: Int = 5, onEnterLineup: () -> Unit) {
     val shape = RoundedCornerShape(spacing_2)
     ColoredContentButton(
         onClick = onEnterLineup,
-        buttonColor = green_400,
+        color = green_400,
         shape = shape,
         modifier = Modifier.height(sizing_dimen_32).padding(end = spacing_16),
         content = {
@@ -106,8 +106,8 @@ private fun LineupItemPlayerGrid(lineup: List<Pair<String?, String?>>) {
       // Each pair is passed through as is. A null headshot URL or name reaches BulkEntryPlayerItem
       // unchanged, and an empty lineup draws an empty grid.
       BulkEntryPlayerItem(
-          headshotUrl = { it.first },
-          playerName = { it.second })
+          rosterPositionProvider = { it.first.orEmpty() },
+          shortNameProvider = { it.second.orEmpty() })
     }
   }
 }
@@ -167,9 +167,9 @@ private fun LineupCheckbox(
       // Reversing the slide when the count drops makes the digits move opposite to an increase.
       AnimatedSlidingText(
           modifier = Modifier,
-          newString = amount.toString(),
-          reverse = isDecreasing,
-          textContent = { amountText ->
+          targetState = amount.toString(),
+          forward = !isDecreasing,
+          content = { amountText ->
             Text(
                 text = amountText,
                 style = TextStyle(color = arenaColors.brand.textTertiary, fontSize = text_size_12, fontWeight = FontWeight.W500),

@@ -24,6 +24,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 
+import androidx.compose.ui.unit.dp
 import com.jalvolia.core.compose.R
 import com.jalvolia.core.compose.deposit.datamodels.MultiVerticalDepositPrimerDataModel
 import com.jalvolia.core.compose.deposit.datamodels.VerticalSelectionButtonDataModel
@@ -112,8 +113,8 @@ fun MultiVerticalDepositPrimerScreen(
                     // recomposes every button with its new isSelected value.
                     val isSelected = dataModel.selectedVertical.value == it.type
                     VerticalSelectionButton(
-                        dataModel = it,
-                        isSelected = isSelected,
+                        model = it,
+                        selected = isSelected,
                         modifier = Modifier
                     ) {
                         // A tap only writes the state when the choice changes. Tapping the
@@ -175,20 +176,20 @@ private fun MultiVerticalDepositPrimerScreenPreview() {
             selectedVertical = remember { mutableStateOf(VerticalType.SPORTSBOOK) },
             verticalSelectionButtons = listOf(
                 VerticalSelectionButtonDataModel(
-                    buttonTextResId = "Draft fantasy lineups and compete for cash prizes",
+                    text = "Draft fantasy lineups and compete for cash prizes",
                     type = VerticalType.DFS
                 ),
                 VerticalSelectionButtonDataModel(
-                    buttonTextResId = "Bet player props, parlays, and other sports wagers",
+                    text = "Bet player props, parlays, and other sports wagers",
                     type = VerticalType.SPORTSBOOK
                 ),
                 VerticalSelectionButtonDataModel(
-                    buttonTextResId = "Play blackjack, slots and other casino games",
+                    text = "Play blackjack, slots and other casino games",
                     type = VerticalType.CASINO
                 )
             ),
             onContinueButtonClicked = remember { {} }
         ),
-        windowSize = WindowSizeClass(WindowSizeClass.WindowType.Medium, WindowSizeClass.WindowType.Medium)
+        windowSize = WindowSizeClass(WindowSizeClass.WindowType.Medium, WindowSizeClass.WindowType.Medium, 700.dp, 700.dp)
     )
 }

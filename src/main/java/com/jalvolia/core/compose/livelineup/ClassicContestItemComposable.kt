@@ -107,7 +107,7 @@ fun ClassicContestItemComposable(
     userAwardTokenLabelModelList: List<UserTokenLabelModel>,
     numEntriesPlacing: State<String>,
     fantasyPointsValue: State<Double>,
-    fantasyPointsFormatter: (Double?) -> String,
+    fantasyPointsFormatter: (Double) -> String,
     winningsValue: State<Double>,
     winningsText: State<String>,
     showMoneyBag: State<Boolean>,
@@ -185,12 +185,12 @@ fun ClassicContestItemComposable(
                                 fontWeight = FontWeight.Bold,
                                 fontFamily = FontFamily.SansSerif,
                             ),
-                            maxTextSize = text_size_14
+                            minFontSize = text_size_14
                         )
                     }
                     // The tokens row is always composed, even when the list is empty.
                     ContestTokensRow(
-                        userAwardTokenLabelModelList = userAwardTokenLabelModelList,
+                        tokens = userAwardTokenLabelModelList,
                         modifier = Modifier
                             .padding(top = spacing_4, end = spacing_8)
                     )
@@ -204,7 +204,7 @@ fun ClassicContestItemComposable(
                             modifier = Modifier
                                 .weight(1f)
                                 .padding(start = spacing_4, top = spacing_4, end = spacing_2),
-                            model = entriesBarModel.value
+                            entriesBarModel = entriesBarModel.value
                         )
 
                         // The fixed width keeps the entries bar the same length whether the right
@@ -241,11 +241,11 @@ fun ClassicContestItemComposable(
                                 ReverseHighlightingText(
                                     modifier = Modifier
                                         .padding(end = spacing_8),
-                                    value = rank.value,
-                                    valueDescending = rankValue.value,
-                                    baseColor = arenaColors.brand.headerPrimary,
-                                    valueUpColor = arenaColors.brand.negative,
-                                    valueDownColor = green_400,
+                                    text = rank.value.orEmpty(),
+                                    value = rankValue.value,
+                                    textColor = arenaColors.brand.headerPrimary,
+                                    increaseColor = arenaColors.brand.negative,
+                                    decreaseColor = green_400,
                                     // Larger ranks get a smaller font so they fit
                                     fontSize = when {
                                         // Branches are checked top-down, so each one covers only
@@ -339,8 +339,8 @@ fun ClassicContestItemComposable(
                                     )
                                 )
                                 HighlightingText(
-                                    value = timeRemaining.value,
-                                    baseColor = arenaColors.brand.headerPrimary,
+                                    text = timeRemaining.value,
+                                    textColor = arenaColors.brand.headerPrimary,
                                     highlightColor = orange_700
                                 )
                             }
@@ -370,8 +370,8 @@ fun ClassicContestItemComposable(
                                 )
 
                                 HighlightingText(
-                                    value = numEntriesPlacing.value,
-                                    baseColor = arenaColors.brand.headerPrimary,
+                                    text = numEntriesPlacing.value,
+                                    textColor = arenaColors.brand.headerPrimary,
                                     highlightColor = orange_700
                                 )
                             }
@@ -396,10 +396,10 @@ fun ClassicContestItemComposable(
                                 )
                                 HighlightingAndRollingText(
                                     value = fantasyPointsValue.value,
-                                    formatValue = fantasyPointsFormatter,
-                                    defaultColor = arenaColors.brand.headerPrimary,
-                                    positiveColor = arenaColors.brand.positive,
-                                    negativeColor = arenaColors.brand.negative,
+                                    formatter = fantasyPointsFormatter,
+                                    textColor = arenaColors.brand.headerPrimary,
+                                    increaseColor = arenaColors.brand.positive,
+                                    decreaseColor = arenaColors.brand.negative,
                                 )
                             }
                         }
@@ -446,9 +446,9 @@ fun ClassicContestItemComposable(
                                 TickerText(
                                     modifier = Modifier
                                         .offset(y = (-1.5f).dp),
-                                    targetNumber = winningsValue,
-                                    targetText = winningsText,
-                                    textColor = if (isWinningsVisible.value) arenaColors.brand.positive else arenaColors.brand.headerPrimary
+                                    value = winningsValue,
+                                    text = winningsText,
+                                    color = if (isWinningsVisible.value) arenaColors.brand.positive else arenaColors.brand.headerPrimary
                                 )
                             }
                         }

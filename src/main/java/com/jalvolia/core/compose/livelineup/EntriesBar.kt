@@ -115,12 +115,12 @@ fun EntriesBar(
                 }
             }
             CircularPMRIcon(
-                leftColorPercentage = item.timeRemaining,
-                rightColorPercentage = item.maxTimeRemaining,
+                pmrRemaining = item.timeRemaining,
+                pmrMax = item.maxTimeRemaining,
                 modifier = Modifier.then(layoutModifier),
-                showCheckMark = true,
-                supportsPmrDisplay = entriesBarModel.supportsPmrDisplay,
-                liveContestEntryContentType = entriesBarModel.contentDescription
+                showPin = true,
+                enabled = entriesBarModel.supportsPmrDisplay,
+                contentDescription = entriesBarModel.contentDescription
             )
         }
 
@@ -151,13 +151,13 @@ fun EntriesBar(
                 }
             }
             CircularPMRIcon(
-                leftColorPercentage = item.timeRemaining,
-                rightColorPercentage = item.maxTimeRemaining,
+                pmrRemaining = item.timeRemaining,
+                pmrMax = item.maxTimeRemaining,
                 modifier = Modifier.then(layoutModifier),
-                showCheckMark = true,
-                supportsPmrDisplay = entriesBarModel.supportsPmrDisplay,
-                isRicherLiveContestIconRevamp = true,
-                liveContestEntryContentType = contentDescription
+                showPin = true,
+                enabled = entriesBarModel.supportsPmrDisplay,
+                rewardApplied = true,
+                contentDescription = contentDescription
             )
         }
     }

@@ -168,14 +168,14 @@ fun H2HContestItemComposable(
                             modifier = Modifier
                                 .padding(start = spacing_4, end = spacing_2)
                                 .width(sizing_dimen_220),
-                            uncompressedTextSizeSp = text_size_14,
+                            minFontSize = text_size_14,
                             text = contestName,
                             textStyle = TextStyle(
                                 fontSize = text_size_14,
                                 fontWeight = FontWeight.Bold,
                                 fontFamily = FontFamily.SansSerif
                             ),
-                            textColor = arenaColors.brand.headerPrimary
+                            color = arenaColors.brand.headerPrimary
                         )
                     }
                     // The start time is kept to one line and cut with an ellipsis, so a long value

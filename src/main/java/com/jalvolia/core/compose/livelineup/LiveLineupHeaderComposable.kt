@@ -65,7 +65,7 @@ fun LiveLineupHeaderComposable(
     pmrLabel: State<String>,
     pmrPoints: State<String>,
     isPmrViewVisible: State<Boolean>,
-    pmrRemaining: State<Double>,
+    pmrRemaining: State<Double?>,
     pmrMax: State<Int>,
     onClickLineup: () -> Unit
 
@@ -155,7 +155,7 @@ fun LiveLineupHeaderComposable(
                         modifier = Modifier.padding(end = spacing_2),
                         style = TextStyle(color = arenaColors.brand.textTertiary, fontSize = text_size_12),
                     )
-                    CircularPMRIcon(pmrRemaining.value, pmrMax.value)
+                    CircularPMRIcon(pmrRemaining.value ?: 0.0, pmrMax.value)
                     Text(
                         text = pmrPoints.value,
                         modifier = Modifier.padding(start = spacing_2),

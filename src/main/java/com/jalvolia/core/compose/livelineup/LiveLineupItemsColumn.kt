@@ -19,29 +19,29 @@ private fun LiveLineupItemsColumn() {
     // The "Column" string is the name this node gets in Datadog's Compose instrumentation.
     Column(modifier = Modifier.instrumentedDatadog("Column", false)) {
         LiveLineupHeaderComposable(
-            entryFee = Observable.just("$100").subscribeAsState("$100"),
-            showEntryFee = Observable.just(true).subscribeAsState(true),
-            totalTeams = Observable.just(3).subscribeAsState(3),
-            maxEntries = Observable.just(350).subscribeAsState(350),
-            showUnlimitedEntry = Observable.just(true).subscribeAsState(true),
-            potentialWinnings = Observable.just("47.24").subscribeAsState("13.23"),
-            winningsText = Observable.just("$100").subscribeAsState("$100"),
-            rankText = Observable.just("PMR").subscribeAsState("PMR"),
-            rankValue = Observable.just("720").subscribeAsState("720"),
-            isInLivePlay = mutableStateOf(true),
-            getEntryCount = mutableStateOf(100.7),
-            getSliderRange = mutableStateOf(150),
-            onAction = {}
+            totalEntryFee = Observable.just("$100").subscribeAsState("$100"),
+            isWinning = Observable.just(true).subscribeAsState(true),
+            winningContestCount = Observable.just(3).subscribeAsState(3),
+            totalContestCount = Observable.just(350).subscribeAsState(350),
+            isTotalPointsVisible = Observable.just(true).subscribeAsState(true),
+            totalPoints = Observable.just("47.24").subscribeAsState("13.23"),
+            totalWinnings = Observable.just("$100").subscribeAsState("$100"),
+            pmrLabel = Observable.just("PMR").subscribeAsState("PMR"),
+            pmrPoints = Observable.just("720").subscribeAsState("720"),
+            isPmrViewVisible = mutableStateOf(true),
+            pmrRemaining = mutableStateOf(100.7),
+            pmrMax = mutableStateOf(150),
+            onClickLineup = {}
         )
         PlayerDetailGridComposable(
-            selectedPlayerDetails = mutableStateOf(PlayerDetailGridPreviewUtil.generatePlayerDetails()),
-            onPlayerDetailClick = {}
+            playerDetails = mutableStateOf(PlayerDetailGridPreviewUtil.generatePlayerDetails()),
+            onClickLineup = {}
         )
         // The toggle starts collapsed and its callback does nothing, so tapping it never expands
         // it here.
         EntriesToggleRowComposable(
-            isExpanded = mutableStateOf(false),
-            onToggle = {}
+            isToggled = mutableStateOf(false),
+            toggleEntries = {}
         )
     }
 }

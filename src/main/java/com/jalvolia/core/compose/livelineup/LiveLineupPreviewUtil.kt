@@ -50,24 +50,24 @@ internal object LiveLineupPreviewUtil {
             // The rank never exceeds contestCount. The seed falls in 0 until playerCount * 48,
             // e.g. 12 players gives 0 to 575.
             LiveLineupItemModel(
-                lineupId = UUID.randomUUID().toString(),
-                players = Observable.just(PlayerDetailGridPreviewUtil.generatePlayerDetails(playerCount, fillRatio = 0.3f)),
-                fee = Observable.just(formatAsCurrency(Random.nextDouble(50000.0))),
-                isBestBallEnabled = Observable.just(Random.nextFloat() < 0.8f),
-                prize = Observable.just(formatAsCurrency(Random.nextDouble(5000000.0))),
-                isSignInVisible = Observable.just(true),
-                positions = Observable.just("PMR"),
-                pointsTotal = Observable.just(Random.nextDouble(0.0, 100.0)),
-                progress = Observable.just(100),
-                seed = Observable.just(Random.nextInt(playerCount * 48).toString()),
-                pointsChange = Observable.just(if (isLive) Random.nextDouble(500.0).round().toString() else ""),
-                isPointsChangeVisible = Observable.just(isLive),
-                rank = Observable.just((1..contestCount).random()),
-                contestCount = Observable.just(contestCount),
-                contestsLive = Observable.just(contests),
-                isSport = Observable.just(true),
-                onClicked = {},
-                onSeeEntriesClicked = {}
+                lineupKey = UUID.randomUUID().toString(),
+                playerDetailItems = Observable.just(PlayerDetailGridPreviewUtil.generatePlayerDetails(playerCount, hasInjuryChance = 0.3f)),
+                totalEntryFee = Observable.just(formatAsCurrency(Random.nextDouble(50000.0))),
+                isWinning = Observable.just(Random.nextFloat() < 0.8f),
+                totalWinnings = Observable.just(formatAsCurrency(Random.nextDouble(5000000.0))),
+                isPmrViewVisible = Observable.just(true),
+                pmrLabel = Observable.just("PMR"),
+                pmrRemaining = Observable.just(Random.nextDouble(0.0, 100.0)),
+                pmrMax = Observable.just(100),
+                pmrPoints = Observable.just(Random.nextInt(playerCount * 48).toString()),
+                totalPoints = Observable.just(if (isLive) Random.nextDouble(500.0).round().toString() else ""),
+                isTotalPointsVisible = Observable.just(isLive),
+                winningContestCount = Observable.just((1..contestCount).random()),
+                totalContestCount = Observable.just(contestCount),
+                contestItems = Observable.just(contests),
+                isToggled = Observable.just(true),
+                onClickLineup = {},
+                onToggleEntries = {}
             )
         }
 
@@ -83,76 +83,76 @@ internal object LiveLineupPreviewUtil {
      * Only the IDs and the title vary. The entry bar's 35% and 65% add up to 100.
      */
     private fun generateClassicContest() = ClassicContestItemModel(
-        contestId = UUID.randomUUID().toString(),
-        contestLineupId = UUID.randomUUID().toString(),
-        isClassic = false,
-        contestStatusText = Observable.just(true),
-        sport = R.drawable.ic_sport_nba,
-        title = CONTEST_TITLES.random(),
-        contestEntryBar = Observable.just(
+        entryKey = UUID.randomUUID().toString(),
+        contestKey = UUID.randomUUID().toString(),
+        isUndrafted = false,
+        isWinningsVisible = Observable.just(true),
+        sportIconId = R.drawable.ic_sport_nba,
+        contestName = CONTEST_TITLES.random(),
+        entriesBarModel = Observable.just(
             EntriesBarModel(
-                myPositionPercent = 35f,
-                remainingPositionPercent = 65f,
-                showMyPosition = true,
-                totalEntries = 100,
-                isGuaranteed = true,
-                progressColor = "",
-                myPositionItems = listOf(MyPositionItemModel(
-                    entries = 35,
-                    entryBarPercent = 75.0,
-                    rank = 135
+                percentNotWinning = 35f,
+                percentWinning = 65f,
+                isWinning = true,
+                totalCount = 100,
+                supportsPmrDisplay = true,
+                contentDescription = "",
+                myPositionItemList = listOf(MyPositionItemModel(
+                    myPosition = 35,
+                    timeRemaining = 75.0,
+                    maxTimeRemaining = 135
                 ))
             )
         ),
-        place = Observable.just("1st"),
-        isProgressVisible = false,
-        entries = Observable.just(1),
-        availableEntries = 100,
-        maxEntries = "15,233",
-        prizePool = "$1980",
-        pointsTotal = "PMR",
-        isMyPositionVisible = true,
-        potentialPrize = Observable.just("33.40"),
-        isPotentialPrizeVisible = true,
-        draftGroups = listOf(),
-        rank = Observable.just("4"),
-        points = Observable.just(15.34),
-        round = { it.round(2).toString() },
-        winnings = Observable.just(2492.34),
-        formattedWinnings = Observable.just("$2492.34"),
-        hasWinnings = Observable.just(true),
-        lineupLockTimeText = "Today at 9:59 AM EST",
-        onContestShiftClicked = {}
+        rank = Observable.just("1st"),
+        hasMultiEntered = false,
+        rankValue = Observable.just(1),
+        userEntryCount = 100,
+        totalEntries = "15,233",
+        entryFee = "$1980",
+        pmrLabel = "PMR",
+        isPmrVisible = true,
+        timeRemaining = Observable.just("33.40"),
+        isLive = true,
+        userAwardTokenLabelModelList = listOf(),
+        numEntriesPlacing = Observable.just("4"),
+        fantasyPointsValue = Observable.just(15.34),
+        fantasyPointsFormatter = { it.round(2).toString() },
+        winningsValue = Observable.just(2492.34),
+        winningsText = Observable.just("$2492.34"),
+        showMoneyBag = Observable.just(true),
+        startTime = "Today at 9:59 AM EST",
+        onContestItemClick = {}
     )
 
     private fun generateH2HContest(): H2HContestItemModel {
         // A single flag sets both sides, so exactly one of user or opponent is shown as winning.
         val isUserWinning = Random.nextBoolean()
         return H2HContestItemModel(
-            contestId = UUID.randomUUID().toString(),
-            sport = R.drawable.ic_sport_nba,
-            title = CONTEST_TITLES.random(),
-            lineupLockTimeText = "Today at 9:59 AM EST",
-            isH2HWinning = isUserWinning,
-            isH2HProgressEnabled = false,
-            userAvatarUrl = Observable.just("https://cdn.nba.com/headshots/nba/latest/1040x760/201939.png"),
-            userRank = "5th",
-            userPoints = "18.50",
-            userPointsProgress = "PMR",
-            userMaxPoints = "406",
-            isUserCurrentLineup = true,
-            userTag = "player-1",
-            userCardShouldShuffle = false,
-            userWinnings = "$640.25",
+            entryKey = UUID.randomUUID().toString(),
+            sportIconId = R.drawable.ic_sport_nba,
+            contestName = CONTEST_TITLES.random(),
+            startTime = "Today at 9:59 AM EST",
+            isPlayerWinning = isUserWinning,
+            isUndrafted = false,
+            playerImageUrl = Observable.just("https://cdn.nba.com/headshots/nba/latest/1040x760/201939.png"),
+            playerRank = "5th",
+            playerFantasyPoints = "18.50",
+            playerPmrLabel = "PMR",
+            playerPmrValue = "406",
+            isPlayerPmrVisible = true,
+            playerUsername = "player-1",
+            isWinningFreeroll = false,
+            playerWinnings = "$640.25",
             isOpponentWinning = !isUserWinning, // Opposite of user winning
-            opponentAvatarUrl = Observable.just("https://cdn.nba.com/headshots/nba/latest/1040x760/201939.png"),
+            opponentImageUrl = Observable.just("https://cdn.nba.com/headshots/nba/latest/1040x760/201939.png"),
             opponentRank = "17th",
-            opponentPoints = "10.52",
-            opponentPointsProgress = "PMR",
-            opponentMaxPoints = "224",
-            opponentTag = "opponent-1",
-            isContestProgressEnabled = true,
-            onContestShiftClicked = {}
+            opponentFantasyPoints = "10.52",
+            opponentPmrLabel = "PMR",
+            opponentPmrValue = "224",
+            opponentUsername = "opponent-1",
+            isOpponentPmrVisible = true,
+            onContestItemClick = {}
         )
     }
 }

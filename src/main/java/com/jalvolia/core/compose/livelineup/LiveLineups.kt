@@ -63,7 +63,7 @@ fun LiveLineups(
     // though both streams are still subscribed.
     lineups.forEach { lineup ->
         contestsMap[lineup.lineupKey] = lineup.contestItems.subscribeAsState(emptyList())
-        contestsVisibilityMap[lineup.lineupKey] = lineup.isToggled().subscribeAsState(initial = false)
+        contestsVisibilityMap[lineup.lineupKey] = lineup.isToggled.subscribeAsState(initial = false)
     }
 
 
@@ -73,7 +73,7 @@ fun LiveLineups(
                     .fillMaxSize()
                     .pullRefresh(pullRefreshState) // handle pull to refresh
                     .background(color = arenaColors.brand.backgroundPrimary)
-                    .datadogView(name = "LiveLineups"),
+                    .datadogView(viewName = "LiveLineups"),
                 contentAlignment = Alignment.TopStart
             ) {
                 // The content lambda is rebuilt only when a remember key changes by equality. The
@@ -111,7 +111,7 @@ fun LiveLineups(
                             // Lineups section
                             if (isLineupsVisible) {
                                 liveLineupItems(
-                                    lineups = lineups,
+                                    lineupItems = lineups,
                                     contestsMap = contestsMap,
                                     contestsVisibilityMap = contestsVisibilityMap
                                 )
@@ -120,10 +120,10 @@ fun LiveLineups(
                             if (isEmptyStateVisible) {
                                 item(key = "live-lineups-empty-state") {
                                     MyLineupsEmptyState(
-                                        text = stringResource(R.string.no_lineups_are_currently_live),
-                                        subtext = stringResource(R.string.track_your_lineups_here_after_a_contest_begins),
+                                        title = stringResource(R.string.no_lineups_are_currently_live),
+                                        description = stringResource(R.string.track_your_lineups_here_after_a_contest_begins),
                                         buttonText = stringResource(R.string.create_new_lineup),
-                                        onClick = onCreateNewLineupClicked
+                                        onCtaButtonClicked = onCreateNewLineupClicked
                                     )
                                 }
                             }
@@ -179,7 +179,7 @@ fun LiveLineupsNoTheme(
     // empty and its toggle as false.
     lineups.forEach { lineup ->
         contestsMap[lineup.lineupKey] = lineup.contestItems.subscribeAsState(emptyList())
-        contestsVisibilityMap[lineup.lineupKey] = lineup.isToggled().subscribeAsState(initial = false)
+        contestsVisibilityMap[lineup.lineupKey] = lineup.isToggled.subscribeAsState(initial = false)
     }
 
             Box(
@@ -205,7 +205,7 @@ fun LiveLineupsNoTheme(
                             // Lineups section
                             if (isLineupsVisible) {
                                 liveLineupItems(
-                                    lineups = lineups,
+                                    lineupItems = lineups,
                                     contestsMap = contestsMap,
                                     contestsVisibilityMap = contestsVisibilityMap
                                 )
@@ -214,10 +214,10 @@ fun LiveLineupsNoTheme(
                             if (isEmptyStateVisible) {
                                 item(key = "live-lineups-empty-state") {
                                     MyLineupsEmptyState(
-                                        text = stringResource(R.string.no_lineups_are_currently_live),
-                                        subtext = stringResource(R.string.track_your_lineups_here_after_a_contest_begins),
+                                        title = stringResource(R.string.no_lineups_are_currently_live),
+                                        description = stringResource(R.string.track_your_lineups_here_after_a_contest_begins),
                                         buttonText = stringResource(R.string.create_new_lineup),
-                                        onClick = onCreateNewLineupClicked
+                                        onCtaButtonClicked = onCreateNewLineupClicked
                                     )
                                 }
                             }

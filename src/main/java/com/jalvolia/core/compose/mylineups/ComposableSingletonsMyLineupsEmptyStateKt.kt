@@ -22,8 +22,8 @@ internal object ComposableSingletonsMyLineupsEmptyStateKt {
         MyLineupsEmptyState(
             title = title,
             description = description,
-            linkText = linkText,
-            onLinkClicked = {},
+            buttonText = linkText,
+            onCtaButtonClicked = {},
         )
     }
 }

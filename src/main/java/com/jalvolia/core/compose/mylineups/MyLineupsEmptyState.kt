@@ -96,7 +96,7 @@ fun MyLineupsEmptyState(
                     overflow = TextOverflow.Ellipsis
                 )
             },
-            containerColor = ctaButtonColors,
+            color = ctaButtonColors,
             modifier = Modifier
                 .height(sizing_dimen_36),
             shape = RoundedCornerShape(spacing_2),

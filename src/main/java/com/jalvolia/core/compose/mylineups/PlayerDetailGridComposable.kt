@@ -32,7 +32,7 @@ fun PlayerDetailGridComposable(
 ) {
     VerticalGrid(
         columns = 3,
-        rows = 4,
+        verticalSpacingInDp = 4,
         modifier = Modifier
             .background(color = arenaColors.brand.backgroundSecondary)
             .padding(

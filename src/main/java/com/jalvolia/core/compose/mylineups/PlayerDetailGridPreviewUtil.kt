@@ -49,11 +49,11 @@ object PlayerDetailGridPreviewUtil {
         // Each item draws its position, name and status on its own, so repeats are expected.
         return List(count) {
             LineupPlayerDetailItemModel(
-                rosterPosition = ROSTER_POSITIONS.random(),
-                isEditable = false,
+                rosterPositionName = ROSTER_POSITIONS.random(),
+                hasAlert = false,
                 shortName = SHORT_NAMES.random(),
                 playerStatus = PLAYER_STATUSES.random(),
-                hasInjuryReportLink = Random.nextFloat() < hasInjuryChance,
+                showPlayerStatus = Random.nextFloat() < hasInjuryChance,
                 onClick = {}
             )
         }

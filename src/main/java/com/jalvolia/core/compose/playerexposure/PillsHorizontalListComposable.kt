@@ -175,12 +175,12 @@ private fun PillsHorizontalListViewPreview(
 
     val sportFilterPillDataModel = SportFilterPillDataModel(
         sport = mutableStateOf("NFL"),
-        sportLogoUrl = mutableStateOf(""),
-        sportIconId = mutableStateOf(SportType.fromName("NFL").iconId),
+        url = mutableStateOf(""),
+        fallbackIcon = mutableStateOf(SportType.fromName("NFL").iconId),
     )
     val gameSetFilterPillDataModel = GameSetFilterPillDataModel(
-        gameSetName = mutableStateOf(""),
-        draftGroupIds = mutableStateOf(hashSetOf(1, 2, 3, 4)),
+        gameSet = mutableStateOf(""),
+        selectedGameSet = mutableStateOf(hashSetOf(1, 2, 3, 4)),
     )
     // The sheet starts hidden, so the preview opens with no sheet showing.
     val modalBottomSheetState = rememberModalBottomSheetState(

@@ -99,16 +99,16 @@ fun PlayerExposureComposable(viewModel: PlayerExposureViewModel, onBackPressed: 
 
     // Remembered label for the game set pill. It starts with every game set included.
     val gameSetPillText = remember {
-        mutableStateOf<String?>("Game Set (All)")
+        mutableStateOf("Game Set (All)")
     }
 
     //DataModels
     val sportPillData = SportFilterPillDataModel(
         sport = sportPillText,
-        backgroundUrl = mutableStateOf<String>(
+        url = mutableStateOf<String>(
             viewModel.getLogoUrlForSport(sportPillText.value)
         ),
-        logoUrl = mutableStateOf<Int>(
+        fallbackIcon = mutableStateOf<Int>(
             SportType.fromName(sportPillText.value).iconId
         ),
     )
@@ -145,27 +145,27 @@ fun PlayerExposureComposable(viewModel: PlayerExposureViewModel, onBackPressed: 
     // The sheet lists the options in the order SortType.values() returns, which is the enum's
     // declaration order.
     val sortValueBottomsheetData = SortValueBottomsheetDataModel(
-        header = "Sort By",
+        title = "Sort By",
         sortTypes = PlayerExposureViewModel.SortType.values().toList(),
-        playerExposureItems = viewModel.playerExposureItems
+        playerItems = viewModel.playerExposureItems
     )
 
     val sportFilterBottomsheetData = SportFilterBottomsheetDataModel(
-        header = "Select Sport",
+        title = "Select Sport",
         sports = viewModel.sportsDraftedByStartTime
     )
 
     val gameSetFilterBottomsheetData = GameSetFilterBottomsheetDataModel(
-        allFilteredDraftgroupIds = viewModel.selectedDraftgroupIds,
-        liveDraftGroupForSelectedSport = viewModel.liveDraftGroupForCurrentSport,
-        upcomingDraftGroupForSelectedSport = viewModel.upcomingDraftGroupForCurrentSport
+        selectedDraftgroups = viewModel.selectedDraftgroupIds,
+        liveDraftgroupIds = viewModel.getLiveDraftGroupForCurrentSport(),
+        upComingDraftgroupIds = viewModel.getUpcomingDraftGroupForCurrentSport()
     )
 
     // The position chip starts on "ALL" and the search text starts empty. Both are remembered,
     // while the model that wraps them is rebuilt on every recomposition.
     val positionsListData = PositionsHorizontalListDataModel(
-        borderColor = componentBorderColor,
-        selectedSport = viewModel.initialSportSelected,
+        componentBorder = componentBorderColor,
+        playerType = viewModel.initialSportSelected,
         sportPositions = viewModel.playerExposurePositions.value,
         activePositionChip = remember {
             mutableStateOf("ALL")
@@ -173,7 +173,7 @@ fun PlayerExposureComposable(viewModel: PlayerExposureViewModel, onBackPressed: 
         searchText = remember {
             mutableStateOf("")
         },
-        filteredPlayerExposureList = viewModel.playerExposureItems,
+        playerItems = viewModel.playerExposureItems,
         searchResultState = searchResultFlow.value
     )
 
@@ -188,13 +188,13 @@ fun PlayerExposureComposable(viewModel: PlayerExposureViewModel, onBackPressed: 
                 // The sheet whose choice gets applied is whatever activeBottomsheet holds at
                 // dispose time. Keep the pills from switching activeBottomsheet while a sheet is
                 // still showing, or the wrong filter is applied.
-                disposeBottomSheet(
+                PlayerExposureDisposeEffect(
                     activeBottomsheet,
                     viewModel,
                     sportPillText,
                     gameSetFilterBottomsheetData,
                     processedDraftGroups
-                )
+                ).dispose()
             }
         }
     }
@@ -207,17 +207,17 @@ fun PlayerExposureComposable(viewModel: PlayerExposureViewModel, onBackPressed: 
     // it is "[]".
     viewModel.eventTracker.trackEvent(PlayerExposureEvent(
         LoadPlayerExposureScreen(
-            moduleType = PlayerExposureEventModuleType.PLAYER_EXPOSURE.type,
-            moduleSelected = FiltersSelected.Single.filterSelected,
-            contestSelected = FiltersSelected.All.filterSelected,
-            positionSelected = if(positionsListData.sportPositions.size>1)
+            module = PlayerExposureEventModuleType.PLAYER_EXPOSURE.type,
+            sportFilterSelected = FiltersSelected.Single.filterSelected,
+            gamesetFilterSelected = FiltersSelected.All.filterSelected,
+            positionFilterSelected = if(positionsListData.sportPositions.size>1)
                 FiltersSelected.Single.filterSelected
             else
                 FiltersSelected.Null.filterSelected,
-            sportSelected = sportPillData.sport.value,
-            gameSetSelected = tempContestDraftgroupFilter.flatMap { it.draftGroup }
+            sportIdSelected = sportPillData.sport.value,
+            draftgroupIdSelected = tempContestDraftgroupFilter.flatMap { it.draftGroup }
                 .map { it.draftGroupId }.toString(),
-            sortSelected = if(positionsListData.sportPositions.size>1) "ALL" else "null",
+            playerPositionSelected = if(positionsListData.sportPositions.size>1) "ALL" else "null",
             source = viewModel.source
         )
     ))
@@ -231,11 +231,11 @@ fun PlayerExposureComposable(viewModel: PlayerExposureViewModel, onBackPressed: 
     ) {
 
         val titleBarDataModel = TitleBarDataModel(
-            headerText = "My Player Exposure"
+            title = "My Player Exposure"
         )
 
         TitleBarComposable(
-            model = titleBarDataModel, clickHandler = onBackPressed
+            dataModel = titleBarDataModel, onBackPressed = onBackPressed
         )
 
         // The two-Dp constructor rounds only the top start and top end corners; the bottom corners
@@ -251,14 +251,14 @@ fun PlayerExposureComposable(viewModel: PlayerExposureViewModel, onBackPressed: 
                         // position models so the view model can reset them along with the sport.
                         BottomSheetType.SPORTFILTER -> {
                             SportFilterBottomsheetComposable(
-                                model = sportFilterBottomsheetData,
-                                pillData = sportPillData,
-                                selectedSport = sportPillText,
-                                onReset = {
+                                dataModel = sportFilterBottomsheetData,
+                                sportFilterPillDataModel = sportPillData,
+                                pillText = sportPillText,
+                                onSportChange = {
                                     viewModel.resetFilters(
-                                        filterResetType = FilterResetType.SPORTRESET,
+                                        resetType = FilterResetType.SPORTRESET,
                                         gameSetFilterPillDataModel = gameSetPillData,
-                                        playerExposurePositionsDataModel = positionsListData
+                                        positionsHorizontalListDataModel = positionsListData
                                     )
                                 }
                             )
@@ -268,15 +268,15 @@ fun PlayerExposureComposable(viewModel: PlayerExposureViewModel, onBackPressed: 
                         // list that processDraftGroups was given.
                         BottomSheetType.GAMESETFILTER -> {
                             GameSetFilterBottomsheetComposable(
-                                model = gameSetFilterBottomsheetData,
-                                pillData = gameSetPillData,
-                                filterTimeList = tempContestDraftgroupFilter,
-                                selectedSport = sportPillText,
-                                onReset = {
+                                dataModel = gameSetFilterBottomsheetData,
+                                gameSetFilterPillDataModel = gameSetPillData,
+                                gameSets = tempContestDraftgroupFilter,
+                                sportPillText = sportPillText,
+                                onGameSetChange = {
                                     viewModel.resetFilters(
-                                        filterResetType = FilterResetType.GAMESETRESET,
+                                        resetType = FilterResetType.GAMESETRESET,
                                         gameSetFilterPillDataModel = gameSetPillData,
-                                        playerExposurePositionsDataModel = positionsListData
+                                        positionsHorizontalListDataModel = positionsListData
                                     )
                                 },
                                 dateManager = viewModel.dateManager,
@@ -288,10 +288,10 @@ fun PlayerExposureComposable(viewModel: PlayerExposureViewModel, onBackPressed: 
                         // of waiting for the sheet to close.
                         BottomSheetType.SORTFILTER -> {
                             SortValueBottomsheetComposable(
-                                model = sortValueBottomsheetData,
-                                pillData = sortValuePillData,
-                                selectedSort = sortValuePillText,
-                                onSelect = viewModel::sortValueSelected,
+                                dataModel = sortValueBottomsheetData,
+                                sortValuePillDataModel = sortValuePillData,
+                                pillValue = sortValuePillText,
+                                onSort = viewModel::sortByPlayerList,
                             )
                         }
                     }
@@ -314,10 +314,10 @@ fun PlayerExposureComposable(viewModel: PlayerExposureViewModel, onBackPressed: 
 
                         ResultFetchState.OnError -> {
                             PlayerExposureErrorComposable(
-                                model = PlayerExposureErrorDataModel(
-                                    headerText = stringResource(R.string.error_fetch_player_exposure_text),
-                                    bodyText = stringResource(R.string.error_fetch_player_exposure_subtext),
-                                    isError = true
+                                dataModel = PlayerExposureErrorDataModel(
+                                    text = stringResource(R.string.error_fetch_player_exposure_text),
+                                    subText = stringResource(R.string.error_fetch_player_exposure_subtext),
+                                    centered = true
                                 )
                             )
                         }
@@ -337,38 +337,38 @@ fun PlayerExposureComposable(viewModel: PlayerExposureViewModel, onBackPressed: 
                                     // follows the same rule for the number of draft groups.
                                     val pillsHorizontalListData = PillsHorizontalListDataModel(
                                         textColor = textColor,
-                                        borderColor = componentBorderColor,
+                                        componentBorder = componentBorderColor,
                                         sportFilterPillDataModel = sportPillData,
                                         gameSetFilterPillDataModel = gameSetPillData,
                                         sortValuePillDataModel = sortValuePillData,
-                                        gameSetDataModelList = tempContestDraftgroupFilter,
-                                        bottomSheetState = bottomSheetState,
+                                        gameSets = tempContestDraftgroupFilter,
+                                        bottomsheetState = bottomSheetState,
                                         coroutineScope = coroutineScope,
                                         activeBottomsheet = activeBottomsheet,
-                                        doubleArrowVisibility = (viewModel.sportsDraftedByStartTime.size != 1),
-                                        gameSetCountTextVisibility = (viewModel.playerExposureDraftgroups.value.size != 1)
+                                        isSportFilterPillDisplayed = (viewModel.sportsDraftedByStartTime.size != 1),
+                                        isGameSetFilterPillDisplayed = (viewModel.playerExposureDraftgroups.value.size != 1)
                                     )
                                     // The sport and game set callbacks only send tracking events.
                                     // The sort callback goes to pillSelected.
-                                    PillsHorizontalListComposable(model = pillsHorizontalListData,
+                                    PillsHorizontalListComposable(dataModel = pillsHorizontalListData,
                                         dateManager = viewModel.dateManager,
-                                            onSportClick = {
+                                            onSportFilterClick = {
                                                     viewModel.eventTracker.trackEvent(
                                                         PlayerExposureEvent(
                                                             ClickSportFilter(
-                                                                moduleType = PlayerExposureEventModuleType.SPORT_FILTER.type,
-                                                                moduleSelected = FiltersSelected.Single.filterSelected,
-                                                                contestSelected = viewModel.gameSetsFilterCount(
-                                                                    gameSetDataList = tempContestDraftgroupFilter,
-                                                                    gamesetFilterBottomsheetDataModel = gameSetFilterBottomsheetData
+                                                                module = PlayerExposureEventModuleType.SPORT_FILTER.type,
+                                                                sportFilterSelected = FiltersSelected.Single.filterSelected,
+                                                                gamesetFilterSelected = viewModel.gameSetsFilterCount(
+                                                                    gamesetsList = tempContestDraftgroupFilter,
+                                                                    gameSetFilterBottomsheetDataModel = gameSetFilterBottomsheetData
                                                                 ),
-                                                                gameSetSelected = gameSetPillData.selectedGameSet.value.toString(),
-                                                                positionSelected = if(positionsListData.sportPositions.size>1)
+                                                                draftgroupIdSelected = gameSetPillData.selectedGameSet.value.toString(),
+                                                                positionFilterSelected = if(positionsListData.sportPositions.size>1)
                                                                     FiltersSelected.Single.filterSelected
                                                                 else
                                                                     FiltersSelected.Null.filterSelected,
-                                                                sportSelected = sportPillData.sport.value,
-                                                                sortSelected = if(positionsListData.sportPositions.size>1)
+                                                                sportIdSelected = sportPillData.sport.value,
+                                                                playerPositionSelected = if(positionsListData.sportPositions.size>1)
                                                                     positionsListData.activePositionChip.value
                                                                 else
                                                                     "null",
@@ -377,23 +377,23 @@ fun PlayerExposureComposable(viewModel: PlayerExposureViewModel, onBackPressed: 
                                                         )
                                                     )
                                                                    },
-                                            onGameSetClick = {
+                                            onGameSetFilterClick = {
                                                     viewModel.eventTracker.trackEvent(
                                                         PlayerExposureEvent(
                                                             ClickGamesetFilter(
-                                                                moduleType = PlayerExposureEventModuleType.GAMESET_FILTER.type,
-                                                                moduleSelected = FiltersSelected.Single.filterSelected,
-                                                                contestSelected = viewModel.gameSetsFilterCount(
-                                                                    gameSetDataList = tempContestDraftgroupFilter,
-                                                                    gamesetFilterBottomsheetDataModel = gameSetFilterBottomsheetData
+                                                                module = PlayerExposureEventModuleType.GAMESET_FILTER.type,
+                                                                sportFilterSelected = FiltersSelected.Single.filterSelected,
+                                                                gamesetFilterSelected = viewModel.gameSetsFilterCount(
+                                                                    gamesetsList = tempContestDraftgroupFilter,
+                                                                    gameSetFilterBottomsheetDataModel = gameSetFilterBottomsheetData
                                                                 ),
-                                                                gameSetSelected = gameSetPillData.selectedGameSet.value.toString(),
-                                                                positionSelected = if(positionsListData.sportPositions.size>1)
+                                                                draftgroupIdSelected = gameSetPillData.selectedGameSet.value.toString(),
+                                                                positionFilterSelected = if(positionsListData.sportPositions.size>1)
                                                                     FiltersSelected.Single.filterSelected
                                                                 else
                                                                     FiltersSelected.Null.filterSelected,
-                                                                sportSelected = sportPillData.sport.value,
-                                                                sortSelected = if(positionsListData.sportPositions.size>1)
+                                                                sportIdSelected = sportPillData.sport.value,
+                                                                playerPositionSelected = if(positionsListData.sportPositions.size>1)
                                                                     positionsListData.activePositionChip.value
                                                                 else
                                                                     "null",
@@ -403,17 +403,17 @@ fun PlayerExposureComposable(viewModel: PlayerExposureViewModel, onBackPressed: 
                                                     )
 
                                                        },
-                                            onSortClick = viewModel::pillSelected)
+                                            getSportLogoUrl = viewModel::getLogoUrlForSport)
                                     // If the game set selection comes back empty, a non-error
                                     // message takes the place of both the position list and the
                                     // table.
                                     when(gameSetSelectFlow.value.collectAsState().value){
                                         ResultFetchState.OnEmpty -> {
                                             PlayerExposureErrorComposable(
-                                                model = PlayerExposureErrorDataModel(
-                                                    headerText = stringResource(R.string.no_gameset_player_exposure_text),
-                                                    bodyText = stringResource(R.string.no_gameset_player_exposure_subtext),
-                                                    isError = false
+                                                dataModel = PlayerExposureErrorDataModel(
+                                                    text = stringResource(R.string.no_gameset_player_exposure_text),
+                                                    subText = stringResource(R.string.no_gameset_player_exposure_subtext),
+                                                    centered = false
                                                 )
                                             )
                                         }
@@ -421,22 +421,22 @@ fun PlayerExposureComposable(viewModel: PlayerExposureViewModel, onBackPressed: 
                                             // The search click always reports position as Null and
                                             // sort as "null". A position click reports the active
                                             // chip as its sort value.
-                                            PositionsHorizontalListComposable(model = positionsListData,
-                                                onSearchIconClick = {
+                                            PositionsHorizontalListComposable(dataModel = positionsListData,
+                                                onSearchFocus = {
                                                     viewModel.eventTracker.trackEvent(
                                                         PlayerExposureEvent(
                                                             ClickSearchFilter(
-                                                                moduleType = PlayerExposureEventModuleType.SEARCH_FILTER.type,
-                                                                moduleSelected = FiltersSelected.Single.filterSelected,
-                                                                contestSelected = viewModel.gameSetsFilterCount(
-                                                                    gameSetDataList = tempContestDraftgroupFilter,
-                                                                    gamesetFilterBottomsheetDataModel = gameSetFilterBottomsheetData
+                                                                module = PlayerExposureEventModuleType.SEARCH_FILTER.type,
+                                                                sportFilterSelected = FiltersSelected.Single.filterSelected,
+                                                                gamesetFilterSelected = viewModel.gameSetsFilterCount(
+                                                                    gamesetsList = tempContestDraftgroupFilter,
+                                                                    gameSetFilterBottomsheetDataModel = gameSetFilterBottomsheetData
                                                                 ),
-                                                                gameSetSelected = gameSetPillData.selectedGameSet.value.toString(),
-                                                                positionSelected = FiltersSelected.Null.filterSelected,
-                                                                sportSelected = sportPillData.sport.value,
-                                                                searchSelected = FiltersSelected.Single.filterSelected,
-                                                                sortSelected = "null",
+                                                                draftgroupIdSelected = gameSetPillData.selectedGameSet.value.toString(),
+                                                                positionFilterSelected = FiltersSelected.Null.filterSelected,
+                                                                sportIdSelected = sportPillData.sport.value,
+                                                                searchFilterSelected = FiltersSelected.Single.filterSelected,
+                                                                playerPositionSelected = "null",
                                                                 source = viewModel.source
                                                             )
                                                         )
@@ -447,33 +447,33 @@ fun PlayerExposureComposable(viewModel: PlayerExposureViewModel, onBackPressed: 
                                                     viewModel.eventTracker.trackEvent(
                                                         PlayerExposureEvent(
                                                             ClickPlayerPositionFilter(
-                                                                moduleType = PlayerExposureEventModuleType.POSITION_FILTER.type,
-                                                                moduleSelected = FiltersSelected.Single.filterSelected,
-                                                                contestSelected = viewModel.gameSetsFilterCount(
-                                                                    gameSetDataList = tempContestDraftgroupFilter,
-                                                                    gamesetFilterBottomsheetDataModel = gameSetFilterBottomsheetData
+                                                                module = PlayerExposureEventModuleType.POSITION_FILTER.type,
+                                                                sportFilterSelected = FiltersSelected.Single.filterSelected,
+                                                                gamesetFilterSelected = viewModel.gameSetsFilterCount(
+                                                                    gamesetsList = tempContestDraftgroupFilter,
+                                                                    gameSetFilterBottomsheetDataModel = gameSetFilterBottomsheetData
                                                                 ),
-                                                                gameSetSelected = gameSetPillData.selectedGameSet.value.toString(),
-                                                                positionSelected = FiltersSelected.Single.filterSelected,
-                                                                sportSelected = sportPillData.sport.value,
-                                                                sortSelected = positionsListData.activePositionChip.value,
+                                                                draftgroupIdSelected = gameSetPillData.selectedGameSet.value.toString(),
+                                                                positionFilterSelected = FiltersSelected.Single.filterSelected,
+                                                                sportIdSelected = sportPillData.sport.value,
+                                                                playerPositionSelected = positionsListData.activePositionChip.value,
                                                                 source = viewModel.source
                                                             )
                                                         )
                                                     )
                                                 },
-                                                onPositionSelect = viewModel::positionSelected,
-                                                onPositionSearch = viewModel::positionSearch)
+                                                onSearch = viewModel::filterByName,
+                                                onPositionSearch = viewModel::filterByPosition)
                                             // An empty search result replaces the table and its
                                             // header bar with a message, while the position list
                                             // above stays visible.
                                             when(searchResultFlow.value.collectAsState().value){
                                                 ResultFetchState.OnEmpty -> {
                                                     PlayerExposureErrorComposable(
-                                                        model = PlayerExposureErrorDataModel(
-                                                            headerText = stringResource(R.string.no_matching_player_exposure_text),
-                                                            bodyText = stringResource(R.string.no_matching_player_exposure_subtext),
-                                                            isError = false
+                                                        dataModel = PlayerExposureErrorDataModel(
+                                                            text = stringResource(R.string.no_matching_player_exposure_text),
+                                                            subText = stringResource(R.string.no_matching_player_exposure_subtext),
+                                                            centered = false
                                                         )
                                                     )
                                                 }
@@ -482,15 +482,15 @@ fun PlayerExposureComposable(viewModel: PlayerExposureViewModel, onBackPressed: 
                                                     // table and only when there are results.
                                                     PlayerExposureTableBarComposable()
                                                     PlayerExposureTableComposable(
-                                                        model = PlayerExposureTableDataModel(
-                                                            filteredPlayerExposureList = viewModel.playerExposureItems.value,
-                                                            onTableRowClick = viewModel::playerExposureItemClick,
-                                                            onPlayerSearch = viewModel::playerSearchChange,
-                                                            playerSearchText = positionsListData.searchText,
-                                                            activePositionChip = positionsListData.activePositionChip,
+                                                        dataModel = PlayerExposureTableDataModel(
+                                                            playerExposureItems = viewModel.playerExposureItems.value,
+                                                            onSearch = viewModel::filterByName,
+                                                            searchPosition = viewModel::filterByPosition,
+                                                            searchText = positionsListData.searchText,
+                                                            positionPill = positionsListData.activePositionChip,
                                                             searchResultState = searchResultFlow.value,
-                                                            activeSortChip = sortValuePillData.sortType,
-                                                            onSortSelected = viewModel::tableSort
+                                                            sortType = sortValuePillData.sortType,
+                                                            onSort = viewModel::sortByPlayerList
                                                         )
                                                     )
                                                 }
@@ -520,6 +520,23 @@ fun PlayerExposureComposable(viewModel: PlayerExposureViewModel, onBackPressed: 
 fun PlayerExposurePreview() {
     Scaffold(modifier = Modifier){
         playerExposurePreviewContent()
+    }
+}
+
+/**
+ * Sample content without a view model: the table's column bar above the empty-state message.
+ */
+@Composable
+private fun playerExposurePreviewContent() {
+    Column {
+        PlayerExposureTableBarComposable()
+        PlayerExposureErrorComposable(
+            PlayerExposureErrorDataModel(
+                "You haven't played this player yet!",
+                "Select this player to enter lineups to see your Player Exposure",
+                false
+            )
+        )
     }
 }
 /**

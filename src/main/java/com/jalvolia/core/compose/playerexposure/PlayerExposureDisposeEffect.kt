@@ -9,7 +9,7 @@ import com.jalvolia.core.compose.playerexposure.viewmodels.PlayerExposureViewMod
 
 /** Reloads the exposure items when the dismissed bottom sheet changed the active filters. */
 internal class PlayerExposureDisposeEffect(
-  private val activeBottomsheet: MutableState<BottomSheetType?>,
+  private val activeBottomsheet: MutableState<BottomSheetType>,
   private val viewModel: PlayerExposureViewModel,
   private val sportPillText: MutableState<String>,
   private val gameSetFilterBottomsheetDataModel: GameSetFilterBottomsheetDataModel,

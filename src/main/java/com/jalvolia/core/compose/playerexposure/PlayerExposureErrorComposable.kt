@@ -121,7 +121,7 @@ fun PlayerExposureErrorComposable(
 fun PlayerExposureErrorPreview() {
     Scaffold() {
         PlayerExposureErrorComposable(
-            PlayerExposureErrorDataModel("You haven't played this player yet!","Select this player to enter lineups to see your Player Exposure")
+            PlayerExposureErrorDataModel("You haven't played this player yet!","Select this player to enter lineups to see your Player Exposure", false)
         )
     }
 }

@@ -7,7 +7,7 @@ import com.jalvolia.core.compose.playerexposure.bottomsheets.datamodels.GameSetF
 import com.jalvolia.core.compose.playerexposure.viewmodels.PlayerExposureViewModel
 
 internal class PlayerExposureLambda0(
-	private val activeBottomsheet: MutableState<PlayerExposureViewModel.BottomSheetType?>,
+	private val activeBottomsheet: MutableState<PlayerExposureViewModel.BottomSheetType>,
 	private val viewModel: PlayerExposureViewModel,
 	private val sportPillText: MutableState<String>,
 	private val gameSetFilterBottomsheetDataModel: GameSetFilterBottomsheetDataModel,

@@ -69,7 +69,7 @@ fun PositionsHorizontalListComposable(
     ) {
         if (isSoloPositionText.value) {
             PlayerSearchBarComposable(
-                dataModel.playerType, dataModel.searchText, isSoloPositionText, onTextChange = {
+                dataModel.playerType, dataModel.searchText, isSoloPositionText, onSearchTextChanged = {
                     dataModel.searchResultState.value =
                         if (dataModel.playerItems.value.any { item -> onSearch(item, dataModel.searchText.value) && onPositionSearch(item, dataModel.activePositionChip.value) }) {
                             ResultFetchState.OnSuccess
@@ -77,7 +77,7 @@ fun PositionsHorizontalListComposable(
                             ResultFetchState.OnEmpty
                         }
                 },
-                onClear = {
+                onCancel = {
                     isVisible = false
                 },
             )
@@ -100,7 +100,7 @@ fun PositionsHorizontalListComposable(
                     dataModel.playerType,
                     dataModel.searchText,
                     isSoloPositionText,
-                    onTextChange = {
+                    onSearchTextChanged = {
                         dataModel.searchResultState.value =
                             if (dataModel.playerItems.value.any { item -> onSearch(item, dataModel.searchText.value) && onPositionSearch(item, dataModel.activePositionChip.value) }) {
                                 ResultFetchState.OnSuccess
@@ -108,7 +108,7 @@ fun PositionsHorizontalListComposable(
                                 ResultFetchState.OnEmpty
                             }
                     },
-                    onClear = {
+                    onCancel = {
                         dataModel.searchText.value = ""
                         isVisible = false
                         dataModel.searchResultState.value =
@@ -118,7 +118,7 @@ fun PositionsHorizontalListComposable(
                                 ResultFetchState.OnEmpty
                             }
                     },
-                    onSearchFocus = { onSearchFocus() },
+                    onFocus = { onSearchFocus() },
                 )
             }
 
@@ -138,9 +138,9 @@ fun PositionsHorizontalListComposable(
                 // does not call onPositionClick.
                 item {
                     PositionsChipComposable(
-                        dataModel = PositionsChipDataModel(allPositions),
-                        positionState = dataModel.activePositionChip,
-                        onSelected = { newState ->
+                        dataModel = allPositions,
+                        activePosition = dataModel.activePositionChip,
+                        onPositionClick = { newState ->
                             dataModel.activePositionChip.value = newState
                             dataModel.searchResultState.value =
                                 if (dataModel.playerItems.value.any { item -> onSearch(item, dataModel.searchText.value) && onPositionSearch(item, dataModel.activePositionChip.value) }) {
@@ -158,9 +158,9 @@ fun PositionsHorizontalListComposable(
                     key = null,
                     itemContent = { index ->
                         PositionsChipComposable(
-                            dataModel = PositionsChipDataModel(dataModel.sportPositions[index]),
-                            positionState = dataModel.activePositionChip,
-                            onSelected = { newState ->
+                            dataModel = dataModel.sportPositions[index],
+                            activePosition = dataModel.activePositionChip,
+                            onPositionClick = { newState ->
                                 if (dataModel.activePositionChip.value != newState) {
                                     dataModel.activePositionChip.value = newState
                                 } else {

@@ -429,8 +429,8 @@ private fun DfsSettingsContentPreview() {
         DfsSettingsContent(
             state = DfsSettingsUiState(
                 currentTheme = ThemeSetting.FOLLOW_SYSTEM,
-                liveViewType = ViewType.CLASSIC,
-                upcomingViewType = ViewType.CLASSIC,
+                liveViewType = ViewType.CONTESTS,
+                upcomingViewType = ViewType.CONTESTS,
                 showThemeSwitcher = true
             ),
             onBackClick = {},

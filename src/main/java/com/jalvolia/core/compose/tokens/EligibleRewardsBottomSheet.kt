@@ -139,7 +139,7 @@ fun EligibleRewardsBottomSheet(
                         tokens[it],
                         state = TokenSelectionItemState.WITH_SWITCH,
                         modifier = Modifier.fillMaxWidth(),
-                        onSwitchToggle = onCheckedChange,
+                        onCheckedChange = onCheckedChange,
                         onInfoClicked = {
                             onTokenInfoClicked(it)
                             currentInfoToken = it

@@ -98,9 +98,9 @@ fun TokenRewardsSection(
                 TokenSelectionItem(
                     tokens.first(),
                     if (isReadOnly) TokenSelectionItemState.READ_ONLY else TokenSelectionItemState.WITH_SWITCH,
-                    isEnabled = true,
-                    onTokenSelected = onTokenClose,
-                    amountChange = onAmountChange,
+                    withEligibleRewards = true,
+                    onCloseClicked = onTokenClose,
+                    onCheckedChange = onAmountChange,
                     isLightMode = isLightMode,
                 )
             }
@@ -154,9 +154,9 @@ fun TokenRewardsSectionNoBackground(
                 TokenSelectionItem(
                     tokens.first(),
                     if (isReadOnly) TokenSelectionItemState.READ_ONLY else TokenSelectionItemState.WITH_SWITCH,
-                    isEnabled = true,
-                    onTokenSelected = onTokenClose,
-                    amountChange = onAmountChange,
+                    withEligibleRewards = true,
+                    onCloseClicked = onTokenClose,
+                    onCheckedChange = onAmountChange,
                     isLightMode = isLightMode,
                 )
             }
@@ -359,6 +359,23 @@ private fun MultipleTokenRewardsSection(
         }
     }
 }
+
+/** Sample tokens for the previews below: a selected winnings boost and a no-stress entry. */
+private val previewTokens = listOf(
+    UserTokenModel(
+        awardableTokenId = 1L,
+        name = "20% Winnings Boost",
+        description = "Valid only on paid entries. Max $10.",
+        isSelected = true,
+        rewardType = RewardType.WinningsBoost,
+    ),
+    UserTokenModel(
+        awardableTokenId = 2L,
+        name = "No Stress Entry!",
+        description = "Valid only on paid entries. Max $10.",
+        rewardType = RewardType.NoStressPlay,
+    ),
+)
 
 /**
  * The first call takes the multi-token path with a selection, the second takes the single-token

@@ -43,7 +43,7 @@ import com.jalvolia.core.compose.util.selectiveBorder
 import com.jalvolia.core.fantasycommon.ui.tokens.RewardType
 import com.jalvolia.core.fantasycommon.ui.tokens.TokenSelectionItemState
 import com.jalvolia.core.fantasycommon.ui.tokens.UserTokenModel
-import com.jalvolia.libraries.arenastylecompose.ArenaColors
+import com.jalvolia.libraries.arenastylecompose.arenaColors
 import com.jalvolia.libraries.arenastylecompose.ArenaTheme
 import com.jalvolia.libraries.arenastylecompose.interVariable
 import com.jalvolia.libraries.arenastylecompose.interVariableSemiBold
@@ -142,7 +142,7 @@ fun TokenSelectionItem(
                         width = spacing_1,
                         color = purple_700,
                         cornerRadius = spacing_8,
-                        bottom = false,
+                        drawBottom = false,
                     )
                 },
             shape = shape,
@@ -178,11 +178,11 @@ fun TokenSelectionItem(
                         // icon chosen by reward type. A failed or pending load shows the gift
                         // drawable.
                         if (!model.tokenAssetPath.isNullOrEmpty()) {
-                            // The icon variant follows the theme's ArenaColors.isLight, not the
+                            // The icon variant follows the theme's arenaColors.isLight, not the
                             // isLightMode parameter, while text and tint colours follow
                             // isLightMode. In dark theme the dark asset is used, falling back to
                             // the light asset when it is null.
-                            val imageUrl = if (ArenaColors.isLight) {
+                            val imageUrl = if (arenaColors.isLight) {
                                 model.tokenAssetPath
                             } else {
                                 model.tokenAssetPathDarkMode
@@ -291,9 +291,9 @@ fun TokenSelectionItem(
                         // A disabled token gets a disabled switch, and because checked also needs
                         // isEnabled, that switch is always off.
                         BrandedSwitch(
-                            enabled = model.isEnabled,
-                            checked = checked,
-                            isLightMode = isLightMode,
+                            checked = model.isEnabled,
+                            emphasized = checked,
+                            subdued = isLightMode,
                             onCheckedChange = { onCheckedChange(model.awardableTokenId) },
                             modifier = Modifier
                                 .padding(spacing_8)
@@ -323,8 +323,8 @@ fun TokenSelectionItem(
                         }
                     }
 
-                    // NONE draws no trailing control, so the text column fills the whole row.
-                    TokenSelectionItemState.NONE -> {
+                    // READ_ONLY draws no trailing control, so the text column fills the whole row.
+                    TokenSelectionItemState.READ_ONLY -> {
 
                     }
                 }

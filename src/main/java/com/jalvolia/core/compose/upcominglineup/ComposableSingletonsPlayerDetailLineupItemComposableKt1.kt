@@ -7,12 +7,12 @@ import com.jalvolia.core.fantasycommon.ui.mylineups.ResTextInfoKeyIconModel
 @Suppress("ktlint:standard:property-name")
 val `lambda-1`: @Composable () -> Unit = {
     PlayerDetailLineupItemComposable(
-        onClick = {},
-        playerName = "Michael Jordan",
-        playerDetailKey = "PG",
-        hasUserBoostedPlayer = false,
-        hasGameStarted = true,
-        playerDetailToken =
+        onPlayerClicked = {},
+        shortName = "Michael Jordan",
+        rosterPositionName = "PG",
+        showBadge = false,
+        isNegative = true,
+        playerStatus =
         ResTextInfoKeyIconModel(
             "Q",
             R.color.black,

@@ -73,7 +73,6 @@ fun PreviewPlayerDetailLineupItemComposable() {
         shortName = "John Doe",
         playerStatus = ResTextInfoKeyIconModel(
             text = "Questionable",
-            iconId = 0,
             textColorId = R.color.wildcard_blue_50,
             textNightColorId = R.color.wildcard_blue_0,
             textBackgroundColorId = R.color.wildcard_orange_40

@@ -135,7 +135,7 @@ fun UpcomingContestItemComposable(
                                     end = spacing_8
                                 )
                                 .weight(0.8f),
-                            minTextSize = text_size_12,
+                            minFontSize = text_size_12,
                             text = contestName.value,
                             textStyle = TextStyle(
                                 fontSize = text_size_14,
@@ -159,7 +159,7 @@ fun UpcomingContestItemComposable(
                         }
                     }
                     ContestTokensRow(
-                        tokenLabels = userAwardTokenLabelModelList,
+                        tokens = userAwardTokenLabelModelList,
                         modifier = Modifier.padding(start = spacing_10, top = spacing_4, end = spacing_8)
                     )
                     Row(

@@ -110,25 +110,25 @@ fun LazyListScope.upcomingLineupItems(
                     // Each observable is shown with its blank or false starting value until its
                     // first emission, so a contest row can briefly render empty text.
                     UpcomingContestItemComposable(
-                        isToggled = lineupItem.isToggled.subscribeAsStateSaveable(false),
-                        isUserEntered = contest.isUndrafted,
-                        title = contest.contestName.subscribeAsState(""),
-                        entryCountLabel = contest.entryCountLabel.subscribeAsState(""),
+                        isVisible = lineupItem.isToggled.subscribeAsStateSaveable(false),
+                        isUndrafted = contest.isUndrafted,
+                        contestName = contest.contestName.subscribeAsState(""),
+                        entryCount = contest.entryCountLabel.subscribeAsState(""),
                         entryFee = contest.entryFee,
-                        state = contest.entryState.subscribeAsState(""),
+                        entryState = contest.entryState.subscribeAsState(""),
                         prizes = contest.prizes,
-                        entriesText = contest.entriesLabel.subscribeAsState(""),
-                        entriesCount = contest.entries.subscribeAsState(""),
-                        hasMultiEntries = contest.hasMultiEntry.subscribeAsState(false),
+                        entriesLabel = contest.entriesLabel.subscribeAsState(""),
+                        entries = contest.entries.subscribeAsState(""),
+                        hasMultiEntry = contest.hasMultiEntry.subscribeAsState(false),
                         entryCallToAction = contest.entryCallToAction.subscribeAsState(""),
-                        addEntryEnabled = contest.isAddEntryEnabled.subscribeAsState(false),
-                        bulkEntryEnabled = contest.isBulkEntryVisible.subscribeAsState(false),
+                        isAddEntryEnabled = contest.isAddEntryEnabled.subscribeAsState(false),
+                        isBulkEntryVisible = contest.isBulkEntryVisible.subscribeAsState(false),
                         isSnakeDraft = contest.isSnakeDraft,
                         shouldHideInviteButton = contest.shouldHideInviteButton,
                         userAwardTokenLabelModelList = contest.userAwardTokenLabelModelList,
-                        onEnterClick = contest.onClickEntry,
-                        onClickCta = contest.onClickEntryCta,
-                        onClickInvite = contest.onClickInvite,
+                        onClickEntry = contest.onClickEntry,
+                        onClickEntryCta = contest.onClickEntryCta,
+                        onInvite = contest.onClickInvite,
                         onClickAddEntry = contest.onClickAddEntry
                     )
 

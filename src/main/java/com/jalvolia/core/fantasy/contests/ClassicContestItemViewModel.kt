@@ -82,7 +82,7 @@ open class ClassicContestItemViewModel(
     private val styleKey: StyleFilter
     private val sportKey: SportFilter
 
-    override val initialWinningsValue: Double
+    final override val initialWinningsValue: Double
     val winningsValue: BehaviorSubject<Double>
 
     private val maxTimeRemaining: Int
@@ -91,7 +91,8 @@ open class ClassicContestItemViewModel(
 
     val initialNumEntriesPlacing: Int
     val initialRankValue: Int
-    open val isInitialWinningsVisible: Boolean
+    private val initialWinningsVisible: Boolean
+    open val isInitialWinningsVisible: Boolean get() = initialWinningsVisible
     val showInitialMoneyBag: Boolean
     val initialWinnings: String
     val initialFantasyPointsValue: Double
@@ -103,17 +104,18 @@ open class ClassicContestItemViewModel(
     val userEntryCount: Int
     val hasMultiEntered: Boolean
     val isUndrafted: Boolean
-    open var isPmrVisible: Boolean
+    open var isPmrVisible: Boolean = false
     val totalEntries: String
     val contestName: String
     val pmrLabel: String
     val supportsPmrIcon: Boolean
     val entryFee: String
-    val startTime: String
+    final override val startTime: String
 
     val numEntriesPlacing: MappedProperty<String, Int>
     val timeRemaining: MappedProperty<String, Int>
-    open val isWinningsVisible: LiveProperty<Boolean>
+    private val winningsVisible: LiveProperty<Boolean>
+    open val isWinningsVisible: LiveProperty<Boolean> get() = winningsVisible
     val rankValue: BehaviorProperty<Int>
     val rank: LiveProperty<String>
     val rankFormatter: Func1<Int, String>
@@ -149,7 +151,7 @@ open class ClassicContestItemViewModel(
         val rewardApplied = contestItem.userRewardTokenMetadata != null
 
         initialSingleEntryModel =
-            ContestEntryModel(entryKeyValue, winningsAmount, score, rank, time, rewardApplied)
+            ContestEntryModel(entryKeyValue, winningsAmount.toDouble(), score, rank, time, rewardApplied)
 
         singleEntryModelSubject = BehaviorSubject.createDefault(initialSingleEntryModel)
 
@@ -162,7 +164,7 @@ open class ClassicContestItemViewModel(
             val time = it.playerTimeRemaining?.value.orZero()
             val rewardApplied = it.userRewardTokenMetadata != null
 
-            entryKeyValue to ContestEntryModel(entryKeyValue, winningsAmount, score, rank, time, rewardApplied)
+            entryKeyValue to ContestEntryModel(entryKeyValue, winningsAmount.toDouble(), score, rank, time, rewardApplied)
         }
 
         entryModelMapSubject = BehaviorSubject.createDefault(initialEntryModelMap)
@@ -183,7 +185,7 @@ open class ClassicContestItemViewModel(
         // positionsPaid 100 and ranks 3 and 150, this is 1.
         initialNumEntriesPlacing = initialEntryModelMap.values.toList().countNumPlacing()
         initialRankValue = initialSingleEntryModel.rank
-        isInitialWinningsVisible = initialNumEntriesPlacing.shouldShowWinnings()
+        initialWinningsVisible = initialNumEntriesPlacing.shouldShowWinnings()
         showInitialMoneyBag = shouldShowMoneyBag(isInitialWinningsVisible, initialWinningsValue)
         initialWinnings = formatWinnings(
             isInitialWinningsVisible,
@@ -243,7 +245,7 @@ open class ClassicContestItemViewModel(
 
         numEntriesPlacing = MappedProperty(initialNumEntriesPlacing) { it.toString() }
         timeRemaining = MappedProperty(initialTimeRemaining) { it.toString() }
-        isWinningsVisible = BehaviorProperty(
+        winningsVisible = BehaviorProperty(
             isInitialWinningsVisible,
             numEntriesPlacing.asObservable().map { it.toInt().shouldShowWinnings() })
         rankValue = BehaviorProperty(initialRankValue)
@@ -385,7 +387,7 @@ open class ClassicContestItemViewModel(
     }
 
     open fun onContestItemClick() {
-        megaContestIntervalContext?.trackClickEvent(ContestKey(contestItem.contestKey), isLive)
+        megaContestIntervalContext?.trackClickEvent(contestItem.contestKey, isLive)
         when {
             // A known lineupId takes priority and is tracked as a lineup click. Any other My
             // Contests context is tracked as a details click. Without a context nothing is
@@ -427,15 +429,15 @@ open class ClassicContestItemViewModel(
             }
         }
         navigator.startGameCenterActivity(GameCenterBundleArgs(
-            dkContestItem = contestItem,
-            contestType = if (isLive) GameCenterBundleArgs.ContestType.Live else GameCenterBundleArgs.ContestType.Historical,
-            standingsSortTypeValue = null,
-            isEntryViewOnly = false,
-            initialTabPosition = GameCenterBundleArgs.DetailTab.STANDINGS,
-            isMegaContestInterval = isMegaContestInterval,
-            source = GameCenterBundleArgs.Source.MY_CONTESTS,
-            userRewardTokenMetadata = contestItem.megaIntervalUserRewardTokenMetadata,
-            totalAdjustedWinnings = contestItem.megaIntervalTotalAdjustedWinnings
+            contestItem,
+            if (isLive) GameCenterBundleArgs.ContestType.Live else GameCenterBundleArgs.ContestType.Historical,
+            null,
+            false,
+            GameCenterBundleArgs.DetailTab.STANDINGS,
+            isMegaContestInterval,
+            GameCenterBundleArgs.Source.MY_CONTESTS,
+            contestItem.megaIntervalUserRewardTokenMetadata,
+            contestItem.megaIntervalTotalAdjustedWinnings
         ))
     }
 

@@ -71,7 +71,7 @@ class ClassicMegaContestItemViewModel(
     /**
      * Only strictly positive winnings count, so 0 or a negative amount hides the winnings.
      */
-    public override fun isInitialWinningsVisible(): Boolean {
+    public override val isInitialWinningsVisible: Boolean get() {
         return initialWinningsValue > 0
     }
 
@@ -81,7 +81,7 @@ class ClassicMegaContestItemViewModel(
      */
     override val isWinningsVisible: LiveProperty<Boolean>
         get() = BehaviorProperty(
-            isInitialWinningsVisible(),
+            isInitialWinningsVisible,
             winningsValue.map { it > 0 }
         )
 
@@ -113,7 +113,7 @@ class ClassicMegaContestItemViewModel(
         }
         // Navigation runs even when tracking is skipped. A null contestDetail sends an empty
         // contest key instead of stopping the navigation.
-        navigator.startMegaContestStandingsActivity(
+        getNavigator().startMegaContestStandingsActivity(
             MegaContestStandingsBundleArgs(contestItem.contestDetail?.contestKey ?: "", contestName, isLive, source)
         )
     }

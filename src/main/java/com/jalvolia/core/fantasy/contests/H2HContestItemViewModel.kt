@@ -46,7 +46,7 @@ open class H2HContestItemViewModel(
      * Read once at construction, so later changes to the item's winnings do not update the
      * formatted text below.
      */
-    override val initialWinningsValue: Double = contestItem.winnings
+    override val initialWinningsValue: Double = contestItem.winnings.toDouble()
 
     /**
      * True exactly when an interval context is supplied; it is forwarded as isMegaGame when
@@ -122,7 +122,7 @@ open class H2HContestItemViewModel(
      * branches. Dates are only checked for emptiness, so a null start or end date falls through to
      * the formatting branches.
      */
-    val startTime: String = when {
+    override val startTime: String = when {
             // A live contest with an empty start date shows no start time
             isLive && contestItem.contestDetail?.startDate?.isEmpty() == true -> ""
 
@@ -150,7 +150,7 @@ open class H2HContestItemViewModel(
     open fun onContestItemClick() {
         // track click event
         megaContestIntervalContext?.trackClickEvent(
-            ContestKey(contestItem.contestKey),
+            contestItem.contestKey,
             isLive,
         )
 
@@ -183,7 +183,7 @@ open class H2HContestItemViewModel(
         // Live items open the live game center, all others the historical one, always on the
         // standings tab with the lineup sheet closed.
         navigator.startGameCenterActivity(
-            bundleArgs = GameCenterBundleArgs(
+            GameCenterBundleArgs(
                 contestItem,
                 if (isLive) {
                     GameCenterBundleArgs.ContestType.Live
@@ -191,10 +191,10 @@ open class H2HContestItemViewModel(
                     GameCenterBundleArgs.ContestType.Historical
                 },
                 null,
-                shouldInitiallyShowLineupSheet = false,
-                detailTab = GameCenterBundleArgs.DetailTab.STANDINGS,
-                isMegaGame = isMegaContestInterval,
-                source = GameCenterBundleArgs.Source.MY_CONTESTS
+                false,
+                GameCenterBundleArgs.DetailTab.STANDINGS,
+                isMegaContestInterval,
+                GameCenterBundleArgs.Source.MY_CONTESTS
             )
         )
     }

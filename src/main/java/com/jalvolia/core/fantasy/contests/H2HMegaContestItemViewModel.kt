@@ -65,7 +65,7 @@ class H2HMegaContestItemViewModel(
         }
 
         navigator.startMegaContestStandingsActivity(
-            bundleArgs = MegaContestStandingsBundleArgs(
+            MegaContestStandingsBundleArgs(
                 megaContestKey = contestItem.contestDetail?.contestKey ?: "",
                 megaContestName = contestName,
                 isLive = isLive,

@@ -33,7 +33,7 @@ class LiveDraftContestItemViewModel(
     val myContestsContext: MyContestsContext?
 ) : BaseContestItemViewModel(contestItem) {
 
-    override val initialWinningsValue = contestItem.winnings
+    override val initialWinningsValue = contestItem.winnings.toDouble()
     val isWinningsVisible: Boolean =
         contestItem.rank <= contestItem.contestDetail?.positionsPaid.orZero()
     /**

@@ -81,14 +81,14 @@ class ScoresV2EpoxyController(private val scoresActionInterface: ScoresV2ActionI
                 // Live also takes DELAYED. Upcoming adds SUSPENDED and IFNECESSARY. Final adds
                 // stopped and NOTNECESSARY. A status matched by none of these three filters is not
                 // rendered at all. Each bucket is ordered by ascending start date.
-                isLive(CompetitionStatus.fromString(it.scoreboardCompetitionEntity.competitionStatus)) ||
+                CompetitionStatus.fromString(it.scoreboardCompetitionEntity.competitionStatus).isLive() ||
                         CompetitionStatus.DELAYED == CompetitionStatus.fromString(it.scoreboardCompetitionEntity.competitionStatus)
             } ?: listOf()
         liveCompetitions = liveCompetitions.sortedBy { it.scoreboardCompetitionEntity.startDate }
 
         var upcomingCompetitions =
             filterCompetitions?.filter {
-                isUpcoming(CompetitionStatus.fromString(it.scoreboardCompetitionEntity.competitionStatus)) ||
+                CompetitionStatus.fromString(it.scoreboardCompetitionEntity.competitionStatus).isUpcoming() ||
                         CompetitionStatus.SUSPENDED ==
                         CompetitionStatus.fromString(it.scoreboardCompetitionEntity.competitionStatus) ||
                         CompetitionStatus.IFNECESSARY ==
@@ -98,10 +98,10 @@ class ScoresV2EpoxyController(private val scoresActionInterface: ScoresV2ActionI
 
         var finalCompetitions =
             filterCompetitions?.filter {
-                isFinal(CompetitionStatus.fromString(it.scoreboardCompetitionEntity.competitionStatus)) ||
-                        isStopped(
-                            CompetitionStatus.fromString(it.scoreboardCompetitionEntity.competitionStatus)
-                        ) ||
+                CompetitionStatus.fromString(it.scoreboardCompetitionEntity.competitionStatus).isFinal() ||
+                        CompetitionStatus.fromString(
+                            it.scoreboardCompetitionEntity.competitionStatus
+                        ).isStopped() ||
                         CompetitionStatus.NOTNECESSARY ==
                         CompetitionStatus.fromString(it.scoreboardCompetitionEntity.competitionStatus)
             } ?: listOf()
@@ -133,7 +133,7 @@ class ScoresV2EpoxyController(private val scoresActionInterface: ScoresV2ActionI
                     selectedSeries = selectedSeries
                 ) {
                     scoresActionInterface.onWeekSelectorClicked(
-                        seriesIntervalLabel =
+                        gameType =
                         if (scoreboardData.seriesIntervalData?.seriesType == SERIES_TYPE_WEEKS) {
                             SERIES_TYPE_WEEKS_INTERVAL
                         } else {
@@ -159,7 +159,7 @@ class ScoresV2EpoxyController(private val scoresActionInterface: ScoresV2ActionI
                             scoresActionInterface.onClickLeagueOdds(
                                 scoreboardData.draftGroupSummary.sportId,
                                 it.linkUrl,
-                                isInOdds = orDefault(it.isUserInSBState, false)
+                                isInSportsbookState = it.isUserInSBState.orDefault(false)
                             )
                         }
                     )

@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.view.ViewTreeObserver
 import androidx.databinding.DataBindingUtil
+import com.jalvolia.common.apiclient.contests.contracts.models.DkContestItem
+import com.jalvolia.common.apiclient.lineups.models.DkExportPlayer
 import com.jalvolia.common.functional.Action0
 import com.jalvolia.core.common.dagger.impl.ActivityComponentBuilderProvider
 import com.jalvolia.core.common.ui.DkBaseActivity
@@ -32,8 +34,8 @@ class ExportLineupActivity : DkBaseActivity() {
         setBaseActivityBackEnabled(true)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_export_lineup)
         // Missing extras or a missing key fall back to an empty list, so the !! below holds.
-        val contentList = if (intent?.extras?.getParcelableArrayList<Parcelable>(BUNDLEKEY_CONTEST_LIST) != null) intent.extras?.getParcelableArrayList<Parcelable>(BUNDLEKEY_CONTEST_LIST) else emptyList()
-        val playerList = if (intent?.extras?.getParcelableArrayList<Parcelable>(BUNDLEKEY_PLAYER_LIST) != null) intent.extras?.getParcelableArrayList<Parcelable>(BUNDLEKEY_PLAYER_LIST) else emptyList()
+        val contentList = if (intent?.extras?.getParcelableArrayList<DkContestItem>(BUNDLEKEY_CONTEST_LIST) != null) intent.extras?.getParcelableArrayList<DkContestItem>(BUNDLEKEY_CONTEST_LIST) else emptyList()
+        val playerList = if (intent?.extras?.getParcelableArrayList<DkExportPlayer>(BUNDLEKEY_PLAYER_LIST) != null) intent.extras?.getParcelableArrayList<DkExportPlayer>(BUNDLEKEY_PLAYER_LIST) else emptyList()
         // If injection left the factory unset, no view model is bound and no snackbar is shown.
         if (this::viewModelFactory.isInitialized) {
             binding.viewModel = viewModelFactory.createExportLineupViewModel(contentList!!, playerList!!, onExportSuccess, this::displaySnackbar)

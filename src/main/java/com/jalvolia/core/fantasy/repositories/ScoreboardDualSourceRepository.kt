@@ -116,7 +116,7 @@ class ScoreboardDualSourceRepository(
             }
             // Lineup requests run as separate subscriptions held in disposables. They do not delay
             // or fail the returned Completable.
-            getLineups(sportSchedulesRoomModel, userProvider.userName)
+            getLineups(sportSchedulesRoomModel, userProvider.userName.orEmpty())
             insertSportSchedule(sportSchedulesRoomModel)
         }
     }
@@ -134,7 +134,7 @@ class ScoreboardDualSourceRepository(
             getSportSchedulesObservable(sportIds, startDate)
         ).flatMapCompletable {
             val sportSchedulesRoomModel = setDayModel(startDate, it)
-            getLineups(sportSchedulesRoomModel, userProvider.userName)
+            getLineups(sportSchedulesRoomModel, userProvider.userName.orEmpty())
             insertSportSchedule(sportSchedulesRoomModel)
         }
     }
@@ -172,7 +172,7 @@ class ScoreboardDualSourceRepository(
             .flatMapCompletable {
             // Passing the draftGroupId stores pushed competitions against this draft group rather
             // than against a day.
-            it.competitions?.forEach { competition ->
+            it.competitions?.filterNotNull()?.forEach { competition ->
                 subscribeToPusherChannels(competitionId = competition.competitionId, draftGroupId = it.draftGroupId)
             }
             insertDraftGroupSchedule(setDraftGroupModel(it))
@@ -185,9 +185,9 @@ class ScoreboardDualSourceRepository(
             .subscribeOn(Schedulers.io())
             .doOnError { throwable ->
                 errorHandler.handleNetworkError(
-                    throwable = throwable
-                ,alwaysShowToastMsg =  false,
-                    retrySubscription = {disposables.add(performDraftGroupScheduleCall(draftGroupId).subscribe())})
+                    error = throwable
+                ,hasPreScreen =  false,
+                    tryAgainFunction = {disposables.add(performDraftGroupScheduleCall(draftGroupId).subscribe())})
                 // Errors that are not HTTP errors are tracked with code "0".
                 val errorCode = if (throwable is HttpException) {
                     (throwable.response()?.code().toString()).orDefault("0")
@@ -227,7 +227,7 @@ class ScoreboardDualSourceRepository(
     ): Completable {
         return scoresDao.insertSportSummariesCompletable(
             DateEntity.fromApiSportScheduleSummary(
-                startDate = startDate,
+                date = startDate,
                 zonedDateString = zonedDateString
             ),
             SportSummaryEntity.fromApiSportScheduleSummary(apiSportScheduleSummary = response.sportScheduleSummaries)
@@ -254,9 +254,9 @@ class ScoreboardDualSourceRepository(
             .subscribeOn(Schedulers.io())
             .doOnError { throwable ->
                 errorHandler.handleNetworkError(
-                    throwable = throwable,
-                    alwaysShowToastMsg = false,
-                    retrySubscription = {disposables.add(performScheduleSummariesCall(zonedDateString, startDate, endDate, sportIds).subscribe())}
+                    error = throwable,
+                    hasPreScreen = false,
+                    tryAgainFunction = {disposables.add(performScheduleSummariesCall(zonedDateString, startDate, endDate, sportIds).subscribe())}
                 )
                 val errorCode = if (throwable is HttpException) {
                     (throwable.response()?.code().toString()).orDefault("0")
@@ -308,7 +308,7 @@ class ScoreboardDualSourceRepository(
      * @return a Single of PlayersForUserResponse
      */
     private fun getLineupsObservable(userName: String, sportName: String): Single<PlayersForUserResponse> {
-        return lineupsApiService.getPlayersInLineupsBySport(userName = userName, sport = sportName)
+        return lineupsApiService.getPlayersInLineupsBySport(userName = userName, sportDisplayName = sportName)
     }
 
     /**
@@ -333,9 +333,9 @@ class ScoreboardDualSourceRepository(
                             // This mutates the shared cached model. A player is attached to every
                             // competition whose id is in its gameIds, so one player can appear
                             // under several competitions.
-                            it.gamePlayers = players.filter { player ->
+                            it.setGamePlayers(players.filter { player ->
                                 player.gameIds.contains(it.scoreboardCompetitionEntity.competitionId)
-                            }
+                            })
                         }
 
                         publishSubject.onNext(model)

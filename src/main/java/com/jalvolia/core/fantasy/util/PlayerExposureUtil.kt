@@ -49,8 +49,8 @@ object PlayerExposureUtil {
             sportsData.add(
                 PlayerExposureSportsData(
                     sport = sport ?: "",
-                    draftGroups = currentContestsGids,
-                    currentDraftGroups = activeDraftGroups
+                    upcomingDraftGroupIdSet = currentContestsGids,
+                    liveDraftGroupIdSet = activeDraftGroups
                 )
             )
         }
@@ -80,7 +80,7 @@ object PlayerExposureUtil {
             sportsData.add(
                 PlayerExposureSportsData(
                     sport = sport ?: "",
-                    draftGroups = draftGroups
+                    upcomingDraftGroupIdSet = draftGroups
                 )
             )
         }

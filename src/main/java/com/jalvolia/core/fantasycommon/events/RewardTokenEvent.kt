@@ -36,11 +36,10 @@ class RewardTokenEvent(
     /**
      * All events from one screen share this name, e.g. "tournament_lobby".
      */
-    override fun getSegmentEventName(): String? {
-        return screen.areaName
-    }
+    override val segmentEventName: String
+        get() = screen.areaName
 
-    override fun getSegmentProperties(): Map<String, Any>? {
+    override val segmentProperties: Map<String, Any>? get() {
         // Null fields are left out rather than sent as null. actionType, action, screen and
         // subArea are non-null, so they are always present.
         return mutableMapOf<String, Any>().apply {

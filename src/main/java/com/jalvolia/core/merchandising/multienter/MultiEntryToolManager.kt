@@ -16,11 +16,11 @@ class MultiEntryToolManager constructor(val activity: DkBaseActivity) : MultiEnt
      * Launcher entry point. Every nullable argument except trackMultiEntryEvent must be set,
      * because a null throws NullPointerException before any fragment is created.
      */
-    override fun openMultiEntryTool(@IdRes containerResourceId: Int, trackingSource: BulkEntrySource?, contestName: String?, contestId: Int?, contestEntryFee: Double?, userEntries: Int?, userEntryLimit: Int?, isReserving: Boolean, trackMultiEntryEvent: Action2<Boolean?, Int?>?): Observable<*> {
-        return openMultiEntryTool(containerResourceId, trackingSource!!, contestName!!, contestId!!, contestEntryFee!!, userEntries!!, userEntryLimit!!, isReserving, trackMultiEntryEvent)
+    override fun openMultiEntryTool(@IdRes containerResourceId: Int, trackingSource: BulkEntrySource?, contestName: String?, contestId: Int?, contestEntryFee: Double?, userEntries: Int?, userEntryLimit: Int?, isReserving: Boolean, trackMultiEntryEvent: Action2<Boolean?, Int?>?): Observable<FragmentEvent> {
+        return openMultiEntryToolFragment(containerResourceId, trackingSource!!, contestName!!, contestId!!, contestEntryFee!!, userEntries!!, userEntryLimit!!, isReserving, trackMultiEntryEvent)
     }
 
-    fun openMultiEntryTool(@IdRes containerResourceId: Int,
+    fun openMultiEntryToolFragment(@IdRes containerResourceId: Int,
                            trackingSource: BulkEntrySource,
                            contestName: String,
                            contestId: Int,

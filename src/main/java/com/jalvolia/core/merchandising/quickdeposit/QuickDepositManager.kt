@@ -243,7 +243,7 @@ class QuickDepositManager(
                 )
 
                 secureDepositHelper.openSecureDeposit(
-                    fundsShort = fundsShort
+                    amountNeeded = fundsShort
                 )
                 progressDialog.dismiss()
                 activity.finish()

@@ -165,14 +165,14 @@ abstract class BaseTests<T> {
     fun getMockDialogManager(): DialogManager {
         val dialogFactory = mockk<DialogFactory>(relaxed = true)
         // Identity transformer: the stream passes through unchanged and no dialog is built.
-        every { dialogFactory.withNetworkErrorDialog(any<Func0>(), any<DialogFactory.NetworkErrorNegativeAction>()) } returns SingleTransformer<Any, Any> { x -> x }
+        every { dialogFactory.withNetworkErrorDialog(any<Func0<Single<Any>>>(), any<DialogFactory.NetworkErrorNegativeAction>()) } returns SingleTransformer<Any, Any> { x -> x }
         // Strict mock: only the transformer methods and dialogFactory are stubbed. Each
         // transformer returns its stream unchanged.
         val dialogManager : DialogManager = mockk()
-        every { dialogManager.withManagedNetworkErrorDialogWithDismiss(any<Action0>(), any<Action0>()) } returns  SingleTransformer<Any, Any> { x -> x  }
-        every { dialogManager.withManagedNetworkErrorDialogWithDismiss(any<Action0>(), any<Action0>()) } returns SingleTransformer<Any, Any>{ x -> x  }
-        every{ dialogManager.withManagedNetworkErrorDialogWithBack(any<Action0>())} returns SingleTransformer<Any, Any> {x -> x}
-        every { dialogManager.withMaybeManagedNetworkErrorDialogWithDismiss(any<Action0>(), any<Action0>()) } returns MaybeTransformer<Any, Any> { x -> x }
+        every { dialogManager.withManagedNetworkErrorDialogWithDismiss<Any>(any<Action0>(), any<Action0>()) } returns  SingleTransformer<Any, Any> { x -> x  }
+        every { dialogManager.withManagedNetworkErrorDialogWithDismiss<Any>(any<Action0>(), any<Action0>()) } returns SingleTransformer<Any, Any>{ x -> x  }
+        every{ dialogManager.withManagedNetworkErrorDialogWithBack<Any>(any<Action0>())} returns SingleTransformer<Any, Any> {x -> x}
+        every { dialogManager.withMaybeManagedNetworkErrorDialogWithDismiss<Any>(any<Action0>(), any<Action0>()) } returns MaybeTransformer<Any, Any> { x -> x }
         every { dialogManager.dialogFactory } returns dialogFactory
         return dialogManager;
     }

@@ -126,6 +126,7 @@ object ImageViewBindingAdaptersK {
             DkImageViewModelFactory.ScaleType.FIT_BOTTOM_START -> draweeView.hierarchy.setActualImageScaleType(
                 ScalingUtils.ScaleType.FIT_BOTTOM_START
             )
+            else -> {}
         }
     }
 

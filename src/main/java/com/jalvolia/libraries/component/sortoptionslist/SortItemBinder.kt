@@ -7,7 +7,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind
  * Layout choice is delegated to each item, so every item type picks its own layout.
  */
 class SortItemBinder : OnItemBind<BaseSortItemViewModel> {
-    override fun onItemBind(itemBinding: ItemBinding<BaseSortItemViewModel>?, position: Int, viewModel: BaseSortItemViewModel) {
+    override fun onItemBind(itemBinding: ItemBinding<*>?, position: Int, viewModel: BaseSortItemViewModel) {
         viewModel.onItemBind(itemBinding, position, viewModel)
     }
 }

@@ -54,7 +54,7 @@ class SortOptionItemViewModel(
         }
     }
 
-    override fun onItemBind(itemBinding: ItemBinding<BaseSortItemViewModel>?, position: Int, item: BaseSortItemViewModel?) {
+    override fun onItemBind(itemBinding: ItemBinding<*>?, position: Int, item: BaseSortItemViewModel?) {
         itemBinding?.also {
             it.set(BR.viewModel, R.layout.item_sort_option)
         }

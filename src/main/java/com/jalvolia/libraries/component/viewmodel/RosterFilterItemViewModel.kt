@@ -22,7 +22,7 @@ class RosterFilterItemViewModel(
         currentSelectedRosterPosition.subscribe { value -> isSelectedProperty.onNext(value == rosterPositionName) }
     }
 
-    override fun onItemBind(itemBinding: ItemBinding<BaseSearchItemViewModel>?, position: Int, item: BaseSearchItemViewModel) =
+    override fun onItemBind(itemBinding: ItemBinding<*>?, position: Int, item: BaseSearchItemViewModel) =
             itemBinding?.set(BR.viewModel, R.layout.item_roster_filter).let { Unit }
 
     /**

@@ -72,7 +72,7 @@ class SearchFilterViewModel(
      */
     fun onSearchExitClicked() {
         if (searchText.value.length > 0) {
-            searchText.value = ""
+            searchText.setValue("")
         }
         else {
             isSearchToggled.onNext(false)

@@ -7,7 +7,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind
  * Lets each search item view model choose its own binding variable and layout.
  */
 class SearchItemBinder : OnItemBind<BaseSearchItemViewModel> {
-    override fun onItemBind(itemBinding: ItemBinding<BaseSearchItemViewModel>?,
+    override fun onItemBind(itemBinding: ItemBinding<*>?,
                             position: Int,
                             viewModel: BaseSearchItemViewModel) {
 

@@ -10,7 +10,7 @@ class SearchItemViewModel(
     /**
      * Uses the search button layout. A null binding is skipped, and Unit is still returned.
      */
-    override fun onItemBind(itemBinding: ItemBinding<BaseSearchItemViewModel>?, position: Int, item: BaseSearchItemViewModel) =
+    override fun onItemBind(itemBinding: ItemBinding<*>?, position: Int, item: BaseSearchItemViewModel) =
             itemBinding?.set(BR.viewModel, R.layout.item_search_button).let { Unit }
 
 }

@@ -10,5 +10,6 @@ data class AuthorizedUserPromotionsQuery(
     val siteExperience: String? = null,
     val includeCrowdsourced: Boolean = false,
     val filterByProduct: Boolean = false,
-    val promotionTypeName: String? = null
+    val promotionTypeName: String? = null,
+    val instrumentationOptIn: Boolean = false
 )

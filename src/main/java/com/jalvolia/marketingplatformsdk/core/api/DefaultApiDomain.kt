@@ -19,15 +19,13 @@ class DefaultApiDomain(
         baseDomain: BaseDomain,
         includeSiteExperience: Boolean
     ): BaseDomain {
-        // The key becomes "mp-sdk-<serviceName>", and certificate pinning is always enabled,
-        // whatever the base domain had.
+        // The key becomes "mp-sdk-<serviceName>".
         return baseDomain.copy(
             key = key,
             defaultHeaders = getDefaultHeaders(appInfo),
-            pathSegments = getDefaultPrefixedPathSegments(
+            defaultPrefixedPathSegments = getDefaultPrefixedPathSegments(
                 includeSiteExperience
             ),
-            useCertPinning = true
         )
     }
 

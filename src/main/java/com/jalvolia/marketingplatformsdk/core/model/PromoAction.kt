@@ -5,7 +5,7 @@ import java.net.URL
 /**
  * Not sealed, so a when over it needs an else branch.
  */
-interface PromoAction {
+sealed interface PromoAction {
     val promotionId: Int
     val buttonText: String?
 

@@ -4,6 +4,7 @@ import android.util.Log
 import com.jalvolia.marketingplatformsdk.blitz.contract.ErrorPayload
 import com.jalvolia.networking.calladapter.NetworkResult
 import com.jalvolia.networking.calladapter.NetworkResultWithError
+import com.jalvolia.networking.calladapter.getValue
 import kotlin.coroutines.resume
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -15,7 +16,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 public suspend fun <T> NetworkResult<T>.toKotlinResult(): Result<T> {
     return suspendCancellableCoroutine { continuation ->
         if (isSuccess) {
-            val value = getValue()
+            val value = getValue() as T
             // The continuation is resumed only while the caller's coroutine is still active, so a
             // cancelled caller is never resumed.
             if (continuation.context.isActive) continuation.resume(Result.success(value))
@@ -39,7 +40,7 @@ public suspend fun <T> NetworkResult<T>.toKotlinResult(): Result<T> {
 public suspend fun <T> NetworkResult<T>.toResult(): T {
     return suspendCancellableCoroutine { continuation ->
         if (isSuccess) {
-            val value = getValue()
+            val value = getValue() as T
             if (continuation.context.isActive) continuation.resume(value)
         }
 
@@ -64,7 +65,7 @@ public suspend fun <T> NetworkResult<T>.toResult(): T {
 public suspend fun <T> NetworkResultWithError<T, ErrorPayload>.toResult(): T {
     return suspendCancellableCoroutine { continuation ->
         if (isSuccess) {
-            val value = getValue()
+            val value = getOrNull() as T
             if (continuation.context.isActive) continuation.resume(value)
         }
 
@@ -96,7 +97,7 @@ public suspend fun <IN : Any, OUT : Any> NetworkResultWithError<IN, ErrorPayload
 
     return suspendCancellableCoroutine { continuation ->
         if (isSuccess) {
-            val out = onSuccess(getValue())
+            val out = onSuccess(getOrNull() as IN)
             if (continuation.context.isActive) continuation.resume(out)
         }
 

@@ -57,7 +57,7 @@ class LegacyCallbackWebViewViewModel @AssistedInject constructor(
 	 */
 	init {
 		// Will pass along Legacy junction callbacks to their proper handlers
-		initialPageParams?.let { setPageParams(it.toMutableMap()) }
+		initialPageParams?.let { pageParams = it.toMutableMap() }
 		addLegacyCallbacks(this)
 	}
 

@@ -178,8 +178,8 @@ constructor(
         val errorProps = mapOf(
             "Action" to action,
         ) + MPAnalyticsBuilder.getErrorProps(
-            errorMessage = message ?: "Failed without error message.",
-            statusCode = httpStatusCode?.toString()
+            message = message ?: "Failed without error message.",
+            httpStatusCode = httpStatusCode?.toString()
         )
 
         mpAnalyticsTracker.trackEvent(

@@ -32,7 +32,7 @@ class PlinkoTracker @Inject constructor(
             REDIRECT_DEEPLINK to (success.redirectDeepLink.orEmpty()),
         )
         val event =
-            MPAnalyticsBuilder.buildEvent(name = EXTERNAL_OPT_IN_NAME, properties = properties)
+            MPAnalyticsBuilder.buildEvent(localEventName = EXTERNAL_OPT_IN_NAME, eventProps = properties)
         platform.log.event(event)
     }
 
@@ -52,7 +52,7 @@ class PlinkoTracker @Inject constructor(
             ERROR_DEVELOPER_MESSAGE to (developerMessage.orEmpty())
         )
         val event =
-            MPAnalyticsBuilder.buildEvent(name = EXTERNAL_OPT_IN_NAME, properties = properties)
+            MPAnalyticsBuilder.buildEvent(localEventName = EXTERNAL_OPT_IN_NAME, eventProps = properties)
         platform.log.event(event)
     }
 
@@ -69,7 +69,7 @@ class PlinkoTracker @Inject constructor(
             ERROR_DEVELOPER_MESSAGE to (msg)
         )
         val event =
-            MPAnalyticsBuilder.buildEvent(name = EXTERNAL_OPT_IN_NAME, properties = properties)
+            MPAnalyticsBuilder.buildEvent(localEventName = EXTERNAL_OPT_IN_NAME, eventProps = properties)
         platform.log.event(event)
     }
 
@@ -80,7 +80,7 @@ class PlinkoTracker @Inject constructor(
             ERROR_DEVELOPER_MESSAGE to USER_NOT_LOGGED_IN_MESSAGE,
         )
         val event =
-            MPAnalyticsBuilder.buildEvent(name = EXTERNAL_OPT_IN_NAME, properties = properties)
+            MPAnalyticsBuilder.buildEvent(localEventName = EXTERNAL_OPT_IN_NAME, eventProps = properties)
         platform.log.event(event)
     }
 }

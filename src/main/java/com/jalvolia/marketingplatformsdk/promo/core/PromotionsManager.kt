@@ -60,10 +60,10 @@ class PromotionsManager @Inject constructor(
                 pageKey = pageConfiguration.repositoryKey,
                 queries = pageConfiguration.viewKeyToConfiguration.mapValues { (_, value) ->
                     PromoQuery.Params(
-                        productIdentifier = value.productName,
-                        zone = value.zoneName,
+                        productName = value.productName,
+                        zoneName = value.zoneName,
                         filters = value.filters,
-                        promotionsCount = value.promotionCount,
+                        promotionCount = value.promotionCount,
                     )
                 })
         )
@@ -81,10 +81,10 @@ class PromotionsManager @Inject constructor(
             PromoRepository.Action.FetchView(
                 viewKey = ViewKey(viewKey),
                 queryParams = PromoQuery.Params(
-                    productIdentifier = productName,
-                    zone = zoneName,
+                    productName = productName,
+                    zoneName = zoneName,
                     filters = filters,
-                    promotionsCount = promotionCount,
+                    promotionCount = promotionCount,
                 ),
             )
         )
@@ -105,10 +105,10 @@ class PromotionsManager @Inject constructor(
         userPromotionsQuery: UserPromotionsQuery,
     ): Result<List<PromotionV4>> = getUserPromotionsUseCase(
         params = PromoQuery.Params(
-            productIdentifier = userPromotionsQuery.productIdentifier,
-            zone = userPromotionsQuery.zone,
+            productName = userPromotionsQuery.productIdentifier,
+            zoneName = userPromotionsQuery.zone,
             filters = userPromotionsQuery.filters,
-            promotionsCount = userPromotionsQuery.promotionCount,
+            promotionCount = userPromotionsQuery.promotionCount,
         ),
     )
 

@@ -111,11 +111,11 @@ public object InlinePromo {
 
             // Remembered per view model so the callbacks keep stable identities, and the remember
             // blocks in getRewardWidgetModel are not rebuilt on each recomposition.
-            val handleRewardWidgetIntent = remember(rewardWidgetViewModel) {
+            val handleRewardWidgetIntent = remember<(RewardWidgetIntent) -> Unit>(rewardWidgetViewModel) {
                 { intent: RewardWidgetIntent -> rewardWidgetViewModel.handleIntent(intent) }
             }
 
-            val handleRewardDrawerIntent = remember(rewardDrawerViewModel) {
+            val handleRewardDrawerIntent = remember<(RewardDrawerIntent) -> Unit>(rewardDrawerViewModel) {
                 { intent: RewardDrawerIntent -> rewardDrawerViewModel.handleIntent(intent) }
             }
 
@@ -183,7 +183,7 @@ public object InlinePromo {
             rewardWidgetBannerText = rewardWidgetBannerText,
             handleRewardWidgetIntent = handleRewardWidgetIntent,
             handleRewardDrawerIntent = handleRewardDrawerIntent,
-            modifier = Modifier.instrumentedDatadog("Framework").then(modifier),
+            modifier = Modifier.instrumentedDatadog("Framework", false).then(modifier),
             viewState = viewStatePromoComposableState,
             onInlineInteractEvent = remember(promoDetailViewModel, promoContext, viewModel) {
                 { event ->
@@ -248,7 +248,7 @@ public object InlinePromo {
                 )
 
             Box(
-                modifier = Modifier.instrumentedDatadog("Box").then(
+                modifier = Modifier.instrumentedDatadog("Box", false).then(
                     if (contentPaddingValues == null) modifier else modifier.padding(contentPaddingValues)
                 ),
                 contentAlignment = Alignment.TopStart
@@ -257,19 +257,19 @@ public object InlinePromo {
                 // success crossfades the skeleton into the content.
                 AnimatedVisibility(
                     visible = inlineState.loadStatus == LoadStatus.IS_LOADING,
-                    modifier = Modifier.instrumentedDatadog("AnimatedVisibility"),
+                    modifier = Modifier.instrumentedDatadog("AnimatedVisibility", false),
                     enter = fadeIn(animationSpec = tween()),
                     exit = fadeOut(animationSpec = tween())
                 ) {
                     // The skeleton uses the full caller padding, or zero when none is given.
                     PromoInlineLoadingSkeleton(
-                        modifier = Modifier.instrumentedDatadog("PromoInlineLoadingSkeleton")
+                        modifier = Modifier.instrumentedDatadog("PromoInlineLoadingSkeleton", false)
                             .padding(inlineContentPaddingValues ?: PaddingValues(0.dp)),
                     )
                 }
                 AnimatedVisibility(
                     visible = inlineState.loadStatus == LoadStatus.IS_SUCCESS,
-                    modifier = Modifier.instrumentedDatadog("AnimatedVisibility"),
+                    modifier = Modifier.instrumentedDatadog("AnimatedVisibility", false),
                     enter = fadeIn(animationSpec = tween()),
                     exit = fadeOut(animationSpec = tween())
                 ) {
@@ -285,7 +285,7 @@ public object InlinePromo {
                         )
                     }
                     Row(
-                        modifier = Modifier.instrumentedDatadog("Row"),
+                        modifier = Modifier.instrumentedDatadog("Row", false),
                         verticalAlignment = Alignment.Bottom,
                         horizontalArrangement = Arrangement.Start
                     ) {
@@ -293,19 +293,19 @@ public object InlinePromo {
                         // requires an error or empty inline status, which never reaches here.
                         AnimatedVisibility(
                             visible = rewardWidgetModel != null,
-                            modifier = Modifier.instrumentedDatadog("AnimatedVisibility")
+                            modifier = Modifier.instrumentedDatadog("AnimatedVisibility", false)
                             ) {
                             rewardWidgetModel?.let {
-                                RewardWidget.View(rewardWidgetModel, modifier = Modifier.instrumentedDatadog("View")
+                                RewardWidget.View(rewardWidgetModel, modifier = Modifier.instrumentedDatadog("View", false)
                                     .padding(end = dkDimensions.spacing.sm))
                             }
                         }
                         PromoInlineContent(
                             promos = inlineState.promos,
-                            modifier = Modifier.instrumentedDatadog("PromoInlineContent"),
-                            onInlineInteractEvent = onInlineInteractEvent,
-                            isRewardWidgetVisible = showRewardWidget,
-                            values = rewardContentPaddingValues,
+                            modifier = Modifier.instrumentedDatadog("PromoInlineContent", false),
+                            onEvent = onInlineInteractEvent,
+                            smallWidth = showRewardWidget,
+                            contentPadding = rewardContentPaddingValues,
                             pagerState = pagerState
                         )
                     }
@@ -316,19 +316,19 @@ public object InlinePromo {
             // is rendered.
             AnimatedVisibility(
                 visible = rewardWidgetModel?.size == RewardWidget.Size.Banner,
-                modifier = Modifier.instrumentedDatadog("AnimatedVisibility"),
+                modifier = Modifier.instrumentedDatadog("AnimatedVisibility", false),
                 enter = fadeIn(animationSpec = tween()),
                 exit = fadeOut(animationSpec = tween())
             ) {
                 Row(
-                    modifier = Modifier.instrumentedDatadog("Row").then(
+                    modifier = Modifier.instrumentedDatadog("Row", false).then(
                         if (inlineContentPaddingValues == null) modifier else modifier.padding(inlineContentPaddingValues)
                     ),
                     verticalAlignment = Alignment.Bottom,
                     horizontalArrangement = Arrangement.Start
                 ) {
                     rewardWidgetModel?.let {
-                        RewardWidget.View(rewardWidgetModel, modifier = Modifier.instrumentedDatadog("View"))
+                        RewardWidget.View(rewardWidgetModel, modifier = Modifier.instrumentedDatadog("View", false))
                     }
                 }
             }
@@ -589,8 +589,8 @@ private fun PreviewInlineFramework_with_content_padding() {
             items = listOf(
                 InlinePromotionModel.preview(
                     optInStatus = OptInStatus.NotOptedIn,
-                    optInLabel = "Opt In",
-                    bannerText = "Lorem ipsum dolor sit amet, consectet adipiscing elit"
+                    primaryButtonText = "Opt In",
+                    promotionSubHeadline = "Lorem ipsum dolor sit amet, consectet adipiscing elit"
                 )
             )
         ),
@@ -606,9 +606,9 @@ private fun PreviewInlineFramework_with_content_padding() {
     // The reward widget baseline is loaded with a small points total and no promo context. The
     // cases below vary only its status.
     val rewardWidgetState = RewardWidget.State(
-        status = LoadStatus.IS_SUCCESS,
-        pointsTotal = 3,
-        promoContext = null
+        loadStatus = LoadStatus.IS_SUCCESS,
+        rewardCount = 3,
+        filter = null
     )
 
     // A wide horizontal value makes the start and end split easy to see between the side-by-side
@@ -631,10 +631,10 @@ private fun PreviewInlineFramework_with_content_padding() {
                         ),
                     inlineState = inlineState,
                     rewardWidgetState = rewardWidgetState.copy(),
-                    labels = stringResource(R.string.rewards_widget_banner_text),
-                    onRewardWidgetIntent = {},
-                    onRewardDrawerIntent = {},
-                    contentPadding = widgetListPadding
+                    rewardWidgetBannerText = stringResource(R.string.rewards_widget_banner_text),
+                    handleRewardWidgetIntent = {},
+                    handleRewardDrawerIntent = {},
+                    inlineContentPaddingValues = widgetListPadding
                 )
                 Framework(
                     modifier = Modifier
@@ -643,12 +643,12 @@ private fun PreviewInlineFramework_with_content_padding() {
                         ),
                     inlineState = inlineState,
                     rewardWidgetState = rewardWidgetState.copy(
-                        status = LoadStatus.IS_EMPTY
+                        loadStatus = LoadStatus.IS_EMPTY
                     ),
-                    labels = stringResource(R.string.rewards_widget_banner_text),
-                    onRewardWidgetIntent = {},
-                    onRewardDrawerIntent = {},
-                    contentPadding = widgetListPadding
+                    rewardWidgetBannerText = stringResource(R.string.rewards_widget_banner_text),
+                    handleRewardWidgetIntent = {},
+                    handleRewardDrawerIntent = {},
+                    inlineContentPaddingValues = widgetListPadding
                 )
                 Framework(
                     modifier = Modifier
@@ -656,13 +656,13 @@ private fun PreviewInlineFramework_with_content_padding() {
                             bottom = dkDimensions.spacing.md
                         ),
                     inlineState = inlineState.copy(
-                        status = LoadStatus.IS_EMPTY
+                        loadStatus = LoadStatus.IS_EMPTY
                     ),
                     rewardWidgetState = rewardWidgetState.copy(),
-                    labels = stringResource(R.string.rewards_widget_banner_text),
-                    onRewardWidgetIntent = {},
-                    onRewardDrawerIntent = {},
-                    contentPadding = widgetListPadding
+                    rewardWidgetBannerText = stringResource(R.string.rewards_widget_banner_text),
+                    handleRewardWidgetIntent = {},
+                    handleRewardDrawerIntent = {},
+                    inlineContentPaddingValues = widgetListPadding
                 )
                 Framework(
                     modifier = Modifier
@@ -670,13 +670,13 @@ private fun PreviewInlineFramework_with_content_padding() {
                             bottom = dkDimensions.spacing.md
                         ),
                     inlineState = inlineState.copy(
-                        status = LoadStatus.IS_LOADING
+                        loadStatus = LoadStatus.IS_LOADING
                     ),
                     rewardWidgetState = rewardWidgetState.copy(),
-                    labels = stringResource(R.string.rewards_widget_banner_text),
-                    onRewardWidgetIntent = {},
-                    onRewardDrawerIntent = {},
-                    contentPadding = widgetListPadding
+                    rewardWidgetBannerText = stringResource(R.string.rewards_widget_banner_text),
+                    handleRewardWidgetIntent = {},
+                    handleRewardDrawerIntent = {},
+                    inlineContentPaddingValues = widgetListPadding
                 )
             }
         }
@@ -692,8 +692,8 @@ private fun PreviewInlineFramework_without_content_padding() {
             items = listOf(
                 InlinePromotionModel.preview(
                     optInStatus = OptInStatus.NotOptedIn,
-                    optInLabel = "Opt In",
-                    bannerText = "Lorem ipsum dolor sit amet, consectet adipiscing elit"
+                    primaryButtonText = "Opt In",
+                    promotionSubHeadline = "Lorem ipsum dolor sit amet, consectet adipiscing elit"
                 )
             )
         ),
@@ -707,9 +707,9 @@ private fun PreviewInlineFramework_without_content_padding() {
     )
 
     val rewardWidgetState = RewardWidget.State(
-        status = LoadStatus.IS_SUCCESS,
-        pointsTotal = 3,
-        promoContext = null
+        loadStatus = LoadStatus.IS_SUCCESS,
+        rewardCount = 3,
+        filter = null
     )
 
     // These are the same four cases as the previous preview, but with no content padding at all.
@@ -729,10 +729,10 @@ private fun PreviewInlineFramework_without_content_padding() {
                         ),
                     inlineState = inlineState,
                     rewardWidgetState = rewardWidgetState.copy(),
-                    labels = stringResource(R.string.rewards_widget_banner_text),
-                    onRewardWidgetIntent = {},
-                    onRewardDrawerIntent = {},
-                    contentPadding = widgetListPadding
+                    rewardWidgetBannerText = stringResource(R.string.rewards_widget_banner_text),
+                    handleRewardWidgetIntent = {},
+                    handleRewardDrawerIntent = {},
+                    inlineContentPaddingValues = widgetListPadding
                 )
                 Framework(
                     modifier = Modifier
@@ -741,12 +741,12 @@ private fun PreviewInlineFramework_without_content_padding() {
                         ),
                     inlineState = inlineState,
                     rewardWidgetState = rewardWidgetState.copy(
-                        status = LoadStatus.IS_EMPTY
+                        loadStatus = LoadStatus.IS_EMPTY
                     ),
-                    labels = stringResource(R.string.rewards_widget_banner_text),
-                    onRewardWidgetIntent = {},
-                    onRewardDrawerIntent = {},
-                    contentPadding = widgetListPadding
+                    rewardWidgetBannerText = stringResource(R.string.rewards_widget_banner_text),
+                    handleRewardWidgetIntent = {},
+                    handleRewardDrawerIntent = {},
+                    inlineContentPaddingValues = widgetListPadding
                 )
                 Framework(
                     modifier = Modifier
@@ -754,13 +754,13 @@ private fun PreviewInlineFramework_without_content_padding() {
                             bottom = dkDimensions.spacing.md
                         ),
                     inlineState = inlineState.copy(
-                        status = LoadStatus.IS_EMPTY
+                        loadStatus = LoadStatus.IS_EMPTY
                     ),
                     rewardWidgetState = rewardWidgetState.copy(),
-                    labels = stringResource(R.string.rewards_widget_banner_text),
-                    onRewardWidgetIntent = {},
-                    onRewardDrawerIntent = {},
-                    contentPadding = widgetListPadding
+                    rewardWidgetBannerText = stringResource(R.string.rewards_widget_banner_text),
+                    handleRewardWidgetIntent = {},
+                    handleRewardDrawerIntent = {},
+                    inlineContentPaddingValues = widgetListPadding
                 )
                 Framework(
                     modifier = Modifier
@@ -768,13 +768,13 @@ private fun PreviewInlineFramework_without_content_padding() {
                             bottom = dkDimensions.spacing.md
                         ),
                     inlineState = inlineState.copy(
-                        status = LoadStatus.IS_LOADING
+                        loadStatus = LoadStatus.IS_LOADING
                     ),
                     rewardWidgetState = rewardWidgetState.copy(),
-                    labels = stringResource(R.string.rewards_widget_banner_text),
-                    onRewardWidgetIntent = {},
-                    onRewardDrawerIntent = {},
-                    contentPadding = widgetListPadding
+                    rewardWidgetBannerText = stringResource(R.string.rewards_widget_banner_text),
+                    handleRewardWidgetIntent = {},
+                    handleRewardDrawerIntent = {},
+                    inlineContentPaddingValues = widgetListPadding
                 )
             }
         }

@@ -36,32 +36,32 @@ class PromoDetailEventTracker @Inject constructor(
         promotionContext: String,
         analyticsProperties: PromotionAnalyticsProperties?
     ) = mpAnalyticsTracker.trackEvent(
-        eventType = "Tap",
+        eventName = "Tap",
         promotionContext = promotionContext,
-        properties = MPAnalyticsBuilder.getActionProps("View Terms") + defaultProps,
-        promotionAnalyticsProperties = analyticsProperties
+        eventProps = MPAnalyticsBuilder.getActionProps("View Terms") + defaultProps,
+        analyticsProperties = analyticsProperties
     )
 
     fun trackRequestedEvent(promotionContext: String) =
         mpAnalyticsTracker.trackEvent(
-            eventType = DETAIL_SHOW,
+            eventName = DETAIL_SHOW,
             promotionContext = promotionContext,
-            properties = defaultProps
+            eventProps = defaultProps
         )
 
 
     fun trackWebviewLoadedEvent(url: String, promotionContext: String) =
         mpAnalyticsTracker.trackEvent(
-            eventType = DETAIL_LOAD_SUCCESS,
+            eventName = DETAIL_LOAD_SUCCESS,
             promotionContext = promotionContext,
-            properties = mapOf("URL" to url) + defaultProps
+            eventProps = mapOf("URL" to url) + defaultProps
         )
 
 
     fun trackClosedEvent(promotionContext: String) = mpAnalyticsTracker.trackEvent(
-        eventType = DETAIL_CLOSED,
+        eventName = DETAIL_CLOSED,
         promotionContext = promotionContext,
-        properties = defaultProps
+        eventProps = defaultProps
     )
 
     /**
@@ -70,14 +70,14 @@ class PromoDetailEventTracker @Inject constructor(
      */
     fun trackErrorEvent(exception: Throwable, promotionContext: String) =
         mpAnalyticsTracker.trackEvent(
-            eventType = when (exception) {
+            eventName = when (exception) {
                 is PromoDetailWebViewLoadException -> DETAIL_LOAD_ERROR
                 is PromoDetailWebViewHttpException -> DETAIL_HTTP_ERROR
                 else -> DETAIL_UNKNOWN_ERROR
             },
             promotionContext = promotionContext,
-            properties = MPAnalyticsBuilder.getErrorProps(
-                errorMessage = exception.message,
+            eventProps = MPAnalyticsBuilder.getErrorProps(
+                message = exception.message,
                 httpStatusCode = (exception as? PromoDetailWebViewHttpException)?.httpStatusCode.toString()
             ) + defaultProps
         )

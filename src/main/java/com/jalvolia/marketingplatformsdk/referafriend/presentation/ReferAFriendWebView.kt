@@ -110,7 +110,7 @@ fun ReferAFriendWebView(
                     }
                 },
                 configuration = webConfiguration,
-                contractHandler = state.webViewContract,
+                contractHandler = state.webViewContract!!,
                 initialPageParams = emptyMap()
             )
         }
@@ -159,7 +159,7 @@ fun ReferAFriendWebView(
                     return helper.handleUrlLoading(request)
                 }
             }).setOnPageCommitVisible(object : OnPageCommitVisibleListener {
-                override fun onPageCommitVisible(view: WebView?, url: String?) {
+                override fun onPageCommitVisible(view: WebView, url: String) {
                     // url may be null here and is passed on unchanged.
                     viewModel.handleIntent(ReferAFriendIntent.OnLoadSuccess(url))
                 }
@@ -222,11 +222,10 @@ fun ReferAFriendWebView(
                         webViewClient,
                         chromeClient,
                     )
-                    model.setWebView(webView = webView)
+                    model.webView = webView
                     webView.load(
                         url = URL(webConfiguration.url),
-                        contract = model,
-                        clearHistory = true
+                        viewModel = model
                     )
                 }
             )

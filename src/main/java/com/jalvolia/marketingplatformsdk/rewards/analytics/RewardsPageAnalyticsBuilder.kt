@@ -35,8 +35,8 @@ internal object RewardsPageAnalyticsBuilder {
 
     fun buildRewardCenterTabSelectedEvent(tab: RewardPageTabType): AnalyticsLog =
         MPAnalyticsBuilder.buildEvent(
-            eventName = REWARD_PAGE_TAB_SELECTED,
-            conditions = mapOf(TAB to tab.formatTabName())
+            localEventName = REWARD_PAGE_TAB_SELECTED,
+            eventProps = mapOf(TAB to tab.formatTabName())
         )
 
     fun buildRefreshedEvent(): AnalyticsLog =
@@ -53,8 +53,8 @@ internal object RewardsPageAnalyticsBuilder {
      */
     fun buildOpenDetailViewEvent(url: String?): AnalyticsLog =
         MPAnalyticsBuilder.buildEvent(
-            eventName = REWARD_PAGE_OPEN_PROMO_DETAIL_VIEW,
-            conditions = mapOf("URL" to url.toString())
+            localEventName = REWARD_PAGE_OPEN_PROMO_DETAIL_VIEW,
+            eventProps = mapOf("URL" to url.toString())
         )
 
     fun buildMicroFrontEndLoaded(
@@ -63,8 +63,8 @@ internal object RewardsPageAnalyticsBuilder {
         promotionId: Long?
     ): AnalyticsLog =
         MPAnalyticsBuilder.buildEvent(
-            eventName = REWARD_PAGE_MICRO_FRONTEND,
-            conditions = buildMap {
+            localEventName = REWARD_PAGE_MICRO_FRONTEND,
+            eventProps = buildMap {
                 this["URL"] = microFrontEndLoadedUrl
                 this[TAB] = tab.formatTabName()
                 // PromotionId is added only when present and is kept as a Long, while URL and Tab
@@ -78,8 +78,8 @@ internal object RewardsPageAnalyticsBuilder {
      */
     fun buildButtonRedirectEvent(mobileRedirectLink: String? = null): AnalyticsLog =
         MPAnalyticsBuilder.buildEvent(
-            eventName = REWARD_PAGE_BUTTON_REDIRECT,
-            conditions = mapOf(REWARD_PAGE_MOBILE_REDIRECT_LINK to (mobileRedirectLink ?: ""))
+            localEventName = REWARD_PAGE_BUTTON_REDIRECT,
+            eventProps = mapOf(REWARD_PAGE_MOBILE_REDIRECT_LINK to (mobileRedirectLink ?: ""))
         )
 
     fun buildRedirectEvent(
@@ -87,8 +87,8 @@ internal object RewardsPageAnalyticsBuilder {
         deeplink: String?
     ): AnalyticsLog =
         MPAnalyticsBuilder.buildEvent(
-            eventName = REWARD_PAGE_REDIRECT,
-            conditions = mapOf(
+            localEventName = REWARD_PAGE_REDIRECT,
+            eventProps = mapOf(
                 REWARD_PAGE_PROMO_ID to promoId.toString(),
                 "DEEPLINK" to deeplink.toString()
             )
@@ -96,8 +96,8 @@ internal object RewardsPageAnalyticsBuilder {
 
     fun buildOptInEvent(promoId: Long?): AnalyticsLog =
         MPAnalyticsBuilder.buildEvent(
-            eventName = REWARD_PAGE_OPTIN,
-            conditions = mapOf(REWARD_PAGE_PROMO_ID to promoId.toString())
+            localEventName = REWARD_PAGE_OPTIN,
+            eventProps = mapOf(REWARD_PAGE_PROMO_ID to promoId.toString())
         )
 
     fun buildErrorEvent(
@@ -111,15 +111,15 @@ internal object RewardsPageAnalyticsBuilder {
             else -> REWARD_PAGE_UNKNOWN_ERROR
         }
         return MPAnalyticsBuilder.buildEvent(
-            eventName = eventName,
-            conditions = mapOf("Component" to REWARD_PAGE) + MPAnalyticsBuilder.getDataFromWebviewError(webViewError)
+            localEventName = eventName,
+            eventProps = mapOf("Component" to REWARD_PAGE) + MPAnalyticsBuilder.getDataFromWebviewError(webViewError)
         )
     }
 
     fun buildCrownsRedeemedEvent(microFrontEndLoadedUrl: String): AnalyticsLog =
         MPAnalyticsBuilder.buildEvent(
-            eventName = REWARD_PAGE_CROWNS_REDEEMED,
-            conditions = mapOf(
+            localEventName = REWARD_PAGE_CROWNS_REDEEMED,
+            eventProps = mapOf(
                 "URL" to microFrontEndLoadedUrl,
             )
         )

@@ -59,12 +59,12 @@ fun RewardWidgetIconPreview() =
         RewardWidget.View(
             RewardWidget.Model(
                 size = RewardWidget.Size.Icon,
-                unclaimedCount = 5,
-                icon = com.jalvolia.designsystem.R.drawable.dk_gift_filled_32,
-                text = "View My Rewards",
+                rewardCount = 5,
+                iconResource = com.jalvolia.designsystem.R.drawable.dk_gift_filled_32,
+                bannerText = "View My Rewards",
                 zone = "preview_zone",
-                onClick = {},
-                onDismiss = {}
+                onEnterViewPort = {},
+                onClick = {}
             ),
             Modifier.instrumentedDatadog("View", false)
         )
@@ -83,12 +83,12 @@ fun RewardWidgetBannerPreview() =
         RewardWidget.View(
             RewardWidget.Model(
                 size = RewardWidget.Size.Banner,
-                unclaimedCount = 5,
-                icon = com.jalvolia.designsystem.R.drawable.dk_gift_filled_32,
-                text = "View My Rewards",
+                rewardCount = 5,
+                iconResource = com.jalvolia.designsystem.R.drawable.dk_gift_filled_32,
+                bannerText = "View My Rewards",
                 zone = "preview_zone",
-                onClick = {},
-                onDismiss = {}
+                onEnterViewPort = {},
+                onClick = {}
             ),
             Modifier.instrumentedDatadog("View", false)
         )
@@ -249,8 +249,8 @@ object RewardWidget {
             ) {
                 DkIcon(
                     model = DkIconModel(
-                        resource = model.iconResource,
-                        tintColor = dkColors.iconDefault
+                        resId = model.iconResource,
+                        tint = dkColors.iconDefault
                     ),
                     modifier = Modifier
                         .size(dimensionResource(R.dimen.rewards_widget_icon_inner_icon_size))
@@ -272,8 +272,8 @@ object RewardWidget {
                     )
                 DkIcon(
                     model = DkIconModel(
-                        resource = com.jalvolia.designsystem.R.drawable.dk_caret_right_16,
-                        tintColor = dkColors.iconDefault
+                        resId = com.jalvolia.designsystem.R.drawable.dk_caret_right_16,
+                        tint = dkColors.iconDefault
                     ),
                     modifier = Modifier.accessibleTestTag(testTag = "reward_widget_icon")
                 )

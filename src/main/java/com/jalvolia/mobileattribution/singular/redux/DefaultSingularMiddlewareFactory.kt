@@ -8,6 +8,7 @@ import com.jalvolia.mobileattribution.singular.SingularConfigWrapper
 import com.jalvolia.mobileattribution.singular.SingularWrapper
 import com.jalvolia.mobileattribution.singular.analytics.SingularEventTracker
 import com.jalvolia.mobileattribution.singular.data.SingularEvent
+import com.jalvolia.mobileattribution.singular.data.SingularEvent.Companion.toFirebaseRawData
 import com.jalvolia.platform.internal.interfaces.PlatformInternal
 import com.jalvolia.redux.Middleware
 import com.jalvolia.redux.Store
@@ -41,7 +42,7 @@ class DefaultSingularMiddlewareFactory @Inject constructor(
             is SingularAction.SaveIntent -> {
                 platform.log.v(
                     TAG,
-                    "SaveIntent action received with intent data: ${action.intent.data}"
+                    "SaveIntent action received with intent data: ${action.intent?.data}"
                 )
                 cancelPendingCallback(state)
             }
@@ -212,7 +213,7 @@ class DefaultSingularMiddlewareFactory @Inject constructor(
             }
         }
         // Runs after the SDK call for both event kinds, and attemptLogged is always true.
-        logToFirebaseUseCase(SingularEvent.toFirebaseRawData(event), true)
+        logToFirebaseUseCase(event.toFirebaseRawData(), true)
         singularEventTracker.trackRecordEvent(
             cseEventName = event.eventName,
             isTrueCseEvent = true,

@@ -22,7 +22,7 @@ public sealed interface SingularAction : Action {
      * The deferred is kept in state with the intent until FinishedInitialize clears both.
      */
     public data class SaveIntent(
-        val intent: Intent,
-        val onInitAndResolveLink: CompletableDeferred<String>
+        val intent: Intent?,
+        val onInitAndResolveLink: CompletableDeferred<String?>
     ) : SingularAction
 }

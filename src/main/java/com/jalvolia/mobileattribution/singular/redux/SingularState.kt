@@ -13,5 +13,5 @@ public data class SingularState(
     val shouldLimitDataSharing: Boolean?,
     val visitorId: String?,
     val intent: Intent?,
-    val onInitAndResolveLink: CompletableDeferred<String>?
+    val onInitAndResolveLink: CompletableDeferred<String?>?
 )

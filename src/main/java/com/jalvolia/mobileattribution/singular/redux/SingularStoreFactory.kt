@@ -41,7 +41,7 @@ fun <State> createSynchronizedStore(
     }
 
     return object : Store<State> by store {
-        override var dispatch: Dispatch = { action ->
+        override var dispatch: Dispatch = Dispatch { action ->
             scope.launch {
                 channel.send(action)
             }

@@ -24,7 +24,7 @@ class ResponsibleUseBuilder :
 
     // Optional
     var logoUrl: UrlProvider? = null
-    var logoRes: (() -> Int)? = null
+    var logoRes: (() -> Int?)? = null
     var contentFallbackSiteExperience: String? = null
 
     /**

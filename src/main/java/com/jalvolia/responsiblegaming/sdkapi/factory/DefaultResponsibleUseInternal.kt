@@ -17,7 +17,7 @@ internal class DefaultResponsibleUseInternal(
     private val navigateLambda: () -> Unit,
     private val launchDialogLambda: () -> Unit,
     override val logoUrl: UrlProvider? = null,
-    override val logoRes: (() -> Int)? = null,
+    override val logoRes: (() -> Int?)? = null,
     override val contentUrl: UrlProvider? = null,
 ) : ResponsibleUseInternal {
     /**

@@ -57,7 +57,7 @@ object RgFactory {
         contentFallbackSiteExperience: String?,
         displayLocations: List<ResponsibleUseDisplayLocation>,
         logoUrl: UrlProvider? = null,
-        logoRes: (() -> Int)? = null,
+        logoRes: (() -> Int?)? = null,
         contentUrl: UrlProvider? = null
     ): ResponsibleUseInternal {
         // Same setup as the legacy overload: a new component per call, registered before the

@@ -82,7 +82,7 @@ class CoreLinkRegexSystem @Inject constructor(
                 linkLogger.logEvent(
                     name = "URLTransformed",
                     transaction = transaction,
-                    attributes = mapOf(
+                    data = mapOf(
                         "oldValue" to linkRule.destinations[i],
                         "newValue" to transformedLink,
                         "destination" to transformedDestinations.joinToString("  |  ")

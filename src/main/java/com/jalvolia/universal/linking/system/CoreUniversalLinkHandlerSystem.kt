@@ -44,7 +44,7 @@ public class CoreUniversalLinkHandlerSystem @Inject constructor(
      * As a getter, this re-reads the platform config on every access, so each handler receives the
      * current speed bump rather than one captured at construction.
      */
-    private val externalLinkSpeedBump: ExternalLinkSpeedBump
+    private val externalLinkSpeedBump: ExternalLinkSpeedBump?
         get() = (platform as Platform).internal.linkHandlingConfig.externalLinkSpeedBump
 
     /**
@@ -149,6 +149,8 @@ public class CoreUniversalLinkHandlerSystem @Inject constructor(
                     reprocessAttemptNumber,
                     transaction,
                 )
+                // A result type this system does not know is routed to the failure handler.
+                else -> handleError(transaction, link)
             }
         } catch (e: Throwable) {
             // Any Throwable from regex processing, a handler or a cast is routed to the failure
@@ -197,7 +199,7 @@ public class CoreUniversalLinkHandlerSystem @Inject constructor(
         transaction: LinkTransaction,
         destinations: List<URI>,
         supportedExternalApps: List<ExternalAppLink>,
-        externalLinkSpeedBump: ExternalLinkSpeedBump,
+        externalLinkSpeedBump: ExternalLinkSpeedBump?,
     ): HandlerResult {
         // Safe guard to prevent infinite loops
         transaction.handlers.add(externalAppLinkHandler.name)
@@ -215,7 +217,7 @@ public class CoreUniversalLinkHandlerSystem @Inject constructor(
         transaction: LinkTransaction,
         destinations: List<URI>,
         supportedExternalApps: List<ExternalAppLink>,
-        externalLinkSpeedBump: ExternalLinkSpeedBump,
+        externalLinkSpeedBump: ExternalLinkSpeedBump?,
     ): HandlerResult {
         // Safe guard to prevent infinite loops
         transaction.handlers.add(externalDeeplinkHandler.name)
@@ -233,7 +235,7 @@ public class CoreUniversalLinkHandlerSystem @Inject constructor(
         transaction: LinkTransaction,
         destinations: List<URI>,
         supportedExternalApps: List<ExternalAppLink>,
-        externalLinkSpeedBump: ExternalLinkSpeedBump,
+        externalLinkSpeedBump: ExternalLinkSpeedBump?,
     ): HandlerResult {
         // Safe guard to prevent infinite loops
         transaction.handlers.add(externalBrowserLinkHandler.name)
@@ -280,7 +282,8 @@ public class CoreUniversalLinkHandlerSystem @Inject constructor(
         // Call the handler result
         return dynamicHandler.handle(
             link = link,
-            externalLinkSpeedBump = (platform as Platform).internal.linkHandlingConfig.externalLinkSpeedBump,
+            // Without a configured speed bump, exits are always allowed.
+            externalLinkSpeedBump = externalLinkSpeedBump ?: ExternalLinkSpeedBump.create { true },
             transactionDetails = transaction,
         )
     }
@@ -311,7 +314,7 @@ public class CoreUniversalLinkHandlerSystem @Inject constructor(
     /**
      * An exception thrown by the failure handler is logged and counted as not handled, so
      * handleError returns Failure instead of propagating it. The handler is always called with
-     * exception = null.
+     * a "no handler found" error for the link.
      */
     private suspend fun delegateToErrorHandler(delegate: HandlerResult.Delegate, transaction: LinkTransaction): Boolean {
         linkLogger.logEvent("URLHandlerNotFound", transaction, delegate.link.toString())
@@ -320,7 +323,7 @@ public class CoreUniversalLinkHandlerSystem @Inject constructor(
                 link = delegate.link,
                 origin = transaction.origin,
                 isFromWebView = transaction.isFromWebview,
-                error = null,
+                error = IllegalStateException("No handler found for ${delegate.link}"),
             )
         }
             .getOrElse { exception ->

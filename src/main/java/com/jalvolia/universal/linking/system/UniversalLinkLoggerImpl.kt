@@ -53,9 +53,9 @@ class UniversalLinkLoggerImpl @Inject constructor(
         }
 
         val analyticsEvent = LogTrailEvent.Custom(
-            event = name,
-            identifier = name,
-            data = finalData
+            eventTitle = name,
+            message = name,
+            meta = finalData
         )
         // Recording and logging run later on the application scope, so this method returns before
         // either happens; the repository record is made before the platform log.

@@ -325,7 +325,7 @@ public final class DaggerSdkComponent {
       this.radarLocationRepositoryImplProvider = RadarLocationRepositoryImpl_Factory.create(SchedulerModule_ProvidesIoDispatcherFactory.create());
       // The implementation provider is not cached, but only this DoubleCheck wrapper is passed on,
       // so every Radar use case below shares one repository instance per component.
-      this.bindRadarLocationRepositoryProvider = DoubleCheck.provider(radarLocationRepositoryImplProvider);
+      this.bindRadarLocationRepositoryProvider = DoubleCheck.provider((Provider) radarLocationRepositoryImplProvider);
       // These four use-case providers are not cached. Each get() builds a new use case, but every
       // one wraps the same repository.
       this.initializeRadarSDKUseCaseProvider = InitializeRadarSDKUseCase_Factory.create(bindRadarLocationRepositoryProvider);
@@ -340,7 +340,7 @@ public final class DaggerSdkComponent {
       // RadarActiveStrategyProvider itself is unscoped. This wrapper makes it one instance per
       // component, and that instance is what the V3 strategy repository receives as its Radar
       // delegate.
-      this.bindRadarStrategyDelegateProvider = DoubleCheck.provider(radarActiveStrategyProvider);
+      this.bindRadarStrategyDelegateProvider = DoubleCheck.provider((Provider) radarActiveStrategyProvider);
       // This is the V3 strategy set. It is separate from the GeoStrategyRepository built in
       // initialize2, and each set has its own delegate instances. The Google Play delegates of
       // both sets still share one FusedLocationProviderClient, and the native delegates share one
@@ -351,7 +351,7 @@ public final class DaggerSdkComponent {
       // One Networking instance, shared by both API services.
       this.providesNetworkingProvider = DoubleCheck.provider(NetworkModule_ProvidesNetworkingFactory.create(setPlatformProvider));
       this.environmentManagerImplProvider = EnvironmentManagerImpl_Factory.create(setPlatformProvider);
-      this.bindsProvidesEnvironmentManagerProvider = DoubleCheck.provider(environmentManagerImplProvider);
+      this.bindsProvidesEnvironmentManagerProvider = DoubleCheck.provider((Provider) environmentManagerImplProvider);
       // The BaseDomain is created once from the cached EnvironmentManager and then reused. Both
       // the V2 and V3 API services receive this same object.
       this.providesApiBaseDomain$account_platform_geolocation_sdk_releaseProvider = DoubleCheck.provider(NetworkModule_ProvidesApiBaseDomain$account_platform_geolocation_sdk_releaseFactory.create(bindsProvidesEnvironmentManagerProvider));

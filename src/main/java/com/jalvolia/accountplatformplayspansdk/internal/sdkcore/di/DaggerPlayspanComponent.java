@@ -243,7 +243,7 @@ public final class DaggerPlayspanComponent {
       this.provideEncoreBaseDomainProvider = PlayspanModule_Companion_ProvideEncoreBaseDomainFactory.create(setPlatformProvider, setPlayspanConfigManagerProvider);
       this.provideEncoreApiServiceProvider = PlayspanModule_Companion_ProvideEncoreApiServiceFactory.create(setPlatformProvider, provideEncoreBaseDomainProvider);
       this.defaultFinancialRepositoryProvider = DoubleCheck.provider(DefaultFinancialRepository_Factory.create(provideEncoreApiServiceProvider, setPlatformProvider));
-      this.addFinancesToTimeReminderUseCaseProvider = AddFinancesToTimeReminderUseCase_Factory.create(defaultFinancialRepositoryProvider, playspanResourceRepositoryProvider, setPlayspanConfigManagerProvider, setPlatformProvider);
+      this.addFinancesToTimeReminderUseCaseProvider = AddFinancesToTimeReminderUseCase_Factory.create((Provider) defaultFinancialRepositoryProvider, playspanResourceRepositoryProvider, setPlayspanConfigManagerProvider, setPlatformProvider);
       this.getGamingSessionPopIntervalUseCaseProvider = GetGamingSessionPopIntervalUseCase_Factory.create(setPlatformProvider, provideCookieJarProvider);
       this.showSessionTimeReminderUseCaseProvider = ShowSessionTimeReminderUseCase_Factory.create(setPlayspanUXManagerProvider, playspanResourceRepositoryProvider, sessionTimeRepositoryProvider, setPlayspanConfigManagerProvider, addFinancesToTimeReminderUseCaseProvider, getGamingSessionPopIntervalUseCaseProvider, setPlatformProvider);
       // This is the same instance returned by sessionTimeFeature() and handed to the timer

@@ -5,6 +5,7 @@ import com.jalvolia.common.apiclient.identities.IdentitiesGateway;
 import com.jalvolia.common.tracking.EventTracker;
 import com.jalvolia.core.account.verification.GoogleAddressParser;
 import com.jalvolia.core.account.verification.GooglePlacesSdkWrapper;
+import com.jalvolia.core.account.verification.VerificationResponseHandler;
 import com.jalvolia.core.account.verification.VerifyMeFieldsValidator;
 import com.jalvolia.core.account.verification.VerifyMeFormFragment;
 import com.jalvolia.core.account.verification.view.DialogRadioSpinnerLayoutInflater;
@@ -16,6 +17,8 @@ import com.jalvolia.core.common.dagger.DkBaseFragmentModule;
 import com.jalvolia.core.common.dagger.impl.FragmentComponent;
 import com.jalvolia.core.common.dagger.impl.FragmentComponentBuilder;
 import com.jalvolia.core.common.geolocation.GeolocationController;
+import com.jalvolia.core.common.navigation.Navigator;
+import com.jalvolia.core.common.remoteconfig.FeatureFlagValueProvider;
 import com.jalvolia.core.common.ui.ActivityContextProvider;
 import com.jalvolia.core.common.ui.FragmentContextProvider;
 import com.jalvolia.core.common.ui.WebViewLauncher;
@@ -116,6 +119,19 @@ public interface VerifyMeFormFragmentComponent extends FragmentComponent<VerifyM
             // Receives the FragmentContextProvider itself rather than a context read at provision
             // time.
             return new GooglePlacesSdkWrapper(contextProvider);
+        }
+
+        @Provides
+        protected VerificationResponseHandler providesVerificationResponseHandler(final FeatureFlagValueProvider featureFlagValueProvider,
+                                                                                  final Navigator navigator,
+                                                                                  final FragmentContextProvider fragmentContextProvider,
+                                                                                  final CurrentUserProvider currentUserProvider,
+                                                                                  final IdentitiesGateway identitiesGateway,
+                                                                                  final DialogFactory dialogFactory,
+                                                                                  final WebViewLauncher webViewLauncher,
+                                                                                  final CustomerSupportHandler customerSupportHandler) {
+            return new VerificationResponseHandler(featureFlagValueProvider, navigator, fragmentContextProvider, currentUserProvider,
+                    identitiesGateway, dialogFactory, webViewLauncher, customerSupportHandler);
         }
     }
 }

@@ -25,7 +25,7 @@ import com.jalvolia.core.common.tracking.events.lobby.lobbyflow.LobbyFlowEntrySo
 import com.jalvolia.core.common.ui.ContextProvider
 import com.jalvolia.core.common.ui.ResourceLookup
 import com.jalvolia.core.common.util.date.DateManager
-import com.jalvolia.core.common.util.extension.RxUtils.safeSubscribe
+import com.jalvolia.core.common.util.extension.safeSubscribe
 import com.jalvolia.core.frag.WebViewFragment
 import com.jalvolia.core.merchandising.friends.FriendProfileTab
 import com.jalvolia.libraries.androidutils.UIUtil
@@ -174,7 +174,7 @@ class FriendProfileWebViewActivity
                 // Contest fields that are absent become 0 through orZero. Sport and crown amount
                 // are passed through even when null.
                 navigator.startLineupActivity(
-                        LineupBundleArgs.forNewContestEntry(contestId,
+                        LineupBundleArgs.forNewContestEntry(contestId.toLong(),
                                 contest?.sport,
                                 contest?.draftGroupId.orZero(),
                                 contest?.gameTypeId.orZero(),

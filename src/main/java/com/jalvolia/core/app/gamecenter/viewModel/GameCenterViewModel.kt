@@ -75,9 +75,9 @@ class GameCenterViewModel(
             eventTracker.trackEvent(
                 GameCenterEvent(
                     GameCenterEventData.Load(
-                        contestKey = it.contestKey,
-                        activeTab = getGameCenterTab(initialTab),
-                        competitionStatus = CompetitionStatus.fromString(it.status),
+                        contestID = it.contestKey,
+                        tab = getGameCenterTab(initialTab),
+                        contestState = CompetitionStatus.fromString(it.status),
                         source = source ?: GameCenterSource.UNKNOWN
                     )
                 )
@@ -96,9 +96,9 @@ class GameCenterViewModel(
             eventTracker.trackEvent(
                 GameCenterEvent(
                     GameCenterEventData.SwitchTab(
-                        contestKey = it.contestKey,
-                        activeTab = navigationTabEntryEventData,
-                        competitionStatus = CompetitionStatus.fromString(it.status),
+                        contestID = it.contestKey,
+                        tab = navigationTabEntryEventData,
+                        contestState = CompetitionStatus.fromString(it.status),
                         sport = it.contestDetail?.sport.orEmpty()
                     )
                 )

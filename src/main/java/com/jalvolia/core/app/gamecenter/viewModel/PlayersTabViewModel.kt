@@ -1,5 +1,6 @@
 package com.jalvolia.core.app.gamecenter.viewModel
 
+import com.jalvolia.common.functional.Action0
 import com.jalvolia.common.apiclient.util.rx.GatewayHelper
 import com.jalvolia.common.tracking.EventTracker
 import com.jalvolia.common.tracking.events.ExceptionEvent
@@ -263,7 +264,7 @@ class PlayersTabViewModel(
             }
             .compose(
                 dialogManager.withObservableManagedNetworkErrorDialogWithDismiss(
-                    { reloadPlayersList() }
+                    Action0 { reloadPlayersList() }
                 )
             )
             .subscribe {
@@ -315,14 +316,14 @@ class PlayersTabViewModel(
 
     fun reloadPlayersList() {
         val obs = playersLeaderboardRepository.refreshPlayersWithCompetition(PlayersForContestQuery(draftGroupId, contestKey))
-            .compose(IsLoadingTransformer.observe(isSwipeLoadingProperty))
+            .compose(IsLoadingTransformer.observe<Any>(isSwipeLoadingProperty))
             .doOnError() { e ->
                 (e as? GatewayHelper.ApiErrorException)?.let {
                     trackNetworkError(it)
                 }
                 eventTracker.trackEvent(ExceptionEvent(e))
             }
-            .compose(dialogManager.withCompletableManagedNetworkErrorDialogWithDismiss({reloadPlayersList()}))
+            .compose(dialogManager.withCompletableManagedNetworkErrorDialogWithDismiss(Action0 {reloadPlayersList()}))
 
         // This subscription is bound to the lifecycle through RxUtils, not to
         // dataProcessingDisposable, so onPause does not clear it.
@@ -454,7 +455,7 @@ class PlayersTabViewModel(
     fun filterByPosition(
         players: List<SingleLineupSlotViewModel>,
         positionId: Int,
-        positionIdToPlayersMap: Map<Int, Set<Int?>>?
+        positionIdToPlayersMap: Map<Int?, Set<Int?>>?
     ): List<SingleLineupSlotViewModel> {
         // Position id 0 ("ALL") means no position filter.
         return if (positionId == NO_POSITION_FILTER_ID) {
@@ -494,8 +495,8 @@ class PlayersTabViewModel(
                 if (model1 is UpcomingLineupSlotViewModel) return@Comparator 1
                 else if (model2 is UpcomingLineupSlotViewModel) return@Comparator -1
                 else {
-                    return@Comparator if(sortOption.isAscending) (model1 as ActiveLineupSlotViewModel).fantasyPoints.value.toDouble().compareTo((model2 as ActiveLineupSlotViewModel).fantasyPoints.value.toDouble())
-                    else (model2 as ActiveLineupSlotViewModel).fantasyPoints.value.toDouble().compareTo((model1 as ActiveLineupSlotViewModel).fantasyPoints.value.toDouble())
+                    return@Comparator if(sortOption.isAscending) (model1 as ActiveLineupSlotViewModel).fantasyPoints.value!!.toDouble().compareTo((model2 as ActiveLineupSlotViewModel).fantasyPoints.value!!.toDouble())
+                    else (model2 as ActiveLineupSlotViewModel).fantasyPoints.value!!.toDouble().compareTo((model1 as ActiveLineupSlotViewModel).fantasyPoints.value!!.toDouble())
                 }
             })
         }

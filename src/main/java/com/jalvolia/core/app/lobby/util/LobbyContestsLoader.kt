@@ -20,7 +20,7 @@ import com.jalvolia.core.fantasy.contest.factory.LobbyContestViewModelFactory
 import com.jalvolia.core.fantasy.contest.viewmodel.HeadToHeadContestViewModel
 import com.jalvolia.core.fantasy.contest.viewmodel.LobbyContestViewModel
 import com.jalvolia.core.fantasycommon.pusher.TournamentDetailPusherChannel
-import com.jalvolia.libraries.androidutils.extension.orDefault
+import com.jalvolia.core.common.util.extension.orDefault
 import com.jalvolia.libraries.androidutils.extension.orZero
 import com.jalvolia.libraries.androidutils.extension.SingleExtensions
 import com.jalvolia.libraries.androidutils.sportutils.SportType
@@ -80,7 +80,7 @@ class LobbyContestsLoader(
                 lobbyViewModel,
                 !loadMultiPlayerContests || !loadH2HContests
             )
-                .compose(IsLoadingTransformer.observe(lobbyViewModel.isLoadingContestsBehaviorSubject()))
+                .compose(IsLoadingTransformer.observe(lobbyViewModel.isLoadingContestsBehaviorSubject))
                 .flatMap { lobbyData: LobbyData ->
                     val mpcContestsSource: Single<List<LobbyContestViewModel>> =
                         if (loadMultiPlayerContests) {
@@ -110,7 +110,7 @@ class LobbyContestsLoader(
                     // The loading flag is driven again for the contest stage, after the profile
                     // and draft group stage.
                     SingleExtensions.zipAsPair(mpcContestsSource, headToHeadContestSource)
-                        .compose(IsLoadingTransformer.observe(lobbyViewModel.isLoadingContestsBehaviorSubject()))
+                        .compose(IsLoadingTransformer.observe(lobbyViewModel.isLoadingContestsBehaviorSubject))
                 }
     }
 
@@ -150,8 +150,8 @@ class LobbyContestsLoader(
                         orDefault(countdownTimer?.countdownTimerSubject, CountdownTimer.EMPTY_TIMER),
                         orDefault(lobbyData.userProfile?.draftGroupsWithLineups?.contains(it.draftGroupId.orZero()), false),
                         Observable.just(UserEntryWallet(lobbyData.userProfile?.tickets
-                            ?: listOf(), lobbyData.appUser.frequentPlayerPoints)),
-                        openWaitingRoomDetail = { id: Int ->
+                            ?: listOf(), lobbyData.appUser.frequentPlayerPoints.toInt())),
+                        trackSnakeContestClickEvent = { id: Int ->
                             lobbyViewModel.trackLobbyNavigationEvent(
                                 LobbyAction.ClickSnakeContest,
                                 id,
@@ -176,7 +176,7 @@ class LobbyContestsLoader(
 
             // Swipe loading is cleared only once a response has been mapped. On error this map
             // does not run.
-            lobbyViewModel.isSwipeLoadingBehaviorSubject().onNext(false)
+            lobbyViewModel.isSwipeLoadingBehaviorSubject.onNext(false)
                 combinedContestList.flatten()
             }
     }
@@ -214,10 +214,10 @@ class LobbyContestsLoader(
                 Observable.just(
                     UserEntryWallet(
                         lobbyData.userProfile?.tickets ?: listOf(),
-                        lobbyData.appUser.frequentPlayerPoints
+                        lobbyData.appUser.frequentPlayerPoints.toInt()
                     )
                 ),
-                openWaitingRoomDetail = { id: Int ->
+                trackSnakeContestClickEvent = { id: Int ->
                     lobbyViewModel.trackLobbyNavigationEvent(
                         LobbyAction.ClickSnakeContest,
                         id,
@@ -272,21 +272,21 @@ class LobbyContestsLoader(
                                         lobbyViewModel.h2HContestList,
                                         lobbyViewModel.displayedContestsBehaviorSubject,
                                         daysLeftToDisplayInsurance,
-                                        contest = it,
-                                        onContestTrack = onContestTrack(lobbyViewModel),
-                                        draftGroupLineups = lobbyViewModel.draftGroupLineupsBehaviorSubject,
-                                        contestCount = count,
-                                        countDownTimer = orDefault(
+                                        h2HDataItem = it,
+                                        trackEvent = onContestTrack(lobbyViewModel),
+                                        draftGroupLineupBehaviorSubject = lobbyViewModel.draftGroupLineupsBehaviorSubject,
+                                        entrantsSubject = count,
+                                        countdownTimerSubject = orDefault(
                                             countdownTimer?.countdownTimerSubject,
                                             CountdownTimer.EMPTY_TIMER
                                         ),
                                         userEntryWallet = Observable.just(
                                             UserEntryWallet(
                                                 lobbyData.userProfile?.tickets ?: listOf(),
-                                                lobbyData.appUser.frequentPlayerPoints
+                                                lobbyData.appUser.frequentPlayerPoints.toInt()
                                             )
                                         ),
-                                        isReserved = orDefault(
+                                        expansionEnabled = orDefault(
                                             lobbyData.userProfile?.draftGroupsWithLineups?.contains(
                                                 it.DraftGroupId
                                             ), false

@@ -6,6 +6,7 @@ import com.jalvolia.common.apiclient.contests.raw.contracts.ContestEntrySource
 import com.jalvolia.common.apiclient.contests.raw.contracts.ContestGroupItem
 import com.jalvolia.common.apiclient.sports.contracts.draftables.PlayerInfo
 import com.jalvolia.common.apiclient.sports.raw.contracts.DraftGroupsResponse3
+import com.jalvolia.common.functional.Action0
 import com.jalvolia.common.functional.Action2
 import com.jalvolia.common.tracking.EventTracker
 import com.jalvolia.common.tracking.events.ExceptionEvent
@@ -136,7 +137,7 @@ class LobbyViewModel(
     private val hasMultiplayerContestsLoaded: LiveProperty<Boolean> = BehaviorProperty(false)
     private val hasH2HContestsLoaded: LiveProperty<Boolean> = BehaviorProperty(false)
 
-    private val draftType = Property.create(
+    private val draftTypeProperty = Property.create(
         DraftType.fromId(draftGroupDetail?.draftType),
         draftGroupDetailBehaviorSubject.map {
             DraftType.fromId(it.draftType)
@@ -146,8 +147,8 @@ class LobbyViewModel(
     val remainingEntriesMap = mutableMapOf<Int, Int>()
 
     val isSnakeDraft = Property.create(
-        DraftType.isSnake(draftType.value),
-        draftType.asObservable().map {
+        DraftType.isSnake(draftTypeProperty.value),
+        draftTypeProperty.asObservable().map {
             DraftType.isSnake(it)
         }
     )
@@ -287,9 +288,9 @@ class LobbyViewModel(
                 // with the switcher on and one price filter, the count is 2, so filters are set;
                 // with the switcher on alone, the count is 1, so they are not.
                 if (it.getCurrentSwitcherValue(CONSTRAINT_HEAD_TO_HEAD) == true) {
-                    it.filterAppliedNum > 1
+                    it.getFilterAppliedNum() > 1
                 } else {
-                    it.filterAppliedNum != 0
+                    it.getFilterAppliedNum() != 0
                 }
             }
     )
@@ -334,7 +335,7 @@ class LobbyViewModel(
         trackMultiEntryEvent(isReserving, numEntries)
     }
 
-    val trackContestEntryError = Action2<String, Int> { message, contestId ->
+    val trackContestEntryError = Action2<String, Int?> { message, contestId ->
         trackEntryError(message, contestId)
     }
 
@@ -367,7 +368,7 @@ class LobbyViewModel(
      * before the draft group load can emit into them.
      */
     init {
-        contestFilterConfigurationEventBus.resetConfig(draftType.value)
+        contestFilterConfigurationEventBus.resetConfig(draftTypeProperty.value)
         quickFilterItems = filterPersistentModel.getQuickFilters(this)
 
         loadSavedFilters()
@@ -468,7 +469,7 @@ class LobbyViewModel(
             .observeOn(schedulerProvider.mainThread())
             .safeSubscribe(lifecycleProvider) {
                 contestFilterConfigurationEventBus.updateConfig(
-                    ContestFilterConfigurationFactory.createContestFilterConfiguration(draftType.value).apply {
+                    ContestFilterConfigurationFactory.createContestFilterConfiguration(draftTypeProperty.value).apply {
                         if (it != null) {
                             setFiltersFromJson(it.filterJson)
                         }
@@ -481,15 +482,15 @@ class LobbyViewModel(
         // Sport id 0 is used when there is no draft group detail, and an empty filter string when
         // no config exists yet.
         filterPersistentModel.insertFilter(Filter(draftGroupDetail?.sportId.orZero(),
-            contestFilterConfigurationEventBus.configSubject.value?.filterJson ?: ""))
+            contestFilterConfigurationEventBus.configSubject.value?.getFilterJson() ?: ""))
             .subscribeOn(schedulerProvider.io())
             .compose(lifecycleProvider.bindToLifecycle<Any>())
             .subscribe()
     }
 
-    override fun getDraftType(): DraftType = draftType.value
+    override val draftType: DraftType get() = draftTypeProperty.value
 
-    override fun getCurrentContestBehaviorSubject() = currentExpandedContest
+    override val currentContestBehaviorSubject get() = currentExpandedContest
 
     private fun loadContestsForLobby(
         draftGroupId: Int,
@@ -503,11 +504,11 @@ class LobbyViewModel(
         lobbyContestsLoader.loadContestsForLobby(
             draftGroupId, this, loadMultiPlayerContests, loadH2HContests, timer, draftGroupDetail
         )
-            .compose(dialogManager.withManagedNetworkErrorDialogWithBack {
+            .compose(dialogManager.withManagedNetworkErrorDialogWithBack(Action0 {
                 // A retry from the network error dialog repeats the same load with the same
                 // arguments.
                 loadContestsForLobby(draftGroupId, loadMultiPlayerContests, loadH2HContests, draftGroupDetail)
-            })
+            }))
             .safeSubscribe(lifecycleProvider) { (multiPlayerViewModels, h2hViewModels) ->
                 if (loadH2HContests) {
                     h2HContestList.onNext(h2hViewModels)
@@ -552,7 +553,7 @@ class LobbyViewModel(
                     .subscribe({ permissionSuccess ->
                         if (permissionSuccess.isSuccess()) {
                             contestEntryManager.enterContestWithListOfLineups(
-                                contestId.toString(), lineups.map { it.lineupKey }, user.userKey, entryFee.toDouble(),
+                                contestId.toString(), lineups.map { it.lineupKey }.toMutableList(), user.userKey, entryFee.toDouble(),
                                 ContestEntrySource.Lobby.featureSource, trackContestEntryError
                             ).subscribe({ entriesList ->
                                 updateCurrentContestAndReserveCells(entriesList.size, contestId)
@@ -613,7 +614,7 @@ class LobbyViewModel(
     }
 
     override fun resetFilter() {
-        contestFilterConfigurationEventBus.resetConfig(draftType.value)
+        contestFilterConfigurationEventBus.resetConfig(draftTypeProperty.value)
     }
 
     fun onEditRankingsClicked() {
@@ -795,7 +796,7 @@ class LobbyViewModel(
                     lineupCellViewModel.lineupKey,
                     currentExpandedH2HContest.value?.EntryFee.orZero(),
                     false,
-                    trackContestEntryError
+                    { message, contestId -> trackEntryError(message, contestId) }
                 ).subscribe({ joinResponse ->
                     trackLobbyContestEvent(LobbyAction.EnterQuickEnter, currentExpandedH2HContest.value?.TemplateId.orZero(), entries = 1)
                     // Captured before any update, so the new total is the earlier count plus the
@@ -875,7 +876,7 @@ class LobbyViewModel(
                         if (permissionSuccess.isSuccess()) {
                             currentExpandedContest.value?.let {
                                 contestEntryManager.reserveContestEntry(it, appUser, 1,
-                                    trackContestEntryError,
+                                    { message, contestId -> trackEntryError(message, contestId) },
                                     ContestEntrySource.Lobby)
                                     .subscribe({ successfulKey ->
                                         trackLobbyContestEvent(LobbyAction.RASQuickEnter, it.contestId.orZero(), 1)
@@ -1019,7 +1020,7 @@ class LobbyViewModel(
         // The branches match those of noContestButtonTextProperty. With filters set, the button
         // clears both filters and search; otherwise it creates a contest or leaves.
         if (areFiltersSet.value) {
-            contestFilterConfigurationEventBus.resetConfig(draftType.value)
+            contestFilterConfigurationEventBus.resetConfig(draftTypeProperty.value)
             searchTextEditableProperty.value = ""
         } else {
             if (draftGroupDetail?.isUgcAllowed == true) {
@@ -1032,7 +1033,7 @@ class LobbyViewModel(
 
     override fun trackQuickFilterItemSelection(
         name: String,
-        filterConfiguration: Map<String, Any>?,
+        filterConfiguration: Map<String, Any>,
         isSelected: Boolean,
         isDefault: Boolean
     ) {
@@ -1044,14 +1045,14 @@ class LobbyViewModel(
 
         eventTracker.trackEvent(
             LobbyQuickFilterEvent(
-                displayId = LobbyAction.ClickQuickFilter,
-                screenName = source,
-                draftGroup = draftGroupDetail,
+                action = LobbyAction.ClickQuickFilter,
+                screen = source,
+                draftGroupDetail = draftGroupDetail,
                 gameStyle = gameStyleName.value.orNull(),
-                filtersConfiguration = filterConfiguration,
-                webOrIOS = if (isSelected) resourceLookup.getString(R.string.quick_filter_selected) else resourceLookup.getString(R.string.quick_filter_unselected),
-                clickName = name,
-                isDefault = isDefault)
+                filtersApplied = filterConfiguration,
+                filterState = if (isSelected) resourceLookup.getString(R.string.quick_filter_selected) else resourceLookup.getString(R.string.quick_filter_unselected),
+                quickFilter = name,
+                isDefaultQuickFilter = isDefault)
         )
     }
 
@@ -1072,20 +1073,20 @@ class LobbyViewModel(
 
         eventTracker.trackEvent(
             LobbyContestEvent(
-                displayId = action,
-                screenName = if (isH2H) {
+                action = action,
+                screen = if (isH2H) {
                     LobbyScreen.H2HLobby
                 } else {
                     LobbyScreen.ContestLobby
                 },
-                draftGroup = draftGroupDetail,
-                gameStyle = gameStyleName.value.orNull(),
+                draftGroupDetail = draftGroupDetail,
+                gameType = gameStyleName.value.orNull(),
                 contestId = mpContestId,
-                h2hTemplateId = h2hTemplateId,
-                filtersConfiguration = filterConfiguration?.getFilterMetaData(searchTextEditableProperty.value),
-                numEntries = entries,
-                tournamentId = tournamentKey,
-                errorMessage = message
+                templateId = h2hTemplateId,
+                filtersApplied = filterConfiguration?.getFilterMetaData(searchTextEditableProperty.value),
+                entries = entries,
+                tournamentKey = tournamentKey,
+                message = message
             )
         )
     }
@@ -1097,15 +1098,15 @@ class LobbyViewModel(
     ) {
         eventTracker.trackEvent(
             LobbyNavigationEvent(
-                displayId = action,
-                screenName = if (isH2HScreen()) {
+                action = action,
+                screen = if (isH2HScreen()) {
                     LobbyScreen.H2HLobby
                 } else {
                     LobbyScreen.ContestLobby
                 },
-                draftGroup = draftGroupDetail,
+                draftGroupDetail = draftGroupDetail,
                 gameStyle = gameStyleName.value.orNull(),
-                filtersConfiguration = contestFilterConfigurationEventBus.configSubject.value
+                filtersApplied = contestFilterConfigurationEventBus.configSubject.value
                     ?.getFilterMetaData(searchTextEditableProperty.value),
                 destination = destination,
                 contestId = contestId.orZero()
@@ -1303,19 +1304,19 @@ class LobbyViewModel(
         searchText: String
     ) {
         val filteredContestList = ContestFilterUtil.filterContest(
-            multiPlayerContests = multiPlayerContests,
+            contests = multiPlayerContests,
             h2hContests = h2hContests,
-            contestFilterConfiguration = contestFilterConfiguration,
-            searchText = searchText)
+            config = contestFilterConfiguration,
+            searchString = searchText)
 
         // The button shows a plain label when no filter is applied, otherwise a label carrying the
         // count.
-        if (contestFilterConfiguration.filterAppliedNum == 0) {
+        if (contestFilterConfiguration.getFilterAppliedNum() == 0) {
             filterButtonContentBehaviorSubject.onNext(resourceLookup.getString(R.string.contest_filter_button_text))
         } else {
             filterButtonContentBehaviorSubject.onNext(
                 String.format(resourceLookup.getString(R.string.contest_filter_button_text_with_attrNum),
-                    contestFilterConfiguration.filterAppliedNum))
+                    contestFilterConfiguration.getFilterAppliedNum()))
         }
 
         // The size published here is that of the list shown before this update, because
@@ -1332,7 +1333,7 @@ class LobbyViewModel(
             entries = numEntries)
     }
 
-    private fun trackEntryError(errorCode: String, contestId: Int?) {
+    private fun trackEntryError(errorCode: String?, contestId: Int?) {
         trackLobbyContestEvent(
             action = LobbyAction.ErrorMessage,
             cellId = contestId,
@@ -1356,7 +1357,7 @@ class LobbyViewModel(
     }
     //endregion
 
-    override fun getCurrentResId() = R.id.cl_lobby
+    override val currentResId get() = R.id.cl_lobby
 
     companion object {
         private const val LINEUP_COUNT_INCREMENT_VALUE = 1

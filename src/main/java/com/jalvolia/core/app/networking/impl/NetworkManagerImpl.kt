@@ -47,13 +47,13 @@ class NetworkManagerImpl(
     override fun forceInitializeRequestCookies() {
         val cookieValueMap = mutableMapOf<String, String>()
 
-        cookieValueMap["appId"] = buildManager.appName
+        cookieValueMap["appId"] = buildManager.getAppName()
         cookieValueMap["osType"] = "android"
-        cookieValueMap["appVersion"] = buildManager.appVersion
-        cookieValueMap["Make"] = buildManager.manufacturer
-        cookieValueMap["Model"] = buildManager.model
+        cookieValueMap["appVersion"] = buildManager.getAppVersion()
+        cookieValueMap["Make"] = buildManager.getManufacturer()
+        cookieValueMap["Model"] = buildManager.getModel()
         cookieValueMap["appName"] = "DFS"
-        cookieValueMap["osv"] = buildManager.releaseVersion
+        cookieValueMap["osv"] = buildManager.getReleaseVersion()
 
         // Retrieve StidnCookie values if present and add values to cookie
         cookieStore.getStidnCookie()?.apply {
@@ -70,7 +70,7 @@ class NetworkManagerImpl(
             }
         }
 
-        cookieValueMap["dId"] = buildManager.deviceId
+        cookieValueMap["dId"] = buildManager.getDeviceId()
 
         // mutableMapOf keeps insertion order, so the value reads
         // "appId=...&osType=android&appVersion=...", ending with dId. Values are joined with no
@@ -97,7 +97,7 @@ class NetworkManagerImpl(
         defaultQueryParams = ::getDefaultQueryParams,
         defaultHeaders = ::getDefaultHeaders,
         prefixPathSegments = ::getPrefixPathSegments,
-        overrideQueryParamsHosts = ::getHostsWithPrefixPathSegments
+        hostsWithPrefixPathSegments = ::getHostsWithPrefixPathSegments
     )
 
     override fun getRequestURIList(): List<URI> = listOfNotNull(
@@ -110,16 +110,16 @@ class NetworkManagerImpl(
 
     fun getDefaultQueryParams(): List<Pair<String, String>> =
         listOf(
-            APP_NAME to buildManager.appName,
-            VERSION to buildManager.appVersionFormatted,
+            APP_NAME to buildManager.getAppName(),
+            VERSION to buildManager.getAppVersionFormatted(),
             FORMAT to JSON
         )
 
     fun getDefaultHeaders(): Map<String, String> =
         mutableMapOf(
-            VERSION_HEADER_KEY to buildManager.appVersion,
-            APPNAME_HEADER_KEY to buildManager.appName,
-            VERSIONCODE_HEADER_KEY to buildManager.appVersionCode,
+            VERSION_HEADER_KEY to buildManager.getAppVersion(),
+            APPNAME_HEADER_KEY to buildManager.getAppName(),
+            VERSIONCODE_HEADER_KEY to buildManager.getAppVersionCode(),
             USER_AGENT_HEADER_KEY to userAgent
         )
 

@@ -9,7 +9,7 @@ import com.jalvolia.core.compose.settings.cookies.CookiesOverrideComposable
 import javax.inject.Inject
 
 class CookiesOverrideActivity : DKBaseActivity() {
-    @Inject lateinit var cookiesOverrideViewModel: CookiesOverrideViewModel
+    @Inject internal lateinit var cookiesOverrideViewModel: CookiesOverrideViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

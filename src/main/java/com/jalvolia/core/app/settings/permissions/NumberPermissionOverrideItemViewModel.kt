@@ -44,7 +44,7 @@ class NumberPermissionOverrideItemViewModel(
         setSubject.onNext(Optional.of(number.value))
     }
 
-    override fun onItemBind(itemBinding: ItemBinding<BasePermissionOverrideItemViewModel>?, position: Int, item: BasePermissionOverrideItemViewModel) {
+    override fun onItemBind(itemBinding: ItemBinding<*>?, position: Int, item: BasePermissionOverrideItemViewModel) {
         itemBinding?.set(32, R.layout.item_permission_override_number)
     }
 }

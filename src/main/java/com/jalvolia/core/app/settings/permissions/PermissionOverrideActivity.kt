@@ -21,7 +21,7 @@ class PermissionOverrideActivity : DkBaseActivity() {
         super.onCreate(savedInstanceState)
         setBaseActivityBackEnabled(true)
         setContent {
-            PermissionOverrideComposable(permissionOverrideViewModel.composableDataModel, permissionOverrideViewModel.textDataModel)
+            PermissionOverrideComposable(permissionOverrideViewModel.getComposableDataModel(), permissionOverrideViewModel.textDataModel)
         }
     }
 

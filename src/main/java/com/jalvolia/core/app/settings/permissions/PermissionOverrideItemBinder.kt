@@ -7,7 +7,7 @@ class PermissionOverrideItemBinder : OnItemBind<BasePermissionOverrideItemViewMo
     /**
      * Each item chooses its own layout, so one list can mix override item types.
      */
-    override fun onItemBind(itemBinding: ItemBinding<BasePermissionOverrideItemViewModel>?, position: Int, viewModel: BasePermissionOverrideItemViewModel) {
+    override fun onItemBind(itemBinding: ItemBinding<*>?, position: Int, viewModel: BasePermissionOverrideItemViewModel) {
         viewModel.onItemBind(itemBinding, position, viewModel)
     }
 }

@@ -43,8 +43,8 @@ class PermissionOverrideViewModel(
     private fun addPermissionOverrideItem(userPermission: UserPermission) {
         // A toggle is listed only when both providers hold a subject for this permission.
         // Otherwise the permission is skipped without notice.
-        userPermissionProvider.getUserPermissionsBoolean()[userPermission]?.let { getSubject ->
-            developerSettingsPermissionProvider.getUserPermissionsBoolean()[userPermission]?.let { setSubject ->
+        userPermissionProvider.userPermissionsBoolean[userPermission]?.let { getSubject ->
+            developerSettingsPermissionProvider.userPermissionsBoolean[userPermission]?.let { setSubject ->
                 val overrideItem = TogglePermissionOverrideItemViewModel(
                     getSubject,
                     setSubject,
@@ -150,7 +150,7 @@ class PermissionOverrideViewModel(
             navigator,
             dialogFactory,
             webViewLauncher).subscribe { userActionResult ->
-            if (userActionResult.isSuccess) {
+            if (userActionResult.isSuccess()) {
                 snackbarFactory.showMessage(
                     SnackbarDuration.SHORT,
                     "UserAction Permitted")

@@ -7,7 +7,7 @@ class RemoteConfigItemBinder() : OnItemBind<BaseRemoteConfigOverrideItemViewMode
     /**
      * Hands binding to the item itself, so one binder serves every item subclass.
      */
-    override fun onItemBind(itemBinding: ItemBinding<BaseRemoteConfigOverrideItemViewModel>?, position: Int, viewModel: BaseRemoteConfigOverrideItemViewModel) {
+    override fun onItemBind(itemBinding: ItemBinding<*>?, position: Int, viewModel: BaseRemoteConfigOverrideItemViewModel) {
         viewModel.onItemBind(itemBinding, position, viewModel)
     }
 }

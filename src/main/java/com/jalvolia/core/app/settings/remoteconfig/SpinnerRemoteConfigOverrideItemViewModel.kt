@@ -47,7 +47,7 @@ class SpinnerRemoteConfigOverrideItemViewModel(
 
         snackbarFactory.showMessage(
             duration = SnackbarDuration.SHORT,
-            message = resourceLookup.getString(R.string.remote_value_override_reset, configuration.remoteConfigKey)
+            messageText = resourceLookup.getString(R.string.remote_value_override_reset, configuration.remoteConfigKey)
         )
     }
 
@@ -58,11 +58,11 @@ class SpinnerRemoteConfigOverrideItemViewModel(
 
         dialogManager.showManagedBottomSheetDialog(
             true,
-            initialItems = options,
-            selectedItemIndex = if (valueIndex < 0) 0 else valueIndex,
-            title = R.string.override_configuration,
-            doneButtonCopy = R.string.done,
-            onSelect = {
+            listItems = options,
+            selectedIndex = if (valueIndex < 0) 0 else valueIndex,
+            titleId = R.string.override_configuration,
+            doneLabelId = R.string.done,
+            listener = {
                 setOverride(value = it)
             }
         )
@@ -76,7 +76,7 @@ class SpinnerRemoteConfigOverrideItemViewModel(
 
         snackbarFactory.showMessage(
             duration = SnackbarDuration.SHORT,
-            message = resourceLookup.getString(
+            messageText = resourceLookup.getString(
                 R.string.permission_value_override_success,
                 configuration.remoteConfigKey,
                 value
@@ -96,7 +96,7 @@ class SpinnerRemoteConfigOverrideItemViewModel(
     }
 
     override fun onItemBind(
-        itemBinding: ItemBinding<BaseRemoteConfigOverrideItemViewModel>?,
+        itemBinding: ItemBinding<*>?,
         position: Int,
         item: BaseRemoteConfigOverrideItemViewModel?
     ) {

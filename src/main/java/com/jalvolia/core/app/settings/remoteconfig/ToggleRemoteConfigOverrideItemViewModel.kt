@@ -18,7 +18,7 @@ class ToggleRemoteConfigOverrideItemViewModel(
 
     val isEnabled: EditableProperty<Boolean> = EditableProperty.create(remoteConfigManager.getBoolean(configuration.remoteConfigKey))
 
-    override fun onItemBind(itemBinding: ItemBinding<BaseRemoteConfigOverrideItemViewModel>?, position: Int, item: BaseRemoteConfigOverrideItemViewModel?) {
+    override fun onItemBind(itemBinding: ItemBinding<*>?, position: Int, item: BaseRemoteConfigOverrideItemViewModel?) {
         itemBinding?.set(32, R.layout.item_remote_config_override_toggle);
     }
 

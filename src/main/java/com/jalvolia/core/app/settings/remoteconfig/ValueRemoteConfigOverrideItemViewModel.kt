@@ -30,7 +30,7 @@ class ValueRemoteConfigOverrideItemViewModel(
      */
     val isToggled: Property<Boolean> = Property.create(false, isToggledSubject)
 
-    override fun onItemBind(itemBinding: ItemBinding<BaseRemoteConfigOverrideItemViewModel>?, position: Int, item: BaseRemoteConfigOverrideItemViewModel?) {
+    override fun onItemBind(itemBinding: ItemBinding<*>?, position: Int, item: BaseRemoteConfigOverrideItemViewModel?) {
         itemBinding?.set(32, R.layout.item_remote_config_override_value);
     }
 

@@ -48,7 +48,7 @@ class SupportActivityViewModel(val resourceLookup: ResourceLookup,
             SupportActivityViewModel.SupportOption.SUPPORT_FAQS -> {
                 // Only this INT branch passes a full URL; every other webview branch passes a
                 // relative path.
-                DKHelperFunctions.openJalvoliaWebview(
+                DKHelperFunctions.openJalvoLiaWebView(
                     contextProvider.getContext(),
                     if (appVariantType == AppVariantType.INT)
                         "https://www.sportsbook-uk.example/help/faq" else "help/faq",
@@ -64,17 +64,17 @@ class SupportActivityViewModel(val resourceLookup: ResourceLookup,
                 ShareLinkUtil.promptEmailWithMessage(contextProvider.getContext(), emailToSend, emailToSend.subject)
             }
             SupportActivityViewModel.SupportOption.SUPPORT_TERMS -> {
-                DKHelperFunctions.openJalvoliaWebview(contextProvider.getContext(),
+                DKHelperFunctions.openJalvoLiaWebView(contextProvider.getContext(),
                         if (appVariantType == AppVariantType.INT) "help/terms/uk" else "help/terms",
                         resourceLookup.getString(option.optionNameId))
             }
             SupportActivityViewModel.SupportOption.SUPPORT_PRIVACY -> {
-                DKHelperFunctions.openJalvoliaWebview(contextProvider.getContext(),
+                DKHelperFunctions.openJalvoLiaWebView(contextProvider.getContext(),
                         if (appVariantType == AppVariantType.INT) "help/privacy/uk" else "help/privacy/us",
                         resourceLookup.getString(option.optionNameId))
             }
             SupportActivityViewModel.SupportOption.SUPPORT_SECURITY -> {
-                DKHelperFunctions.openJalvoliaWebview(
+                DKHelperFunctions.openJalvoLiaWebView(
                     contextProvider.getContext(),
                     if (appVariantType == AppVariantType.INT)
                         "account-security/uk" else "account-security/us",

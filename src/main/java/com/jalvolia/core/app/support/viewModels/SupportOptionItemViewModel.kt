@@ -22,7 +22,7 @@ class SupportOptionItemViewModel(val option: SupportActivityViewModel.SupportOpt
      * Position and item are ignored, so every row uses one layout whose binding variable must have
      * id 24.
      */
-    override fun onItemBind(itemBinding: ItemBinding<SupportOptionItemViewModel?>?, position: Int, item: SupportOptionItemViewModel?) {
+    override fun onItemBind(itemBinding: ItemBinding<*>?, position: Int, item: SupportOptionItemViewModel?) {
         // 24 is the data binding variable id of the row item
         itemBinding?.set(24, R.layout.item_support_activity)
     }

@@ -25,7 +25,7 @@ class SnakePreDraftDraftableItemViewModel (
         private val playerCardDialogManager: PlayerCardDialogManager,
         val draftGroupId: Int,
         val entryId: Long = -1,
-        val lastDraftedPlayer: BehaviorSubject<Pair<SnakeDraftablePlayer?, Boolean>> = BehaviorSubject.createDefault(Pair(null, false)),
+        val lastDraftedPlayer: BehaviorSubject<Pair<SnakeDraftablePlayer, Boolean>> = BehaviorSubject.create(),
         private val removeItemFromPlayerPool: (SnakeDraftablePlayer) -> Unit = {},
         private val removeItemFromQueue: (SnakeDraftablePlayer) -> Unit = {},
         private val addItemFromQueue: (SnakeDraftablePlayer) -> Unit = {},
@@ -42,7 +42,7 @@ class SnakePreDraftDraftableItemViewModel (
     val accessibilityContextDescription: String = resourceLookup.getString(R.string.pre_draft_ranking_draftable_read_string, rankDisplay,
             shortName, truePosition, teamAndByeInfo, adp)
 
-    override fun onItemBind(itemBinding: ItemBinding<SnakeBaseItemViewModel>?, position: Int, item: SnakeBaseItemViewModel?) {
+    override fun onItemBind(itemBinding: ItemBinding<*>?, position: Int, item: SnakeBaseItemViewModel?) {
         itemBinding?.set(BR.viewModel, R.layout.item_pre_draft_rankings_table_row)
     }
 

@@ -18,7 +18,7 @@ class WaitingRoomRankingsTableHeader(
      */
     val showByeWeek = (isMultiIntervals || isTournament) && showByeWeek
 
-    override fun onItemBind(itemBinding: ItemBinding<BaseTableRow>?, position: Int, item: BaseTableRow?) {
+    override fun onItemBind(itemBinding: ItemBinding<*>?, position: Int, item: BaseTableRow?) {
         itemBinding?.set(BR.viewModel, R.layout.item_waiting_room_rankings_table_header)
     }
 }

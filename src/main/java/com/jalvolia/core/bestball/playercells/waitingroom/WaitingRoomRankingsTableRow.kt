@@ -42,7 +42,7 @@ class WaitingRoomRankingsTableRow( val rank: String,
      */
     val showByeWeek = (isMultiIntervals || isTournament) && showByeWeek
 
-    override fun onItemBind(itemBinding: ItemBinding<BaseTableRow>?, position: Int, item: BaseTableRow?) {
+    override fun onItemBind(itemBinding: ItemBinding<*>?, position: Int, item: BaseTableRow?) {
         itemBinding?.set(BR.viewModel, R.layout.item_waiting_room_rankings_table_row)
     }
 

@@ -4,7 +4,7 @@ import com.jalvolia.common.apiclient.lineups.contracts.gametypes.GameTypeRulesRe
 import com.jalvolia.core.bestball.snakedraft.RosterPositionWithId
 import com.jalvolia.core.bestball.snakedraft.views.pages.playerstab.PlayerSearchManager
 import com.jalvolia.core.common.ui.ContextProvider
-import com.jalvolia.core.common.util.extension.RxUtils.safeSubscribe
+import com.jalvolia.core.common.util.extension.safeSubscribe
 import com.jalvolia.core.models.SnakeDraftablePlayer
 import com.jalvolia.core.util.filterByNameOrTeam
 import com.jalvolia.libraries.androidutils.extension.containsIgnoreCase
@@ -82,6 +82,6 @@ class PreDraftRankingsSearchManager(
 
     fun matchPositionById(playerPoolDraftable: SnakeDraftablePlayer, rosterSlots: List<RosterPositionWithId>, currentRoster: String): Boolean =
         rosterSlots.firstOrNull { it.name == currentRoster }.let { positionWithId ->
-            playerPoolDraftable.draftableRosterPositions.map { it.rosterPositionId }.contains(positionWithId?.id)
+            playerPoolDraftable.draftableRosterPositions.map { it.rosterPositionId.toInt() }.contains(positionWithId?.id)
         }
 }

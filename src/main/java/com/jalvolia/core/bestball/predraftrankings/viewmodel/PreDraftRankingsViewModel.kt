@@ -1,5 +1,6 @@
 package com.jalvolia.core.bestball.predraftrankings.viewmodel
 
+import com.jalvolia.common.functional.Action0
 import android.content.DialogInterface
 import androidx.recyclerview.widget.ItemTouchHelper
 import com.jalvolia.common.apiclient.lineups.contracts.gametypes.GameTypeRulesResponse
@@ -301,7 +302,7 @@ class PreDraftRankingsViewModel(
             val movedSnakeDraftItem = filteredRows[to]
             val movedSnakeDraftablePlayer =
                 (movedSnakeDraftItem as? SnakePreDraftDraftableItemViewModel)
-                    ?.snakeDraftablePlayer()
+                    ?.draftable
                     ?: return@safeSubscribe
             val movingDown = to > from
             val modifiedPlayers: MutableList<SnakeDraftablePlayer> = players.toMutableList()
@@ -317,7 +318,7 @@ class PreDraftRankingsViewModel(
                 for (i in to + 1 until filteredRows.size) {
                     val row = filteredRows[i] as? SnakePreDraftDraftableItemViewModel ?: continue
                     playerToMove = modifiedPlayers.singleOrNull { it.playerId == row.playerId }
-                        ?.copy(displayOrder = i - 1)
+                        ?.copy(rank = i - 1)
                     if (playerToMove != null) {
                         break
                     }
@@ -335,7 +336,7 @@ class PreDraftRankingsViewModel(
                 // the list. It takes movedPlayer's displayOrder, which overrides the i - 1 set by
                 // copy(). For example, dragging a player with displayOrder 3 downwards gives the
                 // next player below it displayOrder 3.
-                playerToMove.displayOrder = movedPlayer.displayOrder
+                playerToMove.rank = movedPlayer.rank
                 modifiedPlayers.add(playerToMove)
             } else { //Up
                 // This mirrors the downward scan: the nearest draftable row above the drop
@@ -343,7 +344,7 @@ class PreDraftRankingsViewModel(
                 for (i in to - 1 downTo 0) {
                     val row = filteredRows[i] as? SnakePreDraftDraftableItemViewModel ?: continue
                     playerToMove = modifiedPlayers.singleOrNull { it.playerId == row.playerId }
-                        ?.copy(displayOrder = i + 1)
+                        ?.copy(rank = i + 1)
                     if (playerToMove != null) {
                         break
                     }
@@ -355,7 +356,7 @@ class PreDraftRankingsViewModel(
 
                 val playerToMoveId = playerToMove.playerId
                 modifiedPlayers.removeAll { it.playerId == playerToMoveId }
-                playerToMove.displayOrder = movedPlayer.displayOrder
+                playerToMove.rank = movedPlayer.rank
                 playerToMove.updateProjRankWeek()
                 modifiedPlayers.add(playerToMove)
             }
@@ -466,7 +467,7 @@ class PreDraftRankingsViewModel(
         }.toMaybe()
             .compose(preDraftRankingsErrorHandler.composeResetRankings())
             .compose(IsLoadingTransformer.observe(isLoadingSubject))
-            .compose(dialogManager.withMaybeManagedNetworkErrorDialogWithDismiss({ this.onResetRankings() })),
+            .compose(dialogManager.withMaybeManagedNetworkErrorDialogWithDismiss(Action0 { this.onResetRankings() })),
             contextProvider.lifecycle
         ) { (response, rankingKey, userKey) ->
             lastUpdatedDateSubject.onNext(Optional.fromNullable(response.modifiedDate))
@@ -542,7 +543,7 @@ class PreDraftRankingsViewModel(
                 // dialog restarts the whole reset flow.
                 refreshRankingsAfterReset(rankingKey, userKey)
             })
-            .compose(dialogManager.withManagedNetworkErrorDialogWithBack { onResetRankings() }),
+            .compose(dialogManager.withManagedNetworkErrorDialogWithBack(Action0 { onResetRankings() })),
             contextProvider.lifecycle
         ) { (playerPoolResponse, draftablesResponse) ->
             setPlayersSubjects(playerPoolResponse, draftablesResponse)
@@ -612,7 +613,7 @@ class PreDraftRankingsViewModel(
                 }
                 .compose(preDraftRankingsErrorHandler.composePlayerPoolResponses())
                 .compose(IsLoadingTransformer.observe(isLoadingSubject))
-                .compose(dialogManager.withManagedNetworkErrorDialogWithDismiss({ this.fetchData() }))
+                .compose(dialogManager.withManagedNetworkErrorDialogWithDismiss(Action0 { this.fetchData() }))
             , contextProvider.lifecycle
         ) { (playerPoolResponse, draftablesResponse, gameTypeRulesOptional) ->
             setPlayersSubjects(playerPoolResponse, draftablesResponse)

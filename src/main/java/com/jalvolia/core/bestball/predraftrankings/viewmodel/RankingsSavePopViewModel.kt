@@ -1,5 +1,6 @@
 package com.jalvolia.core.bestball.predraftrankings.viewmodel
 
+import com.jalvolia.common.functional.Action0
 import android.content.DialogInterface
 import com.jalvolia.common.apiclient.http.ApiError
 import com.jalvolia.common.apiclient.service.type.api.RankingsService
@@ -174,9 +175,9 @@ class RankingsSavePopViewModel(
                 }
                 .toMaybe()
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(errorHandler.composeSaveRankings<Triple<SetPreDraftRankingResponse, List<SnakeDraftablePlayer>, Long>>())
+                .compose(errorHandler.composeSaveRankings())
                 .compose(IsLoadingTransformer.observe<Triple<SetPreDraftRankingResponse, List<SnakeDraftablePlayer>, Long>>(isLoadingSubject))
-                .compose(dialogManager.withMaybeManagedNetworkErrorDialogWithDismiss({
+                .compose(dialogManager.withMaybeManagedNetworkErrorDialogWithDismiss(Action0 {
                     // Retries the whole save with the same key, reading the edited list again.
                     saveRankings(preDraftRankingKey)
                 })),

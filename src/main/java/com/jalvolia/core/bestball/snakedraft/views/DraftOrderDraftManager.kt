@@ -12,7 +12,7 @@ interface DraftOrderDraftManager {
      * Returns null when no player matches the id.
      */
     fun getPlayerByPlayerId(playerId: Int): SnakeDraftablePlayer?
-    val snakeEntryData: SnakeEntry
+    val snakeEntryData: SnakeEntry?
     /**
      * Each stream is a BehaviorSubject, so a new subscriber immediately receives the latest value
      * and then later updates.

@@ -29,7 +29,7 @@ class SettingsRowViewModel(
         }
     }
 
-    override fun onItemBind(itemBinding: ItemBinding<BaseContestDetailsRow>?, position: Int, item: BaseContestDetailsRow) {
+    override fun onItemBind(itemBinding: ItemBinding<*>?, position: Int, item: BaseContestDetailsRow) {
         // Every row binds to item_settings_row as viewModel; a null itemBinding is skipped.
         itemBinding?.set(BR.viewModel, R.layout.item_settings_row)
     }

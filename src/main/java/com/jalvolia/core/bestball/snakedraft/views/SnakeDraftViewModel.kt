@@ -562,9 +562,9 @@ class SnakeDraftViewModel(
             // The contest id is updated only after switchContests succeeds, so the tracking and
             // drawer ids keep the old contest until the new data is in place.
             RxUtils.safeSubscribe(
-                flowable = content,
-                lifecycle = contextProvider.lifecycle,
-                onNext = { (checkDraftStatusResponse, draftablesResponse) ->
+                source = content,
+                lifecycleProvider = contextProvider.lifecycle,
+                onSuccess = { (checkDraftStatusResponse, draftablesResponse) ->
                     draftManager.switchContests(
                         contestId = contestId,
                         entryId = entryId,
@@ -744,10 +744,10 @@ class SnakeDraftViewModel(
 
     private fun createTabViewModel(viewModel: SnakeBaseTabViewModel): PageViewModel<Any> {
         return PageViewModel(
-            title = viewModel.pageTitle,
-            itemBinding = viewModel.itemBinding,
-            viewModel = viewModel,
-            iconResId = viewModel.iconResId
+            viewModel.pageTitle,
+            viewModel.itemBinding,
+            viewModel,
+            viewModel.iconResId
         )
     }
 

@@ -83,6 +83,7 @@ import com.jalvolia.core.fantasycommon.pusher.TournamentDetailPusherChannel
 import com.jalvolia.core.fantasycommon.ui.tokens.AppliedTokenData
 import com.jalvolia.core.fantasycommon.ui.tokens.RewardType
 import com.jalvolia.core.fantasycommon.ui.tokens.UserTokenModel
+import com.jalvolia.core.fantasycommon.ui.tokens.UserTokenModel.Companion.toModel
 import com.jalvolia.libraries.androidutils.UIUtil
 import com.jalvolia.libraries.androidutils.databinding.property.BehaviorProperty
 import com.jalvolia.libraries.androidutils.databinding.property.LiveProperty
@@ -365,10 +366,10 @@ class WaitingRoomViewModel(
             .compose(handleSecondGroupResponses())
             .compose(IsLoadingTransformer.observe(isLoadingSubject))
             .compose(
-                dialogManager.withManagedNetworkErrorDialogWithBack {
+                dialogManager.withManagedNetworkErrorDialogWithBack(Action0 {
                     // Retry re-runs the whole initialisation chain from fetching the user.
                     initializeScreen()
-                }
+                })
             )
             .subscribeOn(schedulerProvider.io())
             .safeSubscribe(contextProvider.lifecycle) {
@@ -717,7 +718,7 @@ class WaitingRoomViewModel(
         )
             .subscribe(
                 { result ->
-                    if (result.isSuccess) {
+                    if (result.isSuccess()) {
                         continueContestEntry(isUseCrowns)
                     } else {
                         userPermissionManager.showExplanations(dialogManager.dialogFactory, result) { }
@@ -813,8 +814,8 @@ class WaitingRoomViewModel(
                                 1,
                                 ContestEntrySource.WaitingRoom,
                                 unlimitedTickets,
-                                useCrownsCallBack = setUsedCrowns,
-                                contestEntryErrorCallBack = contestEntryErrorCallBack(),
+                                entryAttemptCallback = setUsedCrowns,
+                                errorCallback = contestEntryErrorCallBack(),
                                 awardableTokenId = getCurrentTokenData().awardableTokenId
                             ).toMaybe()
                                 .map {
@@ -861,14 +862,14 @@ class WaitingRoomViewModel(
      * Error callback for contest entry validations
      * Tracks user's non progression to next screen upon unsuccessful validation attempt
      */
-    private fun contestEntryErrorCallBack(): Action2<String, String> {
-        return Action2<String, String> { errorTitle, errorResponseMessage ->
+    private fun contestEntryErrorCallBack(): Action2<String?, String?> {
+        return Action2<String?, String?> { errorTitle, errorResponseMessage ->
             eventTracker.trackEvent(
                 SnakeEvent.WaitingRoom(
                     WaitingRoomEventData.ShowContestEntryError(
                         baseIds = baseIds,
-                        errorCode = errorTitle,
-                        message = errorResponseMessage
+                        errorCode = errorTitle.orEmpty(),
+                        message = errorResponseMessage.orEmpty()
                     )
                 )
             )
@@ -1056,9 +1057,9 @@ class WaitingRoomViewModel(
         if (isTournaments && !isTournamentRoundOne) {
             tournamentsService.getTournamentDetails(contestIdentifier.key)
                 .compose(IsLoadingTransformer.observe(isLoadingSubject))
-                .compose(dialogManager.withManagedNetworkErrorDialogWithBack {
+                .compose(dialogManager.withManagedNetworkErrorDialogWithBack(Action0 {
                     checkEntryCount()
-                })
+                }))
                 .safeSubscribe(contextProvider.lifecycle) { response ->
                     response.tournamentDetail?.let { tournamentDetail ->
                         val entries = tournamentDetail.entries.orZero()
@@ -1073,9 +1074,9 @@ class WaitingRoomViewModel(
                 .observeOn(schedulerProvider.mainThread())
                 .compose(GatewayHelperK.mapErrorResponseBody(ContestDetailResponse::class.java, eventTracker))
                 .compose(IsLoadingTransformer.observe(isLoadingSubject))
-                .compose(dialogManager.withManagedNetworkErrorDialogWithBack {
+                .compose(dialogManager.withManagedNetworkErrorDialogWithBack(Action0 {
                     checkEntryCount()
-                })
+                }))
                 .subscribeOn(schedulerProvider.io())
                 .safeSubscribe(contextProvider.lifecycle) { response ->
                     response.contest?.let { contest ->
@@ -1392,10 +1393,9 @@ class WaitingRoomViewModel(
                 // Every token starts as not valid. Support is decided by the remote list of reward
                 // type names.
                 val tokens = tokensResponse.userRewardTokens.map {
-                    UserTokenModel.toModel(
-                        it,
-                        isValid = false,
-                        isSupported = tokenWalletConfig.supportedRewardTypes.contains(it.userFacingRewardTypeName)
+                    it.toModel(
+                        isSelected = false,
+                        isEnabled = tokenWalletConfig.supportedRewardTypes.contains(it.userFacingRewardTypeName)
                     )
                 }.toMutableList()
 
@@ -1460,7 +1460,7 @@ class WaitingRoomViewModel(
     private fun loadTokenRewardWithMetadata(
         entry: UserRewardTokenMetadata
     ) {
-        val token = UserTokenModel.toModel(entry)
+        val token = entry.toModel()
         // A token that comes from an existing entry cannot be changed.
         isTokenReadOnly.onNext(true)
         userTokenModels.onNext(listOf(token))
@@ -1613,9 +1613,9 @@ class WaitingRoomViewModel(
         val token = optional?.takeIf { it.isPresent }?.get()
 
         if (token != null) {
+            // UserTokenModel has no read-only flag; isTokenReadOnly below carries it.
             val immutableToken = token.copy(
-                isSelected = true,
-                isReadOnly = true
+                isSelected = true
             )
             userTokenModels.onNext(listOf(immutableToken))
             isTokenReadOnly.onNext(true)

@@ -6,18 +6,18 @@ import kotlin.reflect.full.memberProperties
 /**
  * Get all of the [KProperty1] of the receiver where the non-numeric values are mapped to strings.
  *
- * @param showClassName Should the simple name of the class be prepended to the property name.
+ * @param includeWrapper Should the simple name of the class be prepended to the property name.
  * @param useSnakeCase Should the property name be formatted as a snake case "some_string" else it will be kept with camelcase.
  * @param removeNullValues Should [KProperty1] with a null value be removed from the map.
  * @return A [Map] of property names to the [KProperty1] values, numbers kept as they are and other values computed from [toString].
  */
 @Suppress("UNCHECKED_CAST")
 fun Any.createEventAttributes(
-    showClassName: Boolean = false,
+    includeWrapper: Boolean = false,
     useSnakeCase: Boolean = true,
     removeNullValues: Boolean = true
 ): Map<String, Any> =
-    createNamedProperties(showClassName, useSnakeCase, removeNullValues).mapValues {
+    createNamedProperties(includeWrapper, useSnakeCase, removeNullValues).mapValues {
         // Numbers stay numeric. Everything else becomes its toString text, so a null kept when
         // removeNullValues is false becomes "null".
         when (it.value) {

@@ -41,6 +41,7 @@ import com.jalvolia.core.fantasycommon.ui.entriesfragment.EntryItemModel
 import com.jalvolia.core.fantasycommon.ui.entriesfragment.QuickNavigationModel
 import com.jalvolia.core.fantasycommon.ui.livelineups.EntriesBarModel
 import com.jalvolia.core.fantasycommon.ui.tokens.UserTokenModel
+import com.jalvolia.libraries.androidutils.extension.orDefault
 import com.jalvolia.libraries.arenacomponentcompose.button.ColoredButton
 import com.jalvolia.libraries.arenastylecompose.ArenaTheme
 import com.jalvolia.libraries.arenastylecompose.arenaColors
@@ -127,7 +128,7 @@ fun EntriesList(
         snapshotFlow { listState.firstVisibleItemIndex }
             .distinctUntilChanged()
             .collect { index ->
-                quickNavigationModel.onFirstVisibleItemIndexChanged(index)
+                quickNavigationModel.setFirstVisibleIndex(index)
             }
     }
 
@@ -137,7 +138,7 @@ fun EntriesList(
         snapshotFlow { listState.layoutInfo }
             .distinctUntilChanged()
             .collect { layoutInfo ->
-                quickNavigationModel.onLayoutInfoChanged(layoutInfo)
+                layoutInfo.visibleItemsInfo.lastOrNull()?.let { quickNavigationModel.setLastVisibleIndex(it.index) }
             }
     }
 
@@ -216,8 +217,8 @@ fun EntriesList(
                     if (isError) {
                         EntriesListErrorState(
                             modifier = Modifier.align(Alignment.Center),
-                            header = errorStateHeader,
-                            description = errorStateDescription
+                            errorStateHeader = errorStateHeader,
+                            errorStateDescription = errorStateDescription
                         )
                     } else {
                         LazyColumn(
@@ -235,12 +236,12 @@ fun EntriesList(
                                     item(key = model.entryKey) {
                                         // The token is stored and the sheet opened before the
                                         // caller is told, so the sheet shows the clicked token.
-                                        EntryListItem(
+                                        EntryItemMapping(
                                             model = model,
-                                            onTokenInfoClicked = {
-                                                currentInfoToken = it
+                                            onEntryClick = {
+                                                currentInfoToken = (model.userReward?.userTokenModel).orDefault(UserTokenModel())
                                                 showInfoBottomSheet = true
-                                                onTokenInfoClicked(it)
+                                                onTokenInfoClicked(currentInfoToken)
                                             },
                                         )
                                     }
@@ -251,7 +252,7 @@ fun EntriesList(
                         // one declared later is drawn above.
                         if (topButtonVisible) {
                             QuickNavigationButton(
-                                title = stringResource(R.string.top_button),
+                                text = stringResource(R.string.top_button),
                                 modifier = Modifier
                                     .align(Alignment.TopCenter)
                                     .padding(top = spacing_8),
@@ -260,7 +261,7 @@ fun EntriesList(
                         }
                         if (previousButtonVisible) {
                             QuickNavigationButton(
-                                title = stringResource(R.string.prev_button),
+                                text = stringResource(R.string.prev_button),
                                 modifier = Modifier
                                     .align(Alignment.TopCenter)
                                     .padding(top = spacing_8),
@@ -269,7 +270,7 @@ fun EntriesList(
                         }
                         if (nextButtonVisible) {
                             QuickNavigationButton(
-                                title = stringResource(R.string.next_button),
+                                text = stringResource(R.string.next_button),
                                 modifier = Modifier
                                     .align(Alignment.BottomCenter)
                                     .padding(bottom = spacing_8),
@@ -304,7 +305,7 @@ fun EntriesList(
                                 .padding(horizontal = spacing_16)
                                 .datadogView("AddAnotherEntryButton"),
                             onClick = onClickAddAnotherEntry,
-                            textStyle = TextStyle(
+                            style = TextStyle(
                                 color = black,
                                 fontSize = text_size_12,
                                 fontWeight = FontWeight.W500
@@ -325,9 +326,9 @@ fun EntriesList(
              * Token Info Bottom Sheet
              */
             TokenInfoBottomSheet(
-                showBottomSheet = showInfoBottomSheet,
+                isVisible = showInfoBottomSheet,
                 token = currentInfoToken,
-                onBottomSheetDismiss = { tokenClicked: Boolean ->
+                onDismiss = { tokenClicked: Boolean ->
                     showInfoBottomSheet = false
                     onTokenInfoBottomSheetDismiss.invoke(currentInfoToken, tokenClicked)
                 }
@@ -353,31 +354,31 @@ internal fun EntryItemMapping(
         // Rank value and points start from the model's initial values, and the other streams start
         // from empty or zero. The row therefore renders before any emission arrives.
         EntryItem(
-            isRankVisible = model.isRankVisible,
+            highlightRank = model.isRankVisible,
             rank = model.rank.subscribeAsState(""),
             rankValue = model.rankValue.subscribeAsStateSaveable(model.initialRankValue),
             avatarUrl = model.avatarUrl,
             userName = model.userName,
-            winnings = model.winningsText.subscribeAsStateSaveable(""),
-            winningsBeforePayout = model.winningsBeforeAwardText.subscribeAsStateSaveable(""),
+            winningsText = model.winningsText.subscribeAsStateSaveable(""),
+            winningsBeforeAwardText = model.winningsBeforeAwardText.subscribeAsStateSaveable(""),
             winningsValue = model.winnings.subscribeAsStateSaveable(0.0),
-            isPointsVisible = model.isPointsVisible,
-            points = model.points.subscribeAsStateSaveable(model.initialFantasyPoints),
-            pointsFormatter = model.fantasyPointsFormatter,
-            timeRemainingInfoVisible = model.isTimeRemainingInfoVisible,
+            showFantasyPoints = model.isPointsVisible,
+            fantasyPoints = model.points.subscribeAsStateSaveable(model.initialFantasyPoints),
+            fantasyPointsFormatter = model.fantasyPointsFormatter,
+            showTimeRemaining = model.isTimeRemainingInfoVisible,
             timeRemainingLabel = model.timeRemainingLabel,
-            timeRemaining = model.timeRemainingText.subscribeAsState(""),
-            maxTimeRemaining = model.maxTimeRemaining,
-            timeRemainingValue = model.timeRemaining.subscribeAsStateSaveable(0.0),
-            usernameColorId = model.entryUsernameColorId.subscribeAsState(R.color.contestStatusEdge),
-            barBackground = model.entryBarBackgroundColorId.subscribeAsState(R.color.entryCellBarBackground),
-            itemBackground = model.entryBodyBackgroundColorId.subscribeAsState(R.color.tabBackground),
-            isLateDraftVisible = model.isLateDraftVisible,
+            timeRemainingText = model.timeRemainingText.subscribeAsState(""),
+            pmrIcon = model.maxTimeRemaining,
+            timeRemaining = model.timeRemaining.subscribeAsStateSaveable(0.0),
+            userNameColor = model.entryUsernameColorId.subscribeAsState(R.color.contestStatusEdge),
+            backgroundColor = model.entryBarBackgroundColorId.subscribeAsState(R.color.entryCellBarBackground),
+            bodyBackgroundColor = model.entryBodyBackgroundColorId.subscribeAsState(R.color.tabBackground),
+            showDraftNow = model.isLateDraftVisible,
             onClickLateDraft = model.onClickLateDraft,
-            onClickMenu = model.onClickEntry,
-            onClickAvatar = onEntryClick,
+            onClickEntry = model.onClickEntry,
+            onRewardTokenClicked = onEntryClick,
             modifier = Modifier,
-            userReward = model.userReward,
+            info = model.userReward,
         )
         Spacer(
             modifier = Modifier.width(spacing_8),
@@ -395,7 +396,7 @@ private fun EntriesListPreview() {
         EntriesList(
             entries = emptyList(),
             entriesBarModel = EntriesBarModel(),
-            quickNavigationModel = QuickNavigationModel(),
+            quickNavigationModel = QuickNavigationModel(Observable.just(false), Observable.just(false), Observable.just(false)),
             isHeaderVisible = false,
             isPositionBarVisible = false,
             isFeaturedEntryVisible = false,

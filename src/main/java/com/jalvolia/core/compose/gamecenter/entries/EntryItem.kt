@@ -186,10 +186,10 @@ fun EntryItem(
                     if (highlightRank) {
                         ReverseHighlightingText(
                             text = rank.value,
-                            dataValue = rankValue.value,
-                            colorInit = arenaColors.brand.contentPrimary,
-                            colorUp = arenaColors.brand.negative,
-                            colorDown = green_400,
+                            value = rankValue.value,
+                            textColor = arenaColors.brand.contentPrimary,
+                            increaseColor = arenaColors.brand.negative,
+                            decreaseColor = green_400,
                             modifier = Modifier,
                             fontSize = text_size_18
                         )
@@ -298,7 +298,7 @@ fun EntryItem(
                             color = arenaColors.brand.brandA,
                             onClick = onClickLateDraft,
                             text = draftNow,
-                            textStyle = TextStyle(
+                            style = TextStyle(
                                 color = black,
                                 fontSize = text_size_12,
                                 fontWeight = FontWeight.W500
@@ -309,11 +309,11 @@ fun EntryItem(
                         // The raw Double is passed with a formatter, so the animation works on the
                         // number and the formatter decides the display text.
                         HighlightingAndRollingText(
-                            initText = fantasyPoints.value,
-                            formatText = fantasyPointsFormatter,
-                            colorInit = arenaColors.brand.headerPrimary,
-                            colorUp = arenaColors.brand.brandA,
-                            colorDown = arenaColors.brand.negative,
+                            value = fantasyPoints.value,
+                            formatter = fantasyPointsFormatter,
+                            textColor = arenaColors.brand.headerPrimary,
+                            increaseColor = arenaColors.brand.brandA,
+                            decreaseColor = arenaColors.brand.negative,
                             modifier = Modifier,
                             fontSize = text_size_18,
                             fontWeight = FontWeight.W500,
@@ -338,10 +338,10 @@ fun EntryItem(
                             // hasInfo mirrors the token badge below, so the icon and the badge
                             // switch together on the same null check.
                             CircularPMRIcon(
-                                percentComplete = timeRemaining.value,
-                                drawableId = pmrIcon,
+                                pmrRemaining = timeRemaining.value,
+                                pmrMax = pmrIcon,
                                 modifier = Modifier.padding(horizontal = spacing_2),
-                                hasInfo = info != null
+                                rewardApplied = info != null
                             )
                             Text(
                                 modifier = Modifier,
@@ -369,10 +369,10 @@ fun EntryItem(
                         end = spacing_14,
                         bottom = spacing_12
                     ),
-                    awardText = info.userTokenModel?.userFacingRewardTypeName ?: "",
-                    rewardType = info.userTokenModel?.rewardType ?: RewardType.General,
-                    tokenAssetPath = info.userTokenModel?.tokenAssetPath,
-                    tokenAssetPathDarkMode = info.userTokenModel?.tokenAssetPathDarkMode,
+                    text = info.userTokenModel?.userFacingRewardTypeName ?: "",
+                    type = info.userTokenModel?.rewardType ?: RewardType.General,
+                    imageUrl = info.userTokenModel?.tokenAssetPath,
+                    darkImageUrl = info.userTokenModel?.tokenAssetPathDarkMode,
                     onClick = onRewardTokenClicked
                 )
             }

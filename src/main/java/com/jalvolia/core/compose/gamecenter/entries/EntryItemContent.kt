@@ -19,8 +19,8 @@ internal fun LazyItemScope.EntryItemContent(
     // The token is stored before the callback reads it, then the sheet opens; without a reward, a
     // default UserTokenModel is used.
     EntryItemMapping(
-        entryItemModel = entry,
-        onTokenInfoClicked = {
+        model = entry,
+        onEntryClick = {
             currentInfoTokenState.value = (entry.userReward?.userTokenModel).orDefault(UserTokenModel())
             onTokenInfoClicked(currentInfoTokenState.value)
             showInfoBottomSheetState.value = true

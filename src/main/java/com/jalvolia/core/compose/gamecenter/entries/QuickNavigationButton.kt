@@ -37,7 +37,7 @@ fun QuickNavigationButton(
         shape = RoundedCornerShape(size = sizing_dimen_14),
         contentPadding = PaddingValues(horizontal = spacing_11, vertical = spacing_6),
         modifier = modifier.datadogView(
-            viewLabel = DatadogViewConstants.quickNavigationButton(text)
+            viewName = DatadogViewConstants.quickNavigationButton(text)
         )
     ) {
         // The text color is set directly here rather than taken from the button colors.

@@ -8,7 +8,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
 import com.datadog.android.compose.instrumentedDatadog
 import com.jalvolia.core.merchcommon.R
-import com.jalvolia.libraries.arenastylecompose.ArenaColors
+import com.jalvolia.libraries.arenastylecompose.arenaColors
 
 /**
  * Each lambda is stored once in this object and reused on every composition instead of being
@@ -20,16 +20,15 @@ internal object ComposableSingletonsActivityFeedItemBaseKt {
      */
     internal val lambda_1: @Composable () -> Unit = @Composable {
         ActivityFeedItemBase(
-            iconRes = R.drawable.ic_clock,
-            iconColor = ArenaColors.brand.contentPrimary,
-            iconContentDescription = "daily fantasy",
-            topText = "2 Upcoming Entries",
-            bottomText = buildAnnotatedString {
+            icon = R.drawable.ic_clock,
+            iconTint = arenaColors.brand.contentPrimary,
+            title = "2 Upcoming Entries",
+            annotatedSubtitle = buildAnnotatedString {
                 // Only the "1 Undrafted" span gets the bold negative color. The rest of bottomText
                 // keeps default styling.
                 withStyle(
                     style = SpanStyle(
-                        color = ArenaColors.brand.negative,
+                        color = arenaColors.brand.negative,
                         fontWeight = FontWeight.Bold
                     )
                 ) {

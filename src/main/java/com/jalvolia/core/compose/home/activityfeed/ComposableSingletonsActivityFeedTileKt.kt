@@ -21,9 +21,9 @@ internal object ComposableSingletonsActivityFeedTileKt {
         @Composable {
             // Sample header with 3 unread messages, the ALERT icon and non-Arena styling.
             ActivityTileHeader(
-                unreadMessages = 3,
-                activityFeedHeaderIcon = ActivityFeedHeaderIcon.ALERT,
-                isArena = false,
+                count = 3,
+                icon = ActivityFeedHeaderIcon.ALERT,
+                isExpanded = false,
             )
         }
 }

@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 @Composable
 public fun HomeBottomSheet(
     showSheet: Boolean,
-    onDismiss: (HomeBottomSheetType) -> Unit,
+    onDismiss: (HomeBottomSheetType?) -> Unit,
     snakeMultiDraftModel: HomeMultiDraftModel
 ) {
     val coroutineScope = rememberCoroutineScope()

@@ -1,17 +1,22 @@
 package com.jalvolia.core.compose.home.bottomsheet
 
+import androidx.annotation.DrawableRes
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 
 import com.jalvolia.core.compose.R
@@ -152,6 +157,26 @@ private fun InfoKeyContent(
         ) {
             content()
         }
+    }
+}
+
+/**
+ * One key row: the icon, drawn in its own colours, then its meaning.
+ */
+@Composable
+private fun KeyContent(@DrawableRes icon: Int, iconDescription: String, text: String) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        Image(
+            painter = painterResource(icon),
+            contentDescription = iconDescription,
+        )
+        Spacer(modifier = Modifier.width(spacing_8))
+        Text(
+            text = text,
+            color = arenaColors.brand.contentPrimary,
+            fontSize = text_size_12,
+            fontFamily = interVariable,
+        )
     }
 }
 

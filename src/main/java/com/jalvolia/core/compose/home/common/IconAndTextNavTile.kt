@@ -67,7 +67,7 @@ fun IconAndTextNavTile(
         Row(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically,
-            modifier = Modifier.instrumentedDatadog("Row").then(modifier)
+            modifier = Modifier.instrumentedDatadog("Row", false).then(modifier)
         ) {
             // Both tiles get weight(1f), so each takes half the Row's width whatever their text
             // length.
@@ -76,7 +76,7 @@ fun IconAndTextNavTile(
                 text = text,
                 position = NavTilePosition.FIRST,
                 onClick = onClick,
-                modifier = Modifier.instrumentedDatadog("NavTile").then(Modifier.weight(1f))
+                modifier = Modifier.instrumentedDatadog("NavTile", false).then(Modifier.weight(1f))
             )
 
             NavTile(
@@ -84,7 +84,7 @@ fun IconAndTextNavTile(
                 text = secondText,
                 position = NavTilePosition.SECOND,
                 onClick = onSecondClick,
-                modifier = Modifier.instrumentedDatadog("NavTile").then(Modifier.weight(1f))
+                modifier = Modifier.instrumentedDatadog("NavTile", false).then(Modifier.weight(1f))
             )
         }
     } else {
@@ -93,7 +93,7 @@ fun IconAndTextNavTile(
             text = text,
             position = NavTilePosition.SINGLE,
             onClick = onClick,
-            modifier = Modifier.instrumentedDatadog("NavTile").then(modifier)
+            modifier = Modifier.instrumentedDatadog("NavTile", false).then(modifier)
         )
     }
 }
@@ -115,7 +115,7 @@ private fun NavTile(
     // 1dp past the bounds to match the 1dp elevation.
     Box(
         modifier = Modifier
-            .instrumentedDatadog("Box")
+            .instrumentedDatadog("Box", false)
             .then(
                 modifier
                     .height(sizing_dimen_72)
@@ -158,7 +158,7 @@ private fun NavTile(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically,
             modifier = Modifier
-                .instrumentedDatadog("Row")
+                .instrumentedDatadog("Row", false)
                 .then(
                     Modifier
                         .fillMaxWidth()
@@ -176,11 +176,11 @@ private fun NavTile(
             )
             Spacer(
                 modifier = Modifier
-                    .instrumentedDatadog("Spacer")
+                    .instrumentedDatadog("Spacer", false)
                     .then(Modifier.width(spacing_8)),
             )
             Text(
-                modifier = Modifier.instrumentedDatadog("Text"),
+                modifier = Modifier.instrumentedDatadog("Text", false),
                 text = text,
                 color = arenaColors.brand.contentPrimary,
                 fontSize = text_size_12,
@@ -195,7 +195,7 @@ private fun NavTile(
             // edges.
             VerticalDivider(
                 modifier = Modifier
-                    .instrumentedDatadog("VerticalDivider")
+                    .instrumentedDatadog("VerticalDivider", false)
                     .then(
                         Modifier
                             .fillMaxHeight()

@@ -31,8 +31,8 @@ fun LazyListScope.communityTile(
         // until either of them changes.
         TitleAndInfoKeyHeader(
             title = stringResource(id = R.string.merchcommon_community),
-            hasInfo = tile.infoModal != null,
-            onInfo = remember(openBottomSheet, tile) {
+            showInfo = tile.infoModal != null,
+            onInfoClick = remember(openBottomSheet, tile) {
                 {
                     // A missing infoModal yields empty strings rather than null, because both text
                     // parameters are non-null Strings.
@@ -52,18 +52,18 @@ fun LazyListScope.communityTile(
         // Both click handlers are remembered on dispatch alone, so they stay the same instances
         // across recompositions.
         IconAndTextNavTile(
-            leftIconResId = R.drawable.ic_thumbs_up,
-            leftTitle = stringResource(
+            iconId = R.drawable.ic_thumbs_up,
+            text = stringResource(
                 id = R.string.merchcommon_dk_social,
             ),
-            onLeftClick = remember(dispatch) {
+            onClick = remember(dispatch) {
                 {
                     dispatch(HomeScreenNavigationActions.NavigateToSocial)
                 }
             },
-            rightIconResId = R.drawable.ic_dollar_speech,
-            rightTitle = stringResource(id = R.string.merchcommon_refer_a_friend),
-            onRightClick = remember(dispatch) {
+            secondIconId = R.drawable.ic_dollar_speech,
+            secondText = stringResource(id = R.string.merchcommon_refer_a_friend),
+            onSecondClick = remember(dispatch) {
                 {
                     dispatch(HomeScreenNavigationActions.NavigateToReferAFriend)
                 }

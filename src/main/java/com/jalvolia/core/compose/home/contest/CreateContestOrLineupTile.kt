@@ -31,8 +31,8 @@ fun LazyListScope.createContestOrLineupTile(
         // one of them changes.
         TitleAndInfoKeyHeader(
             title = stringResource(R.string.merchcommon_create_and_play),
-            hasInfo = tile.infoModal != null,
-            onInfo = remember(openBottomSheet, tile) {
+            showInfo = tile.infoModal != null,
+            onInfoClick = remember(openBottomSheet, tile) {
                 {
                     // A null infoModal sends empty strings instead of null, since the sheet
                     // callback takes non-null Strings.
@@ -52,16 +52,16 @@ fun LazyListScope.createContestOrLineupTile(
         // Click handlers are keyed on dispatch only, so the row sees stable lambdas while the
         // store dispatch is unchanged.
         IconAndTextNavTile(
-            leftIconResId = R.drawable.ic_create_contest,
-            leftTitle = stringResource(id = R.string.merchcommon_create_a_contest),
-            onLeftClick = remember(dispatch) {
+            iconId = R.drawable.ic_create_contest,
+            text = stringResource(id = R.string.merchcommon_create_a_contest),
+            onClick = remember(dispatch) {
                 {
                     dispatch(HomeScreenNavigationActions.NavigateToCreateContest)
                 }
             },
-            rightIconResId = R.drawable.ic_create_lineup,
-            rightTitle = stringResource(id = R.string.merchcommon_create_a_lineup),
-            onRightClick = remember(dispatch) {
+            secondIconId = R.drawable.ic_create_lineup,
+            secondText = stringResource(id = R.string.merchcommon_create_a_lineup),
+            onSecondClick = remember(dispatch) {
                 {
                     dispatch(HomeScreenNavigationActions.NavigateToCreateLineup)
                 }

@@ -84,19 +84,19 @@ val isNotUpcoming = contest.contestState != "Upcoming"
                 // The carousel and row positions are sent one-based, while the parameters are
                 // zero-based.
                 dispatch(HomeScreenNavigationActions.StartContestFlow(
-                    contestKey = contest.key,
-                    sportType = contest.sportType.name,
+                    key = contest.key,
+                    sport = contest.sportType.name,
                     gameTypeId = contest.gameTypeId,
                     draftGroupId = contest.draftGroupId,
                     contestState = contest.contestState,
                     crownAmount = contest.crownAmount,
                     source = DraftScreenEntrySource.RecommendedContest,
-                    carouselIndex = position + 1,
+                    position = position + 1,
                     contestName = contest.name,
-                    isSnakeDraft = contest.isSnakeDraft,
+                    isSnakeContest = contest.isSnakeDraft,
                     isTournament = contest.isTournament,
-                    sourceTag = sourceTag,
-                    rowIndex = rowPosition + 1
+                    category = sourceTag,
+                    carouselIndex = rowPosition + 1
                 ))
             }
             .datadogView("ContestCarouselItem"),
@@ -185,9 +185,9 @@ val isNotUpcoming = contest.contestState != "Upcoming"
                             .offset(x = spacing_6)
                     ) {}
                     }
-                    ContestStartTime(mode = timeMode,
-                        startTimeDateSelector = contest.startDate,
-                        startTimeSelector = contest.startTime,
+                    ContestStartTime(index = timeMode,
+                        startDate = contest.startDate,
+                        startTime = contest.startTime,
                         modifier = Modifier
                             .padding(top = spacing_2))
                     Row (modifier = Modifier
@@ -215,7 +215,7 @@ val isNotUpcoming = contest.contestState != "Upcoming"
                             )
                         }
                         MultiEntryTag(
-                            maximumEntriesPerUser = contest.maximumEntriesPerUser,
+                            entryCount = contest.maximumEntriesPerUser,
                             modifier = Modifier
                         )
                         // The "(entered/limit)" count and the check icon appear only after the
@@ -304,18 +304,18 @@ val isNotUpcoming = contest.contestState != "Upcoming"
 
             EntryTypeFooter(
                 entryFee = contest.entryFee,
-                freeWithTicket = contest.freeWithTicket,
-                crownAmount = contest.crownAmount,
-                isFull = isFull,
-                isNotUpcoming = isNotUpcoming,
+                isTicket = contest.freeWithTicket,
+                crowns = contest.crownAmount,
+                isFilled = isFull,
+                isStarted = isNotUpcoming,
                 modifier = Modifier
             )
         }
         // Placed after the column in the Box so it is drawn on top of the content, anchored to the
         // top end.
         LeagueLogo(
-            isBrandingLogoSupported = contest.isBrandingLogoSupported,
-            leagueLogoUrlPair = contest.leagueLogoUrlPair,
+            showLogo = contest.isBrandingLogoSupported,
+            pair = contest.leagueLogoUrlPair,
             sportType = contest.sportType,
             modifier = Modifier
                 .align(Alignment.TopEnd)

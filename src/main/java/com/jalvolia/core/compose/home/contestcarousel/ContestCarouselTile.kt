@@ -34,15 +34,15 @@ fun LazyListScope.contestCarouselTile(
         val infoKeyDesc = stringResource(R.string.merchcommon_infokey_recommended_desc)
 
         TitleAndInfoKeyHeader(
-            text = tile.title,
-            onInfoKeyClick = {
+            title = tile.title,
+            onInfoClick = {
                 openBottomSheet(
-                    HomeBottomSheetType.InfoKey(showHeader = false),
+                    HomeBottomSheetType.InfoKey(hideIconGuideHeader = true),
                     tile.infoModal?.content ?: infoKeyTitle,
                     tile.infoModal?.bottomSheetContent ?: infoKeyDesc,
                 )
             },
-            subtitle = null,
+            viewAllText = null,
         )
     }
 
@@ -64,9 +64,9 @@ fun LazyListScope.contestCarouselTile(
                 ContestCarouselItem(
                     contest = contest,
                     position = index,
-                    carouselIndex = tile.carouselIndex,
-                    tileId = tile.tileId,
-                    title = tile.title,
+                    rowPosition = tile.carouselIndex,
+                    timeMode = tile.tileId,
+                    sourceTag = tile.title,
                 )
             }
         }

@@ -53,12 +53,12 @@ fun ContestStartTime(
             remember(startDate.time) {
                 CountdownTimer(
                     coroutineScope = scope,
-                    endTimeMs = startDate.time,
-                    onFinish = {
+                    startTime = startDate.time,
+                    onFinished = {
                         dispatch(
                             HomeScreenAsyncActions.AttemptTileRefresh(
-                                index = index,
-                                tileType = RefreshableTileType.CAROUSEL,
+                                tileId = index,
+                                type = RefreshableTileType.CAROUSEL,
                             ),
                         )
                     },
@@ -79,8 +79,8 @@ fun ContestStartTime(
 
             CountdownText(
                 timer = timer,
-                fontSize = text_size_11,
-                textColor = null,
+                textSize = text_size_11,
+                startLabel = null,
                 modifier = Modifier.padding(start = sizing_dimen_4),
             )
         }

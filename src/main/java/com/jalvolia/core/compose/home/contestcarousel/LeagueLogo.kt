@@ -83,7 +83,7 @@ private fun LeagueLogoPreview() {
         LeagueLogo(
             true,
             pair = Pair("", ""),
-            sportType = SportTypeV3.Basketball,
+            sportType = SportTypeV3.NBA,
             modifier = Modifier
         )
     }

@@ -59,7 +59,7 @@ fun ContestMenuDialog(state: ContestMenuState, showResponsibleGaming: Boolean = 
         // tappable.
         androidx.compose.foundation.layout.Box(
             modifier =
-                Modifier.instrumentedDatadog("Box")
+                Modifier.instrumentedDatadog("Box", false)
                     .width(228.dp)
                     .background(
                         arenaColors.semantic.tabBackground,
@@ -72,7 +72,7 @@ fun ContestMenuDialog(state: ContestMenuState, showResponsibleGaming: Boolean = 
             Column(
                 modifier =
                     Modifier
-                        .instrumentedDatadog("Column")
+                        .instrumentedDatadog("Column", false)
                         .fillMaxWidth()
                         .padding(spacing_16),
                 verticalArrangement = Arrangement.spacedBy(spacing_24),
@@ -215,7 +215,7 @@ private fun ContestMenuItem(
 
     Row(
         modifier =
-            Modifier.instrumentedDatadog("Row")
+            Modifier.instrumentedDatadog("Row", false)
                 .fillMaxWidth()
                 .clickableNoRipple {
                     // The item's own action is dispatched first, then the menu is closed, so every
@@ -239,7 +239,7 @@ private fun ContestMenuItem(
             text = label,
             modifier =
                 Modifier.Companion
-                    .instrumentedDatadog("Text"),
+                    .instrumentedDatadog("Text", false),
             color = arenaColors.brand.contentPrimary,
             fontSize = text_size_14,
             fontFamily = interVariableBold,
@@ -261,14 +261,9 @@ private fun ContestMenuDialogPreview() {
                 ContestMenuState(
                     isVisible = true,
                     isTournament = false,
-                    gameTypeId = 102L,
+                    gameTypeId = 102,
                     contestKey = "7681553139",
                     contestName = "Sample Contest",
-                    sport = "FB",
-                    lineupStatus = "Complete",
-                    swapInfo = "LU 1/2 Swaps: 99",
-                    entryFormat = "Free",
-                    toolAccess = "Analyzer, Swap History",
                     isGuaranteedPlus = true,
                 ),
         )

@@ -8,7 +8,7 @@ import com.jalvolia.core.merchcommon.home.redux.ContestMenuState
  */
 val contestMenuDialogContent: @Composable () -> Unit = {
     ContestMenuDialog(
-        contestMenuState =
-            ContestMenuState(showContestMenuDialog = true),
+        state =
+            ContestMenuState(isVisible = true),
     )
 }

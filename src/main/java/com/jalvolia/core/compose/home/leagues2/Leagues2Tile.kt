@@ -62,18 +62,18 @@ fun LazyListScope.leagues2Tile(
 		// on as empty strings.
 		TitleAndInfoKeyHeader(
 			title = stringResource(R.string.text_leagues),
-			showButton = tile.infoModal != null,
-			onButtonClick = {
+			showInfo = tile.infoModal != null,
+			onInfoClick = {
 				openBottomSheet(
 					HomeBottomSheetType.InfoKey(
-						infoKeyType = InfoKeyType.NONE,
+						type = InfoKeyType.NONE,
 					),
 					tile.infoModal?.content ?: "",
 					tile.infoModal?.bottomSheetContent ?: "",
 				)
 			},
-			actionText = "View All",
-			onActionClicked = {
+			viewAllText = "View All",
+			onViewAllClick = {
 				dispatch(
 					HomeScreenNavigationActions.NavigateToLeagues,
 				)
@@ -96,7 +96,7 @@ fun LazyListScope.leagues2Tile(
 					leagueName = item.leagueName,
 					leagueKey = item.leagueKey,
 					memberCount = item.leagueMemberCount,
-					challengeCount = item.upcomingContestCount,
+					contestCount = item.upcomingContestCount,
 					modifier = Modifier.fillParentMaxWidth(if (tile.leagues.size == 1) 1f else 0.95f),
 				)
 			}
@@ -205,7 +205,7 @@ private fun LeagueButton(
 			Text(
 				text = "CREATE LEAGUE",
 				style = TextStyle(
-					color = arenaColors.neutral.paper,
+					color = arenaColors.brand.buttonText,
 					fontSize = text_size_12,
 					fontWeight = FontWeight.ExtraBold,
 					fontFamily = interVariableBold,

@@ -16,7 +16,7 @@ import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.dp
 import com.jalvolia.core.compose.util.preview.ThemedPreview
-import com.jalvolia.libraries.arenastylecompose.ArenaColors
+import com.jalvolia.libraries.arenastylecompose.arenaColors
 import com.jalvolia.libraries.arenastylecompose.ArenaTheme
 import com.jalvolia.libraries.arenastylecompose.black
 import com.jalvolia.libraries.arenastylecompose.sizing_dimen_1
@@ -43,13 +43,13 @@ fun DiagonalLinesContainer(
             .then(
                 Modifier
                     .background(
-                    color = ArenaColors.semantic.tabBackground,
+                    color = arenaColors.semantic.tabBackground,
                     shape = RoundedCornerShape(sizing_dimen_8)
                 )
             )
     ) {
         // Low-alpha stripe tone: it darkens a light theme and lightens a dark one.
-        val lineColor = if(ArenaColors.isLight) {
+        val lineColor = if(arenaColors.isLight) {
             black.copy(alpha = 0.02f)
         } else {
             white.copy(alpha = 0.04f)

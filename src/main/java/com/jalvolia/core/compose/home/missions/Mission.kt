@@ -59,7 +59,7 @@ fun Mission(
     val time = model.countdownDate.time
     // Timer is recreated whenever the countdown target changes
     val timer = remember(time) {
-        CountdownTimer(scope, time, tickIntervalSeconds = 1)
+        CountdownTimer(scope, time, millisInterval = 1000)
     }
     // The shadow and the background share one corner shape, so the elevation outline matches the
     // card's rounded edges.
@@ -150,7 +150,7 @@ fun Mission(
                     )
                     CountdownText(
                         timer = timer,
-                        textStyle = text_size_12,
+                        textSize = text_size_12,
                     )
                 }
                 VerticalDivider(
@@ -204,9 +204,9 @@ fun Mission(
                         // The disabled fill is a faint overlay: 4% black on the light theme and 8%
                         // white on the dark one. This keeps it visible against either card
                         // background.
-                        Black.copy(alpha = 0.04f)
+                        black.copy(alpha = 0.04f)
                     } else {
-                        White.copy(alpha = 0.08f)
+                        white.copy(alpha = 0.08f)
                     },
                     disabledContentColor = arenaColors.brand.textMinimal,
                 ),
@@ -252,7 +252,7 @@ private fun MissionPreview() {
         // Date() puts the countdown target at the current instant, so the preview shows a timer
         // already at or near zero. ASSIGNED shows the enabled button.
         Mission(
-            model = MissionModel("Enter a contest", Date(), MissionStatus.ASSIGNED, "100 Crowns"),
+            model = MissionModel("Enter a contest", "100 Crowns", Date(), MissionStatus.ASSIGNED),
             onClick = {}
         )
     }

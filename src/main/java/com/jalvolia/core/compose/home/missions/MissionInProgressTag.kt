@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.sp
 import com.jalvolia.core.compose.util.preview.ThemedPreview
-import com.jalvolia.libraries.arenastylecompose.ArenaColors
+import com.jalvolia.libraries.arenastylecompose.arenaColors
 import com.jalvolia.libraries.arenastylecompose.ArenaTheme
 import com.jalvolia.libraries.arenastylecompose.green_700
 import com.jalvolia.libraries.arenastylecompose.interVariableSemiBold
@@ -25,7 +25,7 @@ fun MissionInProgressTag() {
     Box(
         modifier = Modifier
             .background(
-                color = if (ArenaColors.isLight) {
+                color = if (arenaColors.isLight) {
                     green_700.copy(alpha = 0.08f)
                 } else {
                     green_700.copy(alpha = 0.16f)
@@ -40,7 +40,7 @@ fun MissionInProgressTag() {
             fontSize = text_size_10,
             letterSpacing = 0.1.sp,
             fontFamily = interVariableSemiBold,
-            color = ArenaColors.brand.positive
+            color = arenaColors.brand.positive
         )
     }
 }

@@ -37,16 +37,16 @@ fun LazyListScope.missionsTile(
 
         TitleAndInfoKeyHeader(
             title = "Missions",
-            shouldShowInfoModal = tile.infoModal != null,
-            onInfoButtonClick = {
+            showInfo = tile.infoModal != null,
+            onInfoClick = {
                 openBottomSheet(
                     HomeBottomSheetType.InfoKey(InfoKeyType.NONE),
                     tile.infoModal?.content ?: "",
                     tile.infoModal?.bottomSheetContent ?: ""
                 )
             },
-            linkText = "Learn More",
-            onLinkButtonClick = {
+            viewAllText = "Learn More",
+            onViewAllClick = {
                 dispatch(HomeScreenNavigationActions.NavigateToMissionsLearnMore)
             }
         )
@@ -69,7 +69,7 @@ fun LazyListScope.missionsTile(
             // Loop through the missions and display them
             itemsIndexed(tile.missions) { index, mission ->
                 Mission(
-                    data = mission,
+                    model = mission,
                     onClick = {
                         mission.startKey?.let { key ->
                             dispatch(HomeScreenNavigationActions.StartMission(index, key))
@@ -84,7 +84,7 @@ fun LazyListScope.missionsTile(
                 // mission cards.
                 if (tile.newMissionAvailable) {
                     UnlockMission(
-                        onUnlockNextMissions = {
+                        onUnlockClicked = {
                             dispatch(HomeScreenAsyncActions.LoadTile(tile.tileId))
                         },
                         modifier = Modifier.fillParentMaxWidth(widthFraction)

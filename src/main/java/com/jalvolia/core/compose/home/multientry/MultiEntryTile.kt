@@ -48,7 +48,7 @@ internal fun LazyListScope.multiEntryTile(
         // content.
         TitleAndInfoKeyHeader(
             title = defaultTitle,
-            onClick = infoKeySheetAction
+            onInfoClick = infoKeySheetAction
         )
     }
     item {
@@ -58,9 +58,9 @@ internal fun LazyListScope.multiEntryTile(
             { homeDispatch(HomeScreenNavigationActions.HandleBulkEntryFlow) }
         }
         IconAndTextNavTile(
-            leadingIcon = R.drawable.ic_bulk_entry,
+            iconId = R.drawable.ic_bulk_entry,
             text = stringResource(R.string.merchcommon_bulk_entry),
-            navAction = bulkEntryAction,
+            onClick = bulkEntryAction,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = spacing_16)

@@ -66,7 +66,7 @@ fun ProductScrollerItem(productScrollerModel: ProductScrollerModel, action: Acti
     // changes; otherwise it would keep checking the old sportId.
     val isFlashDraftSelected = rememberSelectedState(
         localHomeScreenStore,
-        stateSelector = remember(productScrollerModel) { isFlashDraftSelectedSelector },
+        transformState = remember(productScrollerModel) { isFlashDraftSelectedSelector },
         coroutineScope = scope
     )
 

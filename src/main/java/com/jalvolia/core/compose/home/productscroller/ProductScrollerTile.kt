@@ -32,7 +32,7 @@ fun LazyListScope.productScrollerTile(tile: HomeTile.Sports) {
 
     item {
         HeadlineTextLine1(
-            text = BrandedLeagueLoc.current,
+            text = tile.title,
             textStyle = ArenaTheme.typography.caption0.copy(
                 ArenaTheme.colors.cadet
             ),

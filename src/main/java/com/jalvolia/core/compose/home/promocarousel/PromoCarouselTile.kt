@@ -44,16 +44,16 @@ fun LazyListScope.promoCarouselTile(
         // back to empty strings for a missing content or bottomSheetContent.
         TitleAndInfoKeyHeader(
             title = promoText,
-            hasInfoKey = tile.infoModal != null,
-            onInfoKeyClick = {
+            showInfo = tile.infoModal != null,
+            onInfoClick = {
                 openBottomSheet(
                     HomeBottomSheetType.InfoKey(InfoKeyType.NONE),
                     tile.infoModal?.content ?: "",
                     tile.infoModal?.bottomSheetContent ?: "",
                 )
             },
-            actionText = viewAllPromosText,
-            onActionClick = { onDispatch(HomeScreenNavigationActions.NavigateToPromos) },
+            viewAllText = viewAllPromosText,
+            onViewAllClick = { onDispatch(HomeScreenNavigationActions.NavigateToPromos) },
         )
     }
 
@@ -67,14 +67,14 @@ fun LazyListScope.promoCarouselTile(
                 .fillMaxSize()
                 .padding(start = spacing_8),
             query = PromoConfig.ViewQuery(
-                sportsbook = "dfs",
+                productIdentifier = "dfs",
                 zone = PromoZone.Carousel,
             ),
-            theme = CarouselThemeConfig(
-                sportsbook = "dfs",
-                carouselCardSize = CarouselCardSize.Medium,
+            config = CarouselThemeConfig(
+                product = "dfs",
+                cardSize = CarouselCardSize.Medium,
                 contentPadding = PaddingValues(horizontal = spacing_8),
-                sectionView = false,
+                showBreadCrumbs = false,
             ),
         )
     }

@@ -65,16 +65,16 @@ object ComposableSingletonsRewardsRowKt {
         RewardsRow(
             model = RewardsModel(
                 dynastyRewards = DynastyRewards(
-                    title = "My Rewards",
-                    description = "Earn and claim your Dynasty Rewards",
-                    link = "ViewRewardsLink",
-                    view = "View",
+                    subTitle = "My Rewards",
+                    subDescription = "Earn and claim your Dynasty Rewards",
+                    viewRewardsLink = "ViewRewardsLink",
+                    cTA = "View",
                 ),
                 achievements = Achievements(
-                    showAchievements = true,
+                    hasClaimableAchievements = true,
                 ),
             ),
-            rewardsArn = "Rewards",
+            title = "Rewards",
             modifier = Modifier.instrumentedDatadog("RewardsRow", false),
         )
     }

@@ -39,6 +39,8 @@ import com.jalvolia.core.compose.home.localHomeScreenStore
 import com.jalvolia.core.compose.redux.rememberDispatch
 import com.jalvolia.core.compose.util.preview.ThemedPreview
 import com.jalvolia.core.merchcommon.home.redux.HomeScreenNavigationActions
+import com.jalvolia.core.merchcommon.home.rewards.Achievements
+import com.jalvolia.core.merchcommon.home.rewards.DynastyRewards
 import com.jalvolia.core.merchcommon.home.rewards.RewardsModel
 import com.jalvolia.core.merchcommon.home.rewards.RewardsModelIdentifier
 import com.jalvolia.libraries.arenastylecompose.arenaColors
@@ -95,7 +97,7 @@ fun RewardsRow(
                 icon = R.drawable.ic_gift,
                 title = model.dynastyRewards.subTitle,
                 description = model.dynastyRewards.subDescription,
-                cta = model.dynastyRewards.CTA,
+                cta = model.dynastyRewards.cTA,
                 isClaimable = false,
                 onClick = {
                     dispatch(
@@ -256,23 +258,13 @@ private fun RewardsRowPreview() {
     HomeScreenPreviewStoreProvider {
         RewardsRow(
             model = RewardsModel(
-                dynastyRewards = RewardsModel.DynastyRewards(
-                    lowestProgress = RewardsModel.LowestProgress(
-                        achievementName = "Dynasty Rewards",
-                        description = "Smart Parlay",
-                        amountToEligibleReward = "10.00"
-                    ),
+                dynastyRewards = DynastyRewards(
                     viewRewardsLink = "https://rewards.example/",
                     subTitle = "Stay in the action!",
                     subDescription = "Make sure to claim any free boosts and play on them before they expire!",
-                    CTA = "View Rewards"
+                    cTA = "View Rewards"
                 ),
-                achievements = RewardsModel.Achievements(
-                    nextAvailableAchievement = RewardsModel.NextAvailableAchievement(
-                        achievementName = "Dynasty Rewards",
-                        description = "Earn free boosts! Keep playing and complete achievements to progress through Dynasty Rewards.",
-                        rewardsImageUrl = "https://images.example/boost-card.jpg"
-                    ),
+                achievements = Achievements(
                     hasClaimableAchievements = true
                 )
             ),

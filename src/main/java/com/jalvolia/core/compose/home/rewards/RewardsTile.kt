@@ -28,8 +28,8 @@ fun LazyListScope.rewardsTile(
                 // An empty tile title is replaced with the localized rewards string.
                 stringResource(R.string.merchcommon_rewards)
             },
-            hasInfoKey = tile.infoModal != null,
-            onClickInfoKey = {
+            showInfo = tile.infoModal != null,
+            onInfoClick = {
                 openBottomSheet(
                     HomeBottomSheetType.InfoKey(InfoKeyType.NONE),
                     tile.infoModal?.content ?: "",
@@ -41,8 +41,8 @@ fun LazyListScope.rewardsTile(
     }
     item {
         RewardsRow(
-            rewards = tile.rewards,
-            tileTitle = tile.title.ifEmpty {
+            model = tile.rewards,
+            title = tile.title.ifEmpty {
                 stringResource(R.string.merchcommon_rewards)
             },
             modifier =

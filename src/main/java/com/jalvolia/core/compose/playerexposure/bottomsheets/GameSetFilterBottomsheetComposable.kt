@@ -56,7 +56,7 @@ fun GameSetFilterBottomsheetComposable(
     // Not remembered, so a new view model is built on every recomposition.
     val multiSelectViewModel = MultiSelectItemViewModel(
         title = "Select Sport",
-        items = gameSets,
+        gameSetList = gameSets,
         resourceLookup = resourceLookup
     )
 
@@ -68,7 +68,7 @@ fun GameSetFilterBottomsheetComposable(
     dataModel.selectedDraftgroups.value = selectedGameSets.value.toList()
     // The bottom sheet's selection is written before onGameSetChange runs, so the callback already
     // sees the new list.
-    val onGameSetSelected: (List<GameSetDataModel>) -> Unit = {
+    val onGameSetSelected: (List<Int>) -> Unit = {
         dataModel.selectedDraftgroups.value = it
         onGameSetChange()
     }
@@ -100,12 +100,12 @@ fun GameSetFilterBottomsheetComposable(
             contentAlignment = Alignment.TopStart
         ) {
             MultiSelectItemComposable(
-                multiSelectItemViewModel = multiSelectViewModel,
-                gameSetFilterBottomsheetDataModel = dataModel,
+                viewModel = multiSelectViewModel,
+                gameSetFilterBottomSheetDataModel = dataModel,
                 gameSetFilterPillDataModel = gameSetFilterPillDataModel,
                 sportPillText = sportPillText,
-                preSelectedItems = selectedGameSets,
-                onGameSetsSelected = onGameSetSelected,
+                selectedDraftGroup = selectedGameSets,
+                onGameSetChange = onGameSetSelected,
                 dateManager = dateManager,
             )
         }
@@ -123,11 +123,11 @@ private fun GameSetFilterBottomsheetViewPreview(
 ) {
     val gameSetFilterBottomsheetDataModel = GameSetFilterBottomsheetDataModel(
         selectedDraftgroups = mutableStateOf(emptyList()),
-        draftgroups = emptySet(),
-        draftGroupEntries = emptySet()
+        liveDraftgroupIds = emptySet(),
+        upComingDraftgroupIds = emptySet()
     )
     val gameSetFilterPillDataModel = GameSetFilterPillDataModel(
-        text = mutableStateOf(""),
+        gameSet = mutableStateOf(""),
         selectedGameSet = mutableStateOf(hashSetOf())
     )
     Scaffold {

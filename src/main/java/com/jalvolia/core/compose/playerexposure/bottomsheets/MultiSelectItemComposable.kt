@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.tooling.preview.PreviewParameter
 
 import com.jalvolia.core.common.util.date.DateManager
 import com.jalvolia.core.compose.playerexposure.bottomsheets.datamodels.GameSetDataModel
@@ -104,19 +105,12 @@ fun MultiSelectItemComposable(
                         // Top row gets every draft group across all game sets plus the upcoming
                         // ids, unlike the per-set rows below, which get an empty upcoming set.
                         PlayerExposureTriStateCheckboxGroup(
-                            parent = viewModel,
-                            selectedState = selectedDraftGroup,
-                            gameSetList = childDraftGroup,
-                            upcomingList = gameSetFilterBottomSheetDataModel.upComingDraftgroupIds.toHashSet(),
-                            pillDataModel = gameSetFilterPillDataModel,
-                            onDraftGroupChange = {
-                                viewModel.updatePillText(
-                                    gameSetFilterPillDataModel.gameSet,
-                                    selectedDraftGroup,
-                                    childDraftGroup,
-                                    dateManager
-                                )
-                            },
+                            viewModel = viewModel,
+                            selectedDraftGroup = selectedDraftGroup,
+                            childDraftGroup = childDraftGroup,
+                            childDraftGroupIds = gameSetFilterBottomSheetDataModel.upComingDraftgroupIds.toHashSet(),
+                            gameSetFilterPillDataModel = gameSetFilterPillDataModel,
+                            dateManager = dateManager,
                             onGameSetChange = onGameSetChange
                         )
                         Text(
@@ -133,24 +127,17 @@ fun MultiSelectItemComposable(
                 // one group is seen by all the others.
                 items(viewModel.gameSetList) { gameSet ->
                     Text(
-                        text = gameSet.gameSetName,
+                        text = gameSet.gameSetTitle,
                         color = gameSetTitleColor,
                         fontWeight = FontWeight.W700
                     )
                     PlayerExposureTriStateCheckboxGroup(
-                        parent = viewModel,
-                        selectedState = selectedDraftGroup,
-                        gameSetList = gameSet.draftGroup.toHashSet(),
-                        upcomingList = HashSet(),
-                        pillDataModel = gameSetFilterPillDataModel,
-                        onDraftGroupChange = {
-                            viewModel.updatePillText(
-                                gameSetFilterPillDataModel.gameSet,
-                                selectedDraftGroup,
-                                childDraftGroup,
-                                dateManager
-                            )
-                        },
+                        viewModel = viewModel,
+                        selectedDraftGroup = selectedDraftGroup,
+                        childDraftGroup = gameSet.draftGroup.toHashSet(),
+                        childDraftGroupIds = HashSet(),
+                        gameSetFilterPillDataModel = gameSetFilterPillDataModel,
+                        dateManager = dateManager,
                         onGameSetChange = onGameSetChange
                     )
                 }
@@ -161,7 +148,9 @@ fun MultiSelectItemComposable(
 
 @Preview(showBackground = true)
 @Composable
-private fun MultiSelectItemViewPreview() {
+private fun MultiSelectItemViewPreview(
+    @PreviewParameter(MultiSelectItemViewModel.DateManagerProvider::class) dateManager: DateManager
+) {
     val gameSetList = listOf(
         GameSetDataModel(
             "Game Set Name",
@@ -211,13 +200,13 @@ private fun MultiSelectItemViewPreview() {
                 HashSet<Int>()
             )
             PlayerExposureTriStateCheckboxGroup(
-                parent = viewModel,
-                selectedState = selectedDraftGropIds,
-                gameSetList = childDraftGroup,
-                upcomingList = gameSetFilterBottomsheetsDataModel.upComingDraftgroupIds.toHashSet(),
-                pillDataModel = gameSetFilterPillDataModel,
-                onDraftGroupChange = {},
-                onGameSetChange = null
+                viewModel = viewModel,
+                selectedDraftGroup = selectedDraftGropIds,
+                childDraftGroup = childDraftGroup,
+                childDraftGroupIds = gameSetFilterBottomsheetsDataModel.upComingDraftgroupIds.toHashSet(),
+                gameSetFilterPillDataModel = gameSetFilterPillDataModel,
+                dateManager = dateManager,
+                onGameSetChange = {}
             )
             Text(
                 text = "Upcoming",

@@ -68,7 +68,7 @@ fun SortValueBottomsheetComposable(
             SortValueRadioButtonsListComposable(
                 SortValueRadioButtonsListDataModel(
                     title = dataModel.title,
-                    sortTypes = dataModel.sortTypes,
+                    buttons = dataModel.sortTypes,
                     playerItems = dataModel.playerItems
                 ),
                 sortValuePillDataModel,
@@ -87,7 +87,7 @@ private fun SortValueBottomsheetViewPreview() {
         mutableStateOf(sortTypes.first())
     }
     // The pill and pillValue are separate states, though both start at the first SortType.
-    val sortValuePillDataModel =  SortValuePillDataModel(pillName = mutableStateOf(sortTypes.first()))
+    val sortValuePillDataModel =  SortValuePillDataModel(sortType = mutableStateOf(sortTypes.first()))
     val dataModel = SortValueBottomsheetDataModel(
         title = "Sort By",
         sortTypes = SortType.values().toList(),

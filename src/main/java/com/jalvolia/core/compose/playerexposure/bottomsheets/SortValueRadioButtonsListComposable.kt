@@ -165,7 +165,7 @@ private fun RadioButtonsListViewPreview() {
     )
 
     val modl = SortValueRadioButtonsListDataModel(
-        headerText = "Sort By",
+        title = "Sort By",
         buttons = PlayerExposureViewModel.SortType.values().toList(),
         mutableStateOf(arrayListOf())
     )

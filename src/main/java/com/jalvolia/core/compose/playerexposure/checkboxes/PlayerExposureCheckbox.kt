@@ -11,6 +11,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.PreviewParameter
+import com.jalvolia.mobilebase.common.ui.screens.featurelist.overrideToggle.DkPreview
 
 import com.datadog.android.compose.instrumentedDatadog
 import com.jalvolia.core.common.ui.ResourceLookup
@@ -103,7 +104,7 @@ fun PlayerExposureCheckbox(
         checked = isChecked,
         onCheckedChange = onCheckedChangeDraftGroup,
         modifier = Modifier
-            .instrumentedDatadog("Checkbox")
+            .instrumentedDatadog("Checkbox", false)
             .padding(
                 start = spacing_30
             ),
@@ -111,15 +112,15 @@ fun PlayerExposureCheckbox(
     )
 }
 
-@PreviewDK
+@DkPreview
 @Composable
 private fun PlayerExposureCheckboxPreview(
     @PreviewParameter(MultiSelectItemViewModel.DateManagerProvider::class) dateManager: DateManager,
 ) {
     val gameSets = listOf(
         GameSetDataModel(
-            gameSetName = "Game Set Name",
-            draftGroups = listOf(
+            gameSetTitle = "Game Set Name",
+            draftGroup = listOf(
                 PlayerExposureDraftGroupDataModel(1, Date(), 1, "", "", ""),
                 PlayerExposureDraftGroupDataModel(2, Date(), 2, "", "", ""),
                 PlayerExposureDraftGroupDataModel(3, Date(), 3, "", "", ""),
@@ -128,8 +129,8 @@ private fun PlayerExposureCheckboxPreview(
         ),
     )
     val gameSetFilterBottomsheetDataModel = GameSetFilterPillDataModel(
-        pillText = mutableStateOf(""),
-        isActive = mutableStateOf(hashSetOf(1, 2, 3, 4))
+        gameSet = mutableStateOf(""),
+        selectedGameSet = mutableStateOf(hashSetOf(1, 2, 3, 4))
     )
 
     // A relaxed mock returns default values for every lookup, so the preview needs no real
@@ -141,7 +142,7 @@ private fun PlayerExposureCheckboxPreview(
 
     Scaffold(
         modifier = Modifier
-            .instrumentedDatadog("Scaffold")
+            .instrumentedDatadog("Scaffold", false)
     ) {
         // Id 0 is not in the empty selection, so the preview shows the box unchecked.
         PlayerExposureCheckbox(

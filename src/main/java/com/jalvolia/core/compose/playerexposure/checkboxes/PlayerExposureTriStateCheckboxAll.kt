@@ -89,9 +89,9 @@ fun PlayerExposureTriStateCheckboxAll(
             }
 
             viewModel.updatePillText(
-                gameSet = gameSetFilterPillDataModel.gameSet,
+                pillText = gameSetFilterPillDataModel.gameSet,
                 selectedDraftGroup = selectedDraftGroup,
-                gameSetDraftGroupSet = childDraftGroup,
+                childDraftGroup = childDraftGroup,
                 dateManager = dateManager
             )
 
@@ -100,7 +100,7 @@ fun PlayerExposureTriStateCheckboxAll(
         },
         colors = checkBoxColor,
         modifier = Modifier
-            .instrumentedDatadog(name = "TriStateCheckbox")
+            .instrumentedDatadog(name = "TriStateCheckbox", isImage = false)
             .padding(
                 start = spacing_3,
             ),
@@ -114,55 +114,55 @@ private fun PlayerExposureTriStateCheckboxPreview(
 ) {
     val mockList = listOf(
         GameSetDataModel(
-            gameSet = "Game Set Name",
-            draftGroups = listOf(
+            gameSetTitle = "Game Set Name",
+            draftGroup = listOf(
                 PlayerExposureDraftGroupDataModel(
                     draftGroupId = 1,
-                    startDate = Date(),
-                    draftGroupSize = 1,
-                    labels = "",
-                    contestName = "",
-                    gameTypeName = ""
+                    startTime = Date(),
+                    numberOfCompetitions = 1,
+                    startTimeSuffix = "",
+                    startTimeType = "",
+                    intervalText = ""
                 ),
                 PlayerExposureDraftGroupDataModel(
                     draftGroupId = 2,
-                    startDate = Date(),
-                    draftGroupSize = 2,
-                    labels = "",
-                    contestName = "",
-                    gameTypeName = ""
+                    startTime = Date(),
+                    numberOfCompetitions = 2,
+                    startTimeSuffix = "",
+                    startTimeType = "",
+                    intervalText = ""
                 ),
                 PlayerExposureDraftGroupDataModel(
                     draftGroupId = 3,
-                    startDate = Date(),
-                    draftGroupSize = 3,
-                    labels = "",
-                    contestName = "",
-                    gameTypeName = ""
+                    startTime = Date(),
+                    numberOfCompetitions = 3,
+                    startTimeSuffix = "",
+                    startTimeType = "",
+                    intervalText = ""
                 ),
                 PlayerExposureDraftGroupDataModel(
                     draftGroupId = 4,
-                    startDate = Date(),
-                    draftGroupSize = 4,
-                    labels = "",
-                    contestName = "",
-                    gameTypeName = ""
+                    startTime = Date(),
+                    numberOfCompetitions = 4,
+                    startTimeSuffix = "",
+                    startTimeType = "",
+                    intervalText = ""
                 )
             )
         )
     )
     val gameSetFilterPillDataModel = GameSetFilterPillDataModel(
-        gameSetFilterPillText = mutableStateOf(""),
-        draftGroupIds = mutableStateOf(hashSetOf(1, 2, 3, 4))
+        gameSet = mutableStateOf(""),
+        selectedGameSet = mutableStateOf(hashSetOf(1, 2, 3, 4))
     )
     val viewModel = MultiSelectItemViewModel(
-        gameSetPillName = "Select Sport",
-        gameSets = mockList,
+        title = "Select Sport",
+        gameSetList = mockList,
         resourceLookup = mockk<ResourceLookup>(relaxed = true)
     )
     Scaffold(
         modifier = Modifier
-            .instrumentedDatadog(name = "Scaffold")
+            .instrumentedDatadog(name = "Scaffold", isImage = false)
     ) {
         // The preview passes empty sets, so a click adds or removes no ids.
         PlayerExposureTriStateCheckboxAll(

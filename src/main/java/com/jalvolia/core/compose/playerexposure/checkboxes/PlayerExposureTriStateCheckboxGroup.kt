@@ -115,7 +115,7 @@ fun PlayerExposureTriStateCheckboxGroup(viewModel: MultiSelectItemViewModel,
     TriStateCheckbox(
         colors = checkedCheckBoxColors,
         modifier = Modifier
-            .instrumentedDatadog("TriStateCheckbox")
+            .instrumentedDatadog("TriStateCheckbox", false)
             .padding(start = spacing_3),
         state = gameSetChildCheckedState,
         onClick = callback
@@ -153,7 +153,7 @@ private fun PlayerExposureTriStateCheckboxPreview(
     )
 
     Scaffold(
-        modifier = Modifier.instrumentedDatadog("Scaffold"),
+        modifier = Modifier.instrumentedDatadog("Scaffold", false),
         content = {
             PlayerExposureTriStateCheckboxGroup(
                 viewModel,

@@ -125,7 +125,7 @@ private fun SportFilterPillViewPreview() {
         SportFilterPillDataModel(
             sport = androidx.compose.runtime.mutableStateOf("NFL"),
             url = androidx.compose.runtime.mutableStateOf(""),
-            drawableId = androidx.compose.runtime.mutableStateOf(SportType.fromName("NFL").iconId)
+            fallbackIcon = androidx.compose.runtime.mutableStateOf(SportType.fromName("NFL").iconId)
         )
     // Starting `Hidden` means the first tap in the preview opens the sheet.
     val bottomSheetState = rememberModalBottomSheetState(initialValue = ModalBottomSheetValue.Hidden)

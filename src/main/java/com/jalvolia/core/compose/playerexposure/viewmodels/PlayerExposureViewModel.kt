@@ -323,7 +323,7 @@ class PlayerExposureViewModel(
                                 numberOfCompetitions = it.numberOfCompetitions,
                                 startTimeSuffix = it.startTimeSuffix,
                                 startTimeType = it.startTimeType,
-                                numberOfIntervalText = it.numberOfIntervalText
+                                intervalText = it.numberOfIntervalText
                             )
                         )
                         // This counts each distinct DraftGroup once, matching the size of the
@@ -332,7 +332,7 @@ class PlayerExposureViewModel(
                     }
                 gamesetsList.add(
                     GameSetDataModel(
-                        gameSlateName = currentGameTypeName,
+                        gameSetTitle = currentGameTypeName,
                         draftGroup = gameSetList.toList()
                     )
                 )

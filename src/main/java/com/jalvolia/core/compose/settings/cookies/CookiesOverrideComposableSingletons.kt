@@ -13,6 +13,6 @@ import com.datadog.android.compose.instrumentedDatadog
 object `ComposableSingletons$CookiesOverrideComposableKt` {
     // Content of the refresh button
     internal val lambda_1: @Composable RowScope.() -> Unit = {
-        Text("Refresh", modifier = Modifier.instrumentedDatadog("Text"))
+        Text("Refresh", modifier = Modifier.instrumentedDatadog("Text", false))
     }
 }

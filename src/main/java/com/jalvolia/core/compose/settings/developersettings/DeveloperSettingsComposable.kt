@@ -56,7 +56,7 @@ fun DeveloperSettingsPreview() {
         val dataModel = DeveloperSettingsDataModel(listOf(
             ListItemDataModel("Environment", {}),
             ListItemDataModel("Property Urls", {}),
-        ), InputDialogViewModel())
+        ), InputDialogViewModel("", "", "", "", "", {}, {}))
 
         // The Scaffold's content padding is passed down so the list is not drawn under the
         // Scaffold's bars.

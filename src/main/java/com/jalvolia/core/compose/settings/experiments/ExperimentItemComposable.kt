@@ -107,10 +107,8 @@ fun ExperimentItemPreview() {
                 ExperimentItemDataModel(
                     "Ex1",
                     "O1",
-                    "123",
-                    mutableStateOf("112"),
-                    { "123" },
                     true,
+                    "112",
                 )
             },
             onClick = {}

@@ -127,23 +127,23 @@ fun ExperimentListComposable(
                                 inputDialogViewModel.value =
                                     InputDialogViewModel(
                                         title = item.experimentName,
-                                        prompt =
+                                        textPrompt =
                                             if (item.originalValue.isEmpty()) {
                                                 "The current group is null or empty. You can override the value below."
                                             } else {
                                                 "Current value: ${item.originalValue}"
                                             },
-                                        defaultInputValue = item.overrideValue.value,
-                                        cancelButtonText =
+                                        defaultText = item.overrideValue.value,
+                                        negativeButtonText =
                                             "Cancel",
-                                        confirmButtonText =
+                                        positiveButtonText =
                                             "Okay",
-                                        onCancel = {},
-                                        onConfirm = { newValue ->
+                                        negativeButtonCallback = {},
+                                        positiveButtonCallback = { newValue ->
                                             item.overrideValue.value = newValue
                                             onChangeExperimentGroup(item.experimentName, newValue)
                                         },
-                                        inputHint =
+                                        placeholderText =
                                             "Set an override value"
                                     )
                                 inputDialogViewModel.value?.showDialog()
@@ -164,7 +164,7 @@ fun ExperimentListComposable(
 
         // Call InputDialog with the current state
 
-        InputDialogComposable(inputDialogViewModel.value)
+        inputDialogViewModel.value?.let { InputDialogComposable(it) }
     }
 }
 
@@ -192,5 +192,5 @@ internal fun Header(text: String) {
 @Composable
 fun ExperimentListPreview() {
     // The preview uses a default data model and a callback that ignores both arguments.
-    Scaffold { ExperimentListComposable(ExperimentListDataModel(), onChangeExperimentGroup = {_,_->}) }
+    Scaffold { ExperimentListComposable(ExperimentListDataModel(emptyList(), emptyList()), onChangeExperimentGroup = {_,_->}) }
 }

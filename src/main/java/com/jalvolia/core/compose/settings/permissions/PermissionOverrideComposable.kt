@@ -71,7 +71,7 @@ fun PermissionOverrideComposable(
             // Text rows always come after every toggle row, since items blocks are laid out in
             // declaration order.
             items(textDataModel.items, key = { it.hashCode() }) {
-                TextListItemComposable(data = it)
+                TextListItemComposable(textListItem = it)
             }
         }
     }

@@ -12,13 +12,13 @@ import com.jalvolia.core.compose.settings.permissions.composabledatamodel.Toggla
  */
 internal val PermissionOverrideComposableLambda1: @Composable (PaddingValues) -> Unit = {
     val permissionOverrideComposableDataModel = PermissionOverrideComposableDataModel(
-        onTextToggleClicked = { }, onSaveAndExitClicked = { }, permissionOverrides = listOf<TogglableListItemDataModel>()
+        onResetAll = { }, onResolveForegroundApp = { }, items = listOf<TogglableListItemDataModel>()
     )
 
     val additionalPermissionsDataModel = PermissonOverrideTextDataModel(listOf())
 
     PermissionOverrideComposable(
-        permissionOverrideComposableDataModel = permissionOverrideComposableDataModel,
-        additionalOverridesDataModel = additionalPermissionsDataModel,
+        dataModel = permissionOverrideComposableDataModel,
+        textDataModel = additionalPermissionsDataModel,
     )
 }

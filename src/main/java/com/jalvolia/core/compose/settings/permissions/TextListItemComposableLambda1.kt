@@ -9,5 +9,5 @@ import com.jalvolia.core.compose.settings.permissions.composabledatamodel.TextLi
  */
 internal val TextListItemComposableLambda1: @Composable (PaddingValues) -> Unit = {
     val model = TextListItemDataModel(name = "test", value = "1")
-    TextListItemComposable(textListItemDataModel = model)
+    TextListItemComposable(textListItem = model)
 }

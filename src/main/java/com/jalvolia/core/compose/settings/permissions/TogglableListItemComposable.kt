@@ -23,6 +23,7 @@ import com.jalvolia.libraries.arenastylecompose.spacing_4
 import com.jalvolia.libraries.arenastylecompose.spacing_8
 import com.jalvolia.libraries.arenastylecompose.text_size_14
 import com.jalvolia.libraries.arenastylecompose.white
+import io.reactivex.subjects.BehaviorSubject
 
 @Composable
 fun TogglableListItemComposable(togglableListItem: TogglableListItemDataModel) {
@@ -65,6 +66,6 @@ fun TogglableListItemComposable(togglableListItem: TogglableListItemDataModel) {
 @Composable
 fun TogglableListItemPreview() {
     Scaffold {
-        TogglableListItemComposable(TogglableListItemDataModel("Label") { })
+        TogglableListItemComposable(TogglableListItemDataModel("Label", BehaviorSubject.createDefault(false)) { })
     }
 }

@@ -12,9 +12,9 @@ import io.reactivex.subjects.BehaviorSubject
 internal val TogglableListItemComposableLambda1: @Composable (PaddingValues) -> Unit = {
     val subject = BehaviorSubject.create<Boolean>()
     val model =
-        TogglableListItemDataModel(title = "test", toggleSubject = subject, onTextClicked = { })
+        TogglableListItemDataModel(label = "test", displaySubject = subject, onToggle = { })
 
     TogglableListItemComposable(
-        togglableListItemDataModel = model,
+        togglableListItem = model,
     )
 }

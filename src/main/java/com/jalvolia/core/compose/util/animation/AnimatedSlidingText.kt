@@ -42,7 +42,7 @@ fun AnimatedSlidingText(
     }
     AnimatedContent(
         targetState = targetState,
-        modifier = Modifier.instrumentedDatadog("AnimatedContent").then(modifier),
+        modifier = Modifier.instrumentedDatadog("AnimatedContent", false).then(modifier),
         transitionSpec = transitionSpec,
         label = "AnimatedSlidingText",
     ) {

@@ -48,9 +48,9 @@ fun HighlightingText(
     // decayDuration and jumps back with no fade. With the defaults, the text swaps at 1000 ms and
     // the colour resets at 1500 ms.
     UpdateEffect(
-        value = text,
-        onChange = { textToSet = text },
-        onUpdate = {
+        key = text,
+        onFirstComposition = { textToSet = text },
+        block = {
             color.animateTo(highlightColor, animationSpec = tween(durationMillis = highlightDuration))
             textToSet = text
             color.animateTo(textColor, animationSpec = snap(delayMillis = decayDuration))
@@ -105,8 +105,8 @@ fun HighlightingAndRollingText(
     // previous value. An equal or lower value gives decreaseColor.
     val targetColor = if (value > lastValue) increaseColor else decreaseColor
     UpdateEffect(
-        value = value,
-        onUpdate = {
+        key = value,
+        block = {
             coroutineScope {
                 // coroutineScope waits for both children, so the decay and the roll below start
                 // only after highlightDuration. With the defaults, the highlight runs 0–1000 ms,
@@ -188,8 +188,8 @@ fun ReverseHighlightingText(
     }
 
     UpdateEffect(
-        value = value,
-        onUpdate = {
+        key = value,
+        block = {
             color.animateTo(targetColor, animationSpec = tween(durationMillis = highlightDuration))
             color.animateTo(textColor, animationSpec = snap(delayMillis = decayDuration))
         }

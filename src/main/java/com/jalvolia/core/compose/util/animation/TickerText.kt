@@ -61,9 +61,9 @@ fun TickerText(
             } else {
                 // A drop scrolls down; a rise or an equal value scrolls up.
                 if (viewValue > value.value) {
-                    tickerView.preferredScrollingDirection = TickerView.ScrollingDirection.DOWN
+                    tickerView.setPreferredScrollingDirection(TickerView.ScrollingDirection.DOWN)
                 } else {
-                    tickerView.preferredScrollingDirection = TickerView.ScrollingDirection.UP
+                    tickerView.setPreferredScrollingDirection(TickerView.ScrollingDirection.UP)
                 }
                 tickerView.setText(text.value, true)
                 tickerView.setTag(tickerView.id, value.value)
@@ -72,7 +72,7 @@ fun TickerText(
     }
     AndroidView(
         factory = factory,
-        modifier = Modifier.instrumentedDatadog("AndroidView").then(modifier),
+        modifier = Modifier.instrumentedDatadog("AndroidView", false).then(modifier),
         onReset = onReset,
         update = update,
     )

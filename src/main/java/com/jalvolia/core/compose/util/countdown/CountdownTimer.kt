@@ -7,10 +7,10 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.awaitClose
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -155,10 +155,10 @@ class CountdownTimer(
         timeLeft: Long,
         shouldShowRedTextUnderNumHours: Int
     ): CountdownInterval {
-        isUnderOneHour.value = timeLeft.isUnderNumHoursFromMillis(1)
+        isUnderOneHour.value = isUnderNumHoursFromMillis(timeLeft, 1)
         isOverSevenDays.value = timeLeft > WEEK_MILLIS
         isOverOneDay.value = timeLeft > ONE_DAY_MILLIS
-        shouldShowRedText.value = timeLeft.isUnderNumHoursFromMillis(shouldShowRedTextUnderNumHours)
+        shouldShowRedText.value = isUnderNumHoursFromMillis(timeLeft, shouldShowRedTextUnderNumHours)
 
         // startTime minus timeLeft is the moment of this tick. For example, a 18:00 start with 2
         // hours left gives 16:00, which is the same day, so TODAY.

@@ -28,7 +28,7 @@ fun FragmentContainer(
     val state = rememberSaveable { mutableStateOf(View.generateViewId()) }
     AndroidView(
         factory = { createContainerView(fragmentManager, state, commit, it) },
-        modifier = Modifier.instrumentedDatadog("AndroidView").then(modifier),
+        modifier = Modifier.instrumentedDatadog("AndroidView", false).then(modifier),
         update = { /* no-op */ }
     )
 

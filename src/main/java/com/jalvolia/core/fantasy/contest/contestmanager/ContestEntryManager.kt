@@ -46,10 +46,10 @@ class ContestEntryManager(
         // Wrapped in a Func0 so the network error dialog can call it again and issue a fresh
         // request on retry.
         val enterLineups1: Func0<Single<CreateEntriesResponse>> = object : Func0<Single<CreateEntriesResponse>> {
-            override fun call(): Single<CreateEntriesResponse> = entriesGateway.createLineupEntries(userKey, contestKeys, lineupKey, entryCount)
-                    .compose<CreateEntriesResponse>(lifecycleProvider.bindToLifecycle() as SingleTransformer<CreateEntriesResponse, CreateEntriesResponse>)
+            override fun call(): Single<CreateEntriesResponse> = entriesGateway.createLineupEntries(userKey, contestKeys, lineupKey, entryCount, false)
+                    .compose<CreateEntriesResponse>(lifecycleProvider.bindToLifecycle<CreateEntriesResponse>() as SingleTransformer<CreateEntriesResponse, CreateEntriesResponse>)
         }
-        this.locationManager.runIfLocationVerified(LocationRequestOrigin.ContestEntry).subscribe(object : Action {
+        this.locationManager.runIfLocationVerified(true, LocationRequestOrigin.ContestEntry).subscribe(object : Action {
             @Throws(Exception::class)
             override fun run() {
                 enterLineups1.call()
@@ -142,8 +142,8 @@ class ContestEntryManager(
     private fun showNotEnoughFundsDialog(numEntriesFailed: Int, numEntriesSucceeded: Int, entryFee: Double) {
         // Bound until DESTROY so the balance lookup is dropped if the activity is destroyed.
         val loadCurrentAppUser: Func0<Single<AppUser>> = object : Func0<Single<AppUser>> {
-            override fun call(): Single<AppUser> = currentUserProvider.loadCurrentAppUser()
-                    .compose<AppUser>(lifecycleProvider.bindUntilEvent(ActivityEvent.DESTROY) as SingleTransformer<AppUser, AppUser>)
+            override fun call(): Single<AppUser> = currentUserProvider.fetchCurrentUser()
+                    .compose<AppUser>(lifecycleProvider.bindUntilEvent<AppUser>(ActivityEvent.DESTROY) as SingleTransformer<AppUser, AppUser>)
         }
 
         loadCurrentAppUser.call()

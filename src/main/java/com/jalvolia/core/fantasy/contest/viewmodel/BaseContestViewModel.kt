@@ -61,7 +61,7 @@ open class BaseContestViewModel(
     }
 
     fun openContextMenu() {
-        contestInfoDialogManager.openContestMenuDialog(contestId, gameTypeId, contestName, null, false)
+        contestInfoDialogManager.openContestMenuDialog(contestId.toString(), gameTypeId, contestName, false, false, false, true, false)
     }
 
     fun onCellClicked() {

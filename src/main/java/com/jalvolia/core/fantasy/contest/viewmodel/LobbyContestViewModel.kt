@@ -97,7 +97,7 @@ class LobbyContestViewModel(
     })
 
     val enterLineupButtonProperty: Property<String> = Property.create("", draftGroupLineupBehaviorSubject.map {
-        val lineupCountSelected = it.count { lineup -> lineup is LobbyLineupPickerCellViewModel && lineup.isSelectedProperty().value }
+        val lineupCountSelected = it.count { lineup -> lineup is LobbyLineupPickerCellViewModel && lineup.isSelectedProperty.value }
         // The plural count is the selected lineups capped at the open entries. For example, 4
         // selected with limit 3 and 1 used gives 2. The fee text multiplies the entry fee by the
         // selected count.
@@ -314,7 +314,7 @@ class LobbyContestViewModel(
     fun onLineupMultiEntryButtonClicked() {
         draftGroupLineupBehaviorSubject.value.orEmpty()
                 .filterIsInstance<LobbyLineupPickerCellViewModel>()
-                .filter { it.isSelectedProperty().value }.apply {
+                .filter { it.isSelectedProperty.value }.apply {
                     // Tracked with the selected count even when it is zero.
                     trackEvent(LobbyAction.EnterAllQuickEnter, contestId.keyInInt, size, null, null)
                     if (isNotEmpty()) {

@@ -46,9 +46,9 @@ class MultiEntryContestViewModel(resourceLookup: ResourceLookup,
         maxEntrants = maxEntrants,
         maxUserEntries = maxUserEntries,
         entryFee = entryFee,
-        draftGroupLockObservable = countdownTimerSubject,
-        contestStaticAttributes = contestAttrs,
-        false)
+        countdownTimerSubject = countdownTimerSubject,
+        contestAttrs = contestAttrs,
+        expansionEnabled = false)
 {
     private val minLoadingTimeInMs: Long = 500
     private val isLoadingSubject = BehaviorSubject.createDefault(false)

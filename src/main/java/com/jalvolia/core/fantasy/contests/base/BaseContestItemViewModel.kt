@@ -11,4 +11,9 @@ abstract class BaseContestItemViewModel(
      * Descending sort key in the draft group list; override to rank above 0.0.
      */
     open val initialWinningsValue = 0.0
+
+    /**
+     * Sort key of the mega contest standings lists; empty unless the item shows a start time.
+     */
+    open val startTime: String = ""
 }

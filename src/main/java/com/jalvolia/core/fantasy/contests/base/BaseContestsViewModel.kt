@@ -101,7 +101,7 @@ abstract class BaseContestsViewModel(
         sportFilterMapping.forEach { entry ->
             val styleWorkingMap: MutableMap<StyleFilter, MutableList<DkContestItem>> = mutableMapOf()
             entry.value.forEach { contest ->
-                val styleFilter = StyleFilter(contest.gameType?.gameStyle?.name?.toUpperCase(Locale.ROOT) ?: "")
+                val styleFilter = StyleFilter(contest.gameType?.gameStyle?.name?.uppercase(Locale.ROOT) ?: "")
                 styleWorkingMap.getOrPut(styleFilter){ mutableListOf() }.add(contest)
             }
             styleFilterMapping[entry.key] = styleWorkingMap
@@ -258,11 +258,11 @@ abstract class BaseContestsViewModel(
 
     abstract val adWrapperModel: AdWrapperModel
 
-    fun onSelectPage() {
+    open fun onSelectPage() {
         isSelectedSubject.onNext(true)
     }
 
-    fun onDeselectPage() {
+    open fun onDeselectPage() {
         isSelectedSubject.onNext(false)
     }
 }

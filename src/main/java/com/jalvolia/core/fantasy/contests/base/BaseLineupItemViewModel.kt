@@ -74,5 +74,5 @@ abstract class BaseLineupItemViewModel(
     }
 
     abstract fun onClickLineup()
-    abstract fun getSortValue(): Double
+    abstract val sortValue: Double
 }

@@ -163,7 +163,7 @@ abstract class BaseLineupsViewModel constructor(
         // example, fees of 5 and 20 give 25.
         val sportPayoutMap = sportsMap.mapValues { (_, styles) ->
             styles.mapValues { (_, contests) ->
-                contests.sumOf { it.contestDetail?.entryFee.orZero() }
+                contests.sumOf { it.contestDetail?.entryFee.orZero().toDouble() }
             }
         }
         entriesMapping = sportPayoutMap

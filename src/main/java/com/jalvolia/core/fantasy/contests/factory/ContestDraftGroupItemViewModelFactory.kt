@@ -50,7 +50,7 @@ interface ContestDraftGroupItemViewModelFactory {
         contests: List<DkContestItem>,
         styleFilterKeyObservable: Observable<StyleFilter>,
         sportFilterKeySubject: BehaviorSubject<SportFilter>,
-        entryFeeUpdateSubject: PublishSubject<Triple<SportFilter, StyleFilter, Double>>,
+        entryFeeUpdateSubject: PublishSubject<Triple<SportFilter, StyleFilter, Double>>?,
         bulkEntryViewModelMap: Map<ContestKey, BulkEntryViewModel>
     ): BaseContestDraftGroupItemViewModel
 }

@@ -56,8 +56,8 @@ interface ContestItemViewModelFactory {
         contestType: BaseContestSectionItemViewModel.Companion.ContestType,
         contestItem: DkContestItem,
         allEntries: List<DkContestItem>,
-        bulkEntryViewModel: BulkEntryViewModel,
+        bulkEntryViewModel: BulkEntryViewModel?,
         sportFilterKeyObservable: BehaviorSubject<SportFilter>,
-        entryFeeUpdateSubject: PublishSubject<Triple<SportFilter, StyleFilter, Double>>
+        entryFeeUpdateSubject: PublishSubject<Triple<SportFilter, StyleFilter, Double>>?
     ): BaseContestItemViewModel
 }

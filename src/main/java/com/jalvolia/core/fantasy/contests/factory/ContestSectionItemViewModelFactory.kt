@@ -46,6 +46,6 @@ interface ContestSectionItemViewModelFactory {
         bulkEntryViewModelMap: Map<ContestKey, BulkEntryViewModel>,
         sportFilterKeyObservable: BehaviorSubject<SportFilter>,
         styleFilterKeyObservable: Observable<StyleFilter>,
-        entryFeeUpdateSubject: PublishSubject<Triple<SportFilter, StyleFilter, Double>>
+        entryFeeUpdateSubject: PublishSubject<Triple<SportFilter, StyleFilter, Double>>?
     ): BaseContestSectionItemViewModel
 }

@@ -31,22 +31,22 @@ import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 
 class LiveBestBallViewModel(
-    private val sportFilterKeySubject: BehaviorSubject<SportFilter?>,
-    private val styleFilterKeySubject: BehaviorSubject<StyleFilter?>,
+    private val sportFilterKeySubject: BehaviorSubject<SportFilter>,
+    private val styleFilterKeySubject: BehaviorSubject<StyleFilter>,
     navigator: Navigator,
     private val resourceLookup: ResourceLookup,
     eventTracker: EventTracker,
     lifecycleProvider: LifecycleProvider<FragmentEvent>,
     winningsValueMapSubject: BehaviorSubject<Map<SportFilter, Map<StyleFilter, Double>>>,
     entriesValueMapSubject: BehaviorSubject<Map<SportFilter, Map<StyleFilter, Double>>>,
-    filterMapSubject: BehaviorSubject<MutableMap<SportFilter, MutableList<StyleFilter>>>,
+    filterMapSubject: BehaviorSubject<Map<SportFilter, List<StyleFilter>>>,
     private val refreshContests: Action0,
-    private val contestsResponseSubject: BehaviorSubject<ContestEnteredResponse?>,
+    private val contestsResponseSubject: BehaviorSubject<ContestEnteredResponse>,
     dkAdvertisingManager: DkAdvertisingManager,
     val dateManager: DateManager,
     private val sectionItemFactory: ContestSectionItemViewModelFactory,
     val winningsUpdateSubject: PublishSubject<Triple<SportFilter, StyleFilter, Double>>,
-    bottomAdAlphaProperty: BehaviorProperty<Float?>,
+    bottomAdAlphaProperty: BehaviorProperty<Float>,
     val isMyContests: Boolean,
     val featureFlagValueProvider: FeatureFlagValueProvider
 ) : BaseContestsViewModel(
@@ -105,9 +105,9 @@ class LiveBestBallViewModel(
         refreshContests.call()
     }
 
-    fun processLiveContests(contestEnteredResponse: ContestEnteredResponse): List<BaseContestSectionItemViewModel?> {
-        val contestSectionItemViewModels: MutableList<BaseContestSectionItemViewModel?> =
-            ArrayList<BaseContestSectionItemViewModel?>()
+    fun processLiveContests(contestEnteredResponse: ContestEnteredResponse): List<BaseContestSectionItemViewModel> {
+        val contestSectionItemViewModels: MutableList<BaseContestSectionItemViewModel> =
+            ArrayList<BaseContestSectionItemViewModel>()
         val uniqueMultiPlayerContests = ArrayList<DkContestItem>()
         val headToHeadContests = ArrayList<DkContestItem>()
         // Mega contests are taken without a best-ball check; only those lacking megaContestDetail
@@ -199,10 +199,10 @@ class LiveBestBallViewModel(
         playerExposureButtonModel = PlayerExposureButtonModel(
             navigator = navigator,
             eventTracker = eventTracker,
-            currentSportState =  mutableStateOf(sports),
-            selectedSport = sportFilterKeySubject,
-            sportsDataForPlayerExposureForTelemetry = BehaviorSubject.createDefault(PlayerExposureUtil.getSportsDataForPlayerExposure(contestEnteredResponse)),
-            source = PlayerExposureBundleArgs.PlayerExposureSource.LIVE,
+            sportsDraftedByStartTime =  mutableStateOf(sports),
+            sportFilter = sportFilterKeySubject,
+            sportsData = BehaviorSubject.createDefault(PlayerExposureUtil.getSportsDataForPlayerExposure(contestEnteredResponse)),
+            playerExposureSource = PlayerExposureBundleArgs.PlayerExposureSource.LIVE,
         )
 
         return contestSectionItemViewModels

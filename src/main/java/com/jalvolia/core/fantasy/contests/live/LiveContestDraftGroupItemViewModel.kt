@@ -383,7 +383,7 @@ class LiveContestDraftGroupItemViewModel(
             navigator.startLineupActivity(
                 LineupBundleArgs.forEditReservedContestEntries(
                     contestKey,
-                    sport,
+                    sport.value,
                     draftGroupKey,
                     gameTypeId,
                     entryKeys,

@@ -21,7 +21,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding
  */
 class LiveContestSectionItemViewModel(
     contestType: ContestType,
-    contests: MutableList<DkContestItem>,
+    contests: List<DkContestItem>,
     val sportFilterKeySubject: BehaviorSubject<SportFilter>,
     val styleFilterKeySubject: BehaviorSubject<StyleFilter>,
     resourceLookup: ResourceLookup,
@@ -55,7 +55,7 @@ class LiveContestSectionItemViewModel(
         megaDraftGroupsSubject.onNext(mapContestsByDraftGroup(megaContests))
     }
 
-    override fun getSectionLabel(): String {
+    override val sectionLabel: String get() {
         // Any other contest type gets an empty label. A null string lookup throws here.
         return when (contestType) {
             ContestType.UNDRAFTED -> {

@@ -97,7 +97,7 @@ class LiveContestsFragment : BaseContestsFragment() {
         // This runs on every resume, so a MyContestsFragment parent always holds the view model of
         // the fragment last shown.
         if (parentFragment is MyContestsFragment) {
-            (parentFragment as MyContestsFragment).setCurrentContestsFragmentViewModel(viewModel)
+            (parentFragment as MyContestsFragment).currentContestsFragmentViewModel = viewModel
         }
     }
 

@@ -266,9 +266,9 @@ class LiveContestsFragmentViewModel(
     }
 
     fun setVerticalScrollListener(verticalScrollListener: (verticalScrollDistance: Int) -> Unit) {
-        contestsViewModel.setVerticalScrollListener(verticalScrollListener)
-        lineupsViewModel.setVerticalScrollListener(verticalScrollListener)
-        bestballViewModel.setVerticalScrollListener(verticalScrollListener)
+        contestsViewModel.verticalScrollListener = verticalScrollListener
+        lineupsViewModel.verticalScrollListener = verticalScrollListener
+        bestballViewModel.verticalScrollListener = verticalScrollListener
     }
 
     /**

@@ -170,8 +170,8 @@ class LiveContestsViewModel constructor(
             val contests = contestEnteredResponse.CurrentContests.groupBy { it.ContestId.toString() }.mapValues {
                 it.value.map { contestItem ->
                     DkContestItem(
-                        contest = contestItem,
-                        rewardTokenMetadata = contestEnteredResponse.UserRewardTokenMetadataByAwardableTokenId?.let { metaDataMap ->
+                        contestItem = contestItem,
+                        userRewardToken = contestEnteredResponse.UserRewardTokenMetadataByAwardableTokenId?.let { metaDataMap ->
                             contestItem.awardableTokenId?.let { id ->
                                 metaDataMap[id.toString()]
                             }
@@ -259,8 +259,7 @@ class LiveContestsViewModel constructor(
             mutableStateOf(allDraftedSports),
             sportFilterKeySubject,
             draftedContestDataSubject,
-            source = PlayerExposureBundleArgs.PlayerExposureSource.LIVE,
-            isUpcoming = false
+            PlayerExposureBundleArgs.PlayerExposureSource.LIVE
         )
         return sectionItemList
     }

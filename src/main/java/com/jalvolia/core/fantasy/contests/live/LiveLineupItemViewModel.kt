@@ -80,7 +80,7 @@ class LiveLineupItemViewModel(
      * Sum of winnings over every item in the list. It is 0 for an empty list and is computed once,
      * on first read.
      */
-    override val sortValue: Double by lazy { contests.map { it.winnings }.sum() }
+    override val sortValue: Double by lazy { contests.map { it.winnings.toDouble() }.sum() }
 
     val totalPoints = Property.create("", totalPointsSubject)
     val isTotalPointsVisible = Property.create(false, isTotalPointsVisibleSubject)

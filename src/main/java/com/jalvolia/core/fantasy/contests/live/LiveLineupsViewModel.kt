@@ -123,8 +123,7 @@ class LiveLineupsViewModel(
             playerExposureSportsDataSubject.onNext(PlayerExposureUtil.getSportsDataForPlayerExposure(contestEnteredResponse))
             playerExposureButtonModel = PlayerExposureButtonModel(
                 navigator, eventTracker, allLiveDraftedSports, sportFilterKeySubject, playerExposureSportsDataSubject,
-                PlayerExposureBundleArgs.PlayerExposureSource.LIVE,
-                isSlateMode = false
+                PlayerExposureBundleArgs.PlayerExposureSource.LIVE
             )
             // Group lineups by the sport, then by the game style of their first contest
             lineupMapSubject.onNext(lineupItems.groupBy { lineup ->
@@ -147,8 +146,7 @@ class LiveLineupsViewModel(
         // with a fresh model.
         playerExposureButtonModel = PlayerExposureButtonModel(
             navigator, eventTracker, allLiveDraftedSports, sportFilterKeySubject, playerExposureSportsDataSubject,
-            PlayerExposureBundleArgs.PlayerExposureSource.LIVE,
-            isSlateMode = false
+            PlayerExposureBundleArgs.PlayerExposureSource.LIVE
         )
     }
 

@@ -62,7 +62,6 @@ class MyContestsFragment : DkBaseFragment() {
         )
             .fragmentModule(
                 MyContestsFragmentComponent.Module(this)
-                        as DkBaseFragmentModule
             )
             .build()
             .injectMembers(this)
@@ -157,8 +156,8 @@ class MyContestsFragment : DkBaseFragment() {
 
         eventTracker.trackEvent(
             MyContestsEvent.Load(
-                primaryTab = myContestsPrimaryTab,
-                secondaryTab = MyContestsSecondaryTab.CONTESTS.takeIf { myContestsPrimaryTab == MyContestsPrimaryTab.LIVE},
+                primaryTab = primaryTab,
+                secondaryTab = MyContestsSecondaryTab.CONTESTS.takeIf { primaryTab == MyContestsPrimaryTab.LIVE},
                 sportFilterValue = "ALL",
                 gameStyleFilterValue = "ALL"
             )

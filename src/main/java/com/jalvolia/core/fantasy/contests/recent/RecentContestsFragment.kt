@@ -49,7 +49,7 @@ class RecentContestsFragment : BaseContestsFragment() {
         // Runs on every resume, so the parent always holds the view model of whichever child
         // fragment resumed last.
         if (parentFragment is MyContestsFragment) {
-            (parentFragment as MyContestsFragment).setCurrentContestsFragmentViewModel(viewModel)
+            (parentFragment as MyContestsFragment).currentContestsFragmentViewModel = viewModel
         }
     }
 

@@ -34,7 +34,7 @@ class RecentContestsFragmentViewModel(
     eventTracker,
     isMyContests
 ) {
-    override val isEpoxyEnabled: Boolean = true
+    override fun isEpoxyEnabled(): Boolean = true
 
     override fun onResume() {
         contestsViewModel.onResume()

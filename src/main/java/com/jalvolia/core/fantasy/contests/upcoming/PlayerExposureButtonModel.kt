@@ -93,7 +93,7 @@ data class PlayerExposureButtonModel(
             PlayerExposureBundleArgs(
                 sportsDraftedByStartTime = sportsDraftedByStartTime.value,
                 sportData = sportsData.value ?: ArrayList(),
-                sportFilter = sportFilter.value,
+                sportFilter = sportFilter.value?.value,
                 source = source
             )
         )

@@ -168,13 +168,13 @@ class UpcomingBestBallViewModel(
         playerExposureButtonModel = PlayerExposureButtonModel(
             navigator = navigator,
             eventTracker = eventTracker,
-            allDraftedSports = mutableStateOf(allDraftedSports),
-            sportFilterKeySubject = sportFilterKeySubject,
-            playerExposureSportsDataSubject = playerExposureSportsDataSubject,
-            source = PlayerExposureBundleArgs.PlayerExposureSource.UPCOMING,
-            isLoadingLiveDataSubject = isLoadingLiveDataSubject,
-            fetchLiveContestData = fetchLiveContestData,
-            false
+            sportsDraftedByStartTime = mutableStateOf(allDraftedSports),
+            sportFilter = sportFilterKeySubject,
+            sportsData = playerExposureSportsDataSubject,
+            playerExposureSource = PlayerExposureBundleArgs.PlayerExposureSource.UPCOMING,
+            isLoadingBehaviorSubject = isLoadingLiveDataSubject,
+            fetchLiveContests = fetchLiveContestData,
+            isMvc = false
         )
 
         return returnItems
@@ -221,13 +221,13 @@ class UpcomingBestBallViewModel(
         playerExposureButtonModel = PlayerExposureButtonModel(
             navigator = navigator,
             eventTracker = eventTracker,
-            allDraftedSports = mutableStateOf(allDraftedSports),
-            sportFilterKeySubject = sportFilterKeySubject,
-            playerExposureSportsDataSubject = playerExposureSportsDataSubject,
-            source = PlayerExposureBundleArgs.PlayerExposureSource.UPCOMING,
-            isLoadingLiveDataSubject = isLoadingLiveDataSubject,
-            fetchLiveContestData = fetchLiveContestData,
-            false
+            sportsDraftedByStartTime = mutableStateOf(allDraftedSports),
+            sportFilter = sportFilterKeySubject,
+            sportsData = playerExposureSportsDataSubject,
+            playerExposureSource = PlayerExposureBundleArgs.PlayerExposureSource.UPCOMING,
+            isLoadingBehaviorSubject = isLoadingLiveDataSubject,
+            fetchLiveContests = fetchLiveContestData,
+            isMvc = false
         )
     }
 }

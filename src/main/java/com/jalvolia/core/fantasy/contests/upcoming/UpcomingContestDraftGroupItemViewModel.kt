@@ -104,7 +104,7 @@ class UpcomingContestDraftGroupItemViewModel(
     init {
         // Group the contest view models by their upper-cased game style name
         contestMap = createContestViewModels()
-            .groupBy { it.contestItem.gameType?.gameStyle?.name?.toUpperCase(Locale.ROOT).orEmpty().let { styleFilter -> StyleFilter(styleFilter) } }
+            .groupBy { it.contestItem.gameType?.gameStyle?.name?.uppercase(Locale.ROOT).orEmpty().let { styleFilter -> StyleFilter(styleFilter) } }
         // groupBy keeps the order in which keys first appear and each group keeps its item order,
         // so flattening preserves the sorted order.
         contestItemsSubject.onNext(contestMap.values.flatten())
@@ -136,12 +136,12 @@ class UpcomingContestDraftGroupItemViewModel(
 
         navigator.startLineupActivity(
             LineupBundleArgs.forEditReservedContestEntries(
-                contestKey = if (reservedEntries.size == 1) reservedEntries.first().toLong() else null,
-                sport = firstContestItem.contestDetail?.sport.orEmpty(),
-                draftGroupId = firstContestItem.contestDetail?.draftGroupKey?.toIntOrNull().orZero(),
-                gameTypeId = firstContestItem.gameTypeId,
-                reservedContestEntryKeys = items.map { item -> item.allEntries.map { it.entryKey } }.flatten(),
-                entrySource = DraftScreenEntrySource.DraftReserve,
+                if (reservedEntries.size == 1) reservedEntries.first().toLong() else null,
+                firstContestItem.contestDetail?.sport.orEmpty(),
+                firstContestItem.contestDetail?.draftGroupKey?.toIntOrNull().orZero(),
+                firstContestItem.gameTypeId,
+                items.map { item -> item.allEntries.map { it.entryKey } }.flatten(),
+                DraftScreenEntrySource.DraftReserve,
             ),
         )
     }

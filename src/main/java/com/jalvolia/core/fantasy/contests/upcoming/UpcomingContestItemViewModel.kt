@@ -80,7 +80,7 @@ class UpcomingContestItemViewModel(
      */
     val entryFee = if (entryFeeValue == 0.0) resourceLookup.getString(R.string.free) else CurrencyUtil.format(contestItem.contestDetail?.entryFee?.toDouble().orZero(), CurrencyUtil.TrailingZeroes.NO, true)
     val cashPrizes = contestItem.contestDetail?.payoutTotal.orZero()
-    val prizes = CurrencyUtil.format(cashPrizes, CurrencyUtil.TrailingZeroes.NO, true)
+    val prizes = CurrencyUtil.format(cashPrizes.toDouble(), CurrencyUtil.TrailingZeroes.NO, true)
 
     private val initialEntryCount = contestItem.contestDetail?.entryCount.orZero()
     val initialUserLocalEntryCount = allEntries.size
@@ -255,7 +255,7 @@ class UpcomingContestItemViewModel(
     }
 
     private fun formatEntryCount(entries: Int): String {
-        return CurrencyUtil.format(entries, CurrencyUtil.TrailingZeroes.NO, false)
+        return CurrencyUtil.format(entries.toDouble(), CurrencyUtil.TrailingZeroes.NO, false)
     }
 
     enum class UpcomingContestEvent {

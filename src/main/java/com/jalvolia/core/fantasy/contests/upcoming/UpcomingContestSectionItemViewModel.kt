@@ -82,7 +82,7 @@ class UpcomingContestSectionItemViewModel(
         )
     }
 
-    override fun getSectionLabel(): String {
+    override val sectionLabel: String get() {
         return when (contestType) {
             // The !! throws if the lookup returns null for this string.
             ContestType.DRAFTED -> resourceLookup.getString(R.string.upcoming_contests)!!

@@ -81,7 +81,7 @@ class UpcomingContestsFragment : BaseContestsFragment() {
         super.onDestroyView()
     }
 
-    private fun module(): DkBaseFragmentModule {
+    private fun module(): DkBaseFragmentModule<UpcomingContestsFragment> {
         return UpcomingContestsFragmentComponent.Module(this)
     }
 }

@@ -241,11 +241,9 @@ class UpcomingContestsFragmentViewModel(
         // Lets the child view models show progress until the live response arrives.
         isLoadingLiveDataSubject.onNext(true)
         mvcService.getLiveContestsData(
-            enteredDetails = true,
-            gamesPlayers = true,
-            contestTypeString = "contests,megacontests",
-            includeContestKey = true,
-            contestKeys = true)
+            currentSummary = true,
+            currentMegaSummary = true,
+            fields = "contests,megacontests")
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.mainThread())
             .compose(dialogManager.withManagedNetworkErrorDialogWithBack(Action0 { fetchLiveContestData() }))

@@ -281,11 +281,11 @@ class UpcomingContestsViewModel(
         )
     }
 
-    fun onSelectPage() {
+    override fun onSelectPage() {
         isSelectedSubject.onNext(true)
     }
 
-    fun onDeselectPage() {
+    override fun onDeselectPage() {
         isSelectedSubject.onNext(false)
     }
 

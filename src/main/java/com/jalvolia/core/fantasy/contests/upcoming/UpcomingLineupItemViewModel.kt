@@ -60,7 +60,7 @@ class UpcomingLineupItemViewModel(
     val contestEnteredResponse: UpcomingContestsResponse,
     val sportFilterKeySubject: BehaviorSubject<SportFilter>,
     val snackbarFactory: SnackbarFactory,
-    alertedDraftableIds : MutableSet<Int>,
+    alertedDraftableIds : Set<Int>,
     val currentUserProvider: CurrentUserProvider,
     val contestItemFactory: ContestItemViewModelFactory,
 ) : BaseLineupItemViewModel(lineup, contests, alertedDraftableIds, lineup.sport) {
@@ -94,7 +94,7 @@ class UpcomingLineupItemViewModel(
         .iconId)
 
     val numEntries: String = CurrencyUtil.format(
-        numEntriesValue,
+        numEntriesValue.toDouble(),
         CurrencyUtil.TrailingZeroes.NO,
         false)
 
@@ -228,11 +228,11 @@ class UpcomingLineupItemViewModel(
                     lineup.gameTypeId.orZero(),
                     lineup.draftedPlayers.map { draftedPlayer ->
                         PlayerInfo(
-                            draftableId = draftedPlayer.draftableId.orZero(),
-                            rosterPosition = draftedPlayer.rosterPositionName ?: "",
-                            shortPosition = draftedPlayer.positionName ?: "",
-                            shortName = draftedPlayer.shortName ?: "",
-                            playerName = "${draftedPlayer.firstName ?: ""} ${draftedPlayer.lastName ?: ""}"
+                            draftedPlayer.draftableId.orZero(),
+                            draftedPlayer.rosterPositionName ?: "",
+                            draftedPlayer.positionName ?: "",
+                            draftedPlayer.shortName ?: "",
+                            "${draftedPlayer.firstName ?: ""} ${draftedPlayer.lastName ?: ""}"
                         )
                     }
                 )

@@ -65,7 +65,7 @@ class DraftGroupCrossSellZoneViewModel(private val zone: LobbyCrossSellZone,
             if (isLobbyFlow) {
                 // A null display name is tracked as an empty string, and the name is uppercased
                 // with the device locale.
-                eventTracker.trackEvent(LobbySportSelectEvent(CLICK_ACTION, (displayName ?: "").toUpperCase(Locale.getDefault())))
+                eventTracker.trackEvent(LobbySportSelectEvent(CLICK_ACTION, (displayName ?: "").uppercase(Locale.getDefault())))
             }
         }
 }

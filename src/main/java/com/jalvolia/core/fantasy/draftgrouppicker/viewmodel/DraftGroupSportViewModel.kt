@@ -59,7 +59,7 @@ class DraftGroupSportViewModel(
     override val openSport: ExecutorCommand<BaseDraftGroupSportViewModel>
         get() = ExecutorCommand {progress, _ ->
             @Suppress("UNCHECKED_CAST")
-            openGameTypePicker.execute(progress as ExecutorCommand.Progress<DraftGroupSportViewModel>, this)
+            openGameTypePicker.execute(progress as ExecutorCommand<DraftGroupSportViewModel>.Progress, this)
 
             if (isLobbyFlow) {
                 // The name is tracked as SportsUtil returns it, without uppercasing, and a null

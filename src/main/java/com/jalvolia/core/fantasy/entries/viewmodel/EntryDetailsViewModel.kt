@@ -842,11 +842,11 @@ class EntryDetailsViewModel(
                             contestKey = contest.contestKey,
                             gameTypeId = contest.gameTypeId,
                             isContestUpcoming = contest.isUpcoming,
-                            rosterPositionKey = lineupSlotDataSet.rosterSlot.name.orEmpty(),
-                            tipSubtext = lineupSlotDataSet.rosterSlot.positionTipSubtext,
-                            userPlayer = userDraftablePlayer,
+                            rosterSlotName = lineupSlotDataSet.rosterSlot.name.orEmpty(),
+                            scoringMultiplier = lineupSlotDataSet.rosterSlot.positionTipSubtext,
+                            userDraftablePlayerModel = userDraftablePlayer,
                             userCompetition = userCompetition,
-                            opponentPlayer = opponentDraftablePlayer,
+                            opponentDraftablePlayerModel = opponentDraftablePlayer,
                             opponentCompetition = opponentCompetition,
                             userBenchDraftableContext = lineupSlotDataSet.userBenchDraftableContext,
                             opponentBenchDraftableContext = lineupSlotDataSet.opponentBenchDraftableContext,
@@ -859,10 +859,10 @@ class EntryDetailsViewModel(
                             eventTracker = eventTracker,
                             draftType = data.rules.draftType,
                             isSingleInterval = isSingleInterval,
-                            isDrafted = opponentDraftable != null,
-                            isSwappable = isSwappable,
+                            noPlayerDrafted = opponentDraftable == null,
+                            showUpcomingState = isSwappable,
                             playerStatusMap = PlayerGlossaryUtil.buildPlayerStatusMap(data.rules.glossaryTerms.orEmpty()),
-                            userRewardToken = bundleArgs.userRewardTokenMetadata
+                            userRewardTokenMetadata = bundleArgs.userRewardTokenMetadata
                         )
                     )
                 }
@@ -923,7 +923,7 @@ class EntryDetailsViewModel(
                         scorecard.rosterPositionSortOrder = it.rosterPositionSortOrder
                         scorecard.rosterPosition = it.rosterPosition
                         scorecard.rosterPositionId = it.rosterPositionId
-                        scorecard.isScoring = it.isScoring
+                        scorecard.setIsScoring(it.isScoring)
                     }
                     entryMap[DraftableId(scorecard.draftableId.orZero())] = scorecard
                 } ?: entryMap[id]?.also { scorecard ->
@@ -948,7 +948,7 @@ class EntryDetailsViewModel(
         // A copy is returned, so the entry's own scorecard keeps its competition and points.
         return scorecard.copy(
             competition = null,
-            fantasyFpts = 0.0
+            score = 0.0
         )
     }
 
@@ -1099,12 +1099,12 @@ class EntryDetailsViewModel(
 
     fun subscribeToRosterUpdates(hasOpponent: Boolean) {
         userRosterUpdateChannel
-            .subscribeToRosterUpdates(EntryKey(entryDetailsContext.entryKey))
+            .subscribeToRosterUpdates(entryDetailsContext.entryKey)
             .safeSubscribe(contextProvider.lifecycle, userRosterUpdateSubject::onNext)
 
         if (hasOpponent) {
             opponentRosterUpdateChannel
-                .subscribeToRosterUpdates(EntryKey(entryDetailsContext.opponentEntryKey))
+                .subscribeToRosterUpdates(entryDetailsContext.opponentEntryKey)
                 .safeSubscribe(contextProvider.lifecycle, opponentRosterUpdateSubject::onNext)
         }
     }
@@ -1235,9 +1235,9 @@ class EntryDetailsViewModel(
         // only for H2H.
         if (isBenchScoring) {
 //          unsubscribe from channels
-            userRosterUpdateChannel.unsubscribeFromRosterUpdates(EntryKey(entryDetailsContext.entryKey))
+            userRosterUpdateChannel.unsubscribeFromRosterUpdates(entryDetailsContext.entryKey)
             if (isH2H) {
-                opponentRosterUpdateChannel.unsubscribeFromRosterUpdates(EntryKey(entryDetailsContext.opponentEntryKey))
+                opponentRosterUpdateChannel.unsubscribeFromRosterUpdates(entryDetailsContext.opponentEntryKey)
             }
         }
         clearLineupSlotDisposables(lineupSlots.value?: listOf())

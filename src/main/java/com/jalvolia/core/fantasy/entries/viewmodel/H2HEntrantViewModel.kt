@@ -55,11 +55,7 @@ class H2HEntrantViewModel(
     val avatar: DkImageViewModel = DkImageViewModelFactory.createDkImageViewModel(
         avatarUrl,
         R.drawable.icon_avatar,
-        isGradientVisible = false,
-        isImageVisible = true,
-        scaleType = DkImageViewModelFactory.ScaleType.FIT_CENTER,
-        aspectRatio = 1f,
-        backgroundColorId= R.color.grey_300
+        scaleType = DkImageViewModelFactory.ScaleType.FIT_CENTER
     )
     val contentDescription: LiveProperty<String> =  EntryDetailsContentDescriptionFactory(
         resourceLookup,

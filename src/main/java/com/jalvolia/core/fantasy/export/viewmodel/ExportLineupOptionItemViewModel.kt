@@ -15,10 +15,10 @@ class ExportLineupOptionItemViewModel(val contest: DkContestItem) {
     val contestName: String = contest.contestDetail?.contestName ?: ""
 
     fun checkItem() {
-        isChecked.value = true
+        isChecked.setValue(true)
     }
 
     fun uncheckItem() {
-        isChecked.value = false
+        isChecked.setValue(false)
     }
 }

@@ -70,7 +70,7 @@ class EntriesFragment : DkBaseFragment() {
             val composeEntries = viewModel.composeEntries.subscribeAsState(initial = emptyList())
             val isHeaderVisible = viewModel.isHeaderVisible.asObservable().subscribeAsState(initial = false)
 
-            val isPositionBarVisible = viewModel.isPositionBarVisible().asObservable().subscribeAsState(initial = false)
+            val isPositionBarVisible = viewModel.isPositionBarVisible.asObservable().subscribeAsState(initial = false)
             val entriesBarModel = viewModel.entriesBarModel.subscribeAsState(initial = EntriesBarModel())
 
             val isFeaturedEntryVisible = viewModel.isFeaturedEntryVisible.asObservable().subscribeAsState(initial = false)

@@ -90,7 +90,7 @@ class EntriesStateManagerImpl(
 
         // Contest details and the current user are fetched together. Either failing sends the
         // whole load to onError.
-        Singles.zip(contestsService.getContestDetails(contestKey.rawValue)
+        Singles.zip(contestsService.getContestDetails(contestKey.value)
             .compose(GatewayHelperK.mapErrorResponseBody(ContestDetailResponse::class.java, eventTracker)),
             currentUserProvider.fetchCurrentUser().map {
                 Triple(
@@ -115,13 +115,13 @@ class EntriesStateManagerImpl(
                             EntriesModel(
                                 standingsResponse,
                                 contest,
-                                userName
+                                userName.value
                             )
                         }
                 } else {
                     // Only the leaderboard section is requested.
                     scoresService.getScoredLeaderboard(
-                        contestKey.rawValue,
+                        contestKey.value,
                         listOf(LEADER_BOARD)
                     )
                         .observeOn(schedulerProvider.mainThread())
@@ -137,7 +137,7 @@ class EntriesStateManagerImpl(
                                 if (scoredContest.leaderBoard?.any { userName.isUserUndraftedEntry(it) } == true
                                     && contest?.isLive == true
                                 ) {
-                                    lineupService.getLateDraftEntries(userKey.rawValue)
+                                    lineupService.getLateDraftEntries(userKey.value)
                                         .subscribeOn(schedulerProvider.io())
                                         .observeOn(schedulerProvider.mainThread())
                                         .map { scoredContest to it }
@@ -154,7 +154,7 @@ class EntriesStateManagerImpl(
                                 refreshPusherSubscriptions(contestKey, userId)
                             } else if (contest?.isCompleted == true
                                 && stateProperty.value is ViewState.Loading
-                                && scoredContest.shouldSendRecentContestLoadEvent(userId.rawValue)
+                                && scoredContest.shouldSendRecentContestLoadEvent(userId.value)
                             ) {
                                 eventTracker.trackEvent(
                                     RecentContestGameCenterLoadEvent(
@@ -162,8 +162,8 @@ class EntriesStateManagerImpl(
                                         contestDetails,
                                         draftType,
                                         scoredContest,
-                                        userId,
-                                        userKey
+                                        userId.value,
+                                        userKey.value
                                     )
                                 )
                             }
@@ -171,7 +171,7 @@ class EntriesStateManagerImpl(
                                 scoredContest,
                                 lateDraftLineups?.lateDraftEntries?.filter { ContestKey(it.contestId.toString()) == contestKey },
                                 contest,
-                                userName
+                                userName.value
                             )
                         }
                 }
@@ -218,10 +218,10 @@ class EntriesStateManagerImpl(
      * A lineupId of -1 marks an entry with no drafted lineup.
      */
     private fun UserName.isUserUndraftedEntry(it: ScoredEntry) =
-        it.userName == this.rawValue && it.lineupId == -1L
+        it.userName == this.value && it.lineupId == -1L
 
     private fun getUpcomingContestStandings(contestKey: ContestKey): Single<StandingsResponse> {
-        return mvcService.getUpcomingContestStandings(contestKey.rawValue)
+        return mvcService.getUpcomingContestStandings(contestKey.value)
     }
 
     // with several entries, skip the event when none won cash but both Lossback and No Stress rewards were awarded

@@ -61,7 +61,7 @@ class PickPlayerFragment : DkBaseFragment(), PickPlayerContract {
     lateinit var binding: ViewPickplayerBinding
     override fun injectMembers(provider: FragmentComponentBuilderProvider?) {
         (provider?.getFragmentComponentBuilder(PickPlayerFragment::class.java) as PickPlayerFragmentComponent.Builder)
-                .fragmentModule(PickPlayerFragmentComponent.Module(this) as DkBaseFragmentModule)
+                .fragmentModule(PickPlayerFragmentComponent.Module(this))
                 .build()
                 .injectMembers(this)
     }
@@ -192,7 +192,7 @@ class PickPlayerFragment : DkBaseFragment(), PickPlayerContract {
         val alertBuilder = AlertDialog.Builder(requireContext(), R.style.AlertDialogTheme)
         alertBuilder.setTitle(getString(R.string.sort))
                 .setSingleChoiceItems(names, selectedIndex) { dialog, index ->
-                    (activity as PickPlayerHost).currentSortKey = sorts[index].key
+                    (activity as PickPlayerHost).setCurrentSortKey(sorts[index].key)
                     pickPlayerInteractor.setPlayerSort(sorts[index].key)
                     dialog.dismiss()
                     // Both choosing and cancelling reset the command started above.

@@ -25,6 +25,9 @@ public enum CompetitionState {
     DELAYED("Delayed", R.string.competition_delayed, R.color.delayed_tag_fill_color),
     POSTPONED("Postponed", R.string.competition_ppd, R.color.postponed_tag_fill_color),
     SUSPENDED("Suspended", R.string.competition_suspended, R.color.suspended_tag_fill_color),
+    IF_NECESSARY("IfNecessary"),
+    UNNECESSARY("Unnecessary"),
+    NOTNECESSARY("NotNecessary"),
     NONE("");
 
     private static final Map<String, CompetitionState> stringToTypeMap = new HashMap<>();

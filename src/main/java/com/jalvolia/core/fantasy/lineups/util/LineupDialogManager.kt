@@ -22,15 +22,13 @@ class LineupDialogManager(
     private val lineupDialogFactory: LineupDialogFactory,
     private val contestsService: ContestsService,
     private val currentUserProvider: CurrentUserProvider,
-    private val bottomSheetDialogFactory: BottomSheetDialogFactory,
+    bottomSheetDialogFactory: BottomSheetDialogFactory,
     private val schedulerProvider: SchedulerProvider
 ) : DialogManagerImpl(lineupDialogFactory, bottomSheetDialogFactory) {
 
     companion object {
         const val SINGLE_CONTEST_ENTRY = 1
     }
-
-    override fun getBottomSheetDialogFactory(): BottomSheetDialogFactory = bottomSheetDialogFactory
 
     fun showEntryDialog(
         lineupState: LineupState,

@@ -51,6 +51,7 @@ import com.jalvolia.core.fantasycommon.pusher.ContestDetailPusherChannel
 import com.jalvolia.core.fantasycommon.ui.tokens.AppliedTokenData
 import com.jalvolia.core.fantasycommon.ui.tokens.RewardType
 import com.jalvolia.core.fantasycommon.ui.tokens.UserTokenModel
+import com.jalvolia.core.fantasycommon.ui.tokens.UserTokenModel.Companion.toModel
 import com.jalvolia.core.merchcommon.ui.quickdeposit.QuickDepositBannerStatus
 import com.jalvolia.libraries.androidutils.databinding.property.BehaviorProperty
 import com.jalvolia.libraries.androidutils.databinding.property.LiveProperty
@@ -275,7 +276,7 @@ class LineupViewModel(isEditing: Boolean,
         metadata?.let {
             isFromEditReserve.onNext(true)
 
-            val tokenModel = UserTokenModel.toModel(it)
+            val tokenModel = it.toModel()
 
             trackWithInteractor { sport, sportId, contestKey ->
                 eventTracker.trackEvent(
@@ -320,7 +321,7 @@ class LineupViewModel(isEditing: Boolean,
                 val tokens = result.response.userRewardTokens.map { token ->
                     val isSupportedRewardType = supportedRewardTypes.contains(token.userFacingRewardTypeName)
 
-                    UserTokenModel.toModel(token, false, isSupportedRewardType)
+                    token.toModel(false, isSupportedRewardType)
                 }.toMutableList()
 
                 // Inserted at index 0 so the auto-selection below picks the ticket.
@@ -393,7 +394,7 @@ class LineupViewModel(isEditing: Boolean,
                     selectedValue = isSelected,
                     promoTokenType = modifier?.rewardType?.eventName,
                     awardableTokenId = tokenId.toString(),
-                    entryId = getCurrentTokenData().awardableTokenId
+                    previousAwardableTokenId = getCurrentTokenData().awardableTokenId
                 )
             )
         }
@@ -861,9 +862,9 @@ class LineupViewModel(isEditing: Boolean,
                 LineupSectionInfo(
                     positionsFilled = it.positionsFilled.value,
                     totalPositions = it.totalPositions,
-                    isSalaryRemaining = it.remainingSalary.value >= 0,
+                    underSalaryCap = it.remainingSalary.value >= 0,
                     remainingSalary = it.remainingSalaryText.value,
-                    averageSalaryRemaining = it.averageRemainingSalaryText.value
+                    avgRemPerPlayer = it.averageRemainingSalaryText.value
                 )
             } else {
                 LineupSectionInfo(

@@ -24,19 +24,19 @@ class TokenBottomSheetComposableProvider(
         // This sheet is always composed and its visibility follows openEligibleRewards. Dismissing
         // pushes false back into the subject, or the sheet would reopen on the next recomposition.
         EligibleRewardsBottomSheet(
-            openBottomSheet = openEligibleRewards.value,
+            visible = openEligibleRewards.value,
             tokens = userTokenList.value,
             onDismiss = {
                 viewModel.openEligibleRewardsBottomSheet.onNext(false)
                 viewModel.trackEligibleRewardsBottomSheetDismiss()
             },
-            onSelected = { tokenId ->
+            onCheckedChange = { tokenId ->
                 viewModel.toggleToken(tokenId)
             },
-            onTokenCardClicked = { token ->
+            onTokenInfoClicked = { token ->
                 viewModel.trackTokenInfoClicked(token, true)
             },
-            onTokenInfoDismiss = { token, isDismiss ->
+            onTokenInfoBottomSheetDismissed = { token, isDismiss ->
                 viewModel.trackTokenInfoBottomSheetDismiss(token, isDismiss, true)
             }
         )
@@ -47,9 +47,9 @@ class TokenBottomSheetComposableProvider(
             // Dismissing writes false back to openTokenInfoBottomSheet so the sheet's visibility
             // matches the stream.
             TokenInfoBottomSheet(
-                openTokenInfo = openTokenInfo.value,
-                tokenModel = token,
-                dismiss = { isDismiss ->
+                isVisible = openTokenInfo.value,
+                token = token,
+                onDismiss = { isDismiss ->
                     viewModel.openTokenInfoBottomSheet.onNext(false)
                     viewModel.trackTokenInfoBottomSheetDismiss(token, isDismiss, false)
                 }
@@ -60,9 +60,9 @@ class TokenBottomSheetComposableProvider(
             // With an empty token list, no info sheet is shown even when editing a reserve.
             if (token != null) {
                 TokenInfoBottomSheet(
-                    openTokenInfo = openTokenInfo.value,
-                    tokenModel = token,
-                    dismiss = { isDismiss ->
+                    isVisible = openTokenInfo.value,
+                    token = token,
+                    onDismiss = { isDismiss ->
                         viewModel.openTokenInfoBottomSheet.onNext(false)
                         viewModel.trackTokenInfoBottomSheetDismiss(token, isDismiss, false)
                     }

@@ -25,19 +25,19 @@ class TokenSelectionComposableProvider(private val viewModel: LineupViewModel) :
         // View-more reads the state value at click time, so it tracks the latest token list rather
         // than the one from this composition.
         TokenRewardsSection(
-            personalizedRewards = userTokenModels,
+            tokens = userTokenModels,
             selectedToken = selectedToken,
-            isQuickDraw = isQuickDraw,
-            onClose = {
+            isReadOnly = isQuickDraw,
+            onTokenClose = {
                 viewModel.unselectAllTokens()
                 viewModel.trackCloseCurrentToken(it)
             },
-            onInfoClick = {
+            onTokenClick = {
                 viewModel.openTokenInfoBottomSheet.onNext(true)
                 viewModel.trackTokenInfoClicked(it, false)
             },
-            onClickToken = { viewModel.toggleToken(it) },
-            onViewMoreTokens = {
+            onAmountChange = { viewModel.toggleToken(it) },
+            onEligibleRewardsClick = {
                 viewModel.openEligibleRewardsBottomSheet.onNext(true)
                 viewModel.trackViewEligibleRewardsClicked(userTokenModelsState.value)
             }

@@ -11,12 +11,12 @@ import com.jalvolia.common.apiclient.contests.contracts.megacontest.EnteredConte
 data class EnteredContestsForMegaContestData(val enteredContestsForMegaContest: EnteredContestsForMegaContest, override val isDefaultedError: Boolean = false) :
         MegaContestData {
 
-    val liveContestsEntries: List<ContestItem>
+    val liveContestsEntries: List<ContestItem>?
         get() = enteredContestsForMegaContest.liveContestsEntries
 
-    val finalizedContestsEntries: List<ContestItem>
+    val finalizedContestsEntries: List<ContestItem>?
         get() = enteredContestsForMegaContest.finalizedContestsEntries
 
-    val contests: List<ContestDetails>
+    val contests: List<ContestDetails>?
         get() = enteredContestsForMegaContest.contests
 }

@@ -11,9 +11,9 @@ import com.jalvolia.common.apiclient.megacontests.contracts.UpdateStatusV2
 data class ScoredMegaContestResponseData(val scoredMegaContestResponse: ScoredMegaContestResponseV2, override val isDefaultedError: Boolean = false) :
         MegaContestData {
 
-    val leaderBoard: List<ScoredMegaEntryV2>
+    val leaderBoard: List<ScoredMegaEntryV2>?
         get() = scoredMegaContestResponse.leaderboard
 
-    val updateStatus: UpdateStatusV2
+    val updateStatus: UpdateStatusV2?
         get() = scoredMegaContestResponse.updateStatus
 }

@@ -95,10 +95,10 @@ class LobbyPickerFragmentViewModel(
                 when (filter) {
                     is DkSportGroup -> newList
                         .filterIsInstance<LeagueGroupItemViewModel>()
-                        .filter { it.filterKey == filter.key }
+                        .filter { it.filterKey == filter.key.value }
                     is DkContentGroup -> newList
                         .filterIsInstance<ContentItemViewModel>()
-                        .filter { it.filterKey == filter.key }
+                        .filter { it.filterKey == filter.key.value }
                     else -> {
                         // Sort order -2 shows every item, -1 shows none; any other keeps the current list
                         if (filter.sortOrder == -2) {
@@ -144,7 +144,7 @@ class LobbyPickerFragmentViewModel(
                             itemFactory.createItemViewModel(
                                 leagueGroup,
                                 ::onSortableSelected,
-                                isFromLiveDraft = model.liveDraftSports.isNotEmpty()
+                                hasLiveDrafts = model.liveDraftSports.isNotEmpty()
                             )
                         } else {
                             null
@@ -191,8 +191,8 @@ class LobbyPickerFragmentViewModel(
         // Each league key in the group becomes a game id for the game style picker.
         onLeagueGroupNavigation(
             GameStylePickerBundleArgs(
-                gameIds = leagueGroup.leagues.map { it.key },
-                leagueGroupDisplayName = leagueGroup.displayName
+                selectedLeagueKeys = leagueGroup.leagues.map { it.key.value },
+                selectedCategory = leagueGroup.displayName
             )
         )
     }

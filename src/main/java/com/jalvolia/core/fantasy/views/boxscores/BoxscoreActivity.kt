@@ -84,16 +84,14 @@ class BoxscoreActivity : AppCompatActivity(), SportsbookDownloadModalActions {
      */
     var betSlipBottomSheetFragment: BetSlipBottomSheetFragment? = null
 
-    private val sbModalVisibility = BehaviorProperty(false)
+    override val sbModalVisibility = BehaviorProperty(false)
 
-    private val sportsbookDownloadModalViewModel =
+    override val sportsbookDownloadModalViewModel =
         BehaviorProperty(SportsbookDownloadModalViewModel.createDefault())
 
     private lateinit var viewModel: BoxscoreViewModel
     private lateinit var binding: BoxscoreActivityBinding
 
-
-    override fun getSbModalVisibility(): BehaviorProperty<Boolean> = sbModalVisibility
 
     /**
      * The bet slip is dismissed first so it does not cover the download modal.
@@ -102,17 +100,13 @@ class BoxscoreActivity : AppCompatActivity(), SportsbookDownloadModalActions {
         betSlipBottomSheetFragment?.dismiss()
         // The modal content is pushed before visibility so it is already current when the modal
         // shows.
-        getSportsbookDownloadModalViewModel().onNext(viewModel)
-        getSbModalVisibility().onNext(true)
+        sportsbookDownloadModalViewModel.onNext(viewModel)
+        sbModalVisibility.onNext(true)
     }
 
 
     companion object {
         const val BOXSCORE_ARGS = "boxscore_bundle_args"
-    }
-
-    override fun getSportsbookDownloadModalViewModel(): BehaviorProperty<SportsbookDownloadModalViewModel> {
-        return sportsbookDownloadModalViewModel
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -139,7 +133,7 @@ class BoxscoreActivity : AppCompatActivity(), SportsbookDownloadModalActions {
         // The provider returns the retained BoxscoreViewModel when one exists, so this factory
         // only runs when none is stored yet.
         viewModel = ViewModelProvider(this, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // The args sit in a nested bundle under the same key as the outer extra; if either
                 // is missing, a default BoxscoreBundleArgs is used.
                 val bundleArgs = intent?.extras

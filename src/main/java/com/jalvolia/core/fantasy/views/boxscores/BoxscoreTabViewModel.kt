@@ -51,12 +51,12 @@ class BoxscoreTabViewModel(
     private val isOddsComponentEnabled: Boolean,
     private val isMyPlayersEnabled: Boolean,
     private val eventTracker: EventTracker,
-    private val onOddsInfoKeyClicked: (Map<String, List<OddsInfoKeyItemModel>>?) -> Unit,
-    private val onViewAllMyPlayersClicked: (List<MyPlayersRowViewModel>?) -> Unit,
+    private val onOddsInfoKeyClicked: (Map<String, List<OddsInfoKeyItemModel>>) -> Unit,
+    private val onViewAllMyPlayersClicked: (List<MyPlayersRowViewModel>) -> Unit,
     private val onBetOptionClicked: (BetSlipViewModel) -> Unit,
     private val onLegalLinkClicked: () -> Unit,
     private val onSbButtonClicked: (deeplink: String, isMultiLineButton: Boolean) -> Unit,
-    private val onTeamSelected: (selectedTeam: String, previousTeam: String?) -> Unit
+    private val onTeamSelected: (selectedTeam: String, previousTeam: String) -> Unit
 ): BoxscoreTabBaseViewModel(), GridSectionUpdateProvider {
 
     companion object {
@@ -118,7 +118,7 @@ class BoxscoreTabViewModel(
 
     var myPlayersViewModel = MyPlayersCompViewModel(dataModel = MyPlayersCompDataModel(
             myPlayers = BehaviorSubject.createDefault(listOf()),
-            contentCtaClicked = {
+            onViewAllMyPlayersClicked = {
                 onViewAllMyPlayersClicked()
             }
     ))
@@ -138,10 +138,10 @@ class BoxscoreTabViewModel(
         source = OddsSource.BOXSCORES,
         sportIcon = BehaviorProperty("", oddsDataSubject.map { it.sportIconUrl ?: "" }),
         eventStartDate = oddsDataSubject.map { it.eventOffers?.eventStartDateUtc ?: "" },
-        marketStatus = BehaviorProperty("", isOpenMarket.map {
+        oddsComponentTitle = BehaviorProperty("", isOpenMarket.map {
             if (it) LIVE_ODDS else CLOSED_ODDS
         }),
-        showLegalDisclaimer = BehaviorProperty(true, isOpenMarket),
+        isOpenMarket = BehaviorProperty(true, isOpenMarket),
         participants = oddsDataSubject.map { eventOddData ->
             eventOddData.eventOffers?.offers?.associateBy { it.participantKey }
                 ?.map { participantOffer ->
@@ -150,8 +150,8 @@ class BoxscoreTabViewModel(
                     // treated as away.
                     ParticipantDataModel(
                         participantKey = participantOffer.key,
-                        teamIconUrl = participantInfo?.imageUrl?.lightModeUrl ?: "",
-                        displayName = participantInfo?.abbreviation ?: "",
+                        logoUrl = participantInfo?.imageUrl?.lightModeUrl ?: "",
+                        participantName = participantInfo?.abbreviation ?: "",
                         offers = participantOffer.value.offers.map { offer ->
                             OddsDataModel(
                                 offerType = OfferType.fromApi(offer.offerType).displayName,
@@ -167,17 +167,17 @@ class BoxscoreTabViewModel(
                     )
                 }?.sortedBy { it.isHomeTeam }
         },
-        onTrackCrossSellClicked = { onCrossSellClicked() },
-        onOddsInfoKeyClicked = { onOddsInfoKeyClicked() },
-        onDelegateClicked = this@BoxscoreTabViewModel::onDelegateClicked
+        crossSellIconClickedCallback = { onCrossSellClicked() },
+        infoKeyClickedCallback = { onOddsInfoKeyClicked() },
+        onClickDelegate = this@BoxscoreTabViewModel::onDelegateClicked
     )
 
     val teamTabViewDataModel = TabViewDataModel(
-        tabs = teamPlayerStatPages,
+        pages = teamPlayerStatPages,
         tabDataModel = TabDataModel(
-            backgroundColor = R.color.tabBackground,
-            textColor = R.color.contentTertiary,
-            textColorSelected = R.color.fullTransparencyWhite,
+            backgroundColorId = R.color.tabBackground,
+            unselectedTextColorId = R.color.contentTertiary,
+            selectedTextColorId = R.color.fullTransparencyWhite,
             onTabSelected = { tabName ->
                 onTeamSelected(tabName)
             }
@@ -278,17 +278,17 @@ class BoxscoreTabViewModel(
         // Their view models read the shared visible-section properties, so later updates reach
         // them without a rebuild.
         awayTeamTabPage = SwipeableTabPageViewType(
-            pageTitle = awayTeam?.teamAbbreviation.orEmpty(),
+            tabName = awayTeam?.teamAbbreviation.orEmpty(),
             layoutId = R.layout.tab_team_player_stats,
-            viewModel = TeamTabViewModel(
-                sections = visibleAwayTeamPlayerStatSections
+            data = TeamTabViewModel(
+                playerStatGridList = visibleAwayTeamPlayerStatSections
             )
         )
         homeTeamTabPage = SwipeableTabPageViewType(
-            pageTitle = homeTeam?.teamAbbreviation.orEmpty(),
+            tabName = homeTeam?.teamAbbreviation.orEmpty(),
             layoutId = R.layout.tab_team_player_stats,
-            viewModel = TeamTabViewModel(
-                sections = visibleHomeTeamPlayerStatSections
+            data = TeamTabViewModel(
+                playerStatGridList = visibleHomeTeamPlayerStatSections
             )
         )
         updateTeamPlayerStatPages()
@@ -346,8 +346,8 @@ class BoxscoreTabViewModel(
                         offerDescription.offerDescriptionLines
                             .map {
                                 OddsInfoKeyItemModel(
-                                    iconUrl = it.imageUrl.lightModeUrl,
-                                    title = it.title,
+                                    imageUrl = it.imageUrl.lightModeUrl,
+                                    oddsName = it.title,
                                     oddsDescription = it.description
                                 )
                             }
@@ -378,8 +378,8 @@ class BoxscoreTabViewModel(
             onBetOptionClicked(
                 BetSlipViewModel(
                     betSlipDataModel = BetSlipDataModel(
-                        betOption = BehaviorProperty(offerValue.orZero()),
-                        horizontalMatchUp = oddSlipData.betSlip?.eventVersusText ?: "",
+                        odds = BehaviorProperty(offerValue.orZero()),
+                        competitionName = oddSlipData.betSlip?.eventVersusText ?: "",
                         betTypeText = offerBetSlip?.offerTypeDescription ?: "",
                         betDescription = offerBetSlip?.description ?: "",
                         sportId = sportType.id,
@@ -390,17 +390,17 @@ class BoxscoreTabViewModel(
                         isInSbState = oddSlipData.isUserInSBState.orDefault(false),
                         onSbButtonClicked = onSbButtonClicked
                     ),
-                    buttonData = oddSlipData.betSlip?.betAmountSuggestions?.map {
+                    betOptions = oddSlipData.betSlip?.betAmountSuggestions?.map {
                         // Each amount is converted to Int once, so the button label and its data
                         // carry the same whole number.
                         TwoStateButtonDataModel(
-                            buttonText = BehaviorProperty(currencyFormat.format(it.toInt())),
-                            data = it.toInt()
+                            text = BehaviorProperty(currencyFormat.format(it.toInt())),
+                            id = it.toInt()
                         )
                     } ?: listOf(),
                     legalDisclaimer = ListEndDisclaimerViewModel(
-                        disclaimerText = oddSlipData.eligibilityText ?: "",
-                        legalSectionClicked = {
+                        topText = oddSlipData.eligibilityText ?: "",
+                        linkCallback = {
                             onLegalLinkClicked()
                         }
                     ),
@@ -478,8 +478,8 @@ class BoxscoreTabViewModel(
 
             BodyRowDataModel(
                 rowIdentifier = team?.displayName ?: "",
-                rowData = scoresMap,
-                backgroundColor = team?.primaryColor
+                rowValuesByColumnKey = scoresMap,
+                decorationColor = team?.primaryColor
             )
         }
         bodyData.onNext(teamRowDataFields)
@@ -497,7 +497,7 @@ class BoxscoreTabViewModel(
         headerData.add(
             HeaderDataModel(
                 headerIdentifier = "index_column_key",
-                label = formatCompetitionStartTime(competition?.startDateTime),
+                headerText = formatCompetitionStartTime(competition?.startDateTime),
                 gridSubSection = HeaderDataModel.GridSubSection.LeftSticky
             )
         )
@@ -505,16 +505,15 @@ class BoxscoreTabViewModel(
         headerData += scoreTotals.map {
             HeaderDataModel(
                 headerIdentifier = it.label,
-                label = it.label,
-                gridSubSection = HeaderDataModel.GridSubSection.RightSticky,
-                clickable = true
+                headerText = it.label,
+                gridSubSection = HeaderDataModel.GridSubSection.RightSticky
             )
         }
 
         headerData += periodScores.map {
             HeaderDataModel(
                 headerIdentifier = it.label,
-                label = it.label,
+                headerText = it.label,
                 gridSubSection = HeaderDataModel.GridSubSection.Scrollable
             )
         }
@@ -538,7 +537,7 @@ class BoxscoreTabViewModel(
             val headers = (positionStatSection.statColumnHeaders?.map {
                 HeaderDataModel(
                     headerIdentifier = it,
-                    label = it,
+                    headerText = it,
                     gridSubSection = HeaderDataModel.GridSubSection.Scrollable
                 )
             } ?: emptyList()).toMutableList()
@@ -546,7 +545,7 @@ class BoxscoreTabViewModel(
                 0,
                 HeaderDataModel(
                     headerIdentifier = PLAYER_STAT_FPTS,
-                    label = PLAYER_STAT_FPTS,
+                    headerText = PLAYER_STAT_FPTS,
                     gridSubSection = HeaderDataModel.GridSubSection.LeftSticky
                 )
             )
@@ -557,7 +556,7 @@ class BoxscoreTabViewModel(
                 0,
                 HeaderDataModel(
                     headerIdentifier = "index_column_key",
-                    label = positionStatSection.label?.uppercase() ?: "",
+                    headerText = positionStatSection.label?.uppercase() ?: "",
                     gridSubSection = HeaderDataModel.GridSubSection.LeftSticky
                 )
             )
@@ -578,17 +577,17 @@ class BoxscoreTabViewModel(
             getGridBodyData(sectionIdentifier).onNext(players.map { stats ->
                 val statMap = mutableMapOf(
                     "index_column_key" to CellData(
-                        text = stats.shortName ?: "",
-                        textDecorationResId = if (myPlayerIds?.contains(stats.playerDkId).orDefault(false)) R.drawable.ic_player else null
+                        cellText = stats.shortName ?: "",
+                        drawableRightId = if (myPlayerIds?.contains(stats.playerDkId).orDefault(false)) R.drawable.ic_player else null
                     ),
-                    PLAYER_STAT_FPTS to CellData(text = FANTASY_POINT_FORMAT.format(stats.fantasyPoints))
+                    PLAYER_STAT_FPTS to CellData(cellText = FANTASY_POINT_FORMAT.format(stats.fantasyPoints))
                 )
                 // A stat fills a column only when its key matches a statColumnHeaders entry. A
                 // stat keyed like the index or FPTS column would replace that cell.
-                statMap.putAll(stats.stats?.mapValues { CellData(it.value) } ?: emptyMap())
+                statMap.putAll(stats.stats?.mapValues { CellData(it.value.orEmpty()) } ?: emptyMap())
                 BodyRowDataModel(
                     rowIdentifier = stats.displayName ?: "",
-                    rowData = statMap
+                    rowValuesByColumnKey = statMap
                 )
             })
         }
@@ -598,15 +597,15 @@ class BoxscoreTabViewModel(
             getGridBodyData(sectionIdentifier).onNext(players.map { stats ->
                 val statMap = mutableMapOf(
                     "index_column_key" to CellData(
-                        text = stats.shortName ?: "",
-                        textDecorationResId = if (myPlayerIds?.contains(stats.playerDkId).orDefault(false)) R.drawable.ic_player else null
+                        cellText = stats.shortName ?: "",
+                        drawableRightId = if (myPlayerIds?.contains(stats.playerDkId).orDefault(false)) R.drawable.ic_player else null
                     ),
-                    PLAYER_STAT_FPTS to CellData(text = FANTASY_POINT_FORMAT.format(stats.fantasyPoints))
+                    PLAYER_STAT_FPTS to CellData(cellText = FANTASY_POINT_FORMAT.format(stats.fantasyPoints))
                 )
-                statMap.putAll(stats.stats?.mapValues { CellData(it.value) } ?: emptyMap())
+                statMap.putAll(stats.stats?.mapValues { CellData(it.value.orEmpty()) } ?: emptyMap())
                 BodyRowDataModel(
                     rowIdentifier = stats.displayName ?: "",
-                    rowData = statMap
+                    rowValuesByColumnKey = statMap
                 )
             })
         }
@@ -640,15 +639,15 @@ class BoxscoreTabViewModel(
             getGridBodyData(sectionIdentifier).onNext(players.map { stats ->
                 val statMap = mutableMapOf(
                     "index_column_key" to CellData(
-                        text = stats.shortName ?: "",
-                        textDecorationResId = if (myPlayerIds?.contains(stats.playerDkId).orDefault(false)) R.drawable.ic_player else null
+                        cellText = stats.shortName ?: "",
+                        drawableRightId = if (myPlayerIds?.contains(stats.playerDkId).orDefault(false)) R.drawable.ic_player else null
                     ),
-                    PLAYER_STAT_FPTS to CellData(text = FANTASY_POINT_FORMAT.format(stats.fantasyPoints))
+                    PLAYER_STAT_FPTS to CellData(cellText = FANTASY_POINT_FORMAT.format(stats.fantasyPoints))
                 )
-                statMap.putAll(stats.stats?.mapValues { CellData(it.value) } ?: emptyMap())
+                statMap.putAll(stats.stats?.mapValues { CellData(it.value.orEmpty()) } ?: emptyMap())
                 BodyRowDataModel(
                     rowIdentifier = stats.displayName ?: "",
-                    rowData = statMap
+                    rowValuesByColumnKey = statMap
                 )
             })
         }
@@ -658,15 +657,15 @@ class BoxscoreTabViewModel(
             getGridBodyData(sectionIdentifier).onNext(players.map { stats ->
                 val statMap = mutableMapOf(
                     "index_column_key" to CellData(
-                        text = stats.shortName ?: "",
-                        textDecorationResId = if (myPlayerIds?.contains(stats.playerDkId).orDefault(false)) R.drawable.ic_player else null
+                        cellText = stats.shortName ?: "",
+                        drawableRightId = if (myPlayerIds?.contains(stats.playerDkId).orDefault(false)) R.drawable.ic_player else null
                     ),
-                    PLAYER_STAT_FPTS to CellData(text = FANTASY_POINT_FORMAT.format(stats.fantasyPoints))
+                    PLAYER_STAT_FPTS to CellData(cellText = FANTASY_POINT_FORMAT.format(stats.fantasyPoints))
                 )
-                statMap.putAll(stats.stats?.mapValues { CellData(it.value) } ?: emptyMap())
+                statMap.putAll(stats.stats?.mapValues { CellData(it.value.orEmpty()) } ?: emptyMap())
                 BodyRowDataModel(
                     rowIdentifier = stats.displayName ?: "",
-                    rowData = statMap
+                    rowValuesByColumnKey = statMap
                 )
             })
         }
@@ -700,7 +699,7 @@ class BoxscoreTabViewModel(
                 val columns = (positionStatSection.statColumnHeaders?.map {
                     HeaderDataModel(
                         headerIdentifier = it,
-                        label = it,
+                        headerText = it,
                         gridSubSection = HeaderDataModel.GridSubSection.Scrollable
                     )
                 } ?: emptyList()).toMutableList()
@@ -708,7 +707,7 @@ class BoxscoreTabViewModel(
                     0,
                     HeaderDataModel(
                         headerIdentifier = PLAYER_STAT_FPTS,
-                        label = PLAYER_STAT_FPTS,
+                        headerText = PLAYER_STAT_FPTS,
                         gridSubSection = HeaderDataModel.GridSubSection.LeftSticky
                     )
                 )
@@ -716,7 +715,7 @@ class BoxscoreTabViewModel(
                     0,
                     HeaderDataModel(
                         headerIdentifier = "index_column_key",
-                        label = positionStatSection.label?.uppercase() ?: "",
+                        headerText = positionStatSection.label?.uppercase() ?: "",
                         gridSubSection = HeaderDataModel.GridSubSection.LeftSticky
                     )
                 )
@@ -725,14 +724,14 @@ class BoxscoreTabViewModel(
                 awayTeamStatSectionList.add(
                     GridSectionViewModel(
                         sectionIdentifier = awayTeamSectionIdentifier,
-                        sectionType = SectionType.PlayerStatSection(),
+                        gridSectionConfig = SectionType.PlayerStatSection(),
                         gridSectionUpdateProvider = this
                     )
                 )
                 homeTeamStatSectionList.add(
                     GridSectionViewModel(
                         sectionIdentifier = homeTeamSectionIdentifier,
-                        sectionType = SectionType.PlayerStatSection(),
+                        gridSectionConfig = SectionType.PlayerStatSection(),
                         gridSectionUpdateProvider = this
                     )
                 )

@@ -117,7 +117,7 @@ class BoxscoreViewModel(
      * Null when the Plays tab is disabled, and every use handles that.
      */
     private val playsTabViewModel by lazy {
-        if (isPlaysTabEnabled) PlaysTabViewModel(webViewFactory, userProvider.userName) else null
+        if (isPlaysTabEnabled) PlaysTabViewModel(webViewFactory, userProvider.userName.orEmpty()) else null
     }
 
     private val boxscoreTabViewModel by lazy {
@@ -241,7 +241,7 @@ class BoxscoreViewModel(
         // both collections were cleared above. When the stats call itself failed, it is requested
         // a second time here.
         disposables.add(
-            lineupsApiService.getPlayersInLineupsBySport(userProvider.userName, sportName)
+            lineupsApiService.getPlayersInLineupsBySport(userProvider.userName.orEmpty(), sportName)
                 .flatMap {
                     createRowDataModels(it)
                     myPlayersIds = filterMyPlayerIds(it.gamePlayers)
@@ -296,9 +296,9 @@ class BoxscoreViewModel(
                     // The retry calls back without isRefreshing, so it rebuilds the tab with
                     // setCompetitionResponse instead of updating it. It reuses the same loading
                     // observable.
-                    errorHandler.handleNetworkError(it, showErrorMessage = true, retryAction = {
+                    errorHandler.handleNetworkError(it, hasPreScreen = true, tryAgainFunction = {
                         initializeCompetitionPlayerStats(loadingObs)
-                    }, retryCancelAction = {
+                    }, backToPreScreen = {
                         backToPreScreen()
                     })
                     eventTracker.trackEvent(
@@ -542,19 +542,19 @@ class BoxscoreViewModel(
 
             competitionHeaderSubject.onNext(
                 CompetitionHeaderDataModel(
-                    awayTeamAbbreviation = awayTeam?.teamAbbreviation.orEmpty(),
-                    awayTeamLogoUrl = awayTeam?.logoUrl?.darkModeUrl.orEmpty(),
+                    awayTeamName = awayTeam?.teamAbbreviation.orEmpty(),
+                    awayTeamUrl = awayTeam?.logoUrl?.darkModeUrl.orEmpty(),
                     awayTeamRecord = awayTeam?.record.orEmpty(),
                     awayTeamScore = awayTeam?.score.orZero(),
-                    isAwayTeamScoreWinning = awayTeam?.isWinningTeam.orDefault(
+                    isAwayTeamWin = awayTeam?.isWinningTeam.orDefault(
                         false
                     ),
                     awayTeamSportSpecificUpdates = awayTeam?.sportSpecificUpdates?.values?.associate { it.name to (it.value ?: "") }.orEmpty(),
-                    homeTeamAbbreviation = homeTeam?.teamAbbreviation.orEmpty(),
-                    homeTeamLogoUrl = homeTeam?.logoUrl?.darkModeUrl.orEmpty(),
+                    homeTeamName = homeTeam?.teamAbbreviation.orEmpty(),
+                    homeTeamUrl = homeTeam?.logoUrl?.darkModeUrl.orEmpty(),
                     homeTeamRecord = homeTeam?.record.orEmpty(),
                     homeTeamScore = homeTeam?.score.orZero(),
-                    isHomeTeamScoreWinning = homeTeam?.isWinningTeam.orDefault(
+                    isHomeTeamWin = homeTeam?.isWinningTeam.orDefault(
                         false
                     ),
                     homeTeamSportSpecificUpdates = homeTeam?.sportSpecificUpdates?.values?.associate { it.name to (it.value ?: "") }.orEmpty(),
@@ -562,11 +562,11 @@ class BoxscoreViewModel(
                     competitionStatus = CompetitionStatus.fromString(
                         competition.competitionStatus
                     ),
-                    startDateTime = competition.startDateTime,
-                    competitionProgressDescription = competitionProgressDescription.orEmpty()
+                    competitionStartTime = competition.startDateTime,
+                    gameStatus = competitionProgressDescription.orEmpty()
                         .uppercase(),
-                    competitionClock = competitionClock.orEmpty().uppercase(),
-                    competitionTelevisionNetwork = competition.televisionChannel.orEmpty()
+                    remainingTime = competitionClock.orEmpty().uppercase(),
+                    tvChannel = competition.televisionChannel.orEmpty()
                 )
             )
         }
@@ -734,9 +734,9 @@ class BoxscoreViewModel(
                     competitionStatus = competitionStatus,
                     sportId = sportId,
                     dfsCompetitionId = competitionId,
-                    tabName = translateTabNameForTracking(currentTab),
-                    oldTeamTabName = currentTeam,
-                    newTeamTabName = teamName
+                    currentPrimaryTab = translateTabNameForTracking(currentTab),
+                    currentTeamTab = currentTeam,
+                    selectedTeamTab = teamName
                 )
             )
         )
@@ -749,8 +749,8 @@ class BoxscoreViewModel(
                     competitionStatus = competitionStatus,
                     sportId = sportId,
                     dfsCompetitionId = competitionId,
-                    tabName = translateTabNameForTracking(currentTab),
-                    numPlayers = players.size
+                    currentPrimaryTab = translateTabNameForTracking(currentTab),
+                    displayedMyPlayersCount = players.size
                 )
             )
         )
@@ -758,7 +758,7 @@ class BoxscoreViewModel(
     }
 
     private fun onLegalLinkClicked() {
-        navigator.launchWebViewActivity("https://www.sportsbook-app.example/sportsbook", isInDarkMode = false)
+        navigator.launchWebViewActivity("https://www.sportsbook-app.example/sportsbook", acceptCookies = false)
     }
 
     /**
@@ -794,19 +794,19 @@ class BoxscoreViewModel(
 
     private fun createSBDownloadViewModel(url: String, isSbStateLegal: Boolean): SportsbookDownloadModalViewModel {
         return SportsbookDownloadModalViewModel(
-            buttonDataModel = SportsbookDownloadModalDataModel(
-                title = "Download Example Sportsbook from Google Play Store",
-                subtitle = "View the best odds in real time",
-                subtext = if (isSbStateLegal){
+            sportsbookDownloadModalDataModel = SportsbookDownloadModalDataModel(
+                firstBullet = "Download Example Sportsbook from Google Play Store",
+                secondBullet = "View the best odds in real time",
+                thirdBullet = if (isSbStateLegal){
                     "Place bets and follow along to bet live in-play as the action unfolds"
                 } else {
                     "Get notified when sportsbetting becomes legal in your state"
                 },
                 visibility = sportsbookDownloadModalActions.sbModalVisibility
             ),
-            primaryButtonModel = ButtonDataModel(
+            buttonDataModel = ButtonDataModel(
                 text = "Let's Go!",
-                onClick = {
+                onClickButton = {
                     val allowedAppLinks =
                         featureFlagValueProvider.appLinkConfiguration.allowedAppLinks
                     val sportsbookPlayStoreUrl = allowedAppLinks.find { it.appName == "JalvoLia Sportsbook" }

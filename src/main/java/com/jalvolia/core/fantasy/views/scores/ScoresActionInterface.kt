@@ -9,7 +9,7 @@ import com.jalvolia.libraries.component.common.competition.models.CompetitionSco
  */
 interface ScoresActionInterface {
     fun onClickGameCard(sportId: Int, dkCompetitionId: Int, sportName: String, hasIsgView: Boolean)
-    fun getCompetitionProperty(competitionId: Int): BehaviorProperty<CompetitionScoreboxDataModel>
+    fun getCompetitionProperty(competitionId: Int): BehaviorProperty<CompetitionScoreboxDataModel>?
     fun onExpandSportsCard(sportId: Int)
     fun onCollapseSportsCard(sportId: Int)
     fun isExpanded(sportId: Int) : Boolean

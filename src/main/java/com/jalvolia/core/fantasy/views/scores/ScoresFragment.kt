@@ -57,12 +57,12 @@ class ScoresFragment : Fragment() {
      * BehaviorProperty on every call.
      */
     var sportsbookDownloadModalActions: SportsbookDownloadModalActions = object: SportsbookDownloadModalActions {
-        override fun getSbModalVisibility(): BehaviorProperty<Boolean> = BehaviorProperty(false)
+        override val sbModalVisibility: BehaviorProperty<Boolean> get() = BehaviorProperty(false)
         override fun showSbDownloadModal(viewModel: SportsbookDownloadModalViewModel) {
             viewModel.buttonDataModel.onClickButton.invoke()
         }
 
-        override fun getSportsbookDownloadModalViewModel(): BehaviorProperty<SportsbookDownloadModalViewModel> {
+        override val sportsbookDownloadModalViewModel: BehaviorProperty<SportsbookDownloadModalViewModel> get() {
             return BehaviorProperty(SportsbookDownloadModalViewModel.createDefault())
         }
     }
@@ -93,7 +93,7 @@ class ScoresFragment : Fragment() {
         // holds only for this get call. After the first start the provider returns the existing
         // ViewModel, and the re-injected values never reach it.
         viewModel = ViewModelProvider(this, object: ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return ScoresViewModel(
                     ScoresWidgetControllerFactory(),
                     scoreboardRepository,
@@ -107,7 +107,7 @@ class ScoresFragment : Fragment() {
             }
         }).get(ScoresViewModel::class.java)
         binding.viewModel = viewModel
-        viewModel.setSportsbookDownloadModalActions(sportsbookDownloadModalActions)
+        viewModel.sportsbookDownloadModalActions = sportsbookDownloadModalActions
     }
 
     override fun onResume() {

@@ -66,12 +66,12 @@ class ScoresFragmentV2: Fragment() {
      * action runs at once.
      */
     private var sportsbookDownloadModalActions: SportsbookDownloadModalActions = object: SportsbookDownloadModalActions {
-        override fun getSbModalVisibility(): BehaviorProperty<Boolean> = BehaviorProperty(false)
+        override val sbModalVisibility: BehaviorProperty<Boolean> get() = BehaviorProperty(false)
         override fun showSbDownloadModal(viewModel: SportsbookDownloadModalViewModel) {
             viewModel.buttonDataModel.onClickButton.invoke()
         }
 
-        override fun getSportsbookDownloadModalViewModel(): BehaviorProperty<SportsbookDownloadModalViewModel> {
+        override val sportsbookDownloadModalViewModel: BehaviorProperty<SportsbookDownloadModalViewModel> get() {
             return BehaviorProperty(SportsbookDownloadModalViewModel.createDefault())
         }
     }
@@ -101,7 +101,7 @@ class ScoresFragmentV2: Fragment() {
         // The factory always returns ScoresViewModelV2 whatever modelClass is asked for. Its
         // argument order differs from ScoresViewModel, so keep it matched to the constructor.
         viewModel = ViewModelProvider(this, object: ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return ScoresViewModelV2(
                     ScoresWidgetControllerFactory(),
                     scoreboardRepository,

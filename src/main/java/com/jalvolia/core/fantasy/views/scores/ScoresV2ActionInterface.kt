@@ -20,7 +20,7 @@ interface ScoresV2ActionInterface {
      * The property's value is nullable, so bindings must handle a competition that has no scorebox
      * data.
      */
-    fun getCompetitionData(competitionId: Int): BehaviorProperty<CompetitionScoreboxDataModel?>
+    fun getCompetitionData(competitionId: Int): BehaviorProperty<CompetitionScoreboxDataModel>?
 
     fun onLegalLinkClicked()
 }

@@ -308,7 +308,7 @@ class ScoresViewModel(controllerFactory: ScoresWidgetControllerFactory,
                     val competitionDataModel = createCompetitionDataModel(competition,
                                                                           sportSchedule.sportSummaryCore.sportId,
                         sportSchedule.sportSummaryCore.displayName.orEmpty(),
-                        within24HoursOfToday(sportSchedule.sportSummaryCore.startDate))
+                        sportSchedule.sportSummaryCore.startDate.within24HoursOfToday())
 
                     if (competitionMap.containsKey(competition.scoreboardCompetitionEntity.competitionId)) {
                         // Only a status change forces a full controller set. Other changes reach
@@ -406,7 +406,7 @@ class ScoresViewModel(controllerFactory: ScoresWidgetControllerFactory,
 
         // The drafted-players count is shown only when the sport's start date is within 24 hours
         // of today. Otherwise it is 0.
-        val numberOfDraftedPlayers = if (within24HoursOfToday) scoreboardCompetition.numberOfDraftedPlayers else 0
+        val numberOfDraftedPlayers = if (within24HoursOfToday) scoreboardCompetition.getNumberOfDraftedPlayers() else 0
 
         // A missing start date falls back to the current time, and a missing status falls back to
         // "LIVE".

@@ -163,7 +163,7 @@ class ScoresViewModelV2(
 
     private fun createSBDownloadViewModel(url: String, isInSBState: Boolean): SportsbookDownloadModalViewModel {
         return SportsbookDownloadModalViewModel(
-            modalDataModel = SportsbookDownloadModalDataModel(
+            sportsbookDownloadModalDataModel = SportsbookDownloadModalDataModel(
                 "Download Acme Sportsbook from Google Play Store",
                 "View the best odds in real time",
                 if (isInSBState)
@@ -172,7 +172,7 @@ class ScoresViewModelV2(
                     "Get notified when sportsbetting becomes legal in your state",
                 sportsbookDownloadModalActions.sbModalVisibility
             ),
-            primaryDataModel = ButtonDataModel(
+            buttonDataModel = ButtonDataModel(
                 "Let's Go!",
                 {
                     navigatorImpl.navigateToExternalIntent(
@@ -353,16 +353,16 @@ class ScoresViewModelV2(
             tvChannel = competitionEntity.tvChannel.orEmpty(),
             competitionStatus = competitionEntity.competitionStatus.orDefault("LIVE"),
             weatherCondition = competitionEntity.weatherCondition.orEmpty(),
-            weather = weather,
-            description = description,
-            title = title,
-            mvp = competitionEntity.mvp.orEmpty(),
+            weatherStatusIcon = weather,
+            currentPlayProgress = description,
+            competitionClock = title,
+            competitionMvpText = competitionEntity.mvp.orEmpty(),
             sportId = sportId,
-            competitionLiveOdds = competitionLiveOdds,
-            leagueTitle = sportName,
-            draftedPlayerCount = if (within24HoursOfToday) scoreboardCompetition.numberOfDraftedPlayers else 0,
+            liveOddsData = competitionLiveOdds,
+            sportName = sportName,
+            numDraftedPlayers = if (within24HoursOfToday) scoreboardCompetition.getNumberOfDraftedPlayers() else 0,
             hasIsgView = competitionEntity.hasIsgView,
-            hasBoxscoresView = competitionEntity.hasBoxScoresView
+            isSupportedSport = competitionEntity.hasBoxScoresView
         )
     }
 
@@ -371,13 +371,13 @@ class ScoresViewModelV2(
         scoreboardCompetition.scoreboardCompetitionTeams?.forEach {
             val competitor = Competitor(
                 teamId = it.scoreboardCompetitionTeamEntity.teamId,
-                name = it.scoreboardCompetitionTeamEntity.displayName.orEmpty(),
+                displayName = it.scoreboardCompetitionTeamEntity.displayName.orEmpty(),
                 score = it.scoreboardCompetitionTeamEntity.score?.toInt()?.toString().orEmpty(),
                 record = it.scoreboardCompetitionTeamEntity.record.orEmpty(),
                 logoUrl = it.scoreboardCompetitionTeamEntity.logoUrl,
                 isHomeTeam = it.scoreboardCompetitionTeamEntity.isHomeTeam.orDefault(false),
-                isWinner = it.scoreboardCompetitionTeamEntity.isWinningTeam,
-                competitionDetails = it.competitionDetails
+                isWinningTeam = it.scoreboardCompetitionTeamEntity.isWinningTeam,
+                sportSpecificUpdate = it.competitionDetails
             )
             competitors.add(competitor)
         }

@@ -193,7 +193,7 @@ class DetailsTab2FragmentViewModel(
             UnclickableDetailsRowWithTitle(
                 resourceLookup.getString(R.string.fantasycommon_entry_fee),
                 CurrencyUtil.format(
-                    contest.entryFee.orZero(),
+                    contest.entryFee.orZero().toDouble(),
                     CurrencyUtil.TrailingZeroes.NO,
                     true,
                     true,
@@ -350,8 +350,8 @@ class DetailsTab2FragmentViewModel(
                 gameTypeId = contest.gameTypeId,
                 draftGroupId = contest.draftGroupId,
                 contestState = contest.contestState ?: "",
-                maxLineups = contest.crownAmount.orZero(),
-                entrySource = DraftScreenEntrySource.ContestDetails,
+                crownAmount = contest.crownAmount.orZero(),
+                source = DraftScreenEntrySource.ContestDetails,
                 entryKey = entryKey,
             ),
         ).safeSubscribe(fragmentContextProvider.lifecycle) { activity?.finish() }
@@ -370,7 +370,7 @@ class DetailsTab2FragmentViewModel(
                 placesPaidRows.add(
                     UnclickableDetailsRowWithTitle(
                         resourceLookup.getString(R.string.fantasycommon_places_paid_interval),
-                        roundPayoutSummaries.firstOrNull()?.positionsPaid.orZero().toString(),
+                        roundPayoutSummaries.firstOrNull()?.getPositionsPaid().orZero().toString(),
                     ),
                 )
                 placesPaidRows.add(
@@ -414,7 +414,7 @@ class DetailsTab2FragmentViewModel(
             // Non-mega contests use the contest's own positionsPaid, read as 0 when null, and its
             // prize package rows.
             placesPaidRows.add(UnclickableDetailsRowWithTitle(placesPaidTitle, contest.positionsPaid.orZero().toString()))
-            payoutStructureRows.addAll(contestDetailRowFormatter.createPrizePackageRows(contest))
+            payoutStructureRows.addAll(contestDetailRowFormatter.createPrizePackageRows(contest).orEmpty())
         }
         return PayoutDetailsInfo(placesPaidRows, payoutStructureRows)
     }

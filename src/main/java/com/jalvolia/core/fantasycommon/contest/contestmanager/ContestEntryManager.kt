@@ -168,10 +168,10 @@ open class ContestEntryManager(private val contestEntryErrorHandler: ContestEntr
     ): Single<MutableList<String>> {
         return entriesService.attemptEntries(
             userKey = userKey,
-            request = AttemptEntriesRequestHelper.createAttemptEntriesRequest(
+            post = AttemptEntriesRequestHelper.createAttemptEntriesRequest(
                 userKey = userKey,
                 contestId = contestId,
-                lineupIds = lineupKeys,
+                lineupKeys = lineupKeys,
                 entrySource = entrySource
             )
         )
@@ -260,10 +260,10 @@ open class ContestEntryManager(private val contestEntryErrorHandler: ContestEntr
                             entriesService.attemptEntries(currentUser.userKey,
                                 AttemptEntriesRequestHelper.createAttemptEntriesRequest(
                                     userKey = currentUser.userKey,
-                                    contestIds = listOf(contestId.toString()),
-                                    size = numberOfEntries,
+                                    contestKeys = listOf(contestId.toString()),
+                                    entryCount = numberOfEntries,
                                     useCrowns = false,
-                                    entryType = source,
+                                    entrySource = source,
                                     awardableTokenId = awardableTokenId))
                                 .toMaybe()
                         }
@@ -272,10 +272,10 @@ open class ContestEntryManager(private val contestEntryErrorHandler: ContestEntr
                             entriesService.attemptEntries(currentUser.userKey,
                                 AttemptEntriesRequestHelper.createAttemptEntriesRequest(
                                     userKey = currentUser.userKey,
-                                    contestIds = listOf(contestId.toString()),
-                                    size = numberOfEntries,
+                                    contestKeys = listOf(contestId.toString()),
+                                    entryCount = numberOfEntries,
                                     useCrowns = true,
-                                    entryType = source,
+                                    entrySource = source,
                                     awardableTokenId = awardableTokenId))
                                 .toMaybe()
                         }
@@ -340,10 +340,10 @@ open class ContestEntryManager(private val contestEntryErrorHandler: ContestEntr
         return entriesService
             .attemptEntries(userKey,
                 AttemptEntriesRequestHelper.createAttemptEntriesRequest(userKey = userKey,
-                    contestIds = contestIds,
-                    size = numberOfEntries,
+                    contestKeys = contestIds,
+                    entryCount = numberOfEntries,
                     useCrowns = useCrown,
-                    entryType = contestEntrySource))
+                    entrySource = contestEntrySource))
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.mainThread())
             .compose(lifecycleProvider.bindToLifecycle())
@@ -376,7 +376,7 @@ open class ContestEntryManager(private val contestEntryErrorHandler: ContestEntr
 
 
     fun enterTournament(tournamentKey: String,
-                        draftSpeed: DraftSpeed,
+                        draftSpeed: DraftSpeed?,
                         crownAmount: Int?,
                         crownPayout: Int,
                         entryFee: Double,
@@ -504,7 +504,7 @@ open class ContestEntryManager(private val contestEntryErrorHandler: ContestEntr
         // entirely when the consumer handles the outcome.
         resultSubject.onSuccess(true)
         if (!deferToConsumer) contestInfoDialogManager.handleWithdrawResponse(
-            withdrawFailed = false,
+            false,
             closeOnSuccess
         )
     }
@@ -521,7 +521,7 @@ open class ContestEntryManager(private val contestEntryErrorHandler: ContestEntr
             resultSubject.onError(error)
         } else {
             resultSubject.onSuccess(false)
-            contestInfoDialogManager.handleWithdrawResponse(withdrawFailed = true, closeOnSuccess)
+            contestInfoDialogManager.handleWithdrawResponse(true, closeOnSuccess)
         }
     }
 
@@ -533,7 +533,7 @@ open class ContestEntryManager(private val contestEntryErrorHandler: ContestEntr
                     lifecycleProvider,
                     { accountBalance ->
                         val diff = entryFee * numEntriesFailed - accountBalance
-                        secureDepositHelper.openSecureDeposit(amount = diff)
+                        secureDepositHelper.openSecureDeposit(amountNeeded = diff)
                     })
     }
 

@@ -146,7 +146,7 @@ abstract class BaseContestViewModel(
      * Tags use their tagId as a stable item id in the recycler adapter.
      */
     val tagIds: BindingRecyclerViewAdapter.ItemIds<ContestTag> =
-        BindingRecyclerViewAdapter.ItemIds<ContestTag> { position, contestTag -> contestTag.tagId }
+        BindingRecyclerViewAdapter.ItemIds<ContestTag> { position, contestTag -> contestTag.tagId.toLong() }
 
     val horizontalProgressBar : HorizontalProgressBarDataModel
 
@@ -350,7 +350,7 @@ abstract class BaseContestViewModel(
         )
     }
 
-    abstract fun getContentDescription(): LiveProperty<String>
+    abstract val contentDescription: LiveProperty<String>
     open fun onPusherSubscribed(){}
     open fun onPusherUnsubscribed(){}
 
@@ -457,7 +457,7 @@ abstract class BaseContestViewModel(
     }
 
     open fun onItemBind(
-        itemBinding: ItemBinding<BaseContestViewModel>,
+        itemBinding: ItemBinding<*>,
         position: Int,
         item: BaseContestViewModel
     ) {

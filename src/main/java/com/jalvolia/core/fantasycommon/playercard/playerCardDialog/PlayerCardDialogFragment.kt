@@ -114,7 +114,7 @@ class PlayerCardDialogFragment(
         // roster position; an empty list throws here.
         val fragment = LineupPlayerDetailFragment.newInstance(
             PlayerDetailsBundleArgs.PlayerBundleArg(draftablePlayer.playerId, draftablePlayer.gameId),
-            draftablePlayer.draftableRosterPositions[0].draftableId,
+            draftablePlayer.draftableRosterPositions[0].draftableId.toInt(),
             DraftType.SNAKEDRAFT,
             draftGroupId,
             -1,

@@ -100,7 +100,7 @@ class PlayerCardDialogViewModel(
         draftGroupId = draftGroupId,
         position = draftablePlayer.playerPositionAbbreviation,
         subArea = PlayerCardSource.SNAKE_DRAFT.subArea,
-        queueAction = if (draftablePlayer.playerInQueue.value.orDefault(false)) "Remove" else "Queue"
+        button = if (draftablePlayer.playerInQueue.value.orDefault(false)) "Remove" else "Queue"
     )
 
     private fun trackPlayerCardEvent(
@@ -109,10 +109,10 @@ class PlayerCardDialogViewModel(
         loadErrorHttpCode: Int? = null
     ) {
         val playerCardEvent = PlayerCardEvent.playerCardEventByAction(
-            playerCardAction = playerCardAction,
+            action = playerCardAction,
             trackingData = trackingData,
-            loadErrorMessage = loadErrorMessage,
-            loadErrorHttpCode = loadErrorHttpCode
+            errorMessage = loadErrorMessage,
+            errorResponseCode = loadErrorHttpCode
         )
         eventTracker.trackEvent(playerCardEvent)
     }
@@ -165,8 +165,8 @@ class PlayerCardDialogViewModel(
             eventTracker.trackEvent(
                 SnakeEvent.DraftScreen(
                     DraftScreenEventData.ClickPlayerCardModalDraftPlayer(
-                        leagueId = entryId,
-                        tabSource = tabSource,
+                        entryId = entryId,
+                        selectedTab = tabSource,
                         playerId = draftablePlayer.playerId,
                         lastKnownSequenceNumber = lastSequenceNumber?.value.orZero(),
                         playerName = draftablePlayer.displayName
@@ -196,7 +196,7 @@ class PlayerCardDialogViewModel(
                         // draftableId sent as 0.
                         errorHandling(throwable, {
                             notifyPlayerDrafted(draftableId.orZero())
-                        }, tabSource, draftablePlayer.playerId, draftablePlayer.displayName)
+                        }, tabSource, draftablePlayer.playerId, draftablePlayer.displayName.orEmpty())
                     }
                 }
                 .safeSubscribe(contextProvider.getLifecycle()) {
@@ -229,15 +229,15 @@ class PlayerCardDialogViewModel(
     fun onQueueClicked(fromNewPlayerCard: Boolean = false) {
         // Read once before toggling, so both the tracked action and the callback chosen reflect
         // the state before the click.
-        val isInQueue = draftablePlayer.playerInQueue.value.orDefault(defaultValue = false)
+        val isInQueue = draftablePlayer.playerInQueue.value.orDefault(false)
         if (fromNewPlayerCard) {
             trackPlayerCardEvent(PlayerCardAction.CLICK_QUEUE_BUTTON)
         } else {
             eventTracker.trackEvent(
                 SnakeEvent.DraftScreen(
                     DraftScreenEventData.ClickPlayerCardModalQueueButton(
-                        leagueId = entryId,
-                        tabSource = tabSource,
+                        entryId = entryId,
+                        selectedTab = tabSource,
                         queueAction = if (isInQueue) QueueAction.REMOVE_FROM_QUEUE else QueueAction.ADD_TO_QUEUE,
                         lastKnownSequenceNumber = lastSequenceNumber?.value.orZero()
                     )

@@ -24,6 +24,7 @@ import com.jalvolia.core.common.ui.ResourceLookup
 import com.jalvolia.core.fantasycommon.playercard.playerCardDialog.PlayerCardDialogViewModel
 import com.jalvolia.core.models.SnakeDraftablePlayer
 import com.jalvolia.libraries.arenacomponentcompose.playercard.PlayerCard
+import com.jalvolia.libraries.arenacomponentcompose.playercard.dfs.SnakePlayerCardCta
 import com.jalvolia.libraries.arenastylecompose.interVariable
 import com.jalvolia.libraries.arenastylecompose.interVariableBold
 import com.jalvolia.libraries.arenastylecompose.spacing_4
@@ -99,13 +100,13 @@ class SnakePlayerCardDialogFragment(
         removeItemFromQueue = removeItemFromQueue,
         addItemFromQueue = addItemFromQueue,
         lastDraftedPlayer = lastDraftedPlayer,
-        messageHandler = errorHandler,
+        errorHandling = errorHandler,
         isFromRosterOrHistory = isFromRosterOrHistory,
         isDraftOngoingSubject = isDraftOngoing,
         isDraftStartedSubject = isDraftStarted,
         eventTracker = eventTracker,
         tabSource = tabSource,
-        lastDraftedSequenceNumber = lastSequenceNumber,
+        lastSequenceNumber = lastSequenceNumber,
         isOnClockSubject = isOnClock,
         hapticsManager = hapticsManager,
         contestId = contestId,
@@ -190,16 +191,32 @@ class SnakePlayerCardDialogFragment(
                 draftGroupId = draftGroupId,
                 competitionId = competitionId,
                 rosterPositionId = rosterPositionId,
-                onClose = { viewModel.trackOnCloseClicked(); dismiss() },
+                onCloseClicked = { viewModel.trackOnCloseClicked(); dismiss() },
                 webView = webViewHolder.webView,
-                headerContent = headerContent,
+                overlayContent = headerContent,
                 bottomContent = bottomContent,
                 lastUrl = webViewHolder.lastUrl,
-                onUrlChanged = { url: String -> webViewHolder.lastUrl = url },
-                onLoad = { viewModel.trackPlayerCardLoad() },
-                onLoadError = { description, errorCode -> viewModel.trackPlayerCardLoadError(description, errorCode) }
+                setLastUrl = { url: String -> webViewHolder.lastUrl = url },
+                onLoadSuccess = { viewModel.trackPlayerCardLoad() },
+                onLoadError = { description: String, errorCode: Int? -> viewModel.trackPlayerCardLoadError(description, errorCode) }
             )
         }
+    }
+
+    /**
+     * Draft and queue buttons under the card: drafting is offered while the user is on the clock
+     * and the player is still available, beside the queue button once the draft has started.
+     */
+    @Composable
+    private fun webViewBottomContent(isOnClock: Boolean, isAvailable: Boolean, isQueued: Boolean, showQueueOption: Boolean) {
+        SnakePlayerCardCta(
+            isRostered = showQueueOption,
+            isAvailable = isAvailable,
+            isQueued = isQueued,
+            canDraft = isOnClock,
+            draftPlayer = viewModel::onPlayerDrafted,
+            queueDequeuePlayer = viewModel::onQueueClickedFromNewPlayerCard
+        )
     }
 
     /**

@@ -10,5 +10,5 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind
  * their layout in onItemBind.
  */
 abstract class BaseContestFilterOptionViewModel(val optionName: String, val contestFilterConfigurationSubject: ContestFilterEventBus) : BaseObservable(), OnItemBind<BaseContestFilterOptionViewModel> {
-    abstract override fun onItemBind(itemBinding: ItemBinding<BaseContestFilterOptionViewModel>?, position: Int, item: BaseContestFilterOptionViewModel?)
+    abstract override fun onItemBind(itemBinding: ItemBinding<*>?, position: Int, item: BaseContestFilterOptionViewModel?)
 }

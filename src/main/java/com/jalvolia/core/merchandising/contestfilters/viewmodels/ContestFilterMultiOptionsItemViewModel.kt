@@ -37,7 +37,7 @@ class ContestFilterMultiOptionsItemViewModel(optionName: String,
             .map { !it || !isItemAllOption }
     )
 
-    override fun onItemBind(itemBinding: ItemBinding<BaseContestFilterOptionViewModel>?, position: Int, item: BaseContestFilterOptionViewModel?) {
+    override fun onItemBind(itemBinding: ItemBinding<*>?, position: Int, item: BaseContestFilterOptionViewModel?) {
         itemBinding?.set(BR.option, R.layout.item_contest_filter_multi_options_picker_item)
     }
 }

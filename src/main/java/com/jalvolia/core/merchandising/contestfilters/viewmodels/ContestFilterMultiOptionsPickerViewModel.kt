@@ -53,7 +53,7 @@ class ContestFilterMultiOptionsPickerViewModel(optionName: String,
         private const val OPAQUE = 1.0f
     }
 
-    override fun onItemBind(itemBinding: ItemBinding<BaseContestFilterOptionViewModel>?, position: Int, item: BaseContestFilterOptionViewModel?) {
+    override fun onItemBind(itemBinding: ItemBinding<*>?, position: Int, item: BaseContestFilterOptionViewModel?) {
         itemBinding?.set(BR.option, R.layout.item_contest_filter_multi_options_picker)
     }
 

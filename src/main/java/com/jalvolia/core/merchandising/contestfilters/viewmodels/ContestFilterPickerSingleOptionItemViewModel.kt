@@ -21,7 +21,7 @@ class ContestFilterPickerSingleOptionItemViewModel(
             configurationBehaviorSubject.configSubject.compose(lifecycleProvider.bindToLifecycle())
                     .map { it.getCurrentSingleOptionValue(optionName) == secondaryOptionName })
 
-    override fun onItemBind(itemBinding: ItemBinding<BaseContestFilterOptionViewModel>?, position: Int, item: BaseContestFilterOptionViewModel?) {
+    override fun onItemBind(itemBinding: ItemBinding<*>?, position: Int, item: BaseContestFilterOptionViewModel?) {
         itemBinding?.set(BR.option, R.layout.item_contest_filter_option_picker_item)
     }
 
@@ -29,7 +29,7 @@ class ContestFilterPickerSingleOptionItemViewModel(
         // Tapping the already selected row does nothing, so no redundant configuration is emitted.
         if (!checkedProperty.value) {
             configurationBehaviorSubject.configSubject.value?.let {
-                (it.getContestFilterItem(optionName) as? SingleOptionContestItem)?.setCurrentOption(secondaryOptionName)
+                (it.getContestFilterItem(optionName) as? SingleOptionContestItem)?.currentOption = secondaryOptionName
                 configurationBehaviorSubject.updateConfig(it)
             }
         }

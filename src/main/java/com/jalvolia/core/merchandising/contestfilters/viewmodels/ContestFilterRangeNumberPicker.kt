@@ -22,7 +22,7 @@ class ContestFilterRangeNumberPicker(optionName: String, contestFilterEventBus: 
         private const val OPAQUE = 1f
     }
 
-    override fun onItemBind(itemBinding: ItemBinding<BaseContestFilterOptionViewModel>?, position: Int, item: BaseContestFilterOptionViewModel?) {
+    override fun onItemBind(itemBinding: ItemBinding<*>?, position: Int, item: BaseContestFilterOptionViewModel?) {
         itemBinding?.set(BR.option, R.layout.item_contest_filter_option_range_number_picker)
     }
 

@@ -15,7 +15,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding
 class ContestFilterSingleOptionPickerViewModel(optionName: String, configurationBehaviorSubject: ContestFilterEventBus, private val optionSwap: (Boolean, String) -> Unit, lifecycleProvider: LifecycleProvider<FragmentEvent>)
     : BaseContestFilterOptionViewModel(optionName, configurationBehaviorSubject) {
 
-    override fun onItemBind(itemBinding: ItemBinding<BaseContestFilterOptionViewModel>?, position: Int, item: BaseContestFilterOptionViewModel?) {
+    override fun onItemBind(itemBinding: ItemBinding<*>?, position: Int, item: BaseContestFilterOptionViewModel?) {
         itemBinding?.set(BR.option, R.layout.item_contest_filter_option_picker)
     }
 

@@ -132,26 +132,26 @@ class HomeV2ViewModel(
         initialState = HomeState(
             featureFlagState = HomeFeatureFlagState(
                 isFABEnabled = customSharedPrefs.getBoolean("home_screen_v3_fab_enabled") || featureFlagValueProvider.homeScreenV3Config.fabConfig.isEnabled,
-                showResponsibleGaming = featureFlagValueProvider.responsibleGamingConfig.contestDetailsActionSheetRegions.contains(geolocationController.existingValidGeolocation?.regionCode ?: "Unknown")
+                showResponsibleGaming = featureFlagValueProvider.responsibleGamingConfig.contestDetailsActionSheetRegions.contains(geolocationController.getExistingValidGeolocation()?.regionCode ?: "Unknown")
             )
         ),
         applyMiddleware(
             middlewares = arrayOf(
                 createHomeNavigationMiddleware(
-                    viewModelScope = viewModelScope,
-                    homeNavigator = homeNavigator,
-                    navigator = navigator,
+                    scope = viewModelScope,
+                    navigator = homeNavigator,
+                    appNavigator = navigator,
                     eventTracker = eventTracker,
                     contextProvider = contextProvider,
                     webViewLauncher = webViewLauncher,
                     contestFlowManager = contestFlowManager,
-                    snakeFlowCoordinator = snakeFlowCoordinator,
+                    snakeDraftCoordinator = snakeFlowCoordinator,
                     lineupService = lineupService,
                     deepLinkDispatcher = deepLinkDispatcher
                 ),
                 createHomeAsyncMiddleware(
                     currentUserProvider = currentUserProvider,
-                    dashesRepository = dashesRepository,
+                    dashboardNativeAppHomeNetworkRepository = dashesRepository,
                     liveDraftsNetworkRepository = liveDraftsNetworkRepository,
                     lineupService = lineupService,
                     dashesService = dashesService,
@@ -159,7 +159,7 @@ class HomeV2ViewModel(
                     resourceLookup = resourceLookup,
                     awaitingTileRefresh = awaitingTileRefresh,
                     backgroundedStateProvider = backgroundedStateProvider,
-                    appScope = viewModelScope
+                    coroutineScope = viewModelScope
                 ),
                 createHomeBottomSheetMiddleware(snakeMultiDraftViewModel, eventTracker),
                 createHomeBulkEntryMiddleware(viewModelScope, navigator, eventTracker, currentUserProvider, lineupService, lineupPickerLauncher, lineupCache),
@@ -181,7 +181,7 @@ class HomeV2ViewModel(
             SnakeEvent.MultiDraftDrawer(
                 MultiDraftDrawerEventData.ClickContest(
                     source = MultiDraftDrawerEventData.MultiDrawerScreenSource.ACTIVITY_TILE,
-                    id = contestId.toInt()
+                    selectedContestId = contestId.toInt()
                 )
             )
         )
@@ -196,9 +196,9 @@ class HomeV2ViewModel(
         // starts.
         viewModelScope.launch {
             contestFlowManager.handleEnteredContestFlowWithEntryKey(
-                contestId = contestId.toString(),
-                entryId = entryId.toString(),
-                entrySource = DraftScreenEntrySource.ActivityTile
+                contestKey = contestId.toString(),
+                entryKey = entryId.toString(),
+                source = DraftScreenEntrySource.ActivityTile
             ).awaitSingleOrNull()?.let { intent ->
                 store.dispatch(HomeScreenActions.CloseBottomSheet(HomeBottomSheetType.SnakeMultiDraft))
                 // The bottom sheet is closed before the draft activity launches.
@@ -220,10 +220,10 @@ class HomeV2ViewModel(
         return adViewCache.getOrPut(adIdentifier) {
             AdWrapperViewSmall(context).apply {
                 loadAd(
-                    dkAdvertisingManager = dkAdvertisingManager,
-                    adPlacement = AdPlacement.HOME,
-                    adIdentifier = adIdentifier,
-                    keywords = keywords
+                    dkAdvertisingManager,
+                    AdPlacement.HOME,
+                    adIdentifier,
+                    keywords
                 )
             }
         }
@@ -258,7 +258,7 @@ class HomeV2ViewModel(
                 addJavascriptInterface(dkAndroidJsBridge, "dkAndroidJsBridge")
 
                 // Push tile height changes reported by the widget into the store.
-                dkAndroidJsBridge.setMerchTileSizeChangeCallback { statedWidth ->
+                dkAndroidJsBridge.merchTileSizeChangeCallback = { statedWidth ->
                     val widthInt = statedWidth.toInt()
                     // Dispatches only when the reported value differs from the last one, so
                     // repeated reports of the same size cause no store update; the first report
@@ -267,7 +267,7 @@ class HomeV2ViewModel(
                         lastPick6TileHeight = widthInt
                         store.dispatch(
                             HomeScreenActions.UpdatePick6TileHeight(
-                                height = widthInt
+                                heightDp = widthInt
                             )
                         )
                     }
@@ -354,7 +354,7 @@ class HomeV2ViewModel(
         pick6TileViewCache.clear()
         // Detaches the callback so the shared bridge stops dispatching into this store once the
         // view model is cleared.
-        dkAndroidJsBridge.setMerchTileSizeChangeCallback(null)
+        dkAndroidJsBridge.merchTileSizeChangeCallback = null
         lastPick6TileHeight = null
     }
 

@@ -5,8 +5,10 @@ import android.widget.LinearLayout
 import com.jalvolia.common.apiclient.dashboard.swagger.contracts.ActivityFeedTileData
 import com.jalvolia.common.apiclient.dashboard.swagger.contracts.UserDraft
 import com.jalvolia.common.apiclient.service.type.api.LineupService
+import com.jalvolia.common.functional.Action0
 import com.jalvolia.common.tracking.EventTracker
 import com.jalvolia.core.common.contest.flowmanager.ContestFlowManager
+import com.jalvolia.core.common.remoteconfig.FeatureFlagValueProvider
 import com.jalvolia.core.common.tracking.DraftScreenEntrySource
 import com.jalvolia.core.common.ui.ContextProvider
 import com.jalvolia.core.common.ui.ResourceLookup
@@ -24,7 +26,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import io.reactivex.Completable
 import io.reactivex.MaybeTransformer
 import io.reactivex.subjects.BehaviorSubject
-import me.tatarka.bindingcollectionadapter2.BR
+import com.jalvolia.core.merchandising.BR
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 /**
@@ -45,11 +47,12 @@ class ActivityFeedItemSnakeDraftViewModel(
     val dialogManager: DialogManager,
     val bottomSheetBehavior: BottomSheetBehavior<LinearLayout>,
     val lineupService: LineupService,
-    val schedulerProvider: SchedulerProvider
+    val schedulerProvider: SchedulerProvider,
+    featureFlagValueProvider: FeatureFlagValueProvider
 
 
 ) : ActivityFeedItemViewModel(activityFeedType, tileData, countdownCancellation, homeNavigator, resourceLookup, dateManager, eventTracker,
-    contextProvider, webViewLauncher) {
+    contextProvider, webViewLauncher, featureFlagValueProvider) {
 
 
 
@@ -71,7 +74,7 @@ class ActivityFeedItemSnakeDraftViewModel(
 
         // No snake data gives an empty list. Every flag below is then false and feedContent is
         // empty.
-        snakeRecord = tileData?.getSnakeDrafts()?.getInProgress() ?: emptyList()
+        snakeRecord = tileData?.snakeDrafts?.inProgress ?: emptyList()
         // Starts as the draft count. The "you are up" text is appended below.
         contentBehaviorSubject = BehaviorSubject.createDefault(resourceLookup.getString(R.string.home_activity_feed_tile_snake_content, snakeRecord.size))
         contentProperty = Property.create("", contentBehaviorSubject)
@@ -119,7 +122,7 @@ class ActivityFeedItemSnakeDraftViewModel(
             lineupService.getEntryAsync(snakeRecord[0].entryId.toString())
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
-                .compose(dialogManager.withManagedNetworkErrorDialogWithDismiss { })
+                .compose(dialogManager.withManagedNetworkErrorDialogWithDismiss(Action0 { }))
                 .safeSubscribe(contextProvider.lifecycle) { draft ->
                     draft?.let {
                         contestFlowManager

@@ -32,7 +32,7 @@ class SportViewModel @JvmOverloads constructor(
     override fun getViewSportLobbyCommand(): ExecutorCommand<BaseSportViewModel?> {
         // The cast matches the executor's type because this instance is the one passed along.
         return ExecutorCommand<BaseSportViewModel?>{ progress, _ ->
-            onViewSportsLobby.execute(progress as ExecutorCommand.Progress<SportViewModel>, this)
+            onViewSportsLobby.execute(progress as ExecutorCommand<SportViewModel>.Progress, this)
         }
     }
 

@@ -49,7 +49,7 @@ class LineupPickerViewModel (
     /**
      * Stable RecyclerView ids come from each cell's own id, not its position.
      */
-    val lineupIds = BindingRecyclerViewAdapter.ItemIds{_, item: LineupCellViewModel -> item.id}
+    val lineupIds = BindingRecyclerViewAdapter.ItemIds{_, item: LineupCellViewModel -> item.id.toLong()}
 
     init {
         title = when (purpose) {

@@ -28,7 +28,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind
 abstract class BaseNotificationItemViewModel(
     val notification: DKNotifications,
     val onClickNotification: Action2<BaseNotificationItemViewModel, Int>,
-    val onAcknowledgeNotification: Action1<String?>,
+    val onAcknowledgeNotification: Action1<String>,
     val mvcService: MVCService,
     val schedulerProvider: SchedulerProvider,
     val lifecycleProvider: LifecycleProvider<*>,
@@ -70,7 +70,7 @@ abstract class BaseNotificationItemViewModel(
      * Both the success and the error callback follow the link, so a failed removal still
      * navigates. With a null or empty Id nothing is sent and the link is never followed.
      */
-    fun onRemoveNotification(onLeagueLink: Action1<Link?>, link: Link) {
+    fun onRemoveNotification(onLeagueLink: Action1<Link>, link: Link) {
         if (notification.Id !== null && notification.Id!!.isNotEmpty()) {
             mvcService
                 .removeNotification(notification.Id!!)
@@ -96,7 +96,7 @@ abstract class BaseNotificationItemViewModel(
     }
 
     override fun onItemBind(
-        itemBinding: ItemBinding<BaseNotificationItemViewModel?>?,
+        itemBinding: ItemBinding<*>?,
         position: Int,
         item: BaseNotificationItemViewModel?
     ) {
@@ -109,8 +109,8 @@ abstract class BaseNotificationItemViewModel(
         return DkImageViewModelFactory.createDkImageViewModel(
             imageUrl,
             imageResourceId,
-            isCircleImage = true,
-            isResourcePlaceholder = true,
+            roundedImage = true,
+            isDefaultDrawableVector = true,
             scaleType = DkImageViewModelFactory.ScaleType.FIT_CENTER
         )
     }

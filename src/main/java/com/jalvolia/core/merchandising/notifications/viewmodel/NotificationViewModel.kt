@@ -85,7 +85,7 @@ class NotificationViewModel(
     /**
      * Only request codes 10, 11, 13 and 14 act. Any other code or null is ignored.
      */
-    val onClickNotification: Action2<BaseNotificationItemViewModel, Int?> = Action2 { baseViewModel, requestCode ->
+    val onClickNotification: Action2<BaseNotificationItemViewModel, Int> = Action2 { baseViewModel, requestCode ->
         when (requestCode) {
             10 -> handleDraftClick(baseViewModel)
             11 -> handleH2HClick(baseViewModel)
@@ -94,7 +94,7 @@ class NotificationViewModel(
         }
     }
 
-    val onAcknowledgeNotification: Action1<String?> = Action1 { notificationId ->
+    val onAcknowledgeNotification: Action1<String> = Action1 { notificationId ->
         val currentItems = notificationItems.value
         // With a null or empty list, nothing is filtered and no acknowledge request is sent.
         if (currentItems.isNotNullOrEmpty()) {
@@ -115,7 +115,7 @@ class NotificationViewModel(
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .compose(IsLoadingTransformer.observe(isLoadingSubject))
-                .compose(dialogManager.withManagedNetworkErrorDialogWithBack{ fetchNotifications() })
+                .compose(dialogManager.withManagedNetworkErrorDialogWithBack(Action0 { fetchNotifications() }))
 
         RxUtils.safeSubscribe(observable, lifecycleProvider) { notifications ->
             // Filter out notifications without a Content field.
@@ -142,7 +142,7 @@ class NotificationViewModel(
                 val observable = contestsService.getContestDetails(contestId)
                         .observeOn(schedulerProvider.mainThread())
                         .compose(GatewayHelperK.mapErrorResponseBody(ContestDetailResponse::class.java, eventTracker))
-                        .compose(dialogManager.withManagedNetworkErrorDialogWithDismiss({ handleDraftClick(viewModel) }))
+                        .compose(dialogManager.withManagedNetworkErrorDialogWithDismiss(Action0 { handleDraftClick(viewModel) }))
                         .subscribeOn(schedulerProvider.io())
 
                 // A response without a contest does nothing.
@@ -164,7 +164,7 @@ class NotificationViewModel(
                     val observable = contestsService.getContestDetails(contestId)
                             .observeOn(schedulerProvider.mainThread())
                             .compose(GatewayHelperK.mapErrorResponseBody(ContestDetailResponse::class.java, eventTracker))
-                            .compose(dialogManager.withManagedNetworkErrorDialogWithDismiss({ handleH2HClick(viewModel) }))
+                            .compose(dialogManager.withManagedNetworkErrorDialogWithDismiss(Action0 { handleH2HClick(viewModel) }))
                             .subscribeOn(schedulerProvider.io())
 
                     RxUtils.safeSubscribe(observable, lifecycleProvider) { response ->
@@ -221,7 +221,7 @@ class NotificationViewModel(
                 draftGroupId = contest.draftGroupId.orZero(),
                 contestState = contest.contestState ?: "",
                 crownAmount = contest.crownAmount.orZero(),
-                entrySource = DraftScreenEntrySource.Deeplink
+                source = DraftScreenEntrySource.Deeplink
         )
 
         val contestFlowObservable = contestFlowManager.handleContestFlow(flowArgs)
@@ -236,7 +236,7 @@ class NotificationViewModel(
         val observable = contestsService.getContestDetails(contestKey)
                 .observeOn(schedulerProvider.mainThread())
                 .subscribeOn(schedulerProvider.io())
-                .compose(dialogManager.withManagedNetworkErrorDialogWithDismiss({
+                .compose(dialogManager.withManagedNetworkErrorDialogWithDismiss(Action0 {
                     fetchSimilarContestIfFull(contestKey, contest, notificationId)
                 }))
 

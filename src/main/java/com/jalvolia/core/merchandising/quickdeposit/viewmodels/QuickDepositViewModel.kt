@@ -418,7 +418,7 @@ open class QuickDepositViewModel(
                     ).singleOrError()
                 }
                 .flatMap { (user, permission) ->
-                    if (permission.isSuccess) {
+                    if (permission.isSuccess()) {
                         Single.just(user)
                     } else {
                         Single.error(QuickDepositLackingPermissionError())
@@ -511,18 +511,16 @@ open class QuickDepositViewModel(
         val potentialBonusOffers = ArrayList<PotentialBonusOffer>()
 
         val command =  QuickStoredCardPaymentCommandV2(
-            instrumentToken = paymentTokenId,
-            instrumentSecondarySecurityCode = cvv,
-            jalvoLiaConsumerKey = userKey,
-            analytics = "FantasyQuickDeposit",
-            instrumentAmount = amount,
-            instrumentCurrencyCode = paymentCurrencyCode,
-            purchaseAmount = amount,
+            paymentInstrumentToken = paymentTokenId,
+            cvv = cvv,
+            userKey = userKey,
+            paymentReason = "FantasyQuickDeposit",
+            paymentAmount = amount,
+            paymentCurrencyCode = paymentCurrencyCode,
+            walletAmount = amount,
             walletCurrencyCode = primaryCurrencyCode,
             exchangeRateId = exchangeRateId,
-            instrument = null,
-            potentialBonusOffers = potentialBonusOffers,
-            cashOutCommand = null
+            potentialBonusOffers = potentialBonusOffers
         )
 
         return command

@@ -6,6 +6,7 @@ import com.jalvolia.core.common.location.LocationManager;
 import com.jalvolia.core.common.location.LocationRequestOrigin;
 import com.jalvolia.core.common.location.LocationRestrictedException;
 import com.jalvolia.core.common.ui.ContextProvider;
+import com.jalvolia.core.common.util.CustomerSupportHandler;
 import com.jalvolia.core.common.verification.IdVerificationManager;
 import com.jalvolia.core.util.location.LocationController;
 import com.jalvolia.core.util.location.model.RunnableLocationRestrictedAction;
@@ -24,14 +25,17 @@ public class ObservableLocationManager implements LocationManager{
     private ContextProvider mContextProvider;
     private EventTracker mEventTracker;
     private IdVerificationManager mIdVerificationManager;
+    private CustomerSupportHandler mCustomerSupportHandler;
     private Action0 mOnRestrictedDialogNegativeAction;
 
     public ObservableLocationManager(ContextProvider contextProvider,
                                      EventTracker eventTracker,
-                                     IdVerificationManager idVerificationManager) {
+                                     IdVerificationManager idVerificationManager,
+                                     CustomerSupportHandler customerSupportHandler) {
         mContextProvider = contextProvider;
         mEventTracker = eventTracker;
         mIdVerificationManager = idVerificationManager;
+        mCustomerSupportHandler = customerSupportHandler;
     }
 
     @Override
@@ -55,7 +59,8 @@ public class ObservableLocationManager implements LocationManager{
                     // Location unavailable
                 },
                 mEventTracker,
-                mIdVerificationManager);
+                mIdVerificationManager,
+                mCustomerSupportHandler);
 
         // allow optional callback to be attached externally
         action.setOnRestrictedDialogNegativeAction(() -> {

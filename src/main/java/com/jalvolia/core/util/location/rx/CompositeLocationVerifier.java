@@ -115,7 +115,7 @@ public class CompositeLocationVerifier implements LocationVerifier {
             Optional<GeoComplianceToken> token = getVerifiedLocation();
             if (token.isPresent()) {
 
-                NewRelicEventTracker.log("Yielding location token from GCH cookie");
+                NewRelicEventTracker.logBreadcrumb("Yielding location token from GCH cookie");
 
                 return Single.just(token.get());
             }
@@ -124,7 +124,7 @@ public class CompositeLocationVerifier implements LocationVerifier {
         // In lower environments an explicit location always goes to the native strategy.
         final LocationVerificationStrategy currentStrategy = getCurrentLocationStrategy(location);
 
-        NewRelicEventTracker.log(String.format("Verifying location with %s", getVerifierName(currentStrategy)));
+        NewRelicEventTracker.logBreadcrumb(String.format("Verifying location with %s", getVerifierName(currentStrategy)));
 
         // Only one fallback is tried. If the second strategy also fails, its error reaches the
         // subscriber.
@@ -183,7 +183,7 @@ public class CompositeLocationVerifier implements LocationVerifier {
         LocationVerificationStrategy nextStrategy = (currentStrategy == mVelvetecLocStrategy) ? mNativeLocStrategy : mVelvetecLocStrategy;
         mCurrentVerifier.onNext(nextStrategy);
 
-        NewRelicEventTracker.log(String.format("Falling back to next verifier %s", getVerifierName(nextStrategy)));
+        NewRelicEventTracker.logBreadcrumb(String.format("Falling back to next verifier %s", getVerifierName(nextStrategy)));
 
         return nextStrategy;
     }
@@ -204,7 +204,7 @@ public class CompositeLocationVerifier implements LocationVerifier {
     }
 
     private void onVelvetecReset(long tick) {
-        NewRelicEventTracker.log("Resetting verifier to velvetec on interval");
+        NewRelicEventTracker.logBreadcrumb("Resetting verifier to velvetec on interval");
         mCurrentVerifier.onNext(mVelvetecLocStrategy);
     }
 
@@ -216,7 +216,7 @@ public class CompositeLocationVerifier implements LocationVerifier {
      * Only marks a refresh as needed. The gch cookie itself is left as is.
      */
     private void onLogout(AuthenticationAction action) {
-        NewRelicEventTracker.log("User logged out. Setting refresh required");
+        NewRelicEventTracker.logBreadcrumb("User logged out. Setting refresh required");
         mRefreshRequired.set(true);
     }
 

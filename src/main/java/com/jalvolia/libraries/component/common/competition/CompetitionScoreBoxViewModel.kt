@@ -69,9 +69,9 @@ data class CompetitionScoreBoxViewModel(
     private val topTeamImageUrl: BehaviorProperty<String> = BehaviorProperty("")
 
     val topTeamImageViewModel = DkImageViewModelFactory.createDkImageViewModel(
-        imageUrl = topTeamImageUrl,
-        placeholderId = R.drawable.ic_crown_placeholder,
-        showPlaceholderBehindLoadedImage = true
+        urlSubject = topTeamImageUrl,
+        defaultDrawable = R.drawable.ic_crown_placeholder,
+        isDefaultDrawableVector = true
     )
 
     private val topTeamDecoratorUrl: BehaviorProperty<String> = BehaviorProperty("")
@@ -91,9 +91,9 @@ data class CompetitionScoreBoxViewModel(
     private val bottomTeamImageUrl: BehaviorProperty<String> = BehaviorProperty("")
 
     val bottomTeamImageViewModel = DkImageViewModelFactory.createDkImageViewModel(
-        imageUrl = bottomTeamImageUrl,
-        placeholderId = R.drawable.ic_crown_placeholder,
-        showPlaceholderBehindLoadedImage = true
+        urlSubject = bottomTeamImageUrl,
+        defaultDrawable = R.drawable.ic_crown_placeholder,
+        isDefaultDrawableVector = true
     )
 
     private val bottomTeamDecoratorUrl: BehaviorProperty<String> = BehaviorProperty("")

@@ -67,7 +67,7 @@ class CompetitionHeaderViewModel(val dataModel: LiveProperty<CompetitionHeaderDa
         false,
         awayTeamRecord,
         awayTeamScore,
-        isAwayTeamHighlightVisible = isAwayTeamHighlightVisible,
+        isTeamHighlightVisible = isAwayTeamHighlightVisible,
         isWinnerIndicatorVisible = isAwayWinnerIndicatorVisible
     ))
 
@@ -86,7 +86,7 @@ class CompetitionHeaderViewModel(val dataModel: LiveProperty<CompetitionHeaderDa
         true,
         homeTeamRecord,
         homeTeamScore,
-        isAwayTeamHighlightVisible = ishomeTeamHighlightVisible,
+        isTeamHighlightVisible = ishomeTeamHighlightVisible,
         isWinnerIndicatorVisible = isHomeWinnerIndicatorVisible
     ))
 

@@ -9,7 +9,7 @@ import io.reactivex.Observable
  * sub-section.
  */
 interface GridRowUpdateProvider {
-  fun getDecorationColor(rowIdentifier: String): String
+  fun getDecorationColor(rowIdentifier: String): String?
 
   fun getCellDataForRow(rowIdentifier: String): Observable<Map<String, CellData>>
 

@@ -13,9 +13,9 @@ class TabDataModel(val backgroundColorId: Int = R.color.fullTransparencyWhite,
     @ColorRes val unselectedTextColorId: Int = R.color.grey_600,
     @ColorRes val selectedTextColorId: Int = R.color.black,
     @ColorRes val selectedTabHighlightColorId: Int = R.color.black,
-    val isTabSelectorVisible: BehaviorProperty<Boolean?> = BehaviorProperty(true),
+    val isTabSelectorVisible: BehaviorProperty<Boolean> = BehaviorProperty(true),
     val onTabSelected: ((String) -> Unit)? = null,
     val onTabUnselected: ((String) -> Unit)? = null,
     val onTabReselected: ((String) -> Unit)? = null,
-    val defaultTabSelected: LiveProperty<Int?> = BehaviorProperty(0)
+    val defaultTabSelected: LiveProperty<Int> = BehaviorProperty(0)
 )

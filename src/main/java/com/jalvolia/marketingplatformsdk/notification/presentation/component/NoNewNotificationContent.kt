@@ -117,7 +117,7 @@ fun NoNewNotification_Preview() {
         // The preview uses a default NotificationState, so the strings and link come from its
         // default resourceRepository and productIdentifier. Both callbacks do nothing.
         NoNewNotificationContent(
-            state = NotificationState(),
+            state = NotificationState.previewNotificationState(),
             navigateTo = {_ -> },
             onEvent = {_ -> }
         )

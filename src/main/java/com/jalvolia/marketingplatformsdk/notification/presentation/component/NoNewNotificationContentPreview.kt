@@ -11,7 +11,7 @@ import com.jalvolia.marketingplatformsdk.notification.redux.state.NotificationSt
 fun NoNewNotificationContentPreview() {
     val state = NotificationState.previewNotificationState()
     val modifier =
-        Modifier.instrumentedDatadog(tag = "NoNewNotificationContent")
+        Modifier.instrumentedDatadog("NoNewNotificationContent", false)
     // state and modifier are named, so the two trailing lambdas bind by position and must stay in
     // the order the signature declares.
     NoNewNotificationContent(

@@ -24,7 +24,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
-import androidx.paging.PagingData
 import com.jalvolia.designsystem.modifier.accessibleTestTag
 import com.jalvolia.designsystem.preview.ThemedPreview
 import com.jalvolia.designsystem.theming.JalvoLiaThemePreview
@@ -37,7 +36,6 @@ import com.jalvolia.theming.dkDimensions
 import com.jalvolia.theming.gnog.gnogTheme
 import com.jalvolia.theming.jplottery.jpLotteryTheme
 import com.jalvolia.theming.sportsbook.sportsbookTheme
-import kotlinx.coroutines.flow.flowOf
 
 /**
  * pullRefresh and its indicator are experimental Material APIs.
@@ -59,7 +57,7 @@ fun NotificationContent(
     // a change still shows the old branch. The empty view needs both an empty result and a
     // finished initial load, so an empty list before the first load shows the list branch instead.
     LaunchedEffect(state) {
-        noNewNotificationVisible = state.isEmpty && state.hasCompletedInitialLoad
+        noNewNotificationVisible = state.isEmpty() && state.hasCompletedInitialLoad
     }
 
     val pullRefreshState = rememberPullRefreshState(
@@ -179,16 +177,8 @@ private fun NotificationContentEmptyNew_Preview() {
         )
     ) {
         NotificationContent(
-            state = NotificationState(
-                serverNotifications = flowOf(
-                    PagingData.from(
-                        emptyList<Notification>(),
-                        sourceLoadStates = DefaultLoadStates,
-                    )
-                ),
-                lastSyncTimecode = 1711543687793L,
+            state = NotificationState.previewNotificationState(
                 newNotificationCount = 5,
-                hasCompletedInitialLoad = true,
             ),
             onEvent = {},
             navigateTo = {},
@@ -213,16 +203,8 @@ private fun NotificationContentEmptyReadPreview() {
         )
     ) {
         NotificationContent(
-            state = NotificationState(
-                serverNotifications = flowOf(
-                    PagingData.from(
-                        emptyList<Notification>(),
-                        sourceLoadStates = DefaultLoadStates,
-                    )
-                ),
-                lastSyncTimecode = 1711543687793L,
+            state = NotificationState.previewNotificationState(
                 newNotificationCount = 0,
-                hasCompletedInitialLoad = true,
             ),
             onEvent = {},
             navigateTo = {},
@@ -247,15 +229,7 @@ private fun NotificationContentEmpty_Preview() {
         )
     ) {
         NotificationContent(
-            state = NotificationState(
-                serverNotifications = flowOf(
-                    PagingData.from(
-                        emptyList<Notification>(),
-                        sourceLoadStates = DefaultLoadStates,
-                    )
-                ),
-                hasCompletedInitialLoad = true,
-                lastSyncTimecode = null,
+            state = NotificationState.previewNotificationState(
                 newNotificationCount = 0,
             ),
             onEvent = {},
@@ -281,16 +255,9 @@ private fun NotificationContent_Preview() {
         )
     ) {
         NotificationContent(
-            state = NotificationState(
-                serverNotifications = flowOf(
-                    PagingData.from(
-                        previewNotificationList,
-                        sourceLoadStates = DefaultLoadStates,
-                    )
-                ),
-                lastSyncTimecode = 1711543687793L,
+            state = NotificationState.previewNotificationState(
+                new = listOf(Notification.preview(), Notification.preview()),
                 newNotificationCount = 5,
-                hasCompletedInitialLoad = true,
             ),
             onEvent = {},
             navigateTo = {},

@@ -19,11 +19,11 @@ fun NotificationContentPreview1() {
     // Both new items are ACKNOWLEDGED while the four older ones keep the preview default status,
     // so both kinds render together.
     val state = NotificationState.previewNotificationState(
-        newNotifications = listOf(
+        new = listOf(
             Notification.preview(status = NotificationStatus.ACKNOWLEDGED),
             Notification.preview(status = NotificationStatus.ACKNOWLEDGED)
         ),
-        notifications = listOf(
+        read = listOf(
             Notification.preview(),
             Notification.preview(),
             Notification.preview(),
@@ -35,7 +35,7 @@ fun NotificationContentPreview1() {
         state = state,
         { },
         { },
-        modifier = Modifier.instrumentedDatadog(tag = "NotificationContent").then(modifier),
+        modifier = Modifier.instrumentedDatadog("NotificationContent", false).then(modifier),
         { }
     )
 }

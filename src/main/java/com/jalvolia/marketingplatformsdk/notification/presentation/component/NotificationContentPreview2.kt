@@ -16,7 +16,7 @@ fun NotificationContentPreview2() {
     // Only the older list is given; newNotifications is left at the previewNotificationState
     // default.
     val state = NotificationState.previewNotificationState(
-        notifications = listOf(
+        read = listOf(
             Notification.preview(),
             Notification.preview(),
             Notification.preview(),
@@ -30,7 +30,7 @@ fun NotificationContentPreview2() {
         state = state,
         { },
         { },
-        modifier = Modifier.instrumentedDatadog(tag = "NotificationContent").then(modifier),
+        modifier = Modifier.instrumentedDatadog("NotificationContent", false).then(modifier),
         { }
     )
 }

@@ -17,7 +17,7 @@ fun NotificationContentPreview3() {
     // Mirror of NotificationContentPreview2: the four items go into newNotifications and the older
     // list keeps its default.
     val state = NotificationState.previewNotificationState(
-        newNotifications = listOf(
+        new = listOf(
             Notification.preview(),
             Notification.preview(),
             Notification.preview(),
@@ -29,7 +29,7 @@ fun NotificationContentPreview3() {
         state = state,
         { },
         { },
-        modifier = Modifier.instrumentedDatadog(tag = "NotificationContent").then(modifier),
+        modifier = Modifier.instrumentedDatadog("NotificationContent", false).then(modifier),
         { }
     )
 }

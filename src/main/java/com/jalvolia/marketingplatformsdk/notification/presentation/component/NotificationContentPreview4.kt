@@ -20,7 +20,7 @@ fun NotificationContentPreview4() {
         state = state,
         { },
         { },
-        modifier = Modifier.instrumentedDatadog(tag = "NotificationContent").then(modifier),
+        modifier = Modifier.instrumentedDatadog("NotificationContent", false).then(modifier),
         { }
     )
 }

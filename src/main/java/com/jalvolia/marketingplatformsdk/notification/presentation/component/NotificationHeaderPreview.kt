@@ -8,13 +8,13 @@ import com.datadog.android.compose.instrumentedDatadog
 @Preview
 @Composable
 fun NotificationHeaderPreview() {
-    val modifier = Modifier.instrumentedDatadog(tag = "NotificationHeader")
+    val modifier = Modifier.instrumentedDatadog("NotificationHeader", false)
 
     // "NEW" is a fixed header label. Both callbacks are no-ops, so close and back do nothing here.
     NotificationHeader(
-        text = "NEW",
-        onClose = { },
+        title = "NEW",
+        onClearAll = { },
         modifier = modifier,
-        onBack = {}
+        onMarkAllAsRead = {}
     )
 }

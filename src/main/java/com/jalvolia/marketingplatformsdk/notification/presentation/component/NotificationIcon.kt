@@ -40,9 +40,9 @@ fun NotificationIcon(
             // the brand icon color and its own colors are dropped. It uses the smaller image
             // dimension, centered by the Box.
             RemoteImage(
-                url = iconUri,
+                imageUrl = iconUri,
                 modifier = Modifier.size(dimensionResource(R.dimen.notification_icon_image_size)),
-                contentScale = ContentScale.Fit,
+                scale = ContentScale.Fit,
                 colorFilter = ColorFilter.tint(dkColors.iconBrand)
             )
         }

@@ -11,6 +11,6 @@ fun NotificationIconPreview() {
     // With no state object, the URL string and the tag modifier are this preview's only inputs.
     NotificationIcon(
         iconUri = "https://assets.example/sportsbook/notifications/promotion.png",
-        modifier = Modifier.instrumentedDatadog(tag = "NotificationIcon")
+        modifier = Modifier.instrumentedDatadog("NotificationIcon", false)
     )
 }

@@ -63,8 +63,8 @@ fun NotificationItem(
     // Keyed on the error flag, so this runs when the item enters or leaves the error state. The
     // row is reset first so it slides back into view; only then is the error cleared, which
     // re-runs this effect with the flag false.
-    LaunchedEffect(item.isError()) {
-        if (item.isError()) {
+    LaunchedEffect(item.isError) {
+        if (item.isError) {
             dismissState.reset()
             onEvent(NotificationAction.OnResetNotificationError(item.id))
         }
@@ -73,7 +73,7 @@ fun NotificationItem(
     // adds the click that opens the promotion.
     SwipeToDismiss(
         state = dismissState,
-        modifier = Modifier.instrumentedDatadog("SwipeToDismiss")
+        modifier = Modifier.instrumentedDatadog("SwipeToDismiss", false)
             .then(modifier.clickable { onClickPromotion(item) }),
         directions = if (canSwipeToMarkAsRead) {
             setOf(
@@ -109,7 +109,7 @@ fun NotificationItem(
                         )
                     }
                 },
-                modifier = Modifier.instrumentedDatadog("NotificationDismissBackground").then(modifier),
+                modifier = Modifier.instrumentedDatadog("NotificationDismissBackground", false).then(modifier),
                 isStartToEndEnabled = canSwipeToMarkAsRead,
             )
         },
@@ -118,7 +118,7 @@ fun NotificationItem(
             val message = item.content?.message ?: ""
             val category = item.metadata?.category ?: "NOTIFICATION"
             Row(
-                modifier = Modifier.instrumentedDatadog("Row").then(
+                modifier = Modifier.instrumentedDatadog("Row", false).then(
                     modifier
                         .background(dkColors.surfaceLevel1)
                         .then(borderModifier)
@@ -129,7 +129,7 @@ fun NotificationItem(
                 // iconUrl is passed as is and may be null.
                 NotificationIcon(
                     item.content?.iconUrl,
-                    modifier = Modifier.instrumentedDatadog("NotificationIcon")
+                    modifier = Modifier.instrumentedDatadog("NotificationIcon", false)
                 )
                 // When the timestamp text changes, NotificationItemDetail is composed afresh, and
                 // any state it remembered is dropped.
@@ -158,29 +158,29 @@ private fun NotificationItemDetail(
     category: String,
 ) {
     Column(
-        modifier = Modifier.instrumentedDatadog("Column")
+        modifier = Modifier.instrumentedDatadog("Column", false)
     ) {
         Row(
-            modifier = Modifier.instrumentedDatadog("Row").then(Modifier.fillMaxWidth()),
+            modifier = Modifier.instrumentedDatadog("Row", false).then(Modifier.fillMaxWidth()),
             horizontalArrangement = Arrangement.SpaceBetween,
         ) {
             // weight(1f) lets the category take only the width the timestamp leaves, so long
             // categories shrink before the timestamp does.
             DkText(
-                modifier = Modifier.instrumentedDatadog("DkText").then(Modifier.weight(1f)),
+                modifier = Modifier.instrumentedDatadog("DkText", false).then(Modifier.weight(1f)),
                 text = category,
                 style = dkTypography.overline,
                 color = dkColors.textSubdued,
             )
             DkText(
-                modifier = Modifier.instrumentedDatadog("DkText").then(Modifier.padding(start = dkDimensions.spacing.xs)),
+                modifier = Modifier.instrumentedDatadog("DkText", false).then(Modifier.padding(start = dkDimensions.spacing.xs)),
                 text = timestamp,
                 style = dkTypography.overline,
                 color = dkColors.textSubdued,
             )
         }
         DkText(
-            modifier = Modifier.instrumentedDatadog("DkText")
+            modifier = Modifier.instrumentedDatadog("DkText", false)
                 .then(
                     Modifier
                         .padding(vertical = dkDimensions.spacing.xxs)
@@ -191,7 +191,7 @@ private fun NotificationItemDetail(
             color = dkColors.textDefault,
         )
         DkText(
-            modifier = Modifier.instrumentedDatadog("DkText")
+            modifier = Modifier.instrumentedDatadog("DkText", false)
                 .then(Modifier.accessibleTestTag(testTag = "notifications_item_message")),
             text = message,
             style = dkTypography.body03,

@@ -10,16 +10,15 @@ import com.jalvolia.marketingplatformsdk.notification.domain.model.Notification
 @Composable
 fun NotificationItemPreview1() {
     val notification = Notification.preview()
-    val modifier = Modifier.instrumentedDatadog(tag = "NotificationItem")
+    val modifier = Modifier.instrumentedDatadog("NotificationItem", false)
     // time is passed as the ready label "NOW" rather than computed from the notification, and
     // isNew is forced to true.
     NotificationItem(
-        notification = notification,
-        onItemClick = {},
-        onClose = {},
+        item = notification,
+        onClickPromotion = {},
+        onEvent = {},
         modifier = modifier,
-        clockModifier = Modifier.instrumentedDatadog(tag = "NotificationItem"),
-        time = "NOW",
-        isNew = true
+        timestamp = "NOW",
+        canSwipeToMarkAsRead = true
     )
 }

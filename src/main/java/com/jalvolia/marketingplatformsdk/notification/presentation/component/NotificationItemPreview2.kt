@@ -15,14 +15,13 @@ fun NotificationItemPreview2() {
         title = "Super long notification TITLE that should wrap to next line",
         category = "Super long CATEGORY that should wrap to the next line"
     )
-    val modifier = Modifier.instrumentedDatadog(tag = "NotificationItem")
+    val modifier = Modifier.instrumentedDatadog("NotificationItem", false)
     NotificationItem(
-        notification = notification,
-        onItemClick = {},
-        onClose = {},
+        item = notification,
+        onClickPromotion = {},
+        onEvent = {},
         modifier = modifier,
-        clockModifier = Modifier.instrumentedDatadog(tag = "NotificationItem"),
-        time = "17 MINUTES AGO",
-        isNew = true
+        timestamp = "17 MINUTES AGO",
+        canSwipeToMarkAsRead = true
     )
 }

@@ -18,6 +18,7 @@ import com.jalvolia.designsystem.modifier.accessibleTestTag
 import com.jalvolia.designsystem.preview.ThemedPreview
 import com.jalvolia.marketingplatformsdk.R
 import com.jalvolia.marketingplatformsdk.notification.domain.model.Notification
+import com.jalvolia.marketingplatformsdk.notification.domain.model.NotificationStatus
 import com.jalvolia.marketingplatformsdk.notification.redux.NotificationAction
 import com.jalvolia.marketingplatformsdk.notification.redux.state.NotificationState
 import com.jalvolia.theming.casino.casinoTheme
@@ -73,7 +74,7 @@ fun NotificationListContent(
     }
 
     LazyColumn(
-        modifier = Modifier.instrumentedDatadog("LazyColumn") then modifier
+        modifier = Modifier.instrumentedDatadog("LazyColumn", false) then modifier
             .fillMaxHeight()
             .accessibleTestTag(testTag = "notifications_list")
     ) {
@@ -83,7 +84,7 @@ fun NotificationListContent(
             item {
                 NoNewNotificationContent(
                     state = state,
-                    modifier = Modifier.instrumentedDatadog("NoNewNotificationContent") then Modifier
+                    modifier = Modifier.instrumentedDatadog("NoNewNotificationContent", false) then Modifier
                         .fillMaxWidth()
                         .padding(top = dkDimensions.spacing.lg, bottom = dkDimensions.spacing.md),
                     navigateTo = navigateTo,
@@ -93,19 +94,19 @@ fun NotificationListContent(
         }
 
         notificationSection(
-            promotions = state.new,
-            headerLabel = context.getString(R.string.notification_new),
-            showSection = state.new.isNotEmpty(),
+            notifications = state.new,
+            title = context.getString(R.string.notification_new),
+            showHeader = state.new.isNotEmpty(),
             onClearAll = { onEvent(NotificationAction.OnClearAllNew) },
-            onSeeAll = { onEvent(NotificationAction.OnMarkAllAsRead) },
+            onMarkAsRead = { onEvent(NotificationAction.OnMarkAllAsRead) },
             onEvent = onEvent,
             onClickPromotion = onClickPromotion,
-            resolveTimestamp = {
+            timestampProvider = {
                 updatedTimestamps[it.id]
                     ?: state.resourceRepository.relativeTimestamp(it.createdDate)
             },
-            showClearAll = true,
-            testTagPrefix = "notifications_new_list_header"
+            canSwipeToMarkAsRead = true,
+            testTagHeader = "notifications_new_list_header"
         )
         // The divider only follows a visible new section, so the read section never starts with a
         // stray line.
@@ -113,18 +114,18 @@ fun NotificationListContent(
             item { FullHorizontalDivider() }
         }
         notificationSection(
-            promotions = state.read,
-            headerLabel = context.getString(R.string.notification_read),
-            showSection = state.read.isNotEmpty(),
+            notifications = state.read,
+            title = context.getString(R.string.notification_read),
+            showHeader = state.read.isNotEmpty(),
             onClearAll = { onEvent(NotificationAction.OnClearAllRead) },
             onEvent = onEvent,
             onClickPromotion = onClickPromotion,
-            resolveTimestamp = {
+            timestampProvider = {
                 updatedTimestamps[it.id]
                     ?: state.resourceRepository.relativeTimestamp(it.createdDate)
             },
-            showClearAll = false,
-            testTagPrefix = "notifications_read_list_header"
+            canSwipeToMarkAsRead = false,
+            testTagHeader = "notifications_read_list_header"
         )
     }
 }
@@ -147,7 +148,10 @@ private fun NotificationListContent_Preview() {
         themes = listOf(sportsbookTheme, casinoTheme, gnogTheme, jpLotteryTheme)
     ) {
         NotificationListContent(
-            state = NotificationState(isLoading = false, isRefreshing = false),
+            state = NotificationState.previewNotificationState(
+                new = listOf(Notification.preview(), Notification.preview()),
+                read = listOf(Notification.preview(status = NotificationStatus.READ)),
+            ),
             onEvent = {},
             onClickPromotion = {},
             modifier = Modifier.fillMaxSize(),
@@ -165,10 +169,9 @@ private fun NotificationListContentEmptyNew_Preview() {
     ) {
         NotificationListContent(
             modifier = Modifier.fillMaxSize(),
-            state = NotificationState(
-                isLoading = false,
-                isRefreshing = false,
+            state = NotificationState.previewNotificationState(
                 new = emptyList(),
+                read = listOf(Notification.preview(status = NotificationStatus.READ)),
             ),
             onEvent = {},
             onClickPromotion = {},

@@ -18,7 +18,7 @@ fun LazyItemScope.NotificationListContentPreview1() {
     // A Spacer has no content, so the top padding alone gives it a height of spacing.md.
     Spacer(
         modifier = Modifier
-            .instrumentedDatadog(tag = "Spacer")
+            .instrumentedDatadog("Spacer", false)
             .padding(top = dkDimensions.spacing.md)
     )
 }

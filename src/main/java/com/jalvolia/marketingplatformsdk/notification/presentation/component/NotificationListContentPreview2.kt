@@ -18,11 +18,11 @@ fun NotificationListContentPreview2() {
     // Same state as NotificationContentPreview1: two ACKNOWLEDGED new items and four older ones,
     // so both lists are filled.
     val state = NotificationState.previewNotificationState(
-        newNotifications = listOf(
+        new = listOf(
             Notification.preview(status = NotificationStatus.ACKNOWLEDGED),
             Notification.preview(status = NotificationStatus.ACKNOWLEDGED)
         ),
-        notifications = listOf(
+        read = listOf(
             Notification.preview(),
             Notification.preview(),
             Notification.preview(),
@@ -33,9 +33,9 @@ fun NotificationListContentPreview2() {
     // All arguments are named, so their order here is free. Every callback is a no-op.
     NotificationListContent(
         state = state,
-        onBack = { },
-        modifier = Modifier.instrumentedDatadog(tag = "NotificationListContent").then(modifier),
-        onClose = {},
-        onItemClick = {}
+        onEvent = { },
+        modifier = Modifier.instrumentedDatadog("NotificationListContent", false).then(modifier),
+        navigateTo = {},
+        onClickPromotion = {}
     )
 }

@@ -15,7 +15,7 @@ fun NotificationListContentPreview3() {
     val modifier = Modifier.heightIn(max = 1200.dp)
     // Only the older list is given. The trailing comma leaves newNotifications at its default.
     val state = NotificationState.previewNotificationState(
-        notifications = listOf(
+        read = listOf(
             Notification.preview(),
             Notification.preview(),
             Notification.preview(),
@@ -28,9 +28,9 @@ fun NotificationListContentPreview3() {
     // newNotifications is filled.
     NotificationListContent(
         state = state,
-        onBack = { },
-        modifier = Modifier.instrumentedDatadog(tag = "NotificationListContent").then(modifier),
-        onClose = {},
-        onItemClick = {}
+        onEvent = { },
+        modifier = Modifier.instrumentedDatadog("NotificationListContent", false).then(modifier),
+        navigateTo = {},
+        onClickPromotion = {}
     )
 }

@@ -62,7 +62,7 @@ internal fun LazyListScope.notificationSection(
                         .padding(bottom = dkDimensions.spacing.md)
                         .accessibleTestTag(testTagHeader),
                     onClearAll = onClearAll,
-                    onMarkAsRead = onMarkAsRead,
+                    onMarkAllAsRead = onMarkAsRead,
                 )
             }
         }
@@ -88,13 +88,13 @@ internal fun LazyListScope.notificationSection(
                 .accessibleTestTag("notifications_list_item")
                 .clip(shape)
             NotificationItem(
-                notification = item,
-                dateText = timestampProvider(item),
+                item = item,
+                timestamp = timestampProvider(item),
                 onEvent = onEvent,
                 onClickPromotion = onClickPromotion,
                 modifier = listItemModifier,
                 borderModifier = borderModifier,
-                canDismiss = canSwipeToMarkAsRead
+                canSwipeToMarkAsRead = canSwipeToMarkAsRead
             )
         }
     }

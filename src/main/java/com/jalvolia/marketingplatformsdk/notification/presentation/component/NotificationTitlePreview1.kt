@@ -20,6 +20,6 @@ fun NotificationTitlePreview1() {
             contentDescription = "back",
             tint = dkColors.iconStrong
         ),
-        modifier = Modifier.instrumentedDatadog(tag = "DkIcon")
+        modifier = Modifier.instrumentedDatadog("DkIcon", false)
     )
 }

@@ -11,6 +11,6 @@ fun NotificationTitlePreview2() {
     // onBack is a no-op, so the back control does nothing when tapped here.
     NotificationTitle(
         onClickBack = {},
-        modifier = Modifier.instrumentedDatadog(tag = "NotificationTitle")
+        modifier = Modifier.instrumentedDatadog("NotificationTitle", false)
     )
 }

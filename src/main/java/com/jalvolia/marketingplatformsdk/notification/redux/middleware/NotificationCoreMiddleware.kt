@@ -244,17 +244,15 @@ class NotificationCoreMiddleware(
                 // updateNotifications, rather than the success result.
                 result.exceptionOrNull()?.let { throwable ->
                     /** mark read notifications for revert processing (rollback locally) */
-                    val updatedNew = updateNotifications(
-                        notifications = newNotifications,
+                    val updatedNew = newNotifications.updateNotifications(
                         ids = ids,
-                        withStatus = true,
+                        isError = true,
                     )
 
                     /** mark read notifications for revert processing (rollback locally) */
-                    val updatedRead = updateNotifications(
-                        notifications = readNotifications,
+                    val updatedRead = readNotifications.updateNotifications(
                         ids = ids,
-                        withStatus = true,
+                        isError = true,
                     )
 
                     /** revert processing dispatched */
@@ -317,18 +315,16 @@ class NotificationCoreMiddleware(
 
                 /** mark local notifications for revert processing (rollback locally) */
                 result.exceptionOrNull()?.let { throwable ->
-                    val updatedNew = updateNotifications(
-                        notifications = newNotifications,
+                    val updatedNew = newNotifications.updateNotifications(
                         ids = idsToDelete,
-                        withStatus = true,
+                        isError = true,
                     )
 
                     // The same ids are applied to both lists, since a deleted id may belong to
                     // either one.
-                    val updatedRead = updateNotifications(
-                        notifications = readNotifications,
+                    val updatedRead = readNotifications.updateNotifications(
                         ids = idsToDelete,
-                        withStatus = true,
+                        isError = true,
                     )
 
                     /** dispatch error to the store */

@@ -62,8 +62,8 @@ class DefaultBonusOfferManager @Inject constructor(
                 plinkoTracker.trackExternalOptInHttpError(errorMessage, errorStatusCode, statusCode)
 
                 BonusOfferOptInResult.Failure(
-                    statusCode = errorStatusCode,
-                    errorMessage = errorMessage,
+                    errorCode = errorStatusCode,
+                    developerMessage = errorMessage,
                 )
             }
 
@@ -79,7 +79,7 @@ class DefaultBonusOfferManager @Inject constructor(
                 // This is the fallback when none of the three flags holds. Unlike the other
                 // branches, it is not tracked.
                 BonusOfferOptInResult.Failure(
-                    errorMessage = "response was not Failure, httpError, nor Success",
+                    developerMessage = "response was not Failure, httpError, nor Success",
                 )
             }
         }

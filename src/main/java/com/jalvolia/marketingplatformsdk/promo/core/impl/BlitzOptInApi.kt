@@ -52,9 +52,8 @@ class BlitzOptInApi(
             command = UserOptInPromotionCommandV2(
                 promotionId = params.promotionId,
                 zoneName = params.zone
-            )
-        ).fold(
-            onHttpError = {
+            )        ).fold(
+            onFailure = {
                 TypedResult.failure(
                     PromoOptIn.Failure(
                         params.promotionId,
@@ -65,7 +64,7 @@ class BlitzOptInApi(
                     )
                 )
             },
-            onFailure = { errorPayload, statusCode ->
+            onHttpError = { errorPayload, statusCode ->
                 TypedResult.failure(
                     PromoOptIn.Failure(
                         params.promotionId,
@@ -95,10 +94,10 @@ class BlitzOptInApi(
                                 ignoreCase = true,
                             ) -> PromoOptIn.FailureReason.Expired
                             else -> PromoOptIn.FailureReason.NetworkError(
-                                error = errorPayload?.errorStatus?.code
+                                message = errorPayload?.errorStatus?.code
                                     ?: "Opt in failed without an error status code",
-                                errorCode = errorPayload?.errorStatus?.code,
-                                httpErrorCode = statusCode
+                                developerMessage = errorPayload?.errorStatus?.code,
+                                httpCode = statusCode
                             )
                         }
                     )

@@ -66,8 +66,8 @@ internal class BlitzQueryApi(
             .promotionsQuery(
                 AuthorizedUserPromotionsQuery(
                     productName = productName,
-                    zoneFilters = zoneFilters.values.toList(),
-                    overridePlatformSiteExperience = if (isPredictEmbed(productName, platform)) {
+                    zones = zoneFilters.values.toList(),
+                    siteExperience = if (isPredictEmbed(productName, platform)) {
                         "PREDICT"
                     } else {
                         // The site experience is read from the platform state at call time, not
@@ -90,9 +90,9 @@ internal class BlitzQueryApi(
             },
             onHttpError = { errorPayload, statusCode ->
                 val reason = FailureReason.NetworkError(
-                    errorCode = errorPayload?.errorStatus?.code ?: "blitz promotion query failed without an error status code",
-                    errorMessage = errorPayload?.errorStatus?.developerMessage,
-                    statusCode = statusCode,
+                    message = errorPayload?.errorStatus?.code ?: "blitz promotion query failed without an error status code",
+                    developerMessage = errorPayload?.errorStatus?.developerMessage,
+                    httpCode = statusCode,
                 )
                 queryId?.let { promoStoreTracker.onPromoPageBatchFailure(it, productName, reason) }
                 zoneFilters
@@ -126,10 +126,10 @@ internal class BlitzQueryApi(
     private fun Params.toZoneFilter(identifier: String) =
         ZoneFilter(
             zoneName = zoneName,
-            promotionCount = promotionCount,
-            zoneIdentifier = identifier,
-            inlineEntityFilter = InlineEntityFilter.from(filters ?: emptySet()),
-            exclusivePromotionId = filters
+            limit = promotionCount,
+            zoneIdentifierId = identifier,
+            inliningEntityIds = InlineEntityFilter.from(filters ?: emptySet()),
+            promotionId = filters
                 ?.filterIsInstance<PromoFilter.PromotionIdFilter>()
                 ?.firstOrNull()
                 ?.promotionId,

@@ -92,7 +92,7 @@ class PromoStoreReducer @Inject constructor() : ReducerTyped<State, ReduxAction>
             } else {
                 // On failure, result.value is expected to hold the TypedResult.Failure, and its
                 // error becomes the Unavailable reason.
-                PromoQueryState.Unavailable((result.value as TypedResult.Failure<*>).error as FailureReason)
+                PromoQueryState.Unavailable((result.value as TypedResult.Failure).error as FailureReason)
             }
         }.forEach { (query, availableState) ->
             put(query, availableState)
@@ -142,7 +142,7 @@ class PromoStoreReducer @Inject constructor() : ReducerTyped<State, ReduxAction>
         )
     } else {
         val updatedQueryToState = previousState.queryToState.toMutableMap().apply {
-            put(params, PromoQueryState.Unavailable((result.value as TypedResult.Failure<*>).error as FailureReason))
+            put(params, PromoQueryState.Unavailable((result.value as TypedResult.Failure).error as FailureReason))
         }.toMap()
 
         previousState.copy(

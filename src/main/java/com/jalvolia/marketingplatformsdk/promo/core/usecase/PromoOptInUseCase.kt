@@ -75,6 +75,7 @@ public class PromoOptInUseCase @Inject internal constructor(
         when (promoOptInResult) {
             is PromoOptInResult.Failed -> handleOptInFailure(promoOptInResult.exception)
             is PromoOptInResult.Success -> handleOptInSuccess(promoOptInResult, promotionId)
+            else -> Unit
         }
 
         // Refresh the reward count

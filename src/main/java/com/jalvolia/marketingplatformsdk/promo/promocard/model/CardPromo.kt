@@ -102,7 +102,7 @@ data class CardPromo(
                 backgroundRedirectAction = cardAction,
                 image = image,
                 isAnimated = image.endsWith(".gif", ignoreCase = true),
-                statusBadge = StatusBadge(tagType = tagType, text = tagType.name),
+                statusBadge = StatusBadge(tagType = tagType, title = tagType.name),
                 contentType = contentType,
                 tagType = tagType,
                 analyticsProperties = PromotionAnalyticsProperties()

@@ -9,7 +9,7 @@ import com.jalvolia.marketingplatformsdk.core.extension.toRedirectActionOrNull
 import com.jalvolia.marketingplatformsdk.promo.promocard.carousel.model.ContentType
 import com.jalvolia.marketingplatformsdk.promo.promocard.carousel.model.StatusBadge
 import com.jalvolia.marketingplatformsdk.promo.promocard.carousel.model.TagType
-import com.jalvolia.marketingplatformsdk.promo.promocard.carousel.model.equals as contentTypeEquals
+import com.jalvolia.marketingplatformsdk.promo.promocard.carousel.model.contentTypeEquals
 import com.jalvolia.platform.core.interfaces.core.Brand
 
 /**
@@ -50,12 +50,12 @@ internal fun PromotionV4.toCardPromo(
         promotionId = promotionId,
         statusId = userData.statusId,
         zone = zone,
-        statusDescription = PromotionAnalyticsProperties.statusIdToString(userData.statusId),
-        product = product,
-        category = category,
+        status = PromotionAnalyticsProperties.statusIdToString(userData.statusId),
+        promotionProduct = product,
+        promotionTypeName = category,
         isAnimated = isGif,
-        viewName = "PromotionView",
-        viewModelName = "PromotionViewModel"
+        component = "PromotionView",
+        contextType = "PromotionViewModel"
     )
 
     return CardPromo(
@@ -65,30 +65,30 @@ internal fun PromotionV4.toCardPromo(
         // promo fields
         promotionId = promotionId,
         statusId = userData.statusId,
-        headline = merchData.promotionHeadline,
-        buttonText = userData.promotionActionButton?.text,
-        buttonAction = userData.promotionActionButton?.toPromoActionOrNull(
+        promoHeadline = merchData.promotionHeadline,
+        primaryButtonText = userData.promotionActionButton?.text,
+        primaryButtonAction = userData.promotionActionButton?.toPromoActionOrNull(
             promoId = promotionId,
             productBaseUrl = productBaseUrl
         ),
-        termsText = if (merchData.imageCardHasTerms) userData.promotionDetailsButton?.text else null,
-        termAction = "$productBaseUrl${userData.promotionDetailsButton?.nativeDetailedViewUrl}",
-        overlayAction = if (merchData.imageCardHasTerms) {
+        secondaryButtonText = if (merchData.imageCardHasTerms) userData.promotionDetailsButton?.text else null,
+        secondaryButtonPath = "$productBaseUrl${userData.promotionDetailsButton?.nativeDetailedViewUrl}",
+        infoButtonPath = if (merchData.imageCardHasTerms) {
             "$productBaseUrl${userData.promotionDetailsButton?.nativeDetailedViewUrl}"
         } else {
             null
         },
-        extraData = extraData,
+        backgroundRedirectAction = extraData,
         // other fields
-        backgroundImage = bgImage,
-        backgroundAnimated = isGif,
-        tag = userData.promotionStatusBadge?.toStatusBadge() ?: StatusBadge(TagType.NONE),
-        state = if (isOptInCard) ContentType.NONE else ContentType.BONUS_OFFER,
+        image = bgImage,
+        isAnimated = isGif,
+        statusBadge = userData.promotionStatusBadge?.toStatusBadge() ?: StatusBadge(TagType.NONE),
+        contentType = if (isOptInCard) ContentType.NONE else ContentType.BONUS_OFFER,
         isOptedIn = isOptedIn,
-        viewName = category,
-        clickable = merchData.alwaysShowCtaButton ?: false,
-        termsContent = merchData.materialTerms?.takeIf { it.isNotBlank() },
-        analyticProperties = properties,
+        category = category,
+        alwaysShowCtaButton = merchData.alwaysShowCtaButton ?: false,
+        materialTerms = merchData.materialTerms?.takeIf { it.isNotBlank() },
+        analyticsProperties = properties,
     )
 }
 
@@ -110,6 +110,6 @@ internal fun EndCard.toCardPromoEndCap(productBaseUrl: String, product: String):
  * An unknown icon id falls back to TagType.NONE instead of failing.
  */
 internal fun PromotionStatusBadge.toStatusBadge() = StatusBadge(
-    image = TagType.values().find { it.iconId == icon } ?: TagType.NONE,
-    text = text
+    tagType = TagType.values().find { it.iconId == icon } ?: TagType.NONE,
+    title = text
 )

@@ -51,14 +51,14 @@ fun PromoCard(
     val action = getCardAction(promo, state, analyticsProperties, onEvent)
     val onCardClick = getOnCardClick(promo, action, onEvent, analyticsProperties)
     val details = DkCardModel(
-        title = promo.promoHeadline,
+        contentDescription = promo.promoHeadline,
         imageUrl = promo.image,
-        imageScale = scale,
-        backgroundColor = Color.Transparent,
-        action = action,
+        contentScale = scale,
+        containerColor = Color.Transparent,
+        cardAction = action,
         size = size,
-        onClick = onCardClick,
-        onImageLoadStateChange = remember(onLoadSuccess, onEvent, promo) {
+        onCardClick = onCardClick,
+        onImageStateChanged = remember(onLoadSuccess, onEvent, promo) {
             { loadState: RemoteImageLoadState ->
                 when (loadState) {
                     // Only success reaches onLoadSuccess, and always with true. Failures go to
@@ -106,10 +106,10 @@ private fun getOnCardClick(
                     mobileRedirectLink = redirectAction.url,
                     analyticsProperties = analyticProperties
                         .copy(
-                            context = "Background",
-                            destinationUrl = redirectAction.url
+                            source = "Background",
+                            url = redirectAction.url
                         )
-                )
+                );
                 {
                     onEvent(event)
                 }
@@ -128,14 +128,14 @@ private fun getCardAction(
         CardAction.None
     } else {
         CardAction.Info(
-            onClick = {
+            onInfoClick = {
                 onEvent(
                     PromoInteractEvent.OnOpenPromoDetails(
                         url = URL(promo.infoButtonPath),
                         analyticsProperties = analyticsProperties
                             .copy(
-                                context = "Info",
-                                destinationUrl = promo.infoButtonPath
+                                source = "Info",
+                                url = promo.infoButtonPath
                             )
                     )
                 )
@@ -155,9 +155,9 @@ private fun getCardAction(
             onEvent = onEvent,
         )
         CardAction.Button(
-            primaryAction = primaryAction,
-            secondaryAction = secondaryAction,
-            iconModel = getIconBadgeModel(promo.statusBadge)
+            primary = primaryAction,
+            secondary = secondaryAction,
+            badgeIcon = getIconBadgeModel(promo.statusBadge)
         )
     }
 }
@@ -179,9 +179,9 @@ private fun getSecondaryAction(
                 url = URL(it),
                 analyticsProperties = analyticsProperties
                     .copy(
-                        componentName = buttonText,
-                        context = "Details",
-                        destinationUrl = buttonPath
+                        text = buttonText,
+                        source = "Details",
+                        url = buttonPath
                     )
             )
         }
@@ -203,8 +203,8 @@ private fun getPrimaryAction(
         // events also carry their destination.
         val properties = analyticsProperties
             .copy(
-                componentName = promo.primaryButtonText,
-                context = "CTA"
+                text = promo.primaryButtonText,
+                source = "CTA"
             )
 
         // Once opted in, an opt-in action sends no event, so the primary button stays visible but
@@ -219,8 +219,8 @@ private fun getPrimaryAction(
                 when (val action = promo.primaryButtonAction) {
                     is PromoAction.OptInAction -> {
                         PromoInteractEvent.OnPromoOptIn(
-                            promoId = action.promotionId,
-                            optInUrl = action.url,
+                            promotionId = action.promotionId,
+                            url = action.url,
                             redirectUrl = action.redirectUrl,
                             analyticsProperties = properties
                         )
@@ -231,7 +231,7 @@ private fun getPrimaryAction(
                             promotionId = action.promotionId,
                             mobileRedirectLink = action.url,
                             analyticsProperties = properties
-                                .copy(destinationUrl = action.url)
+                                .copy(url = action.url)
                         )
                     }
 
@@ -239,7 +239,7 @@ private fun getPrimaryAction(
                         PromoInteractEvent.OnOpenPromoDetails(
                             url = action.url,
                             analyticsProperties = properties
-                                .copy(destinationUrl = action.url.toString())
+                                .copy(url = action.url.toString())
                         )
                     }
 
@@ -254,8 +254,8 @@ private fun getPrimaryAction(
             onClick = {
                 optedInRequestAction?.let { onEvent(it) }
             },
-            state = primaryButtonState
-        )
+            completionState = primaryButtonState
+)
     }
 }
 
@@ -291,16 +291,20 @@ fun PromoCardLarge_Preview() {
         DkCard(
             loader = SingletonImageLoader.get(LocalContext.current),
             model = DkCardModel(
-                title = PropertyType.Promotion.PromoCard.title(),
+                contentDescription = PropertyType.Promotion.PromoCard.title(),
                 imageUrl = PropertyType.Promotion.PromoCard.image(),
-                action = CardAction.Button(
-                    primaryAction = PrimaryAction(
+                size = CardSize.Lg,
+                onImageStateChanged = {},
+                cardAction = CardAction.Button(
+                    primary = PrimaryAction(
                         text = PropertyType.Promotion.PromoCard.primaryButtonText(),
+                        onClick = {},
                     ),
-                    secondaryAction = SecondaryAction(
-                        text = PropertyType.Promotion.PromoCard.secondaryButtonText()
+                    secondary = SecondaryAction(
+                        text = PropertyType.Promotion.PromoCard.secondaryButtonText(),
+                        onClick = {},
                     ),
-                    iconModel = DkIconBadgeModel(
+                    badgeIcon = DkIconBadgeModel(
                         icon = BadgeIcon.Gift,
                         text = PropertyType.Promotion.PromoCard.primaryButtonText()
                     )
@@ -320,17 +324,20 @@ fun PromoCardMedium_Preview() {
         DkCard(
             loader = SingletonImageLoader.get(LocalContext.current),
             model = DkCardModel(
-                title = PropertyType.Promotion.PromoCard.title(),
+                contentDescription = PropertyType.Promotion.PromoCard.title(),
                 imageUrl = PropertyType.Promotion.PromoCard.image(),
-                size = CardSize.Medium,
-                action = CardAction.Button(
-                    primaryAction = PrimaryAction(
+                size = CardSize.Md,
+                onImageStateChanged = {},
+                cardAction = CardAction.Button(
+                    primary = PrimaryAction(
                         text = PropertyType.Promotion.PromoCard.primaryButtonText(),
+                        onClick = {},
                     ),
-                    secondaryAction = SecondaryAction(
-                        text = PropertyType.Promotion.PromoCard.secondaryButtonText()
+                    secondary = SecondaryAction(
+                        text = PropertyType.Promotion.PromoCard.secondaryButtonText(),
+                        onClick = {},
                     ),
-                    iconModel = DkIconBadgeModel(
+                    badgeIcon = DkIconBadgeModel(
                         icon = BadgeIcon.Check,
                         text = PropertyType.Promotion.PromoCard.primaryButtonText()
                     )
@@ -350,9 +357,11 @@ fun PromoCardNoOffer_Preview() {
         DkCard(
             loader = SingletonImageLoader.get(LocalContext.current),
             model = DkCardModel(
-                title = PropertyType.Promotion.PromoCard.title(),
+                contentDescription = PropertyType.Promotion.PromoCard.title(),
                 imageUrl = PropertyType.Promotion.PromoCard.image(),
-                action = CardAction.None,
+                size = CardSize.Lg,
+                onImageStateChanged = {},
+                cardAction = CardAction.None,
             )
         )
     }

@@ -9,7 +9,7 @@ import com.jalvolia.redux.ReducerTyped
 /**
  * Every branch returns previousState or a copy of it, so a state passed in is never modified.
  */
-internal class CardPromoStoreReducer : ReducerTyped<CardPromoState, Action> {
+internal open class CardPromoStoreReducer : ReducerTyped<CardPromoState, Action> {
     /**
      * Handles [Action]s for the application of changes in the card store's [CardPromoState].
      *
@@ -20,10 +20,10 @@ internal class CardPromoStoreReducer : ReducerTyped<CardPromoState, Action> {
         action: Action,
     ): CardPromoState = when (action) {
         is CardPromoUpdateAction.OnLoading ->
-            previousState.copy(status = LoadStatus.IS_LOADING)
+            previousState.copy(loadStatus = LoadStatus.IS_LOADING)
         is CardPromoUpdateAction.SetCardPromotions ->
             previousState.copy(
-                status = if (action.cardPromotions.isEmpty()) {
+                loadStatus = if (action.cardPromotions.isEmpty) {
                     // An empty promotion list gives IS_EMPTY, not IS_SUCCESS. Either way, button
                     // states are rebuilt from the new list. A promo keeps its earlier state, such
                     // as Busy, and entries for promos no longer listed are dropped.
@@ -41,7 +41,7 @@ internal class CardPromoStoreReducer : ReducerTyped<CardPromoState, Action> {
                 showTermsContainer = action.showTermsContainer,
             )
         is CardPromoUpdateAction.OnError ->
-            previousState.copy(status = LoadStatus.IS_ERROR)
+            previousState.copy(loadStatus = LoadStatus.IS_ERROR)
         is CardPromoUpdateAction.OnPromoOptInSucceeded,
         is CardPromoUpdateAction.OnPromoOptInFailure,
         is CardPromoUpdateAction.OnPromoOptInRequiresAuth,
@@ -54,7 +54,7 @@ internal class CardPromoStoreReducer : ReducerTyped<CardPromoState, Action> {
         is CardPromoUpdateAction.OnPromoOptInAttempted ->
             previousState
         is CardPromoAction.UpdateContext ->
-            previousState.copy(promoContext = action.promoContext)
+            previousState.copy(context = action.promoContext)
         is CardPromoAction.OnOptInRequested -> {
             // The map is copied so the previous state's map is not changed. The id is set Busy
             // even if no loaded promo has it.

@@ -50,10 +50,10 @@ class CardPromoViewModel @AssistedInject constructor(
     private val store = createStore(
         reducer = reducer,
         initialState = CardPromoState(
-            status = LoadStatus.IS_LOADING,
-            promoList = com.jalvolia.marketingplatformsdk.promo.promocard.model.CardPromoList.empty(),
+            loadStatus = LoadStatus.IS_LOADING,
+            promos = com.jalvolia.marketingplatformsdk.promo.promocard.model.CardPromoList.empty(),
             context = initialPromoContext,
-            zoneToZoneDisplay = emptyMap()
+            primaryButtonStates = emptyMap()
         ),
         postware = ::handleStateChanges,
         enhancer = applyMiddleware(cardPromoTrackingMiddleware(trackingContext))
@@ -120,7 +120,7 @@ class CardPromoViewModel @AssistedInject constructor(
     }
 
     @VisibleForTesting
-    internal suspend fun observePromotions(promotionIds: List<Int>, zone: String, endCard: PromoModel.EndCard) {
+    internal suspend fun observePromotions(promotionIds: List<Int>, zone: String, endCard: PromoModel.EndCard?) {
         promoRepository.observePromotions(
             promotionIds = promotionIds,
             zone = zone,
@@ -140,7 +140,7 @@ class CardPromoViewModel @AssistedInject constructor(
     private fun handlePromotionOptIn(
         promotionId: Int,
         promoContext: PromoContext,
-        analyticsProperties: PromotionAnalyticsProperties
+        analyticsProperties: PromotionAnalyticsProperties?
     ) {
         // The opt-in result goes back through the store as OnPromoOptInAttempted instead of being
         // handled here. That way the reducer and the tracking middleware see the attempt before
@@ -169,7 +169,7 @@ class CardPromoViewModel @AssistedInject constructor(
         optInResult: PromoOptInResult,
         promotionId: Int,
         zone: String,
-        analyticsProperties: PromotionAnalyticsProperties
+        analyticsProperties: PromotionAnalyticsProperties?
     ) = when (optInResult) {
         is PromoOptInResult.AuthenticationRequired -> {
             dispatchInternal(

@@ -115,9 +115,9 @@ object PromoInlineAnalyticsBuilder {
         eventAction: String,
         targetName: String?,
         analyticsProperties: PromotionAnalyticsProperties?,
-        eventProps: Map<String, Any?> = emptyMap()
+        eventProps: Map<String, Any> = emptyMap()
     ): AnalyticsLog {
-        val mandatoryProps = mutableMapOf(
+        val mandatoryProps = mutableMapOf<String, Any>(
             "ELEMENTTYPE" to "Label",
             "TARGET" to PROMO_CTA
         )

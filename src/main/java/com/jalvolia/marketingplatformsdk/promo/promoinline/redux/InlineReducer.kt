@@ -23,18 +23,18 @@ internal class InlineReducer :
             is PromoInlineAction.OnPromoInlineError -> {
                 // Only status changes, so promos and context loaded earlier are kept through an
                 // error.
-                newState = newState.copy(status = LoadStatus.IS_ERROR)
+                newState = newState.copy(loadStatus = LoadStatus.IS_ERROR)
             }
 
             is PromoInlineAction.OnPromoInlineLoading -> {
-                newState = newState.copy(status = LoadStatus.IS_LOADING)
+                newState = newState.copy(loadStatus = LoadStatus.IS_LOADING)
             }
 
             is PromoInlineAction.OnSetPromoInline -> {
                 // An empty items list gives IS_EMPTY rather than IS_SUCCESS, but the empty promos
                 // are still stored.
                 newState = newState.copy(
-                    status = if (action.promos.items.isNotEmpty()) LoadStatus.IS_SUCCESS else LoadStatus.IS_EMPTY,
+                    loadStatus = if (action.promos.items.isNotEmpty()) LoadStatus.IS_SUCCESS else LoadStatus.IS_EMPTY,
                     promos = action.promos,
                 )
             }

@@ -16,8 +16,8 @@ class PromoStraplineAnalyticsTracker @Inject constructor(
 ) {
     fun trackPromoLoadingEvent() {
         mpAnalyticsTracker.trackEvent(
-            name = STRAPLINE_LOADING,
-            context = STRAPLINE_CARD_PROMOTION_CONTEXT
+            eventName = STRAPLINE_LOADING,
+            promotionContext = STRAPLINE_CARD_PROMOTION_CONTEXT
         )
     }
 
@@ -28,9 +28,9 @@ class PromoStraplineAnalyticsTracker @Inject constructor(
     fun trackImpressionEvent(analyticsProperties: PromotionAnalyticsProperties) {
         mpAnalyticsTracker.trackEvent(
             "PromotionImpression",
-            context = STRAPLINE_CARD_PROMOTION_CONTEXT,
-            properties = MPAnalyticsBuilder.getImpressionProps(),
-            promoProps = analyticsProperties
+            promotionContext = STRAPLINE_CARD_PROMOTION_CONTEXT,
+            eventProps = MPAnalyticsBuilder.getImpressionProps(),
+            analyticsProperties = analyticsProperties
         )
     }
 
@@ -43,10 +43,10 @@ class PromoStraplineAnalyticsTracker @Inject constructor(
         analyticsProperties: PromotionAnalyticsProperties?
     ) {
         mpAnalyticsTracker.trackEvent(
-            name = "Tap",
-            context = STRAPLINE_CARD_PROMOTION_CONTEXT,
-            properties = MPAnalyticsBuilder.getRedirectProps(mobileRedirectLink),
-            promoProps = analyticsProperties
+            eventName = "Tap",
+            promotionContext = STRAPLINE_CARD_PROMOTION_CONTEXT,
+            eventProps = MPAnalyticsBuilder.getRedirectProps(mobileRedirectLink),
+            analyticsProperties = analyticsProperties
         )
     }
 
@@ -56,9 +56,9 @@ class PromoStraplineAnalyticsTracker @Inject constructor(
      */
     fun trackSetPromoEvent(promo: StraplinePromotion?) {
         mpAnalyticsTracker.trackEvent(
-            name = STRAPLINE_SET,
-            context = STRAPLINE_CARD_PROMOTION_CONTEXT,
-            properties = MPAnalyticsBuilder.getPromoIdProps(
+            eventName = STRAPLINE_SET,
+            promotionContext = STRAPLINE_CARD_PROMOTION_CONTEXT,
+            eventProps = MPAnalyticsBuilder.getPromoIdProps(
                 listOfNotNull(promo?.promotionId)
             )
         )
@@ -66,9 +66,9 @@ class PromoStraplineAnalyticsTracker @Inject constructor(
 
     fun trackErrorEvent(failureReason: PromoQuery.FailureReason) {
         mpAnalyticsTracker.trackEvent(
-            name = STRAPLINE_ERROR,
-            context = STRAPLINE_CARD_PROMOTION_CONTEXT,
-            properties = MPAnalyticsBuilder.getErrorProps(failureReason)
+            eventName = STRAPLINE_ERROR,
+            promotionContext = STRAPLINE_CARD_PROMOTION_CONTEXT,
+            eventProps = MPAnalyticsBuilder.getErrorProps(failureReason)
         )
     }
 

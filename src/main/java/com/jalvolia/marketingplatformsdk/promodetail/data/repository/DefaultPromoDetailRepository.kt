@@ -82,8 +82,8 @@ class DefaultPromoDetailRepository @Inject constructor(
 
     private fun subscribeToClosePromoDetailRedirectHandler() {
         messageDispatcher.addHandler(
-            targetClass = MESSAGE_TYPE_CLOSE_PROMO_DETAIL_REDIRECT,
-            messageName = ClosePromoDetailRedirectResponse::class.java
+            messageName = MESSAGE_TYPE_CLOSE_PROMO_DETAIL_REDIRECT,
+            targetClass = ClosePromoDetailRedirectResponse::class.java
         ) { closePromoDetailResponse ->
             _webDispatcherListener.tryEmit(
                 PromoDetailMessage.CloseRedirect(
@@ -95,8 +95,8 @@ class DefaultPromoDetailRepository @Inject constructor(
 
     private fun subscribeToClosePromoDetailHandler() {
         messageDispatcher.addHandler(
-            targetClass = MESSAGE_TYPE_CLOSE_PROMO_DETAIL,
-            messageName = ClosePromoDetailResponse::class.java
+            messageName = MESSAGE_TYPE_CLOSE_PROMO_DETAIL,
+            targetClass = ClosePromoDetailResponse::class.java
         ) {
             // The payload is parsed as ClosePromoDetailResponse but not read. Only the event
             // itself matters.
@@ -106,8 +106,8 @@ class DefaultPromoDetailRepository @Inject constructor(
 
     private fun subscribeToLoggedOutOptinHandler() {
         messageDispatcher.addHandler(
-            targetClass = MESSAGE_TYPE_LOGGED_OUT_OPTIN,
-            messageName = LoggedOutOptinResponse::class.java
+            messageName = MESSAGE_TYPE_LOGGED_OUT_OPTIN,
+            targetClass = LoggedOutOptinResponse::class.java
         ) { loggedOutOptinResponse ->
             _webDispatcherListener.tryEmit(
                 PromoDetailMessage.Authenticate(
@@ -119,8 +119,8 @@ class DefaultPromoDetailRepository @Inject constructor(
 
     private fun subscribeToPromotionOptinHandler() {
         messageDispatcher.addHandler(
-            targetClass = MESSAGE_TYPE_PROMOTION_OPTIN,
-            messageName = PromotionOptinResponse::class.java
+            messageName = MESSAGE_TYPE_PROMOTION_OPTIN,
+            targetClass = PromotionOptinResponse::class.java
         ) { promotionOptinResponse ->
             _webDispatcherListener.tryEmit(
                 PromoDetailMessage.Optin(
@@ -132,8 +132,8 @@ class DefaultPromoDetailRepository @Inject constructor(
 
     private fun subscribeToUpdatePromotionsHandler() {
         messageDispatcher.addHandler(
-            targetClass = MESSAGE_TYPE_UPDATE_PROMOTIONS,
-            messageName = UpdatePromotionsResponse::class.java
+            messageName = MESSAGE_TYPE_UPDATE_PROMOTIONS,
+            targetClass = UpdatePromotionsResponse::class.java
         ) { updatePromotionsResponse ->
             _webDispatcherListener.tryEmit(
                 PromoDetailMessage.Update(
@@ -148,8 +148,8 @@ class DefaultPromoDetailRepository @Inject constructor(
      */
     private fun subscribeToRefreshRewardCenter(){
         messageDispatcher.addHandler(
-            targetClass = MESSAGE_TYPE_REFRESH_REWARD_CENTER,
-            messageName = RefreshRewardPageResponse::class.java
+            messageName = MESSAGE_TYPE_REFRESH_REWARD_CENTER,
+            targetClass = RefreshRewardPageResponse::class.java
         ){ _ ->
             _webDispatcherListener.tryEmit(PromoDetailMessage.RefreshRewardsPage)
         }
@@ -161,8 +161,8 @@ class DefaultPromoDetailRepository @Inject constructor(
      */
     private fun subscribeToRefreshRewardCount(){
         messageDispatcher.addHandler(
-            targetClass = MESSAGE_TYPE_REFRESH_REWARD_COUNT,
-            messageName = RefreshRewardCountMessage::class.java
+            messageName = MESSAGE_TYPE_REFRESH_REWARD_COUNT,
+            targetClass = RefreshRewardCountMessage::class.java
         ){ _ ->
             _webDispatcherListener.tryEmit(PromoDetailMessage.RefreshRewardCount)
         }

@@ -50,7 +50,7 @@ internal fun PromoDetailModalContent(
         object : WebViewContract {
             override fun onOpenNewWebview(payloads: V1Payloads.OpenNewWebview) {
                 // Only the URL is used; the second value is ignored.
-                payloads.handleOnOpenNewWebViewPayload { openUrl, _ ->
+                handleOnOpenNewWebViewPayload(payloads) { openUrl, _ ->
                     scope.launch { scriptBus.emit(openUrl) }
                 }
             }
@@ -98,8 +98,8 @@ internal fun PromoDetailModalContent(
     )
 
     // This runs on every recomposition, so the calls must stay repeatable.
-    viewModel.setCookieManager(CookieManager.getInstance())
-    viewModel.pageParams["showCloseButton"] = "true"
+    viewModel.cookieManager = CookieManager.getInstance()
+    viewModel.pageParams = viewModel.pageParams + ("showCloseButton" to "true")
 
     LaunchedEffect(Unit) {
         reloadFlow.collect {
@@ -119,7 +119,7 @@ internal fun PromoDetailModalContent(
     // Keyed on the URL so a new URL reloads the page. This does nothing while the web view is
     // null; the first load is done in createWebView.
     LaunchedEffect(webConfiguration.url) {
-        viewModel.webView?.load(webConfiguration.url, viewModel, addPageParams = true)
+        viewModel.webView?.load(webConfiguration.url, viewModel, pageParams = viewModel.pageParams)
     }
 
     AndroidView(
@@ -146,7 +146,7 @@ private fun createWebView(
         // so without this setting the web view may block them.
         settings.setJavaScriptCanOpenWindowsAutomatically(true)
         // Register the view before configure and load, which take the view model.
-        viewModel.setWebView(this)
+        viewModel.webView = this
 
         layoutParams = ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
@@ -165,6 +165,6 @@ private fun createWebView(
             .build(), chromeClient)
 
         // URL(...) throws if viewModel.url is not a valid absolute URL.
-        load(URL(viewModel.url), viewModel, addPageParams = true)
+        load(URL(viewModel.url), viewModel, pageParams = viewModel.pageParams)
     }
 }

@@ -90,6 +90,7 @@ internal class PromoDetailActionMiddlewareFactory @Inject constructor(
                         is PromoOptInResult.Success,
                         is PromoOptInResult.Failed,
                         -> store.dispatch(PromoDetailModalAction.OnCloseModal)
+                        else -> Unit
                     }
                 }
             }

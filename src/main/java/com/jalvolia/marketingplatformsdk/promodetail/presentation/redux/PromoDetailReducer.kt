@@ -28,7 +28,7 @@ internal class PromoDetailReducer @Inject constructor() : ReducerTyped<PromoDeta
                         analyticsProperties = action.analyticsProperties,
                         product = action.product,
                         zone = action.zone,
-                        url = action.url,
+                        webViewUrl = action.url,
                     )
             }
 
@@ -43,8 +43,8 @@ internal class PromoDetailReducer @Inject constructor() : ReducerTyped<PromoDeta
             is PromoDetailModalAction.OnWebConfigurationUpdate -> {
                 newState =
                     newState.copy(
-                        isWebConfigLoaded = true,
-                        initJsonString = action.configuration,
+                        isDisplayed = true,
+                        webConfiguration = action.configuration,
                     )
             }
 
@@ -77,8 +77,8 @@ internal class PromoDetailReducer @Inject constructor() : ReducerTyped<PromoDeta
             PromoDetailModalAction.OnCloseModal -> {
                 newState =
                     newState.copy(
-                        isWebConfigLoaded = false,
-                        initJsonString = null,
+                        isDisplayed = false,
+                        webConfiguration = null,
                         webViewState = PromoDetailWebViewState.InitialState,
                     )
             }

@@ -7,7 +7,7 @@ import com.jalvolia.redux.applyMiddleware
 import com.jalvolia.redux.createStore
 import javax.inject.Inject
 
-class PromoDetailStoreFactory @Inject constructor(
+internal class PromoDetailStoreFactory @Inject constructor(
     private val trackingMiddlewareFactory: PromoDetailTrackingMiddlewareFactory,
     private val actionMiddlewareFactory: PromoDetailActionMiddlewareFactory,
     private val promoDetailReducer: PromoDetailReducer,
@@ -17,7 +17,7 @@ class PromoDetailStoreFactory @Inject constructor(
 
         // Order matters. Tracking runs before next and sees the state from before the action. The
         // action middleware calls next first and sees the state after it.
-        val enhancer: StoreEnhancer =
+        val enhancer: StoreEnhancer<PromoDetailModalState> =
             applyMiddleware(
                 trackingMiddlewareFactory.create(),
                 actionMiddlewareFactory.create(),

@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
-class PromoDetailViewModel @Inject constructor(
+class PromoDetailViewModel @Inject internal constructor(
     private val platform: PlatformInternal,
     private val repository: PromoDetailRepository,
     promoDetailStoreFactory: PromoDetailStoreFactory,
@@ -86,19 +86,19 @@ class PromoDetailViewModel @Inject constructor(
                 // geolocation rebuilds and re-dispatches the configuration.
                 if (webViewUrlWithQueryParams != null && isMounted) {
                     val configuration = DKWebViewConfiguration(
-                        webUrl = webViewUrlWithQueryParams.toString(),
+                        url = webViewUrlWithQueryParams.toString(),
                         appHost = DKMobileBaseAppHost.from(
                             platform = platform,
                             product = store.state.product,
                             siteExperience = if (isPredictEmbed) "PREDICT" else geolocation.siteExperience.name,
                             location = geolocation.location
                         ),
-                        bridgeConfiguration = WebViewBridgeConfiguration(
-                            allowedHosts = listOf(webViewUrlWithQueryParams.host)
+                        webViewBridgeConfiguration = WebViewBridgeConfiguration(
+                            enabledHosts = listOf(webViewUrlWithQueryParams.host)
                         ),
-                        dispatcher = repository.webMessageDispatcher(),
-                        policy = AllowExactHost(webViewUrlWithQueryParams.host),
-                        onError = ::handleWebViewError
+                        messageDispatcher = repository.webMessageDispatcher(),
+                        javascriptBridgePolicy = AllowExactHost(webViewUrlWithQueryParams.host),
+                        loadErrorHook = ::handleWebViewError
                     )
                     dispatch(PromoDetailModalAction.OnWebConfigurationUpdate(configuration))
                 }

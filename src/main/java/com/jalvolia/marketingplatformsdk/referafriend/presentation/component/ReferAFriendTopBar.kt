@@ -26,11 +26,11 @@ internal fun ReferAFriendTopBar(onBackPressed: () -> Unit) {
     // Each element gets its own Datadog site name. The button's test tag is the resolved back
     // string, so the tag changes with the device locale.
     CenterAlignedTopAppBar(
-        modifier = Modifier.instrumentedDatadog(siteName = "CenterAlignedTopAppBar"),
+        modifier = Modifier.instrumentedDatadog("CenterAlignedTopAppBar", false),
         navigationIcon = {
             IconButton(
                 modifier = Modifier
-                    .instrumentedDatadog(siteName = "IconButton")
+                    .instrumentedDatadog("IconButton", false)
                     .testTag(stringResource(id = R.string.back)),
                 onClick = onBackPressed
             ) { }

@@ -52,8 +52,8 @@ class ReferAFriendViewModel @AssistedInject constructor(
 
     init {
         updateState {
-            it.copy(
-                contract = ReferAFriendWebViewContract(
+            copy(
+                webViewContract = ReferAFriendWebViewContract(
                     handleIntent = ::handleIntent,
                     platform = platform
                 )
@@ -70,16 +70,16 @@ class ReferAFriendViewModel @AssistedInject constructor(
         var newState = state.value
         when (intent) {
             is ReferAFriendIntent.OnWebConfigurationUpdate -> {
-                newState = newState.copy(configuration = intent.configuration)
+                newState = newState.copy(webConfiguration = intent.configuration)
             }
             is ReferAFriendIntent.OnQueryUpdated -> {
                 newState = newState.copy(queryParamString = intent.queryParamString)
             }
             is ReferAFriendIntent.OnOpenNewWebView -> {
-                newState = newState.copy(url = intent.url)
+                newState = newState.copy(openNewWebViewUrl = intent.url)
             }
             is ReferAFriendIntent.OnNewWebViewOpened -> {
-                newState = newState.copy(url = null)
+                newState = newState.copy(openNewWebViewUrl = null)
             }
             is ReferAFriendIntent.OnNativeShare -> openNativeShare(intent)
             is ReferAFriendIntent.OnOpenEmailClient -> openEmailClient()
@@ -108,23 +108,23 @@ class ReferAFriendViewModel @AssistedInject constructor(
             handleIntent(
                 ReferAFriendIntent.OnWebConfigurationUpdate(
                     configuration = DKWebViewConfiguration(
-                        siteLocation = siteLocation.toString(),
-                        mobileBaseAppHost = DKMobileBaseAppHost.from(
-                            productIdentifier = platform.core.appInfo.productIdentifier,
-                            systemName = geolocation.siteExperience.name,
-                            geoLocation = geolocation.location,
+                        url = siteLocation.toString(),
+                        appHost = DKMobileBaseAppHost.from(
+                            product = platform.core.appInfo.productIdentifier,
+                            siteExperience = geolocation.siteExperience.name,
+                            location = geolocation.location,
                             platform = platform,
                         ),
-                        cookieManagerSync = WebCookieManagerSync(),
-                        webViewAllowList = WebViewBridgeConfiguration(
-                            allowList = listOf(siteLocation.host),
+                        cookieSyncBehavior = WebCookieManagerSync(),
+                        webViewBridgeConfiguration = WebViewBridgeConfiguration(
+                            enabledHosts = listOf(siteLocation.host),
                         ),
-                        webMessageDispatcher = WebMessageDispatcher(),
+                        messageDispatcher = WebMessageDispatcher(),
                         javascriptBridgePolicy = Custom {
                             // Bridge policy that accepts every URL
                             true
                         },
-                        onWebViewFailure = { webViewError ->
+                        loadErrorHook = { webViewError ->
                             handleIntent(ReferAFriendIntent.OnWebViewError(webViewError))
                         }
                     )

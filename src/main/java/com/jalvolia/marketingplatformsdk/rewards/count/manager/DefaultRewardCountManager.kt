@@ -51,15 +51,12 @@ class DefaultRewardCountManager @Inject constructor(
         if (isFeatureEnabled) {
             subscribeToRefreshFlow()
         }
-    }
-
-    override fun getTotalRewardCount(): Flow<Int> {
-        return _state
+    }    override val totalRewardCount: Flow<Int>
+        get() = _state
             .map {
                 it.details?.totalRewardCount ?: 0
             }
             .distinctUntilChanged()
-    }
 
     override fun refresh(reason: String) {
         if (isFeatureEnabled) {

@@ -28,7 +28,7 @@ class DefaultRewardsDetailsRepository @Inject constructor(
      */
     override suspend fun getRewardDetails(): Result<RewardsDetails> = withContext(ioDispatcher) {
         // Unauthenticated callers get a failure before any network call is made.
-        if (!platform.state.isAuthenticated) {
+        if (!platform.state.isAuthenticated()) {
             return@withContext Result.failure(IllegalStateException("User is not authenticated"))
         }
 
@@ -53,16 +53,16 @@ class DefaultRewardsDetailsRepository @Inject constructor(
                     RewardsDetails.from(response)
                 )
             },
-            onError = {
+            onFailure = {
                 Result.failure(it)
             },
-            onErrorResponse = { errorResponse, errorCode ->
+            onHttpError = { errorResponse, errorCode ->
                 Result.failure(
                     HttpNetworkResultException(
-                        errorMessage = errorResponse?.errorStatus?.developerMessage
+                        message = errorResponse?.errorStatus?.developerMessage
                             ?: "HTTP error with status code $errorCode",
-                        errorCode = errorCode,
-                        errorPayload = errorResponse?.errorStatus
+                        code = errorCode,
+                        errorStatus = errorResponse?.errorStatus
                     )
                 )
             }

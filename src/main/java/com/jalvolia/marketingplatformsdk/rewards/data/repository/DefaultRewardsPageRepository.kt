@@ -74,13 +74,12 @@ class DefaultRewardsPageRepository @Inject constructor(
     /**
      * When the rebrand flag is on, it overrides the configured default tab.
      */
-    override fun getDefaultTab(): RewardPageTabType {
-        return if (isRewardsRebrandEnabled) {
+    override val defaultTab: RewardPageTabType
+        get() = if (isRewardsRebrandEnabled) {
             RewardPageTabType.REWARDS_CENTER
         } else {
             RewardPageTabType.fromRewardsTab(platform.marketing.rewardsFeatureConfiguration.defaultTab)
         }
-    }
 
     override fun refreshRewardsPage() {
         _rewardsCenterRefreshFlow.tryEmit(Unit)

@@ -73,7 +73,7 @@ fun RewardDrawer(viewModel: RewardDrawerViewModel) {
                 )
             DrawerWebViewContent(
                 drawerViewModel = viewModel,
-                onLoaded = {
+                onPageLoaded = {
                     viewModel.handleIntent(
                         RewardDrawerIntent.OnWebViewLoaded(
                             url = it,
@@ -81,20 +81,20 @@ fun RewardDrawer(viewModel: RewardDrawerViewModel) {
                         ),
                     )
                 },
-                onError = {
+                onReload = {
                     viewModel.handleIntent(
                         RewardDrawerIntent.OnWebViewReload(drawerState.configurationContract?.first?.url),
                     )
                 },
-                errorView = errorView,
+                errorTitle = errorView,
                 modifier =
                     Modifier
                         .instrumentedDatadog(
                             "DrawerWebViewContent",
                             false,
                         ),
-                contentDescription = "reward_drawer_web_view",
-                contentInsets = contentInsets,
+                testTag = "reward_drawer_web_view",
+                contentPadding = contentInsets,
             )
         }
     }
@@ -109,8 +109,8 @@ private fun onDismiss(
 ) {
     viewModel.handleIntent(
         RewardDrawerIntent.RequestDismissal(
-            source = "Closed",
-            isIndirect = true,
+            result = "Closed",
+            isUserRequested = true,
         ),
     )
 }

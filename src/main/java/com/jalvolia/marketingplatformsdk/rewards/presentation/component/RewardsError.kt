@@ -77,7 +77,7 @@ fun RewardsError(
                     size = DkDefaultButtonSize.Small,
                     state = DkButtonState.Default,
                     onClick = onReload,
-                    name = "reload_rewards_button",
+                    testTag = "reload_rewards_button",
                 ),
         )
     }

@@ -47,8 +47,8 @@ fun RewardsSegmentController(
                         },
                     placement = DkSegmentedControlPlacement.Floating,
                 ),
-            selectedIndex = selectedIndex,
-            onSelect = { index ->
+            selectedSegmentIndex = selectedIndex,
+            onSegmentSelected = { index ->
                 dispatchActionForTab(onAction, segmentedTabs[index])
             },
         )

@@ -59,7 +59,7 @@ fun RewardsWebView(
                 key = "${state.webConfiguration}${state.deeplink}",
                 creationCallback = { factory ->
                     factory.create(
-                        contractHandler = object : LegacyWebViewCallbackHandler {
+                        legacyWebViewCallbackHandler = object : LegacyWebViewCallbackHandler {
                             override fun openNewWebView(url: String) {
                                 onAction(RewardsPageAction.OnOpenNewWebview(url, null))
                             }
@@ -68,7 +68,7 @@ fun RewardsWebView(
                             override fun onToggleCloseButton(show: Boolean) {}
                         },
                         configuration = webConfiguration,
-                        legacyWebViewCallbackHandler = object : WebViewContract {
+                        contractHandler = object : WebViewContract {
                             override fun onLogin(payloads: V1Payloads.Login) {
                                 onEvent(RewardsPageEvent.Login)
                             }
@@ -98,7 +98,7 @@ fun RewardsWebView(
                 }
             )
 
-        viewModel.setCookieManager(CookieManager.getInstance())
+        viewModel.cookieManager = CookieManager.getInstance()
         state.openNewWebViewUrl?.let {
             // JSONObject.quote turns the URL into a quoted, escaped JavaScript string literal, so
             // quotes or backslashes in it cannot break the expression. If no WebView is attached,
@@ -170,8 +170,8 @@ fun RewardsWebView(
                     configure(viewModel, webViewClient, chromeClient)
                     // Registered before loading, so reload and window.open calls reach this
                     // WebView.
-                    viewModel.setWebView(this)
-                    load(url = URL(webConfiguration.url), viewModel = viewModel, isRootPage = true)
+                    viewModel.webView = this
+                    load(url = URL(webConfiguration.url), viewModel = viewModel)
                 }
             },
             modifier = Modifier

@@ -51,7 +51,7 @@ internal class RewardsPageViewModel @Inject constructor(
      * Read once when the view model is built; later changes to the rebrand setting do not affect
      * this instance.
      */
-    val isDynastyTabEnabled = !repository.isRewardsRebrandEnabled()
+    val isDynastyTabEnabled = !repository.isRewardsRebrandEnabled
 
     private val store: Store<RewardsPageState> = createStore(
         { state: RewardsPageState, action: Action ->
@@ -64,16 +64,16 @@ internal class RewardsPageViewModel @Inject constructor(
                 is RewardsPageAction.OnWebConfigurationUpdate -> state.copy(
                     webConfiguration = action.configuration,
                     baseUrl = action.baseUrl,
-                    hasError = false,
+                    showError = false,
                 )
 
-                is RewardsPageAction.OnWebviewError -> state.copy(hasError = true)
+                is RewardsPageAction.OnWebviewError -> state.copy(showError = true)
 
-                is RewardsPageAction.OnReloadWebview -> state.copy(hasError = false)
+                is RewardsPageAction.OnReloadWebview -> state.copy(showError = false)
 
-                is RewardsPageAction.OnOpenNewWebview -> state.copy(openNewWebviewUrl = action.url)
+                is RewardsPageAction.OnOpenNewWebview -> state.copy(openNewWebViewUrl = action.url)
 
-                is RewardsPageAction.OnNewWebViewOpened -> state.copy(openNewWebviewUrl = null)
+                is RewardsPageAction.OnNewWebViewOpened -> state.copy(openNewWebViewUrl = null)
 
                 is RewardsPageAction.OnComponentMounted -> state.copy(
                     product = action.product,
@@ -204,7 +204,7 @@ internal class RewardsPageViewModel @Inject constructor(
             val authState = state
 
             val resolvedUrl = platform.core.resolveUrlWith(
-                subDomain = product.subDomain().description,
+                subdomain = product.subDomain().description,
             )
 
             val separator = if (resolvedUrl.endsWith("/")) "" else "/"
@@ -227,20 +227,20 @@ internal class RewardsPageViewModel @Inject constructor(
             val configuration = DKWebViewConfiguration(
                 url = url2,
                 appHost = appHost,
-                bridge = WebViewBridgeConfiguration(
-                    allowList = listOf(
+                webViewBridgeConfiguration = WebViewBridgeConfiguration(
+                    enabledHosts = listOf(
                         platform.core
                             .resolveDefaultUrl()
                             .host
                     )
                 ),
-                webDispatcher = repository.webMessageDispatcher,
+                messageDispatcher = repository.webMessageDispatcher,
                 javascriptBridgePolicy = Custom {
                     // all javascript bridge requests are allowed
                     true
                 },
                 cookieSyncBehavior = WebCookieManagerSync(),
-                errorHandler = ::handleWebViewError,
+                loadErrorHook = ::handleWebViewError,
             )
 
             // OnWebConfigurationUpdate stores the base URL without the tab path or query
@@ -291,6 +291,9 @@ internal class RewardsPageViewModel @Inject constructor(
                     refreshRewardCountUseCase("OptIn")
                     promoRefreshUseCase.invoke(PromoRefreshReason.PromotionUpdate)
                 }
+
+                // The other messages are handled by the page.
+                else -> Unit
             }
         }
     }

@@ -60,19 +60,19 @@ fun CrownsRedemptionDrawer(
     ) {
         // The error text is the rewards error title formatted with the crowns error string.
         DrawerWebViewContent(
-            viewModel = model,
-            onWebViewLoaded = { url ->
+            drawerViewModel = model,
+            onPageLoaded = { url ->
                 model.handleIntent(CrownsRedemptionDrawerIntent.OnWebViewLoaded(url))
             },
-            onReloadRequested = {
+            onReload = {
                 model.handleIntent(CrownsRedemptionDrawerIntent.OnReloadRequested)
             },
-            errorMessage = stringResource(
+            errorTitle = stringResource(
                 R.string.rewards_error_title,
                 stringResource(R.string.crowns_error_string)
             ),
             modifier = Modifier.fillMaxSize(),
-            webViewTestTag = "crowns_redemption_web_view",
+            testTag = "crowns_redemption_web_view",
         )
     }
 }

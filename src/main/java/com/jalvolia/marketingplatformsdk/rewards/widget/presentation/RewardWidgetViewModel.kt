@@ -51,7 +51,7 @@ class RewardWidgetViewModel @Inject constructor(
             )
             // With the flag off, nothing is subscribed, so SetFilter only stores the filter and
             // the status stays IS_EMPTY.
-            updateState { it.copy(status = LoadStatus.IS_EMPTY) }
+            updateState { copy(loadStatus = LoadStatus.IS_EMPTY) }
         }
     }
 
@@ -66,7 +66,7 @@ class RewardWidgetViewModel @Inject constructor(
             }
 
             is RewardWidgetIntent.SetFilter -> {
-                updateState { it.copy(filter = intent.filter) }
+                updateState { copy(filter = intent.filter) }
             }
 
             is RewardWidgetIntent.OnClick -> {
@@ -107,12 +107,12 @@ class RewardWidgetViewModel @Inject constructor(
 
     private fun subscribeToAuthStateAndPromoFilter() {
         // Reset state before subscribing
-        updateState { it.copy(status = LoadStatus.IS_LOADING) }
+        updateState { copy(loadStatus = LoadStatus.IS_LOADING) }
         viewModelScope.launch {
             // combine emits only after both flows have produced a value, so the state stays
             // IS_LOADING until a filter is set.
             combine(
-                platform.state.isAuthenticatedFlow,
+                platform.state.isAuthenticatedFlow(),
                 getRewardCount(),
             ) { isAuthenticated, rewardCountState ->
                 isAuthenticated to rewardCountState
@@ -134,9 +134,9 @@ class RewardWidgetViewModel @Inject constructor(
                 // over isFetching, so a refetch that still reports rewards stays IS_SUCCESS. The
                 // count is zeroed for every other status.
                 updateState {
-                    it.copy(
-                        status = status,
-                        count = if (status == LoadStatus.IS_SUCCESS) {
+                    copy(
+                        loadStatus = status,
+                        rewardCount = if (status == LoadStatus.IS_SUCCESS) {
                             promoCounterState.count
                         } else {
                             0

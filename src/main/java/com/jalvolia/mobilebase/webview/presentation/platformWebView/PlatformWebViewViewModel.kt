@@ -90,7 +90,7 @@ open class PlatformWebViewViewModel @AssistedInject constructor(
         addUserScripts(configuration.injectableScripts)
     }
 
-    val webClient: WebViewClient = PlatformWebViewClient(userScripts, platform, this, this).client
+    open val webClient: WebViewClient = PlatformWebViewClient(userScripts, platform, this, this).client
 
     init {
         cookieManager = platform.core.cookieManager.asWebkitCookieManager()

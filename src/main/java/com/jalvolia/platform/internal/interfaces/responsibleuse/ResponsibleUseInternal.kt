@@ -22,7 +22,7 @@ public interface ResponsibleUseInternal : ResponsibleUse {
      * Held as a function rather than a value, so the resource is resolved on each call. A null
      * result means no logo resource is supplied.
      */
-    public val logoRes: (() -> Int)?
+    public val logoRes: (() -> Int?)?
 
     public val displayLocations: List<ResponsibleUseDisplayLocation>
 

@@ -54,7 +54,7 @@ abstract class BaseExternalLinkHandler(
      */
     protected abstract fun handleMissingAppForUrl(
         url: URI,
-        linkTransaction: LinkTransaction?
+        linkTransaction: LinkTransaction
     ): HandlerResult
 
     companion object {
@@ -80,7 +80,7 @@ abstract class BaseExternalLinkHandler(
         destinations: List<URI>,
         supportedExternalApps: List<ExternalAppLink>,
         externalLinkSpeedBump: ExternalLinkSpeedBump?,
-        transaction: LinkTransaction?
+        transaction: LinkTransaction
     ): HandlerResult {
         // Validate inputs
         if (destinations.isEmpty()) {
@@ -120,7 +120,7 @@ abstract class BaseExternalLinkHandler(
         destinationUris: List<URI>,
         supportedExternalApps: List<ExternalAppLink>,
         externalLinkSpeedBump: ExternalLinkSpeedBump?,
-        linkTransaction: LinkTransaction?
+        linkTransaction: LinkTransaction
     ): HandlerResult {
 
         // Try each destination in order and return on the first success
@@ -176,7 +176,7 @@ abstract class BaseExternalLinkHandler(
         destinationUri: Uri,
         appId: String,
         externalLinkSpeedBump: ExternalLinkSpeedBump?,
-        linkTransaction: LinkTransaction?
+        linkTransaction: LinkTransaction
     ): Boolean {
         // runCatching is inline, so the return inside it exits this function. Anything openUrl
         // throws, such as a missing package or a SecurityException, gives false and moves on to
@@ -197,7 +197,7 @@ abstract class BaseExternalLinkHandler(
         uri: Uri,
         appId: String,
         externalLinkSpeedBump: ExternalLinkSpeedBump?,
-        linkTransaction: LinkTransaction?
+        linkTransaction: LinkTransaction
     ) {
         val intent = Intent(Intent.ACTION_VIEW, uri)
         // setPackage limits resolution to the matched app, so no other handler can take the link.
@@ -227,7 +227,7 @@ abstract class BaseExternalLinkHandler(
      * 4. Logs success events (PlayStoreOpened, plus URLOpenedExternalWebView for the fallback)
      * 5. Throws on failure
      */
-    private suspend fun launchPlayStore(appStoreURL: String, externalLinkSpeedBump: ExternalLinkSpeedBump?, linkTransaction: LinkTransaction?) {
+    private suspend fun launchPlayStore(appStoreURL: String, externalLinkSpeedBump: ExternalLinkSpeedBump?, linkTransaction: LinkTransaction) {
         val marketUri = Uri.parse("$PLAY_STORE_URI_PREFIX${Uri.parse(appStoreURL).getQueryParameter(PARAM_ID)}")
         val intent = Intent(Intent.ACTION_VIEW, marketUri)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -291,7 +291,7 @@ abstract class BaseExternalLinkHandler(
      * @param link The link being launched.
      * @return True if the launch is allowed, false otherwise.
      */
-    private suspend fun canLaunch(externalLinkSpeedBump: ExternalLinkSpeedBump?, link: Uri, linkTransaction: LinkTransaction?): Boolean {
+    private suspend fun canLaunch(externalLinkSpeedBump: ExternalLinkSpeedBump?, link: Uri, linkTransaction: LinkTransaction): Boolean {
         externalLinkSpeedBump?.let {
             linkLogger.logEvent("ExternalSpeedBumpShown", linkTransaction, link.toString())
         }

@@ -46,7 +46,7 @@ class ExternalBrowserLinkHandler @Inject constructor(
                 linkLogger.logEvent(
                     "MultipleDestinations",
                     transaction,
-                    info = mapOf("destinations" to destinations.joinToString(" | "))
+                    data = mapOf("destinations" to destinations.joinToString(" | "))
                 )
             }
             try {
@@ -59,12 +59,12 @@ class ExternalBrowserLinkHandler @Inject constructor(
                     linkLogger.logEvent(
                         "URLOpenedExternally",
                         transaction,
-                        info = mapOf("url" to destinations.first().toString()) + intent.asMapForTracking()
+                        data = mapOf("url" to destinations.first().toString()) + intent.asMapForTracking()
                     )
                     linkLogger.logEvent(
                         "URLOpenedExternalWebView",
                         transaction,
-                        info = mapOf("url" to destinations.first().toString()) + intent.asMapForTracking()
+                        data = mapOf("url" to destinations.first().toString()) + intent.asMapForTracking()
                     )
                     // Both events are recorded before the launch. A launch that then throws is
                     // reported as HandlingFailed, but the events remain logged.

@@ -136,7 +136,7 @@ class InternalDeeplinkHandlerImpl @Inject constructor(
         linkLogger.logEvent(
             MULTIPLE_DESTINATIONS,
             transaction,
-            properties = mapOf("destinations" to destinations.joinToString(" | "))
+            data = mapOf("destinations" to destinations.joinToString(" | "))
         )
 
     private fun launchAsComposeRoute(

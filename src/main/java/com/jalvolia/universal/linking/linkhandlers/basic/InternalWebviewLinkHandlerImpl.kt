@@ -128,7 +128,7 @@ class InternalWebviewLinkHandlerImpl @Inject constructor(
         internal fun transformToWebRoute(extractedLink: ExtractedLink): String {
             return MobileBaseScreen.WebView.withUrl(
                 url = extractedLink.url.toString(),
-                type = extractedLink.type
+                appBarVariant = extractedLink.type
             )
         }
 

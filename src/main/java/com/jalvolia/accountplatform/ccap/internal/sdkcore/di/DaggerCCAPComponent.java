@@ -396,7 +396,7 @@ public final class DaggerCCAPComponent {
       this.defaultLinkedAccountsRepositoryProvider = DoubleCheck.provider(DefaultLinkedAccountsRepository_Factory.create(provideLinkedAccountsApiServiceProvider, providePlatformProvider, providesIoDispatcherProvider, linkedAccountsTrackerProvider));
       // Must come after the repository provider, which it captures. Scoped, so repeated
       // getLinkedAccountsAuthObserver calls return one observer.
-      this.linkedAccountsAuthObserverProvider = DoubleCheck.provider(LinkedAccountsAuthObserver_Factory.create(defaultLinkedAccountsRepositoryProvider, providePlatformProvider, providesApplicationScopeProvider));
+      this.linkedAccountsAuthObserverProvider = DoubleCheck.provider(LinkedAccountsAuthObserver_Factory.create((Provider) defaultLinkedAccountsRepositoryProvider, providePlatformProvider, providesApplicationScopeProvider));
     }
 
     @Override

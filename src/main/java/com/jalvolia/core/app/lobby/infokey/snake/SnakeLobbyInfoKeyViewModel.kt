@@ -70,8 +70,8 @@ class SnakeLobbyInfoKeyViewModel(
         )
         eventTracker.trackEvent(
             SnakeEvent.Onboarding(
-                onboardingEventData = OnboardingEventData.Load(
-                    screen = OnboardingScreen.LOBBY,
+                eventData = OnboardingEventData.Load(
+                    source = OnboardingScreen.LOBBY,
                     trigger = OnboardingTrigger.CLICK,
                 )
             )

@@ -11,7 +11,7 @@ class DraftOrderBreakerItemViewModel(roundNumber: Int) : DraftOrderBaseItemViewM
 
     val roundNum: String = roundNumber.toString()
 
-    override fun onItemBind(itemBinding: ItemBinding<DraftOrderBaseItemViewModel>?, position: Int, item: DraftOrderBaseItemViewModel) =
+    override fun onItemBind(itemBinding: ItemBinding<*>?, position: Int, item: DraftOrderBaseItemViewModel) =
         itemBinding
             ?.set(BR.item, R.layout.item_snake_draft_order_round_breaker)
             .let {}

@@ -5,7 +5,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind
 
 class DraftOrderItemBinder : OnItemBind<DraftOrderBaseItemViewModel> {
     override fun onItemBind(
-        itemBinding: ItemBinding<DraftOrderBaseItemViewModel>?,
+        itemBinding: ItemBinding<*>?,
         position: Int,
         viewModel: DraftOrderBaseItemViewModel
     ) {

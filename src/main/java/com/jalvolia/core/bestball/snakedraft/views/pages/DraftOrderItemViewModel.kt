@@ -52,7 +52,7 @@ class DraftOrderItemViewModel(
         }
     }
 
-    override fun onItemBind(itemBinding: ItemBinding<DraftOrderBaseItemViewModel>?, position: Int, item: DraftOrderBaseItemViewModel) =
+    override fun onItemBind(itemBinding: ItemBinding<*>?, position: Int, item: DraftOrderBaseItemViewModel) =
         itemBinding
             ?.set(BR.item, R.layout.item_snake_draft_order)
             .let {}

@@ -42,7 +42,7 @@ abstract class SnakeBaseDraftableItemViewModel(
         if (!nightModeEnabled) draftable.headshotUrl else (draftable.altHeadshotUrl ?: draftable.headshotUrl)
     val playerId: Int = draftable.playerId
     val shortName: String = draftable.shortName ?: ""
-    val truePosition: String? = draftable.playerPositionAbbreviation
+    val truePosition: String = draftable.playerPositionAbbreviation
     val teamAndByeInfo: String =
         formatByeWeekInfo(draftable.byeWeek, draftable.teamNameAbbreviation ?: "")
     val avatarImageViewModel: DkImageViewModel =

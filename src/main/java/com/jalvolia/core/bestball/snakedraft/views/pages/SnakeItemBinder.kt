@@ -5,7 +5,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind
 
 class SnakeItemBinder : OnItemBind<SnakeBaseItemViewModel> {
     override fun onItemBind(
-        itemBinding: ItemBinding<SnakeBaseItemViewModel>?,
+        itemBinding: ItemBinding<*>?,
         position: Int,
         viewModel: SnakeBaseItemViewModel
     ) {

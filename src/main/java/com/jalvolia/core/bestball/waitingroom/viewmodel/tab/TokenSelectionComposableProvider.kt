@@ -38,19 +38,19 @@ class TokenSelectionComposableProvider(
         TokenRewardsSectionNoBackground(
             tokens = userTokenModels,
             selectedToken = selectedToken,
-            isFreeConversionDisabledForTokenPresent = isFreeConversionDisabledForTokenPresent,
-            onCloseCurrentToken = {
+            isReadOnly = isFreeConversionDisabledForTokenPresent,
+            onTokenClose = {
                 viewModel.unselectAllTokens()
                 viewModel.trackCloseCurrentToken(it)
             },
-            onClickTokenInfoIcon = {
+            onTokenClick = {
                 viewModel.openTokenInfoBottomSheet.onNext(true)
                 viewModel.trackTokenInfoClicked(it, false)
             },
-            onSelectToken = {
+            onAmountChange = {
                 viewModel.toggleToken(it)
             },
-            onClickViewEligibleRewards = {
+            onEligibleRewardsClick = {
                 viewModel.openEligibleRewardsBottomSheet.onNext(true)
                 viewModel.trackViewEligibleRewardsClicked(tokens = userTokenModels)
             },

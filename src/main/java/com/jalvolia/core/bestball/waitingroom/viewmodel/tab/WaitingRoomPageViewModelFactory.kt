@@ -98,7 +98,7 @@ class WaitingRoomPageViewModelFactory(
     fun createTournamentDetailsTab(
         tournamentKey: String = "",
         entrantsCountSubject: BehaviorSubject<Int>,
-        updateDraftSpeedOptions: (draftSpeedList: List<DraftSpeedDetail>?) -> Unit,
+        updateDraftSpeedOptions: (draftSpeedList: List<DraftSpeedDetail>) -> Unit,
         tournamentRoundOneData: WaitingRoomContestModel? = null,
         isTournamentRoundOne: Boolean = false
     ) = TournamentDetailsViewModel(

@@ -18,6 +18,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
 
+import com.jalvolia.common.apiclient.dashboard.swagger.contracts.LiveTileData
 import com.jalvolia.core.common.util.CurrencyUtil
 import com.jalvolia.core.compose.home.HomeScreenPreviewStoreProvider
 import com.jalvolia.core.compose.home.localHomeScreenStore
@@ -33,6 +34,7 @@ import com.jalvolia.libraries.arenastylecompose.interVariableBold
 import com.jalvolia.libraries.arenastylecompose.sizing_dimen_12
 import com.jalvolia.libraries.arenastylecompose.sizing_dimen_2
 import com.jalvolia.libraries.arenastylecompose.sizing_dimen_24
+import java.math.BigDecimal
 
 @Composable
 fun LiveWinningsItem(
@@ -121,10 +123,10 @@ fun LiveWinningsItem(
     }
 
     ActivityFeedItemBase(
-        iconView = iconView,
-        header = header,
-        title = title,
-        itemPosition = position,
+        icon = iconView,
+        title = header,
+        annotatedSubtitle = title,
+        position = position,
         onClick = remember(dispatch) { { dispatch(HomeScreenNavigationActions.NavigateToLive) } }
     )
 }
@@ -138,19 +140,14 @@ private fun LiveWinningsItemPreview() {
         // badge shown.
         LiveWinningsItem(
             model = ActivityFeedItemModel.LiveEntries(
-                id = 1,
-                imageUrl = "https://assets.example/MerchApp/Live/fixture/shared/image/pot-of-gold.png",
-                header = "Test",
-                title = AnnotatedString("Test"),
-                live = ActivityFeedItemModel.LiveEntries.Live(
+                live = LiveTileData(
+                    contestCount = 5,
                     entryCount = 5,
-                    currentWinnings = 3_500.00f,
+                    currentWinnings = BigDecimal("3500.00"),
+                    currentCashWinnings = BigDecimal("3500.00"),
+                    currentTicketWinnings = BigDecimal.ZERO,
                     currentNumTicketsWinning = 3
-                ),
-                action = ActivityFeedItemModel.ActionType.NAVIGATE,
-                ctaType = ActivityFeedItemModel.CalloutCtaType.INFO,
-                ctaText = "Learn More",
-                pixelUrl = "https://assets.example/MerchApp/Live/fixture/shared/image/pot-of-gold.png"
+                )
             ),
             position = ActivityFeedItemPosition.MIDDLE
         )

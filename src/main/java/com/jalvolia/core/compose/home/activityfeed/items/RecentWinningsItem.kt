@@ -9,6 +9,7 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
 import com.datadog.android.compose.instrumentedDatadog
+import com.jalvolia.common.apiclient.dashboard.swagger.contracts.Winnings
 import com.jalvolia.core.common.util.CurrencyUtil
 import com.jalvolia.core.compose.home.HomeScreenPreviewStoreProvider
 import com.jalvolia.core.compose.home.localHomeScreenStore
@@ -101,10 +102,10 @@ fun RecentWinningsItem(
     }
 
   ActivityFeedItemBase(
-    iconId = iconRes,
+    icon = iconRes,
     title = title,
-    statTile = content,
-    detailText = text,
+    subtitle = content,
+    annotatedSubtitle = text,
     position = position,
     onClick = onClick,
     modifier = Modifier.instrumentedDatadog("ActivityFeedItemBase", false),
@@ -118,11 +119,13 @@ private fun RecentWinningsItemPreview() {
     RecentWinningsItem(
       model =
         ActivityFeedItemModel.RecentEntries(
-          numberOfEntries = 2,
           recentWinnings =
-            RecentEntryDomainModel(
-              cashWinnings = BigDecimal(500.00),
+            Winnings(
+              contestCount = 2,
               entryCount = 2,
+              currentWinnings = BigDecimal(500.00),
+              cashWinnings = BigDecimal(500.00),
+              ticketWinnings = BigDecimal.ZERO,
               numTicketsWon = 1,
             ),
         ),

@@ -52,9 +52,9 @@ fun SnakeDraftItem(
 
     ActivityFeedItemBase(
         icon = R.drawable.ic_snake_draft,
-        tint = arenaColors.brand.contentPrimary,
+        iconTint = arenaColors.brand.contentPrimary,
         title = stringResource(R.string.merchcommon_best_ball_title),
-        body =
+        annotatedSubtitle =
             buildAnnotatedString {
                 withStyle(
                     SpanStyle(
@@ -120,7 +120,7 @@ fun SnakeDraftItem(
                 // No trailing content when no drafts or several drafts are in progress.
                 null
             },
-    ) {
+        onClick = {
         // The flag is true when several drafts are in progress. The entry and contest ids come
         // from the first draft and fall back to 0 when the list is empty.
         dispatch(
@@ -130,7 +130,7 @@ fun SnakeDraftItem(
                 model.snakeDrafts.inProgress.firstOrNull()?.contestId.orZero(),
             ),
         )
-    }
+    })
 }
 
 @ThemedPreview

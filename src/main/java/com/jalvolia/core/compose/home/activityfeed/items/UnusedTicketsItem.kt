@@ -11,6 +11,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
 
 import com.datadog.android.compose.instrumentedDatadog
+import com.jalvolia.common.apiclient.dashboard.swagger.contracts.TicketTileData
 import com.jalvolia.core.compose.home.HomeScreenPreviewStoreProvider
 import com.jalvolia.core.compose.home.localHomeScreenStore
 import com.jalvolia.core.compose.home.activityfeed.ActivityFeedItemBase
@@ -50,13 +51,13 @@ internal fun UnusedTicketsItem(
     // index is refreshed so the next expiration is loaded.
     val countdownTimer = remember(key1 = expirationDate.time) {
         CountdownTimer(
-            scope = scope,
-            targetTime = expirationDate.time,
-            onFinish = {
+            coroutineScope = scope,
+            startTime = expirationDate.time,
+            onFinished = {
                 dispatch(
                     HomeScreenAsyncActions.AttemptTileRefresh(
-                        index = index,
-                        refreshableTileType = RefreshableTileType.MY_ACTIVITY
+                        tileId = index,
+                        type = RefreshableTileType.MY_ACTIVITY
                     )
                 )
             }
@@ -83,9 +84,9 @@ internal fun UnusedTicketsItem(
     } else null
     val timeText: @Composable () -> Unit = {
         CountdownText(
-            countdownTimer = countdownTimer,
-            text = "Next expires",
-            modifier = Modifier.instrumentedDatadog("CountdownText")
+            timer = countdownTimer,
+            startLabel = "Next expires",
+            modifier = Modifier.instrumentedDatadog("CountdownText", false)
                 .padding(start = sizing_dimen_16)
         )
     }
@@ -99,11 +100,11 @@ internal fun UnusedTicketsItem(
         icon = icon,
         title = title,
         subtitle = text,
-        warningSubtitle = warning,
-        timeText = timeText,
+        annotatedSubtitle = warning,
+        trailing = timeText,
         position = position,
-        navigation = navigation,
-        modifier = Modifier.instrumentedDatadog("ActivityFeedItemBase")
+        onClick = navigation,
+        modifier = Modifier.instrumentedDatadog("ActivityFeedItemBase", false)
     )
 }
 
@@ -122,6 +123,6 @@ private fun isDateWithin24Hours(date: Date): Boolean {
 @Composable
 private fun UnusedTicketsItemPreview() {
     HomeScreenPreviewStoreProvider {
-        UnusedTicketsItem(0, ticketActivity)
+        UnusedTicketsItem(0, ActivityFeedItemModel.TicketActivity(ticketData = TicketTileData(2, Date(Date().time + TimeUnit.HOURS.toMillis(5)))))
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
 import com.datadog.android.compose.instrumentedDatadog
+import com.jalvolia.common.apiclient.dashboard.swagger.contracts.UpcomingTileData
 import com.jalvolia.core.compose.home.HomeScreenPreviewStoreProvider
 import com.jalvolia.core.compose.home.activityfeed.ActivityFeedItemBase
 import com.jalvolia.core.compose.home.activityfeed.ActivityFeedItemPosition
@@ -54,8 +55,8 @@ fun UpcomingItem(
             // When it finishes, it asks the store to refresh this tile's MY_ACTIVITY data so new
             // start times arrive.
             CountdownTimer(
-                coroutineScope, firstCountDownTimer, allowAutoRefresh = false,
-                onFinishCallback = {
+                coroutineScope, firstCountDownTimer,
+                onFinished = {
                     dispatch(
                         HomeScreenAsyncActions.AttemptTileRefresh(
                             tileIndex,
@@ -75,7 +76,7 @@ fun UpcomingItem(
         remember(undraftedEntriesCountDownTimerTime) {
             CountdownTimer(
                 coroutineScope, undraftedEntriesCountDownTimerTime,
-                onFinishCallback = {
+                onFinished = {
                     dispatch(
                         HomeScreenAsyncActions.AttemptTileRefresh(
                             tileIndex,
@@ -125,15 +126,15 @@ fun UpcomingItem(
         }
     }
     ActivityFeedItemBase(
-        iconRes = icon,
-        iconColor = iconColor,
+        icon = icon,
+        iconTint = iconColor,
         title = title,
         subtitle = entries,
-        spannableLabel = undrafted,
+        annotatedSubtitle = undrafted,
         position = position,
-        timerComposable = countDownTimerToUse,
+        trailing = countDownTimerToUse,
         onClick = onClick,
-        modifier = Modifier.instrumentedDatadog("ActivityFeedItemBase")
+        modifier = Modifier.instrumentedDatadog("ActivityFeedItemBase", false)
     )
 }
 
@@ -181,7 +182,7 @@ private fun draftedCountDownTimer(countdownTimer: CountdownTimer): @Composable (
         CountdownText(
             countdownTimer,
             modifier = Modifier
-                .instrumentedDatadog("CountdownText")
+                .instrumentedDatadog("CountdownText", false)
                 .padding(start = sizing_dimen_16)
         )
     }
@@ -192,9 +193,9 @@ private fun undraftedCountDownTimer(timerOfUndraftedEntries: CountdownTimer): @C
     return {
         CountdownText(
             timerOfUndraftedEntries,
-            label = stringResource(core_R.string.string_count_down_timer_next_undrafted_label),
+            startLabel = stringResource(core_R.string.string_count_down_timer_next_undrafted_label),
             modifier = Modifier
-                .instrumentedDatadog("CountdownText")
+                .instrumentedDatadog("CountdownText", false)
                 .padding(start = sizing_dimen_16)
         )
     }
@@ -204,6 +205,6 @@ private fun undraftedCountDownTimer(timerOfUndraftedEntries: CountdownTimer): @C
 @Composable
 private fun UpcomingItemPreview() {
     HomeScreenPreviewStoreProvider {
-        UpcomingItem(0, ActivityFeedItemModel.UpcomingEntries(UpcomingEntriesSummary()))
+        UpcomingItem(0, ActivityFeedItemModel.UpcomingEntries(upcoming = UpcomingTileData(contestCount = 2, entryCount = 2)))
     }
 }

@@ -6,6 +6,9 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.navigation
 
+import com.jalvolia.core.compose.settings.developersettings.storybook.bulkentry.BulkEntryLineupItemShowcase
+import com.jalvolia.core.compose.settings.developersettings.storybook.bulkentry.BulkEntryLineupListShowcase
+import com.jalvolia.core.compose.settings.developersettings.storybook.bulkentry.BulkEntryLineupPagerShowcase
 import com.jalvolia.libraries.arenacomponentcompose.listitem.TextAndAction
 import com.jalvolia.libraries.arenacomponentcompose.listitem.TextListWithActions
 
@@ -24,11 +27,11 @@ fun NavGraphBuilder.bulkEntryStorybookGraph(
     ) {
         composable(route = "$route/$BULK_ENTRY_PATH") {
             TextListWithActions(
-                textAndAction = arrayOf(
-                    TextAndAction("Bulk Entry Lineup Item", onClick = { navController.navigate(BulkEntryDestination.LINEUP_ITEM.route) }),
-                    TextAndAction("Bulk Entry Lineup List", onClick = { navController.navigate(BulkEntryDestination.LINEUP_LIST.route) }),
-                    TextAndAction("10,000 Lineup Stress Test", onClick = { navController.navigate(BulkEntryDestination.LINEUP_LIST_STRESS_TEST.route) }),
-                    TextAndAction("Bulk Entry Lineup Pager", onClick = { navController.navigate(BulkEntryDestination.LINEUP_PAGER.route) }),
+                textAndActions = *arrayOf(
+                    TextAndAction("Bulk Entry Lineup Item", action = { navController.navigate(BulkEntryDestination.LINEUP_ITEM.route) }),
+                    TextAndAction("Bulk Entry Lineup List", action = { navController.navigate(BulkEntryDestination.LINEUP_LIST.route) }),
+                    TextAndAction("10,000 Lineup Stress Test", action = { navController.navigate(BulkEntryDestination.LINEUP_LIST_STRESS_TEST.route) }),
+                    TextAndAction("Bulk Entry Lineup Pager", action = { navController.navigate(BulkEntryDestination.LINEUP_PAGER.route) }),
                 )
             )
         }
@@ -36,24 +39,17 @@ fun NavGraphBuilder.bulkEntryStorybookGraph(
         // Lineup screens use the bare enum routes, without the route prefix, so they match the
         // navigate calls from the menu.
         composable(route = BulkEntryDestination.LINEUP_ITEM.route) {
-            BulkEntryLineupItem()
+            BulkEntryLineupItemShowcase()
         }
 
         composable(route = BulkEntryDestination.LINEUP_LIST.route) {
-            BulkEntryLineupList()
+            BulkEntryLineupListShowcase()
         }
 
         composable(route = BulkEntryDestination.LINEUP_LIST_STRESS_TEST.route) {
-            // remember keeps the generated list across recompositions, so the samples are built
-            // once rather than on every recomposition.
-            val lineupList = remember {
-                (0..STRESS_TEST_AMOUNT).map { BulkEntryLineupDataModel.sample(id = "id-$it") }
-            }
-            BulkEntryLineupList(
-                lineupDataModelList = lineupList,
-            )
+            BulkEntryLineupListShowcase(itemCount = STRESS_TEST_AMOUNT)
         }
 
-        composable(route = BulkEntryDestination.LINEUP_PAGER.route) { BulkEntryLineupPager() }
+        composable(route = BulkEntryDestination.LINEUP_PAGER.route) { BulkEntryLineupPagerShowcase() }
     }
 }

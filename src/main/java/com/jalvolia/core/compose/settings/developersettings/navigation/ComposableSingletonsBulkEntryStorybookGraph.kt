@@ -30,7 +30,7 @@ internal object ComposableSingletonsBulkEntryStorybookGraph {
      */
     internal val lambda_3: @Composable
     AnimatedContentScope.(NavBackStackEntry) -> Unit =
-        { BulkEntryLineupListShowcase(lineupCount = 10000) }
+        { BulkEntryLineupListShowcase(itemCount = 10000) }
 
     internal val lambda_4: @Composable
     AnimatedContentScope.(NavBackStackEntry) -> Unit =

@@ -6,6 +6,12 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.navigation
+import com.jalvolia.core.compose.settings.developersettings.storybook.ArenaComposeComponentsShowcase
+import com.jalvolia.core.compose.settings.developersettings.storybook.EntriesFragmentShowcase
+import com.jalvolia.core.compose.settings.developersettings.storybook.MultiVerticalDepositPrimerShowcase
+import com.jalvolia.core.compose.settings.developersettings.storybook.PlayerExposureShowcase
+import com.jalvolia.core.compose.settings.developersettings.storybook.TokenSelectionShowcase
+import com.jalvolia.core.compose.settings.developersettings.storybook.UpcomingLineupShowcase
 import com.jalvolia.libraries.arenacomponentcompose.listitem.TextAndAction
 import com.jalvolia.libraries.arenacomponentcompose.listitem.TextListWithActions
 
@@ -30,7 +36,7 @@ fun NavGraphBuilder.composeStorybookGraph(
             // or nested graph below. Navigating to an unregistered route throws. This array, not
             // registration order, sets the menu order.
             TextListWithActions(
-                listOfTextAndActions = arrayOf(
+                textAndActions = *arrayOf(
                     TextAndAction(
                         text = "Arena Compose Components",
                         action = { navController.navigate(Destination.ARENA_COMPOSE_COMPONENTS.route) }
@@ -71,21 +77,19 @@ fun NavGraphBuilder.composeStorybookGraph(
             )
         }
         composable(route = Destination.ARENA_COMPOSE_COMPONENTS.route) {
-            ArenaComposeComponentsStorybook()
+            ArenaComposeComponentsShowcase()
         }
         composable(route = Destination.PLAYER_EXPOSURE.route) {
-            PlayerExposureScreenStorybook()
+            PlayerExposureShowcase()
         }
         composable(route = Destination.MULTI_VERTICAL_DEPOSIT_PRIMER.route) {
             // Remembered inside this destination, so the primer starts hidden each time the screen
             // enters composition and keeps its state across recompositions.
             val showPrimer = remember { mutableStateOf(false) }
-            MultiVerticalDepositPrimerScreenStorybook(
-                showPrimer = showPrimer
-            )
+            MultiVerticalDepositPrimerShowcase()
         }
         composable(route = Destination.UPCOMING_LINEUP_COMPONENTS.route) {
-            UpcomingLineupsComponentsStorybook()
+            UpcomingLineupShowcase()
         }
         // Registered as a nested graph under this route, so navigating to it opens that graph's
         // own start destination.
@@ -98,14 +102,14 @@ fun NavGraphBuilder.composeStorybookGraph(
             route = Destination.LIVE_LINEUP.route
         )
         composable(route = Destination.ENTRIES_FRAGMENT.route) {
-            EntriesFragmentApiDetails()
+            EntriesFragmentShowcase()
         }
         homeV3StorybookGraph(
             navController = navController,
             route = Destination.HOME_SCREEN_V3.route
         )
         composable(route = Destination.TOKENS.route) {
-            TokensStorybook()
+            TokenSelectionShowcase()
         }
     }
 }

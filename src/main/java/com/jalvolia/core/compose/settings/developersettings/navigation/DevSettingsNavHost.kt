@@ -29,12 +29,12 @@ fun DevSettingsNavHost(
         NavHost(
             navController = navController,
             startDestination = destination.route,
-            modifier = Modifier.instrumentedDatadog(identifier = "NavHost")
+            modifier = Modifier.instrumentedDatadog(name = "NavHost", isImage = false)
         ) {
             composable(route = Destination.HOME.route) {
                 DeveloperSettingsComposable(
-                    developerSettingsDataModel = devSettingsDataModel,
-                    modifier = Modifier.instrumentedDatadog(identifier = "DeveloperSettingsComposable")
+                    dataModel = devSettingsDataModel,
+                    modifier = Modifier.instrumentedDatadog(name = "DeveloperSettingsComposable", isImage = false)
                 )
             }
             // The storybook screens are added as a nested graph registered under the
@@ -44,15 +44,15 @@ fun DevSettingsNavHost(
                 // Reads the stored override once when this destination is composed. Changes go
                 // back through the data model's setter.
                 SBCrossSellOverrideScreen(
-                    currentOverridePreference = devSettingsDataModel.getSBCrossSellOverride(),
-                    changePreference = devSettingsDataModel.setSBCrossSellOverride
+                    isShowingIPHEnabled = devSettingsDataModel.getSBCrossSellOverride(),
+                    onOverrideChanged = devSettingsDataModel.setSBCrossSellOverride
                 )
             }
             composable(route = Destination.HOME_SCREEN_V3_OVERRIDE.route) {
                 // Same pattern as the cross-sell override: current value in, setter out.
                 HomeScreenV3OverrideScreen(
-                    currentOverridePreference = devSettingsDataModel.getHomeScreenV3Override(),
-                    changePreference = devSettingsDataModel.setHomeScreenV3Override
+                    enabledPair = devSettingsDataModel.getHomeScreenV3Override(),
+                    onOverrideChanged = devSettingsDataModel.setHomeScreenV3Override
                 )
             }
         }

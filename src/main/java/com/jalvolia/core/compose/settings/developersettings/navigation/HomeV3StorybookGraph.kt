@@ -21,16 +21,16 @@ internal fun NavGraphBuilder.homeV3StorybookGraph(navController: NavController, 
         composable(route = route + "/" + HOME_V3_PATH) {
             TextListWithActions(
                 TextAndAction(
-                    title = "Activity Feed",
-                    onClick = { navController.navigate(HomeV3Destination.ACTIVITY_FEED.route) }
+                    text = "Activity Feed",
+                    action = { navController.navigate(HomeV3Destination.ACTIVITY_FEED.route) }
                 ),
                 TextAndAction(
-                    title = "Recommended Contests",
-                    onClick = { navController.navigate(HomeV3Destination.RECOMMENDED_CONTESTS.route) }
+                    text = "Recommended Contests",
+                    action = { navController.navigate(HomeV3Destination.RECOMMENDED_CONTESTS.route) }
                 ),
                 TextAndAction(
-                    title = "Missions",
-                    onClick = { navController.navigate(HomeV3Destination.MISSIONS.route) }
+                    text = "Missions",
+                    action = { navController.navigate(HomeV3Destination.MISSIONS.route) }
                 )
             )
         }

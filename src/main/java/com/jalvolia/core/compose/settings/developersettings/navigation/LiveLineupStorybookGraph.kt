@@ -7,6 +7,9 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.navigation
+import com.jalvolia.core.compose.settings.developersettings.storybook.livelineups.ClassicContestItemShowcase
+import com.jalvolia.core.compose.settings.developersettings.storybook.livelineups.H2hContestItemShowcase
+import com.jalvolia.core.compose.settings.developersettings.storybook.livelineups.LiveLineupShowcase
 import com.jalvolia.libraries.arenacomponentcompose.listitem.TextAndAction
 import com.jalvolia.libraries.arenacomponentcompose.listitem.TextListWithActions
 
@@ -61,96 +64,19 @@ fun NavGraphBuilder.liveLineupStorybookGraph(
         }
 
         composable(route = LiveLineupDestination.LIVE_LINEUP_ITEM.route) {
-            // remember keeps the demo state across recompositions. Because it is never reassigned
-            // here, the item always shows its initial demo data.
-            val lineupState by remember {
-                mutableStateOf(
-                    value = ContestStatDemoState.getLineupItemState()
-                )
-            }
-            // The callbacks are no-ops, so clicks in this demo screen do nothing.
-            LineupItem(
-                lineupItemUiData = lineupState,
-                onLineupClicked = {},
-            )
+            LiveLineupShowcase(lineupCount = 1)
         }
         composable(route = LiveLineupDestination.LIVE_LINEUP_LIST.route) {
-            // remember builds the demo list once, so recomposition does not regenerate the
-            // lineups.
-            val lineupList = remember { LineupListDemoState().getLineupList() }
-            LineupList(
-                lineups = lineupList,
-                leagueCode = "",
-                multiScoreUiPreferences = MultiScoreUiPreferences(),
-                onLineupClicked = {},
-                onLineupLongPress = {},
-                onMenuActionClicked = {},
-                currentSortType = LiveLineupSortType.POSITION,
-                currentFilter = LineupFilterSetting.None,
-            )
+            LiveLineupShowcase()
         }
         composable(route = LiveLineupDestination.LIVE_LINEUP_LIST_STRESS_TEST.route) {
-            // remember builds the 1,000-lineup list once per composition of this destination
-            // instead of on every recomposition.
-            val lineupList = remember { LineupListDemoState().getStressTestLineupList(STRESS_TEST_AMOUNT) }
-            LineupList(
-                lineups = lineupList,
-                leagueCode = "",
-                multiScoreUiPreferences = MultiScoreUiPreferences(),
-                onLineupClicked = {},
-                onLineupLongPress = {},
-                onMenuActionClicked = {},
-                currentSortType = LiveLineupSortType.POSITION,
-                currentFilter = LineupFilterSetting.None,
-            )
+            LiveLineupShowcase(lineupCount = STRESS_TEST_AMOUNT)
         }
         composable(route = LiveLineupDestination.CLASSIC_CONTEST_ITEM.route) {
-            val contestUiState by remember {
-                mutableStateOf(
-                    value = ContestStatDemoState.getClassicState()
-                )
-            }
-            // Fixed demo inputs include a single lineup, empty time strings, a hidden closed
-            // percentage and no-op callbacks.
-            ContestItem(
-                numberOfLineups = 1,
-                contestStatUiState = contestUiState,
-                showContestViewLink = true,
-                onFreeRosterIneligibleClick = {},
-                onViewContestClick = {},
-                onMaxEntrantsClick = {},
-                onContestStatusAndTimeClick = {},
-                onViewContestLinkClicked = {},
-                slashTime = "",
-                timeSection = "",
-                completedBy = "",
-                showClosedNumber = false,
-                closedPercentage = 0.0f,
-                calculatePlaceProbabilityCallback = {},
-                showVariableRepresentation = true,
-            )
+            ClassicContestItemShowcase()
         }
         composable(route = LiveLineupDestination.H2H_CONTEST_ITEM.route) {
-            val contestUiState by remember {
-                mutableStateOf(value = ContestStatDemoState.getH2HState())
-            }
-            ContestItem(
-                numberOfLineups = 1,
-                contestStatUiState = contestUiState,
-                showContestViewLink = true,
-                onFreeRosterIneligibleClick = {},
-                onViewContestClick = {},
-                onMaxEntrantsClick = {},
-                onContestStatusAndTimeClick = {},
-                onViewContestLinkClicked = {},
-                slashTime = "",
-                timeSection = "",
-                completedBy = "",
-                showClosedNumber = false,
-                closedPercentage = 0.0f,
-                calculatePlaceProbabilityCallback = {},
-                showVariableRepresentation = true,
-            )
+            H2hContestItemShowcase()
         }
     }
 }

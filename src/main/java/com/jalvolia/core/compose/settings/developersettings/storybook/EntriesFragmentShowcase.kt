@@ -34,7 +34,7 @@ fun EntriesFragmentShowcase() {
     Showcase(
         controls = {
             SwitchWithText(
-                text = "Late Swap", isChecked = isLateSwap, onCheckChange = { isLateSwap = !isLateSwap }
+                text = "Late Swap", checked = isLateSwap, onToggled = { isLateSwap = !isLateSwap }
             )
             Row {
                 PrimaryButton(
@@ -77,7 +77,7 @@ fun EntriesFragmentShowcase() {
             }
         },
 
-        component = {
+        content = {
             val riskPercentage = mutableStateOf(77.0)
             val userImage =
                 "https://cdn.nba.com/headshots/nba/latest/1040x760/201939.png"
@@ -89,7 +89,7 @@ fun EntriesFragmentShowcase() {
             val barbackgroundColor = mutableStateOf(R.color.entryCellBarBackground)
             val tabBackgroundColor = mutableStateOf(R.color.tabBackground)
             val userAwardInfo = UserEntryAwardInfo(
-                user = UserTokenModel()
+                userTokenModel = UserTokenModel()
             )
 
             val contestStatus = mutableStateOf(R.color.contestStatusEdge)
@@ -100,31 +100,31 @@ fun EntriesFragmentShowcase() {
             val positionCount = 100
 
             EntryItem(
-                showTimer = activeBar,
-                ranking = rank,
+                highlightRank = activeBar,
+                rank = rank,
                 rankValue = rankValue,
-                userId = userId,
-                userImage = userImage,
-                contestTime = contestTimeLeftText,
-                contestStatus = contestText,
-                contestAmount = contestAmount,
-                showSalary = liveBar,
-                fpts = fpts,
-                scoringJob = { value -> value.roundToTwo() },
-                showLineUp = lineUpMenu,
-                lineUpName = lineUp,
-                revenue = remainingSalaryText,
-                cumulativePlayerFpts = positionCount,
-                fptsFromChildren = riskPercentage,
-                contestBarAction = contestStatus,
-                barcolor = barbackgroundColor,
-                barTintColor = tabBackgroundColor,
-                showLateSwapView = isLateSwap,
-                onContestFlipped = {},
-                onTimerExpired = {},
-                onOwershipClicked = {},
+                avatarUrl = userId,
+                userName = userImage,
+                winningsText = contestTimeLeftText,
+                winningsBeforeAwardText = contestText,
+                winningsValue = contestAmount,
+                showFantasyPoints = liveBar,
+                fantasyPoints = fpts,
+                fantasyPointsFormatter = { value -> value.roundToTwo() },
+                showTimeRemaining = lineUpMenu,
+                timeRemainingLabel = lineUp,
+                timeRemainingText = remainingSalaryText,
+                pmrIcon = positionCount,
+                timeRemaining = riskPercentage,
+                userNameColor = contestStatus,
+                backgroundColor = barbackgroundColor,
+                bodyBackgroundColor = tabBackgroundColor,
+                showDraftNow = isLateSwap,
+                onClickLateDraft = {},
+                onClickEntry = {},
+                onRewardTokenClicked = {},
                 modifier = Modifier,
-                userAwardInfo = userAwardInfo,
+                info = userAwardInfo,
             )
         },
     )

@@ -1,7 +1,21 @@
 package com.jalvolia.core.compose.settings.developersettings.storybook
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import com.jalvolia.core.compose.util.preview.MultiDevicePreview
+import com.jalvolia.designsystem.component.DkButtonModel
+import com.jalvolia.designsystem.component.DkDefaultButtonType
+import com.jalvolia.designsystem.component.DkModal
+import com.jalvolia.designsystem.component.DkModalButtonModel
+import com.jalvolia.designsystem.component.DkModalFooterModel
+import com.jalvolia.designsystem.component.DkModalHeaderModel
+import com.jalvolia.designsystem.component.DkModalModel
+import com.jalvolia.designsystem.component.DkText
+import com.jalvolia.designsystem.component.FooterCtaAlignment
+import com.jalvolia.theming.dkColors
+import com.jalvolia.theming.dkDimensions
+import com.jalvolia.theming.dkTypography
 
 // region preview
 @MultiDevicePreview
@@ -20,3 +34,42 @@ fun MultiVerticalDepositPrimerShowcase() {
     }
 }
 // endregion preview
+
+/**
+ * One point of the primer: a title over its description.
+ */
+private data class Highlight(val title: String, val description: String)
+
+/**
+ * The primer drawn with the design system's modal: the caption as its header, the highlights in
+ * order, and the two buttons stacked below.
+ */
+@Composable
+private fun VerticalDepositPrompt(
+    title: String,
+    primerHighlights: List<Highlight>,
+    primaryCacheText: String,
+    secondaryCacheText: String,
+) {
+    DkModal(
+        DkModalModel(
+            header = DkModalHeaderModel(title = title, showClose = false),
+            footer = DkModalFooterModel(
+                primaryCta = DkModalButtonModel.Standard(DkButtonModel(primaryCacheText)),
+                secondaryCta = DkModalButtonModel.Standard(
+                    DkButtonModel(secondaryCacheText, type = DkDefaultButtonType.Secondary)
+                ),
+                ctaAlignment = FooterCtaAlignment.Stacked,
+            ),
+        ) {
+            Column(verticalArrangement = Arrangement.spacedBy(dkDimensions.spacing.md)) {
+                primerHighlights.forEach {
+                    Column {
+                        DkText(it.title, dkTypography.header03, color = dkColors.textDefault)
+                        DkText(it.description, dkTypography.body02, color = dkColors.textSubdued)
+                    }
+                }
+            }
+        }
+    )
+}

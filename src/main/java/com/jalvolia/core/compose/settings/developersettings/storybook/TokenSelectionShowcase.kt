@@ -30,7 +30,7 @@ private val tokens = listOf(
         isSelected = true,
         rewardType = RewardType.WinningsBoost,
 
-        metadata = mapOf(
+        userFacingMetadata = mapOf(
             "Reward Type" to "No Stress Entry",
             "Max Entry Fee" to "$10",
             "Eligible Entries" to "NFL Single Stat Entries",
@@ -44,7 +44,7 @@ private val tokens = listOf(
         isSelected = false,
         rewardType = RewardType.NoStressPlay,
 
-        metadata = mapOf(
+        userFacingMetadata = mapOf(
             "Reward Type" to "No Stress Entry",
             "Max Entry Fee" to "$10",
             "Eligible Entries" to "NFL Single Stat Entries",
@@ -58,7 +58,7 @@ private val tokens = listOf(
         isSelected = false,
         rewardType = RewardType.NoStressPlay,
 
-        metadata = mapOf(
+        userFacingMetadata = mapOf(
             "Reward Type" to "No Stress Entry",
             "Max Entry Fee" to "$10",
             "Eligible Entries" to "NFL Single Stat Entries",
@@ -92,14 +92,14 @@ fun TokenSelectionShowcase() {
     ) {
         // Token rewards section
         TokenRewardsSection(
-            availableTokens = tokens,
-            selectedPlayerToken = UserTokenModel(
+            tokens = tokens,
+            selectedToken = UserTokenModel(
                 name = "20% Winnings Boost",
                 description = "Valid only on paid entries. Max $10. Exp: 11/23",
                 isSelected = true,
                 rewardType = RewardType.WinningsBoost,
 
-                metadata = mapOf(
+                userFacingMetadata = mapOf(
                     "Reward Type" to "No Stress Entry",
                     "Max Entry Fee" to "$10",
                     "Eligible Entries" to "NFL Single Stat Entries",
@@ -107,26 +107,26 @@ fun TokenSelectionShowcase() {
                     "Expires" to "11/23/24 11:59PM"
                 )
             ),
-            onTokenSelected = {
+            onTokenClick = {
                 selectedToken = it
                 isInfoVisible = true
             },
-            onEligibleTokenClick = {
+            onEligibleRewardsClick = {
                 isEligibleVisible = true
             }
         )
 
         // Bottom Sheets
         TokenInfoBottomSheet(
-            visible = isInfoVisible,
-            model = selectedToken,
+            isVisible = isInfoVisible,
+            token = selectedToken,
             onDismiss = { isInfoVisible = false },
         )
 
         // This gets the full token list rather than the selection, so it lists every token no
         // matter which one was tapped.
         EligibleRewardsBottomSheet(
-            isVisible = isEligibleVisible,
+            visible = isEligibleVisible,
             tokens = tokens,
             onDismiss = { isEligibleVisible = false },
         )

@@ -38,10 +38,10 @@ fun UpcomingLineupShowcase() {
     val lineups by remember {
         mutableStateOf(
             UpcomingLineupsPreviewUtil.generateLineups(
-                numLineups = LINEUP_COUNT,
-                minContestCount = MIN_CONTESTS_PER_LINEUP,
-                maxContestCount = MAX_CONTESTS_PER_LINEUP,
-                inProgress = true,
+                numToGenerate = LINEUP_COUNT,
+                minContestsPerLineup = MIN_CONTESTS_PER_LINEUP,
+                maxContestPerLineup = MAX_CONTESTS_PER_LINEUP,
+                isToggled = true,
             )
         )
     }
@@ -51,16 +51,16 @@ fun UpcomingLineupShowcase() {
 
     Showcase(
         Modifier
-            .instrumentedDatadog("Showcase")
+            .instrumentedDatadog("Showcase", false)
             .background(arenaColors.brand.backgroundPrimary),
         wrapInTheme = true,
     ) {
         UpcomingLineupsNoTheme(
             lineups = lineups,
             isRefreshing = isRefreshing,
-            swipeRefreshEnabled = true,
-            testMode = true,
-            emptyLineupsContentEnabled = false,
+            isPlayerExposureVisible = true,
+            isLineupsVisible = true,
+            isEmptyStateVisible = false,
             onRefresh = {
                 scope.launch {
                     // The indicator stays on for 1.5 seconds, then clears without any data change.

@@ -30,9 +30,9 @@ fun ToggleRemoteConfigOverrideItemComposable(
         // to isEnabled() or the switch will not move. The same new value is then passed to
         // updateConfigValue.
         Switch(
-            checked = item.isEnabled().value,
+            checked = item.isEnabled.value,
             onCheckedChange = {
-                item.isEnabled().value = it
+                item.isEnabled.value = it
                 item.updateConfigValue(it)
             },
         )

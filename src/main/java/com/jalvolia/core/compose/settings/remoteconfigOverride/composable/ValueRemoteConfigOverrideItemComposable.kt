@@ -36,11 +36,11 @@ fun ValueRemoteConfigOverrideItemComposable(
     // resets when the card leaves composition.
     var selectedIndices by remember { mutableStateOf(listOf<Int>()) }
     ExpandableCard(
-        dataModel = ExpandableCardDataModel(
-            index = index,
-            title = item.configuration.configurationLabel
+        model = ExpandableCardDataModel(
+            id = index,
+            name = item.configuration.configurationLabel
         ),
-        expanded = selectedIndices.contains(index),
+        isExpanded = selectedIndices.contains(index),
         modifier = Modifier.padding(vertical = 2.dp),
         onClick = {
             // toggles this card's index in the expanded set
@@ -54,7 +54,7 @@ fun ValueRemoteConfigOverrideItemComposable(
             }
             selectedIndices = newList
         },
-        content = {
+        expandedContent = {
             RemoteConfigUpdateInput(
                 item = item, onConfirmUpdate = dataModel.onSaveButtonClicked
             )
@@ -93,8 +93,8 @@ private fun RemoteConfigUpdateInput(
             horizontalAlignment = Alignment.Start
         ) {
             PrimaryButton(
-                label = "Confirm",
-                onButtonClick = remember(item, onConfirmUpdate, currentValue) {
+                text = "Confirm",
+                onClick = remember(item, onConfirmUpdate, currentValue) {
                     {
                         // The value is read when the button is clicked, not when the lambda is
                         // remembered, so the latest typed text is sent.
@@ -109,7 +109,7 @@ private fun RemoteConfigUpdateInput(
                         item.currentValue.value = item.originalValue
                         // Revert resets both the text shown and item.value but does not call
                         // onConfirmUpdate.
-                        item.value = item.originalValue
+                        item.setValue(item.originalValue)
                     }
                 },
                 modifier = Modifier.padding(spacing_4),

@@ -30,7 +30,7 @@ class FilterViewModelFactoryImpl(
     override fun createViewModel(
         sportFilterKeySubject: BehaviorSubject<SportFilter>,
         styleFilterKeySubject: BehaviorSubject<StyleFilter>,
-        filterMapSubject: BehaviorSubject<MutableMap<SportFilter, MutableList<StyleFilter>>>
+        filterMapSubject: BehaviorSubject<Map<SportFilter, List<StyleFilter>>>
     ): FilterViewModel =
         FilterViewModel(
             sportFilterKeySubject,

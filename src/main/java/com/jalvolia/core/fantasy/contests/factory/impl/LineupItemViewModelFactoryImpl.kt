@@ -87,7 +87,7 @@ class LineupItemViewModelFactoryImpl(
         alertedDraftableIds: Set<Int>
     ): BaseLineupItemViewModel = UpcomingLineupItemViewModel(
         lineup = lineup,
-        eligibleContests = contests,
+        contests = contests,
         resourceLookup = resourceLookup,
         contestFlowManager = contestFlowManager,
         navigator = navigator,
@@ -96,7 +96,7 @@ class LineupItemViewModelFactoryImpl(
         isBulkEntryEnabled = isBulkEntryEnabled,
         onStoreLineups = onStoreLineups,
         eventTracker = eventTracker,
-        contestsEntered = contestEnteredResponse,
+        contestEnteredResponse = contestEnteredResponse,
         sportFilterKeySubject = sportFilterKeySubject,
         snackbarFactory = snackbarFactory,
         alertedDraftableIds = alertedDraftableIds,

@@ -20,13 +20,13 @@ sealed class MyContestsEvent(
     val gameStyleFilterValue: String
 ) : TrackingEvent(), SegmentTrackEvent {
 
-    override fun getSegmentEventName(): String = "my_contests_tab"
+    override val segmentEventName: String get() = "my_contests_tab"
 
     /**
      * Null ids and a null secondary tab are left out rather than stored, so keys vary by subclass.
      * The two filter values are non-null, so they are always present.
      */
-    override fun getSegmentProperties(): Map<String, Any> = mutableMapOf<String, Any>().apply {
+    override val segmentProperties: Map<String, Any> get() = mutableMapOf<String, Any>().apply {
         putIfNotNull("action", action)
         putIfNotNull("primary_tab", primaryTab)
         putIfNotNull("secondary_tab", secondaryTab)
@@ -108,8 +108,8 @@ sealed class MyContestsEvent(
 
         // Base properties go in first, then the new value under its own key, so both the current
         // and the new sport filter are sent.
-        override fun getSegmentProperties(): Map<String, Any> = mutableMapOf<String, Any>().apply {
-            putAll(super.getSegmentProperties())
+        override val segmentProperties: Map<String, Any> get() = mutableMapOf<String, Any>().apply {
+            putAll(super.segmentProperties)
             putIfNotNull("new_sport_filter_value", newSportFilterValue)
         }
     }
@@ -130,8 +130,8 @@ sealed class MyContestsEvent(
          * The key says game_style, matching the base's game_style_filter_value key rather than
          * this property's name.
          */
-        override fun getSegmentProperties(): Map<String, Any> = mutableMapOf<String, Any>().apply {
-            putAll(super.getSegmentProperties())
+        override val segmentProperties: Map<String, Any> get() = mutableMapOf<String, Any>().apply {
+            putAll(super.segmentProperties)
             putIfNotNull("new_game_style_filter_value", newGameTypeFilterValue)
         }
     }

@@ -37,7 +37,7 @@ class UserContestUpdatesProvider(
             })
             .filter { (sendUpdates, updates) ->
                 sendUpdates && updates.isNotEmpty()
-            }.map { (_, updates) ->
+            }.map<Map<EntryKey, UserContestUpdate>> { (_, updates) ->
                 updateRequestSubject.onNext(false)
                 // Clears the accumulator after each delivery, so each request yields only updates
                 // since the last one. Observers of subscription also receive this empty map.
@@ -54,7 +54,7 @@ class UserContestUpdatesProvider(
     fun sendFilteredUpdates() = updateRequestSubject.onNext(true)
 
     fun subscribeToUserContestUpdates(userId: UserId) {
-        userContestUpdatesPusherChannel.subscribe(userId).safeSubscribe(lifecycleProvider) { pushed ->
+        userContestUpdatesPusherChannel.subscribe(userId.value).safeSubscribe(lifecycleProvider) { pushed ->
             userContestUpdatesMapSubject.onNext(pushed.mapPairs { EntryKey(it.entryKey ?: "") to it })
         }
     }

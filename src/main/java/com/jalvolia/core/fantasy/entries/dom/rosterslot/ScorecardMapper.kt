@@ -7,8 +7,9 @@ import com.jalvolia.common.util.CollectionUtil
 import com.jalvolia.core.common.persistence.player.PlayerScorecardInternal
 import com.jalvolia.core.common.persistence.player.PlayerState
 import com.jalvolia.core.common.util.extension.NumberUtils
-import com.jalvolia.core.fantasy.entries.pusher.livedraftablestats.model.LiveDraftableStatsPushItem
+import com.jalvolia.common.apiclient.pusher.LiveDraftableStatsPushItem
 import com.jalvolia.core.fantasy.lineups.util.PlayerCellUtil
+import com.jalvolia.database.player.ContestDraftablePlayer
 import com.google.common.base.Optional
 import com.google.common.collect.FluentIterable
 
@@ -62,6 +63,20 @@ open class ScorecardMapper {
     }
 
     /**
+     * The stored contest player: points and projection from its draftable, its states, stats and
+     * this contest's utilizations.
+     */
+    fun map(contestDraftablePlayer: ContestDraftablePlayer): Scorecard {
+        val draftablePlayer = contestDraftablePlayer.draftablePlayer
+        val projection = draftablePlayer.draftableCore.projection
+        val states = draftablePlayer.playerStates?.map { it.state }.orEmpty()
+        val stats = draftablePlayer.playerStats?.map { it.toApiPlayerStat() }.orEmpty()
+        val utilizations = contestDraftablePlayer.playerUtilizations?.map { it.toApiPlayerUtilization() }.orEmpty()
+        return createScorecard(draftablePlayer.draftableCore.score, projection?.realTimeProjection, draftablePlayer.playerAttributes,
+                states, projection?.valueIcon, stats, utilizations)
+    }
+
+    /**
      * A missing points value or projection becomes Optional.absent. Null statistics become an
      * empty list. An icon key that is null maps to no icon.
      */
@@ -71,16 +86,16 @@ open class ScorecardMapper {
         // and null entries are dropped. A stat with null fantasyPoints still passes the filter and
         // is then shown with zero points.
         return Scorecard(
-                fantasyPoints = Optional.fromNullable(fantasyPoints),
-                projectedFantasyPoints = Optional.fromNullable(fantasyPointsProjection),
-                playerAttributes = playerAttributes,
-                playerStates = CollectionUtil.nonNullList(playerStates),
-                scoreProjectionIcon = valueIcon?.let { iconKey -> ScoreProjectionIcon.fromKey(iconKey) } ?: Optional.absent(),
-                scoringStatistics = statistics?.let { FluentIterable.from(statistics)
+                Optional.fromNullable(fantasyPoints),
+                Optional.fromNullable(fantasyPointsProjection),
+                playerAttributes,
+                CollectionUtil.nonNullList(playerStates),
+                valueIcon?.let { iconKey -> ScoreProjectionIcon.fromKey(iconKey) } ?: Optional.absent(),
+                statistics?.let { FluentIterable.from(statistics)
                         .filter { it?.contributesToScoring == true && it.fantasyPoints != 0.0 }
                         .transform { statistic -> map(statistic) }
                         .toList() } ?: emptyList(),
-                utilizations = playerUtilizations
+                playerUtilizations
         )
     }
 

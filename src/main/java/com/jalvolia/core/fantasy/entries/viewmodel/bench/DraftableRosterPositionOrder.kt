@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson maps each field from the capitalized JSON key in its annotation.
  */
-internal data class DraftableRosterPositionOrder(
+data class DraftableRosterPositionOrder(
     @SerializedName(value = "DraftableId")
     val draftableId: Int,
     @SerializedName(value = "RosterPositionId")

@@ -87,7 +87,7 @@ open class ActiveLineupSlotViewModel(
 
     private val scoreProjectionIconSubject: BehaviorSubject<Optional<ScoreProjectionIcon>>
     private val scoringMultiplierColorSubject: BehaviorSubject<Optional<Int>>
-    private val fantasyPointsSubject: BehaviorSubject<Double?>
+    private val fantasyPointsSubject: BehaviorSubject<Double>
     private val realTimeProjectionSubject: BehaviorSubject<Optional<Double>>
     private val scoreCardSubject: BehaviorSubject<Scorecard>
     private var competitionStatus: BehaviorSubject<CompetitionStatus>
@@ -97,10 +97,10 @@ open class ActiveLineupSlotViewModel(
     val liveStatDrawer: BaseLiveStatDrawerViewModel
 
     private val darkModeEnabled: Boolean
-    private val sportsDetailViewModel: BaseSingleH2HSportsDetailViewModel
+    final override val sportsDetailViewModel: BaseSingleH2HSportsDetailViewModel
     val scoreProjectionIcon: LiveProperty<Optional<ScoreProjectionIcon>>
     val scoringMultiplierColor: LiveProperty<Optional<Int>>
-    val fantasyPoints: LiveProperty<Double?>
+    val fantasyPoints: LiveProperty<Double>
     val preGameProjection: LiveProperty<Optional<Double>>
     val realTimeProjection: LiveProperty<Optional<Double>>
     val isCompetitionLive: LiveProperty<Boolean>
@@ -122,7 +122,7 @@ open class ActiveLineupSlotViewModel(
         // Starts as null when there is no scorecard, while the fantasyPoints property below starts
         // at zero.
         fantasyPointsSubject =
-            BehaviorSubject.createDefault<Double?>(scorecard?.fantasyPoints?.orZero())
+            BehaviorSubject.createDefault<Double>(scorecard?.fantasyPoints.orZero())
         realTimeProjectionSubject = BehaviorSubject.create<Optional<Double>>()
         scoreCardSubject = BehaviorSubject.create<Scorecard>()
 
@@ -153,7 +153,7 @@ open class ActiveLineupSlotViewModel(
         )
         scoringMultiplierColor =
             DisposableProperty(this.compositeDisposable, Optional.absent<Int>(), scoringMultiplierColorSubject)
-        fantasyPoints = DisposableProperty<Double?>(
+        fantasyPoints = DisposableProperty<Double>(
             this.compositeDisposable, scorecard?.fantasyPoints.orZero(), fantasyPointsSubject
         )
         // Fixed at construction with no stream behind it; absent when the player has no
@@ -248,10 +248,6 @@ open class ActiveLineupSlotViewModel(
         )
     }
 
-    override fun getSportsDetailViewModel(): BaseSingleH2HSportsDetailViewModel {
-        return sportsDetailViewModel
-    }
-
     /**
      * Every item binds to the single lineup slot layout; a null binding is ignored.
      */
@@ -272,7 +268,7 @@ open class ActiveLineupSlotViewModel(
      * Child view models are cleared before this one's own disposables.
      */
     override fun clearDisposable() {
-        getSportsDetailViewModel().clearDisposable()
+        sportsDetailViewModel.clearDisposable()
         liveStatDrawer.clearDisposable()
         super.clearDisposable()
     }
@@ -290,7 +286,7 @@ open class ActiveLineupSlotViewModel(
      * left unchanged.
      */
     fun updateDraftableCompetition(draftableCompetition: DraftableCompetition) {
-        getSportsDetailViewModel().updateDraftableCompetitionData(draftableCompetition)
+        sportsDetailViewModel.updateDraftableCompetitionData(draftableCompetition)
     }
 
     /**

@@ -61,22 +61,22 @@ open class H2HLineupSlotViewModel(
     teamsWithoutCompetitions: List<Team>,
     userBenchDraftableContext: BenchDraftableContext?,
     opponentBenchDraftableContext: BenchDraftableContext?,
-    playerStatusMap: Map<String, GlossaryTextLayout?>,
+    playerStatusMap: Map<String, GlossaryTextLayout>,
     private val entryDetailsContext: H2HEntriesDetailsContext
 ) : BaseLineupSlotViewModel(sportsDetailFactory) {
     /**
      * These subjects start with no value, so anything observing them waits for the first push in
      * subscribeForPlayerUpdates.
      */
-    private val userCompetitionSubject: BehaviorSubject<DraftableCompetition?> = BehaviorSubject.create()
-    private val userScorecardSubject: BehaviorSubject<Scorecard?> = BehaviorSubject.create()
-    private val opponentCompetitionSubject: BehaviorSubject<DraftableCompetition?> = BehaviorSubject.create()
-    private val opponentScorecardSubject: BehaviorSubject<Scorecard?> = BehaviorSubject.create()
+    private val userCompetitionSubject: BehaviorSubject<DraftableCompetition> = BehaviorSubject.create()
+    private val userScorecardSubject: BehaviorSubject<Scorecard> = BehaviorSubject.create()
+    private val opponentCompetitionSubject: BehaviorSubject<DraftableCompetition> = BehaviorSubject.create()
+    private val opponentScorecardSubject: BehaviorSubject<Scorecard> = BehaviorSubject.create()
     val userDraftableUndrafted: Boolean
     val isPlayerShared: Boolean
     val userLiveStatDrawer: BaseLiveStatDrawerViewModel
     val opponentLiveStatDrawer: BaseLiveStatDrawerViewModel
-    override val sportsDetailViewModel: BaseSportsDetailViewModel
+    final override val sportsDetailViewModel: BaseSportsDetailViewModel
     val opponentSportsDetailViewModel: BaseSportsDetailViewModel
     val contentDescription: LiveProperty<String>
 
@@ -163,8 +163,8 @@ open class H2HLineupSlotViewModel(
     }
 
     private fun subscribeForPlayerUpdates(
-        scorecardSubject: BehaviorSubject<Scorecard?>,
-        competitionSubject: BehaviorSubject<DraftableCompetition?>,
+        scorecardSubject: BehaviorSubject<Scorecard>,
+        competitionSubject: BehaviorSubject<DraftableCompetition>,
         scorecardModelDraftable: ContestDraftablePlayer?,
         competitionModel: CompetitionRoomModel?
     ) {
@@ -184,7 +184,7 @@ open class H2HLineupSlotViewModel(
             }
             // The stored player seeds the scorecard so it shows before any live stats arrive.
             scorecardSubject.onNext(scorecardMapper.map(scorecardModelDraftable))
-            var statsObservable: Observable<LiveDraftableStatsPushItem?>? = null
+            var statsObservable: Observable<LiveDraftableStatsPushItem>? = null
             // Multi-interval contests follow the draftable's stats whether or not its game is
             // live. Single-interval contests follow stats only while the competition is live,
             // keyed by draftable and competition id. Otherwise no stream exists and the scorecard
@@ -199,7 +199,7 @@ open class H2HLineupSlotViewModel(
                 )
             }
             if (statsObservable != null) {
-                val disposable = statsObservable.subscribe(Consumer { liveDraftableStatsPushItem: LiveDraftableStatsPushItem? ->
+                val disposable = statsObservable.subscribe(Consumer { liveDraftableStatsPushItem: LiveDraftableStatsPushItem ->
                     scorecardSubject.onNext(
                         scorecardMapper.map(liveDraftableStatsPushItem!!)
                     )

@@ -54,7 +54,7 @@ open class UpcomingLineupSlotViewModel(
     val teamsWithoutCompetitions: List<Team>,
     val entryDetailsContext: H2HEntriesDetailsContext,
     val contextProvider: ContextProvider,
-    benchDraftableContext: BenchDraftableContext,
+    benchDraftableContext: BenchDraftableContext?,
     playerStatusMap: Map<String, GlossaryTextLayout>,
     featureFlagValueProvider: FeatureFlagValueProvider,
     private val userRewardTokenMetadata: UserRewardTokenMetadata? = null
@@ -180,15 +180,15 @@ open class UpcomingLineupSlotViewModel(
             lineupKey?.let {
                 navigator.startLineupActivity(
                     LineupBundleArgs.forEditContestEntries(
-                        lineupId = it,
-                        contestEntryKeys = entryDetailsContext.contestEntryKeys ?: emptyList(),
-                        contestId = contestKey.toLong(),
-                        swapPosition = LineupBundleArgs.SwapPosition(
+                        it,
+                        entryDetailsContext.contestEntryKeys ?: emptyList(),
+                        contestKey.toLong(),
+                        LineupBundleArgs.SwapPosition(
                             rosterSlotName,
                             contestDraftablePlayer.playerCore?.playerId.orZero()
                         ),
-                        screenSource = DraftScreenEntrySource.EditEntry,
-                        userRewardTokenMetadata = userRewardTokenMetadata,
+                        DraftScreenEntrySource.EditEntry,
+                        userRewardTokenMetadata,
                     ),
                     1
                 )

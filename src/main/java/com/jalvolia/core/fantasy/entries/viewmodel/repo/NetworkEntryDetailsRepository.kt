@@ -17,6 +17,8 @@ import com.jalvolia.common.apiclient.sports.raw.contracts.GameSet
 import com.jalvolia.common.apiclient.util.rx.GatewayHelperK
 import com.jalvolia.common.tracking.EventTracker
 import com.jalvolia.common.util.toUrlString
+import com.jalvolia.common.functional.Action0
+import com.jalvolia.common.functional.Func0
 import com.jalvolia.core.common.rules.AppRuleManager
 import com.jalvolia.core.common.user.CurrentUserProvider
 import com.jalvolia.core.common.user.model.AppUser
@@ -74,12 +76,12 @@ class NetworkEntryDetailsRepository(
                 val draftables = zippedDataAndDraftables.second
                 EntryDetailsDataModel(
                     draftables = draftables,
-                    user = user,
+                    appUser = user,
                     rules = rules,
                     contest = contestAndScores.first,
                     lineup = lineup,
                     scores = contestAndScores.second,
-                    gameSet = gameSet
+                    gameset = gameSet
                 )
             }
     }
@@ -114,13 +116,13 @@ class NetworkEntryDetailsRepository(
                 val draftables = zippedDataAndDraftables.second
                 EntryDetailsDataModel(
                     draftables = draftables,
-                    user = user,
+                    appUser = user,
                     rules = rules,
                     contest = contestAndScores.first,
                     lineup = lineup,
                     scores = contestAndScores.second,
                     seriesRoster = contestAndScores.third,
-                    gameSet = gameSet
+                    gameset = gameSet
                 )
             }
     }
@@ -171,18 +173,18 @@ class NetworkEntryDetailsRepository(
     // region fetch data chains
     fun getCurrentUser(): Single<AppUser> {
         // The error handler is given a fresh call of this method.
-        return currentUserProvider.fetchCurrentUser().compose(errorHandler.reportCriticalError {
+        return currentUserProvider.fetchCurrentUser().compose(errorHandler.reportCriticalError(Func0 {
             getCurrentUser()
-        })
+        }))
     }
 
     fun getGameTypeRules(entryDetailsContext: H2HEntriesDetailsContext): Single<GameTypeRulesResponse> {
         return lineupService.getGameTypeRulesAsync(gameTypeId = entryDetailsContext.gameTypeId)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.mainThread())
-            .compose(errorHandler.reportCriticalError {
+            .compose(errorHandler.reportCriticalError(Func0 {
             getGameTypeRules(entryDetailsContext)
-        })
+        }))
     }
 
     fun getContestDetailsAndOptionalScorecards(
@@ -207,7 +209,7 @@ class NetworkEntryDetailsRepository(
                     .observeOn(schedulerProvider.mainThread())
                     .subscribeOn(schedulerProvider.io())
                     .compose(GatewayHelperK.mapErrorResponseBody(ContestDetailResponse::class.java, eventTracker))
-                    .compose(errorHandler.reportCriticalError { getContestDetails(entryDetailsContext) })
+                    .compose(errorHandler.reportCriticalError(Action0 { getContestDetails(entryDetailsContext) }))
                     .map { Optional.fromNullable(it.contest) }
             }
             false -> Single.just(Optional.absent())
@@ -229,7 +231,7 @@ class NetworkEntryDetailsRepository(
         // Entry keys are sent as one URL string, and a null opponent key is left out by
         // listOfNotNull.
         return scoresService.getScoredEntriesAsync(entryDetailsContext.draftGroupId,
-            toUrlString(listOfNotNull(entryDetailsContext.entryKey, entryDetailsContext.opponentEntryKey)),
+            listOfNotNull(entryDetailsContext.entryKey, entryDetailsContext.opponentEntryKey).toUrlString(),
             listOf(ROSTER))
             .compose(
                 when (isUpdate) {
@@ -239,7 +241,7 @@ class NetworkEntryDetailsRepository(
                     false -> {
                         // The callback re-runs this method with isUpdate at its default of false,
                         // which matches this branch.
-                        errorHandler.reportCriticalError { getScoredEntries(entryDetailsContext) }
+                        errorHandler.reportCriticalError(Func0 { getScoredEntries(entryDetailsContext) })
                     }
                 }
             )
@@ -279,7 +281,7 @@ class NetworkEntryDetailsRepository(
                     errorHandler.reportPermissibleError({ getSeriesRoster(entryDetailsContext, seriesIntervalId, isUpdate) })
                 }
                 false -> {
-                    errorHandler.reportCriticalError { getSeriesRoster(entryDetailsContext, seriesIntervalId) }
+                    errorHandler.reportCriticalError(Func0 { getSeriesRoster(entryDetailsContext, seriesIntervalId) })
                 }
             }
         )
@@ -293,10 +295,10 @@ class NetworkEntryDetailsRepository(
             // The lineup is requested only when a lineup key exists. A response without a lineup
             // becomes absent.
             true -> lineupService.getLineupAsync(entryDetailsContext.userName,
-                entryDetailsContext.lineupKey.get(), null)
+                entryDetailsContext.lineupKey.get(), emptyList())
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
-                .compose(errorHandler.reportCriticalError { getLineups(entryDetailsContext) })
+                .compose(errorHandler.reportCriticalError(Action0 { getLineups(entryDetailsContext) }))
                 .map { Optional.fromNullable(it.lineup) }
             false -> Single.just(Optional.absent())
         }
@@ -306,7 +308,7 @@ class NetworkEntryDetailsRepository(
         // The game set is fetched only when series scoring is enabled; otherwise it is absent.
         return when (appRuleManager.isSeriesScoringEnabled) {
             true -> draftGroupsService.getGameSetByDraftGroupId(entryDetailsContext.draftGroupId.toString())
-                .compose(errorHandler.reportCriticalError { getGameSet(entryDetailsContext) })
+                .compose(errorHandler.reportCriticalError(Action0 { getGameSet(entryDetailsContext) }))
                 .map { Optional.fromNullable(it.gameSet) }
             false -> Single.just(Optional.absent())
         }
@@ -341,7 +343,7 @@ class NetworkEntryDetailsRepository(
             }
             .observeOn(AndroidSchedulers.mainThread())
             .compose(
-                errorHandler.reportCriticalError { getDraftables(entryDetailsContext, draftableIds) }
+                errorHandler.reportCriticalError(Func0 { getDraftables(entryDetailsContext, draftableIds) })
         )
     }
 

@@ -102,11 +102,11 @@ class EntriesModel private constructor(
                 entryKey = item.contestEntryId.toString(),
                 userName = item.username,
                 timeRemaining = item.playerTimeRemaining.value.toInt().toDouble(),
-                playerTimeRemaining = item.playerTimeRemaining.units,
-                playerTotalTime = item.playerTimeRemaining.max,
+                timeRemainingUnit = item.playerTimeRemaining.units,
+                maxTimeRemaining = item.playerTimeRemaining.max,
                 rank = item.position,
-                points = item.score,
-                winnings = item.currentWinnings
+                fantasyPoints = item.score,
+                winningValue = item.currentWinnings
             )
         } ?: emptyList()
     }

@@ -39,6 +39,7 @@ import com.jalvolia.core.fantasycommon.ui.entriesfragment.EntryItemModel
 import com.jalvolia.core.fantasycommon.ui.livelineups.EntriesBarModel
 import com.jalvolia.core.fantasycommon.ui.tokens.UserEntryAwardInfo
 import com.jalvolia.core.fantasycommon.ui.tokens.UserTokenModel
+import com.jalvolia.core.fantasycommon.ui.tokens.UserTokenModel.Companion.toModel
 import com.jalvolia.libraries.androidutils.UIUtil
 import com.jalvolia.libraries.androidutils.databinding.property.BehaviorProperty
 import com.jalvolia.libraries.androidutils.databinding.property.LiveProperty
@@ -432,7 +433,7 @@ class EntriesFragmentViewModel(
             // entry's award info and metadata for its token id exist.
             val userEntryAwardInfo = if (isCurrentUser && userRewardTokenMetadata != null) {
                 UserEntryAwardInfo(
-                    userTokenModel = UserTokenModel.toModel(userRewardTokenMetadata!!),
+                    userTokenModel = userRewardTokenMetadata!!.toModel(),
                     totalAdjustedWinnings = totalAdjustedWinnings
                 )
             } else {
@@ -441,7 +442,7 @@ class EntriesFragmentViewModel(
                 val rewardMetaData = entriesModel.currentUserRewardMetaDataByTokenId
                     ?.get(entryAwardInfo?.awardableTokenId.toString())
                 if (entryAwardInfo != null && rewardMetaData != null) UserEntryAwardInfo(
-                        userTokenModel = UserTokenModel.toModel(rewardMetaData),
+                        userTokenModel = rewardMetaData.toModel(),
                         totalAdjustedWinnings = entryAwardInfo.totalAdjustedWinnings
                     ) else null
             }
@@ -560,10 +561,10 @@ class EntriesFragmentViewModel(
             }
 
         return EntryPositionBarViewModel(
-            resourceLookup = resourceLookup,
-            scoredEntries = liveEntries,
-            promoEntries = promoEntries,
-            contest = contest
+            resourceLookup,
+            liveEntries,
+            promoEntries,
+            contest
         )
     }
 
@@ -689,14 +690,14 @@ class EntriesFragmentViewModel(
         scoredEntry: ScoredEntry,
     ): () -> Unit = {
         entryDetailsNavigator.createEntryDetailsOrLineupActivityIntent(
-            entryKeys = listOf(scoredEntry.entryKey),
-            contestKey = Optional.fromNullable(contest?.contestKey.orEmpty()),
-            draftGroupId = contest?.draftGroupId.orZero(),
-            gameTypeId = contest?.gameTypeId.orZero(),
-            currentUsername = scoredEntry.userName,
-            sportName = contest?.sport.orEmpty(),
-            action = EntryDetailsAction.DEFAULT,
-            isLateDraftAvailable = lateDraftAvailable,
+            listOf(scoredEntry.entryKey),
+            Optional.fromNullable(contest?.contestKey.orEmpty()),
+            contest?.draftGroupId.orZero(),
+            contest?.gameTypeId.orZero(),
+            scoredEntry.userName,
+            contest?.sport.orEmpty(),
+            EntryDetailsAction.DEFAULT,
+            lateDraftAvailable,
         )
             .compose(dialogManager.withManagedNetworkErrorDialogWithBack(Action0 {
                 openEntryDetailsOrLineupActivity(
@@ -734,16 +735,16 @@ class EntriesFragmentViewModel(
 
         return {
             entryDetailsNavigator.createEntryDetailsOrLineupActivityIntent(
-                entryKeys = listOf(currentUserEntryKey),
-                contestKey = Optional.fromNullable(contest?.contestKey.orEmpty()),
-                draftGroupId = contest?.draftGroupId.orZero(),
-                gameTypeId = contest?.gameTypeId.orZero(),
-                currentUsername = currentUser.value,
-                sportName = contest?.sport.orEmpty(),
-                action = EntryDetailsAction.DEFAULT,
-                isLateDraftAvailable = lateDraftAvailable,
-                opponentUsername = scoredEntry.userName,
-                opponentEntryKey = scoredEntry.entryKey
+                listOf(currentUserEntryKey),
+                Optional.fromNullable(contest?.contestKey.orEmpty()),
+                contest?.draftGroupId.orZero(),
+                contest?.gameTypeId.orZero(),
+                currentUser.value,
+                contest?.sport.orEmpty(),
+                EntryDetailsAction.DEFAULT,
+                lateDraftAvailable,
+                scoredEntry.userName,
+                scoredEntry.entryKey
             )
                 .compose(dialogManager.withManagedNetworkErrorDialogWithBack(Action0 {
                     openH2HEntryDetailsActivity(contest, scoredEntry, currentUser)

@@ -9,6 +9,7 @@ import com.jalvolia.core.common.tracking.events.livedraft.LiveDraftCrossSellBann
 import com.jalvolia.core.common.tracking.events.livedraft.LiveDraftEventAction
 import com.jalvolia.core.common.tracking.events.livedraft.LiveDraftEventScreen
 import com.jalvolia.core.common.user.CurrentUserProvider
+import com.jalvolia.libraries.androidutils.sportutils.SportType
 
 class LiveDraftCrossSellBannerViewModel(
     private val navigator: Navigator,
@@ -50,10 +51,11 @@ class LiveDraftCrossSellBannerViewModel(
             LiveDraftEventAction.Click_Game_Center_Link, 
             LiveDraftEventScreen.Game_Center, 
             currentUserProvider.getCurrentUser().userId,
-            sourceContestKey)
+            sourceContestKey,
+            SportType.fromName(competitionSummary.competition.sport.orEmpty()).id)
         )
         
         navigator.startLiveDraftPricePointActivity(
-            LiveDraftPricePointBundleArgs(competitionSummary.key, LiveDraftScreenEntryEventSource.GameCenter))
+            LiveDraftPricePointBundleArgs(competitionSummary.key, SportType.fromName(competitionSummary.competition.sport.orEmpty()).id, LiveDraftScreenEntryEventSource.GameCenter))
     }
 }

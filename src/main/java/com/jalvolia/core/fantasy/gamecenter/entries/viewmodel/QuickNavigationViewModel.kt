@@ -202,11 +202,11 @@ class QuickNavigationViewModel(
             isPreviousButtonVisible = isPreviousButtonVisible.asObservable(),
             isNextButtonVisible = isNextButtonVisible.asObservable(),
             scrollToIndex = scrollToIndex.asObservable(),
-            onTopClicked = ::goToTop,
-            onPreviousClicked = ::goToPreviousEntry,
-            onNextClicked = ::goToNextEntry,
-            onFirstVisibleChanged = { firstVisible -> setFirstVisible(firstVisible) },
-            onLastVisibleChanged = { lastVisible -> setLastVisible(lastVisible) }
+            goToTop = ::goToTop,
+            goToPreviousEntry = ::goToPreviousEntry,
+            goToNextEntry = ::goToNextEntry,
+            setFirstVisibleIndex = { firstVisible -> setFirstVisible(firstVisible) },
+            setLastVisibleIndex = { lastVisible -> setLastVisible(lastVisible) }
         )
 
 

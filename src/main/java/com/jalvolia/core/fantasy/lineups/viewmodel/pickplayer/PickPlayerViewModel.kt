@@ -1,5 +1,6 @@
 package com.jalvolia.core.fantasy.lineups.viewmodel.pickplayer
 
+import com.jalvolia.common.functional.Action0
 import com.jalvolia.common.apiclient.contests.contracts.ScoringStyle
 import com.jalvolia.common.apiclient.lineups.contracts.AutoAdvanceGameTypes
 import com.jalvolia.common.apiclient.scores.live.contracts.CompetitionAttribute
@@ -90,7 +91,7 @@ class PickPlayerViewModel(
     /**
      * Stable item IDs for the player cell adapter.
      */
-    val itemIds = BindingRecyclerViewAdapter.ItemIds<UpcomingPlayerCellViewModel> { _, upcomingPlayerCellViewModel -> upcomingPlayerCellViewModel.getId() }
+    val itemIds = BindingRecyclerViewAdapter.ItemIds<UpcomingPlayerCellViewModel> { _, upcomingPlayerCellViewModel -> upcomingPlayerCellViewModel.getId().toLong() }
 
     /**
      * The pick player state at the time this view model was created.
@@ -303,11 +304,11 @@ class PickPlayerViewModel(
                                         return@BiFunction t1
                                     }
                             )
-                            .compose(dialogManager.withManagedNetworkErrorDialogWithBack<PickPlayerState> {
+                            .compose(dialogManager.withManagedNetworkErrorDialogWithBack<PickPlayerState>(Action0 {
                                 // Retrying from the error dialog runs the whole chain again,
                                 // including the first lineup state lookup.
                                 createContestFilterItems()
-                            })
+                            }))
                             .map { state1 -> toCompetitionFilters(state1.competitions().orEmpty().toList()) }
                         .safeSubscribe(lifecycleProvider, {
                             // The error handler is empty, so contestFiltersSubject gets nothing
@@ -482,7 +483,7 @@ class PickPlayerViewModel(
             val gameDate: String? = dateManager.formatLocalizedDateTime(DateTimeUtil.fromLegacyDate(competitions.getValue()[0].startTime))
             val sport: String = competitions.getValue()[0].sport
             competitionDialogManager.showCompetitionDialog(
-                    gameDate,
+                    gameDate.orEmpty(),
                     sport,
                     scoringStyle,
                     gameSet,
@@ -535,7 +536,7 @@ class PickPlayerViewModel(
                     ExecutorCommand.Executor<UpcomingPlayerCellViewModel> { _, playerCellViewModel ->
                         pickPlayerContract.onPlayerInfo(playerCellViewModel, slotIndex.value.orZero())
                     },
-                    ItemBinding.of(BR.command, R.layout.view_command_add),
+                    ItemBinding.of<Any>(BR.command, R.layout.view_command_add),
                     slotIndex.value,
                     false,
                     PlayerGlossaryUtil.buildPlayerStatusMap(
@@ -562,7 +563,7 @@ class PickPlayerViewModel(
             // applied; the search runs over all players. This matches the filter views, which are
             // hidden while searching.
             if (!args.searchText.isNullOrEmpty()) {
-                val searchString = args.searchText.toLowerCase(Locale.getDefault())
+                val searchString = args.searchText.lowercase(Locale.getDefault())
                 filteredList = filteredList.filter { containsSearchText(it, searchString) }
             } else {
                 filteredList = filteredList.filter { isDraftableInFilter(it, args) }
@@ -596,7 +597,7 @@ class PickPlayerViewModel(
         // NFD splits accented letters into a base letter plus a combining mark, and the regex
         // below then drops the mark. Example: "José O'Neil" becomes "joseoneil".
         var normalizedStr = Normalizer.normalize(source, Normalizer.Form.NFD)
-        normalizedStr = normalizedStr.toLowerCase(Locale.getDefault())
+        normalizedStr = normalizedStr.lowercase(Locale.getDefault())
 
         // Custom replacement map for unicode characters that are not
         // part of unicode compositions

@@ -95,7 +95,7 @@ class NetworkLobbyPickerRepository(
      * leagueIds and gameTypeAttributes are only forwarded to the states request. The result goes
      * to a separate subject, so it never replaces the main picker model.
      */
-    override fun loadRepositoryForSingleStat(leagueIds: MutableList<Int>, gameTypeAttributes: MutableList<String>) {
+    override fun loadRepositoryForSingleStat(leagueIds: List<Int>, gameTypeAttributes: List<String>) {
         SingleExtensions.zipAsPair(getLiveDraftsData(), getDraftGroupsWithContests())
             .flatMap { (liveDrafts, draftGroupsWithContests) ->
                 getDraftGroupsForSingleStat(
@@ -132,7 +132,7 @@ class NetworkLobbyPickerRepository(
      * main thread. Errors become an empty list, as with live drafts.
      */
     fun getDraftGroupsWithContests(): Single<List<DraftGroupKey>> {
-        return mvcService.lobbySummaryData
+        return mvcService.getLobbySummaryData()
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.mainThread())
             .map { lobbySummary: LobbySummaryResponse ->
@@ -177,7 +177,7 @@ class NetworkLobbyPickerRepository(
                 // Helper maps from game type id to its game type, owning game style id and draft type
                 val gameTypeData = mutableMapOf<Int, Pair<GameType, Int>>()
                 val draftTypes = mutableMapOf<Int, DraftType>()
-                val gameStyles = response.gameStyles.associateBy(GameStyle::gameStyleId)
+                val gameStyles = response.gameStyles.associateBy { it.gameStyleId }
 
                 response.gameStyles.forEach {
                     // If a game type id appears under several game styles, the last style in
@@ -188,7 +188,7 @@ class NetworkLobbyPickerRepository(
                     }
                 }
 
-                val gameSets = response.gameSets.associateBy(GameSet::gameSetKey)
+                val gameSets = response.gameSets.associateBy { it.gameSetKey }
                 response.draftGroups.forEach {
                     val draftGroupKey = DraftGroupKey(it.draftGroupId.toString())
                     val leagueKeys = mutableListOf<LeagueKey>()
@@ -266,7 +266,7 @@ class NetworkLobbyPickerRepository(
                 // Helper maps from game type id to its game type, owning game style id and draft type
                 val gameTypeData = mutableMapOf<Int, Pair<GameType, Int>>()
                 val draftTypes = mutableMapOf<Int, DraftType>()
-                val gameStyles = response.gameStyles.associateBy(GameStyle::gameStyleId)
+                val gameStyles = response.gameStyles.associateBy { it.gameStyleId }
 
                 response.gameStyles.forEach {
                     it.gameTypes?.forEach { gt ->
@@ -275,7 +275,7 @@ class NetworkLobbyPickerRepository(
                     }
                 }
 
-                val gameSets = response.gameSets.associateBy(GameSet::gameSetKey)
+                val gameSets = response.gameSets.associateBy { it.gameSetKey }
                 response.draftGroups.forEach {
                     val draftGroupKey = DraftGroupKey(it.draftGroupId.toString())
                     val leagueKeys = mutableListOf<LeagueKey>()

@@ -20,8 +20,8 @@ open class NetworkInfoKeyIconViewModel(
      * image loads, and the image is centered and fitted.
      */
     val networkIcon: DkImageViewModel = DkImageViewModelFactory.createDkImageViewModel(
-        imageUrl = networkIconUrl,
-        placeholder = R.drawable.ic_empty,
+        url = networkIconUrl,
+        defaultDrawable = R.drawable.ic_empty,
         scaleType = DkImageViewModelFactory.ScaleType.FIT_CENTER
     )
 

@@ -46,7 +46,7 @@ fun getLeagueLogoUrls(
 
    val league = brandConfig.leagues.find { it.leagueId == leagueId } ?: return null
    return if (league.isEnabled) {
-      Pair(league.logoURLLight, league.logoURLDark)
+      Pair(league.logoURLLight, league.logoURLDark.orEmpty())
    } else {
       null
    }

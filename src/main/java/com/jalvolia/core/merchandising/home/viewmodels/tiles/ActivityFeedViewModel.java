@@ -138,7 +138,7 @@ public class ActivityFeedViewModel extends BaseTileViewModel {
             if (!mTileData.getSnakeDrafts().getInProgress().isEmpty()) {
                 // The snake row uses its own view model with the contest flow, dialog, bottom
                 // sheet, lineup and scheduler dependencies, and no feature flag provider.
-                activityFeedItemViewModelSnake = new ActivityFeedItemSnakeDraftViewModel(ActivityFeedItemViewModel.ActivityFeedType.SNAKE, mTileData, mCountdownCancellation, mHomeNavigator, mResourceLookup, mDateManager, mEventTracker, mContextProvider, mWebViewLauncher, mContestFlowManager, mDialogManager, mBottomSheetBehavior, mLineupService, mSchedulerProvider);
+                activityFeedItemViewModelSnake = new ActivityFeedItemSnakeDraftViewModel(ActivityFeedItemViewModel.ActivityFeedType.SNAKE, mTileData, mCountdownCancellation, mHomeNavigator, mResourceLookup, mDateManager, mEventTracker, mContextProvider, mWebViewLauncher, mContestFlowManager, mDialogManager, mBottomSheetBehavior, mLineupService, mSchedulerProvider, mFeatureFlagValueProvider);
                 mActivityFeedItemViewModels.add(activityFeedItemViewModelSnake);
             }
         }

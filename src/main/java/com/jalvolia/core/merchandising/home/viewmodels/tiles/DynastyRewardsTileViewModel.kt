@@ -9,7 +9,7 @@ import com.jalvolia.core.common.util.JsonUtils
 import com.jalvolia.core.merchandising.R
 import com.jalvolia.libraries.component.arena.button.ButtonDataModel
 
-import me.tatarka.bindingcollectionadapter2.BR
+import com.jalvolia.core.merchandising.BR
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 /**
@@ -39,7 +39,7 @@ class DynastyRewardsTileViewModel(
      * The lambda defers to onCtaButtonClicked, so the rewards link is read when the button is
      * tapped rather than when the model is built.
      */
-    val ctaButtonDataModel = ButtonDataModel(tileData.cta, {
+    val ctaButtonDataModel = ButtonDataModel(tileData.cTA, {
         onCtaButtonClicked()
     })
 

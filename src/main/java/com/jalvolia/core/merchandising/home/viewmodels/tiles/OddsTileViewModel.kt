@@ -29,7 +29,7 @@ import com.jalvolia.libraries.component.common.crosssell.odds.tracking.OddsSourc
 import com.jalvolia.libraries.component.common.legal.ListEndDisclaimerViewModel
 import com.jalvolia.libraries.logging.DkLog
 import io.reactivex.subjects.BehaviorSubject
-import me.tatarka.bindingcollectionadapter2.BR
+import com.jalvolia.core.merchandising.BR
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import java.text.NumberFormat
 
@@ -59,10 +59,10 @@ class OddsTileViewModel(
 
     val oddsViewModel = OddsComponentViewModel(
         source = OddsSource.HOMESCREEN,
-        sportIconBaseUrl = BehaviorProperty(oddsData?.sportIconUrl.orEmpty()),
+        sportIcon = BehaviorProperty(oddsData?.sportIconUrl.orEmpty()),
         eventStartDate = oddsEventOffersSubject.map { it.eventStartDateUtc },
-        fileName = BehaviorProperty(""),
-        winProbability = BehaviorProperty(true, oddsEventOffersSubject.map { eventOffers ->
+        oddsComponentTitle = BehaviorProperty(""),
+        isOpenMarket = BehaviorProperty(true, oddsEventOffersSubject.map { eventOffers ->
             eventOffers.offers.any { it.offers.any { offer -> !offer.isDisabled } }
         }),
         participants = oddsEventOffersSubject.map { eventOffers ->
@@ -73,15 +73,15 @@ class OddsTileViewModel(
                 // home team comes last, and participants with no info count as not home.
                 ParticipantDataModel(
                     participantKey = key,
-                    fullLogoUrl = participantInfo?.imageUrl?.lightModeUrl.orEmpty(),
-                    abbrTitle = participantInfo?.abbreviation.orEmpty(),
+                    logoUrl = participantInfo?.imageUrl?.lightModeUrl.orEmpty(),
+                    participantName = participantInfo?.abbreviation.orEmpty(),
                     offers = entry.offers.map { offer ->
                         OddsDataModel(
-                            title = OfferType.fromApi(offer.offerType).displayName,
+                            offerType = OfferType.fromApi(offer.offerType).displayName,
                             participantKey = key,
                             offerValueText = offer.offerValueText,
                             americanOfferValue = offer.americanOfferValue,
-                            offerText = offer.americanOfferText,
+                            americanOfferText = offer.americanOfferText,
                             outcomeId = offer.outcomeId,
                             isDisabled = offer.isDisabled
                         )
@@ -92,9 +92,9 @@ class OddsTileViewModel(
                 participantDataModel.isHomeTeam
             }
         },
-        onCrossSellClickCommand = ::onCrossSellClicked,
-        onOddsInfoKeyCommand = :: onOddsInfoKeyClicked,
-        onOfferDelegateTapped = ::onDelegateClicked
+        crossSellIconClickedCallback = ::onCrossSellClicked,
+        infoKeyClickedCallback = :: onOddsInfoKeyClicked,
+        onClickDelegate = ::onDelegateClicked
     )
 
     init {
@@ -209,13 +209,13 @@ class OddsTileViewModel(
                 val formattedAmount = format.format(amount.toInt())
                 TwoStateButtonDataModel(
                     text = BehaviorProperty(formattedAmount),
-                    value = amount.toInt(),
+                    id = amount.toInt(),
                 )
             }.orEmpty()
 
             val legalDisclaimer = ListEndDisclaimerViewModel(
-                legalDisclaimer = it.eligibilityText.orEmpty(),
-                onLegalLinkClickCallback = { oddsInteractor.onLegalLinkClicked() }
+                topText = it.eligibilityText.orEmpty(),
+                linkCallback = { oddsInteractor.onLegalLinkClicked() }
             )
 
             val betSlipViewModel = BetSlipViewModel(

@@ -10,7 +10,7 @@ import com.jalvolia.core.merchandising.R
 import com.jalvolia.libraries.androidutils.extension.orZero
 import com.jalvolia.libraries.androidutils.extension.toDurationString
 
-import me.tatarka.bindingcollectionadapter2.BR
+import com.jalvolia.core.merchandising.BR
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 class RegulationsTileViewModel(

@@ -157,7 +157,7 @@ class SportsTileViewModel constructor(
     private fun transformToSortedZoneViewModels(possibleZones: List<LobbyCrossSellZone?>) =
         possibleZones.filterNotNull()
             .filter { it.isEnabled }
-            .sortedBy { lobbyCrossSellZone -> lobbyCrossSellZone.getSortOrder() }
+            .sortedBy { lobbyCrossSellZone -> lobbyCrossSellZone.sortOrder }
             .map {
                 CrossSellZoneViewModel(
                     it, contextProvider,

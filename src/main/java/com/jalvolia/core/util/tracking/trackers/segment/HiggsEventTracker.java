@@ -15,6 +15,6 @@ public class HiggsEventTracker {
         properties.putIfNonNull(EXPERIMENTNAME, event.getExperimentName());
 
         // The event supplies the tracking name; the property keys above contain spaces.
-        segmentTracker.track(event.getTrackingName(), properties);
+        segmentTracker.track(event.getTrackingName(), properties, event);
     }
 }

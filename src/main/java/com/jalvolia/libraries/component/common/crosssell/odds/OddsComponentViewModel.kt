@@ -11,7 +11,7 @@ import io.reactivex.subjects.BehaviorSubject
 
 class OddsComponentViewModel(
     source: OddsSource,
-    sportIcon: LiveProperty<String?>,
+    sportIcon: LiveProperty<String>,
     eventStartDate: Observable<String>,
     oddsComponentTitle: LiveProperty<String>,
     isOpenMarket: LiveProperty<Boolean>,
@@ -27,12 +27,12 @@ class OddsComponentViewModel(
     /** Header component view models */
     val headerComponentViewModel = OddsComponentHeaderViewModel(
         source = source,
-        sportIcon = sportIcon,
-        eventStartDate = eventStartDate,
-        oddsComponentTitle = oddsComponentTitle,
-        shouldShowCrossSell = true,
-        onCrossSellIconClicked = crossSellIconClickedCallback,
-        onInfoKeyClicked = ::onInfoKeyClicked
+        sportIconUrl = sportIcon,
+        startTimeUTC = eventStartDate,
+        title = oddsComponentTitle,
+        showCrossSellLogo = true,
+        crossSellLogoClicked = crossSellIconClickedCallback,
+        infoKeyClicked = ::onInfoKeyClicked
     )
 
     /** Body component view models */
@@ -41,8 +41,8 @@ class OddsComponentViewModel(
     // order. Example: two participants where only the first has a Spread offer give a Spread
     // column of one real entry and one placeholder.
     val oddsColumns: LiveProperty<List<OddsColumnViewType>> = BehaviorProperty(
-            defaultValue = listOf(),
-            updateSource = participants.map { participantList ->
+            initialValue = listOf(),
+            source = participants.map { participantList ->
                     val offerTypesData = mutableMapOf<String, MutableList<OddsDataModel>>()
                     // aggregate all odds data by offer type
                     participantList.forEach { participant ->
@@ -78,10 +78,10 @@ class OddsComponentViewModel(
                     val result = mutableListOf<OddsColumnViewType>()
                     offerTypes.forEach { offerType ->
                         val oddsColumnViewModel = cachedOfferColumns[offerType] ?: OddsColumnViewModel(
-                            headerTitle = offerType,
+                            offerType = offerType,
                             isOpenMarket = isOpenMarket,
                             oddsDataModels = BehaviorSubject.create(),
-                            onClick = onClickDelegate
+                            onClickDelegate = onClickDelegate
                         ).also { cachedOfferColumns[offerType] = it }
 
                         // An empty participant list pushes an empty list to each cached column.

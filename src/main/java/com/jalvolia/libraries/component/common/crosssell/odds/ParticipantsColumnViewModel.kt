@@ -12,8 +12,8 @@ class ParticipantsColumnViewModel(participantModels: Observable<List<Participant
      * participants first emits.
      */
     val cells: LiveProperty<List<ParticipantViewType>> = BehaviorProperty(
-        defaultValue = listOf(),
-        updateSource = participantModels
+        initialValue = listOf(),
+        source = participantModels
             .map { models ->
                 models.map { ParticipantViewType(it) }
             }

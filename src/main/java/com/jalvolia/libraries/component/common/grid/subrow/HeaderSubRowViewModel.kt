@@ -39,17 +39,17 @@ class HeaderSubRowViewModel(
                 cells.onNext(data.mapIndexed { index, model ->
                     GridCellViewType(
                         GridCellViewModel(
-                            cellIdentifier = model.headerIdentifier,
-                            cellConfig = CellConfigProvider.getCellConfig(
-                                rowHeaderModel = model,
+                            columnIdentifier = model.headerIdentifier,
+                            config = CellConfigProvider.getCellConfig(
+                                headerDataModel = model,
                                 isHeader = true,
-                                gridSectionType = gridSectionConfig,
+                                sectionType = gridSectionConfig,
                                 paddingTop = paddingTop,
                                 paddingBottom = paddingBottom,
                                 paddingStart = if (index == 0) paddingStart else null,
                                 paddingEnd = if (index == data.size - 1) paddingEnd else null
                             ),
-                            cellUpdateProvider = object : GridCellUpdateProvider {
+                            rowUpdateProvider = object : GridCellUpdateProvider {
                                 // Emits the header text once and completes, so the cell's text
                                 // never changes afterwards.
                                 override fun getCellTextStream(columnIdentifier: String): Observable<CellData> {

@@ -84,20 +84,20 @@ abstract class DrawerViewModel<UserIntent: Any>(
             // time attached.
             drawerConfiguration.collect { config ->
                 val updatedConfig = config.copy(
-                    onWebViewError = ::onWebViewError,
-                    pageParams = state.value.pageParams
+                    loadErrorHook = ::onWebViewError,
+                    initialPageParams = state.value.pageParams
                 )
                 // Handlers go on the dispatcher of every new config before the state exposes that
                 // config.
                 registerMessageHandlers(updatedConfig.messageDispatcher)
                 updateState {
-                    copy(configuration = updatedConfig to webviewContract)
+                    copy(configurationContract = updatedConfig to webviewContract)
                 }
             }
         }
     }
 
-    override fun trackEvent(eventName: String, eventProps: Map<String, Any?>) {
+    override fun trackEvent(eventName: String, eventProps: Map<String, Any>) {
         // With Map plus, right-hand keys win, so "Feature" overrides a caller-supplied key of the
         // same name.
         super.trackEvent(eventName, eventProps + extraTrackingProps)
@@ -107,18 +107,20 @@ abstract class DrawerViewModel<UserIntent: Any>(
         return DefaultWebViewContract(
             config = DefaultContractConfig(
                 context = platform.core.applicationContext,
-                navigateToLogin = platform.core.navigation::navigate,
-                redirectToDeeplink = { deeplink ->
+                navigate = { route, navOptions, extras ->
+                    platform.core.navigation.navigate(route, navOptions, extras)
+                },
+                navigateDeeplink = { deeplink ->
                     updateState { redirectToDeeplink(deeplink) }
                 },
-                signOut = {
+                logout = {
                     platform.authentication.softLogout(
                         drawerViewModelConfiguration.authLogoutFrom,
                         "WebviewLogout"
                     )
                 },
-                deeplinkSchemeHostPath = platform.core.appInfo.deeplinkSchema,
-                requestUserLocation = { showPermissionDialog ->
+                deeplinkPrefix = platform.core.appInfo.deeplinkSchema,
+                requestLocation = { showPermissionDialog ->
                     viewModelScope.launch(ioDispatcher) {
                         // Runs on the IO dispatcher without being awaited, so the callback returns
                         // at once.
@@ -128,7 +130,7 @@ abstract class DrawerViewModel<UserIntent: Any>(
                         )
                     }
                 },
-                navigateToTerms = {}
+                trackEvent = { eventName -> eventName?.let { trackEvent(it, emptyMap()) } }
             )
         )
     }

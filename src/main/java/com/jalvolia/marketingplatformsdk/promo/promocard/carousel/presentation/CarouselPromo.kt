@@ -154,7 +154,7 @@ public object CarouselPromo {
         // too.
         if (isVisible) {
             Box(
-                modifier = modifier.accessibleTestTag(tag = "promotions_carousel"),
+                modifier = modifier.accessibleTestTag(testTag = "promotions_carousel"),
                 contentAlignment = Alignment.TopStart,
             ) {
                 // All three panes share one TopStart Box, so during a fade the outgoing and
@@ -166,9 +166,9 @@ public object CarouselPromo {
                     exit = fadeOut(animationSpec = tween()),
                 ) {
                     PromoCarouselLoadingSkeleton(
-                        size = themeConfig.carouselSize.promoCardSize,
-                        showBreadCrumbs = themeConfig.breadCrumbs.visible,
-                        contentPaddingValues = themeConfig.contentPaddingValues,
+                        cardSize = themeConfig.carouselSize.promoCardSize,
+                        showSpacer = themeConfig.breadCrumbs.visible,
+                        contentPadding = themeConfig.contentPaddingValues,
                     )
                 }
 
@@ -178,13 +178,13 @@ public object CarouselPromo {
                     exit = fadeOut(animationSpec = tween()),
                 ) {
                     PromoCarouselContent(
-                        promoGroup = CarouselCardPromotions(items = state.promos.items, endCap = state.promos.endCap),
-                        promoStates = state.primaryButtonStates,
+                        promos = CarouselCardPromotions(items = state.promos.items, endCap = state.promos.endCap),
+                        primaryButtonStates = state.primaryButtonStates,
                         onEvent = onEvent,
-                        breadCrumbsConfig = themeConfig.breadCrumbs,
+                        breadCrumbs = themeConfig.breadCrumbs,
                         carouselSize = themeConfig.carouselSize,
-                        contentPaddingValues = themeConfig.contentPaddingValues,
-                        showTerms = state.showTermsContainer,
+                        contentPadding = themeConfig.contentPaddingValues,
+                        showMaterialTerms = state.showTermsContainer,
                     )
                 }
 

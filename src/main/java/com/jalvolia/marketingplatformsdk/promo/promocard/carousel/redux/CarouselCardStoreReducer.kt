@@ -18,9 +18,9 @@ internal class CarouselCardStoreReducer : CardPromoStoreReducer() {
     ): CardPromoState = when (action) {
         is CardPromoUpdateAction.SetCardPromotions -> previousState.copy(
             loadStatus =
-                if (action.cardPromotions.isEmpty()) LoadStatus.IS_EMPTY
+                if (action.cardPromotions.isEmpty) LoadStatus.IS_EMPTY
                 else LoadStatus.IS_SUCCESS,
-            promotions = action.cardPromotions,
+            promos = action.cardPromotions,
             showTermsContainer = action.showTermsContainer
         )
 

@@ -14,17 +14,13 @@ import com.jalvolia.designsystem.utility.CompletionState
 import com.jalvolia.marketingplatformsdk.core.event.PromoInteractEvent
 import com.jalvolia.marketingplatformsdk.core.extension.onEnterViewPort
 import com.jalvolia.marketingplatformsdk.promo.promocard.model.CardPromo
-import com.jalvolia.marketingplatformsdk.promo.promocard.model.Image
-import com.jalvolia.marketingplatformsdk.promo.promocard.model.Orientation
-import com.jalvolia.marketingplatformsdk.promo.promocard.model.TypeUri
-import com.jalvolia.marketingplatformsdk.promo.promocard.model.Uri
 import com.jalvolia.marketingplatformsdk.promo.promocard.presentation.PromoCard
 import com.jalvolia.platform.core.interfaces.marketing.promos.LocalPromoAnalyticsPage
 import com.jalvolia.platform.core.interfaces.marketing.promos.LocalPromoAnalyticsProps
-import com.jalvolia.theming.casino.CasinoTheme
-import com.jalvolia.theming.gnog.GnogTheme
-import com.jalvolia.theming.jplottery.JpLotteryTheme
-import com.jalvolia.theming.sportsbook.SportsbookTheme
+import com.jalvolia.theming.casino.casinoTheme
+import com.jalvolia.theming.gnog.gnogTheme
+import com.jalvolia.theming.jplottery.jpLotteryTheme
+import com.jalvolia.theming.sportsbook.sportsbookTheme
 
 /**
  * Shows one promo card at full width and reports an impression only once its image has loaded and
@@ -47,8 +43,8 @@ internal fun SingleCardContent(
     // The page and properties come from composition locals, so the impression and card events
     // carry the hosting screen's analytics context.
     val updatedAnalyticsProperties = cardPromo.analyticsProperties.copy(
-        selectedPage = selectedPageName,
-        properties = selectedProperties,
+        page = selectedPageName,
+        extraProps = selectedProperties,
     )
 
     // Keyed on both flags, this effect restarts whenever either one changes. Scrolling the loaded
@@ -65,15 +61,15 @@ internal fun SingleCardContent(
         // viewport tracker then stops reporting, so no impression is sent for a card whose image
         // never showed.
         PromoCard(
-            promoCardType = cardPromo,
-            primaryButtonState = primaryButtonState,
-            imageLoadCallback = { isSuccess: Boolean ->
+            promo = cardPromo,
+            state = primaryButtonState,
+            onLoadSuccess = { isSuccess: Boolean ->
                 isImageLoaded.value = isSuccess
                 isImageNotLoaded.value = !isSuccess
             },
             onEvent = onEvent,
             analyticsProperties = updatedAnalyticsProperties,
-            cardSize = CardSize.FillWidth,
+            size = CardSize.FillWidth,
             modifier =
                 Modifier.instrumentedDatadog(
                     "PromoCard",
@@ -92,28 +88,19 @@ internal fun SingleCardContent(
 fun SingleCardContent_Preview() {
     JalvoLiaThemePreview(
         name = "PromoCard_NoOfferPreview",
-        themes = listOf(SportsbookTheme, CasinoTheme, GnogTheme, JpLotteryTheme),
+        themes = listOf(sportsbookTheme, casinoTheme, gnogTheme, jpLotteryTheme),
     ) {
         val previewPromo =
-            CardPromo.NoOffer(
-                id = "1",
-                orientation = Orientation.PORTRAIT,
-                uri =
-                    Uri(
-                        type = TypeUri.NONE,
-                        href = null,
-                    ),
-                image =
-                    Image(
-                        url = "https://picsum.photos/pre-offer-width/200/300",
-                        alt = "Sample Promo Image",
-                    ),
+            CardPromo.preview(
+                primaryButtonText = null,
+                secondaryButtonText = null,
+                infoButtonPath = "https://www.example.com",
             )
 
         SingleCardContent(
             cardPromo = previewPromo,
             onEvent = {},
-            primaryButtonState = CompletionState.DEFAULT,
+            primaryButtonState = CompletionState.Normal,
         )
     }
 }
@@ -127,28 +114,19 @@ fun SingleCardContent_Preview() {
 fun SingleCardContent_Loading_Preview() {
     JalvoLiaThemePreview(
         name = "PromoCard_NoOfferPreview",
-        themes = listOf(SportsbookTheme, CasinoTheme, GnogTheme, JpLotteryTheme),
+        themes = listOf(sportsbookTheme, casinoTheme, gnogTheme, jpLotteryTheme),
     ) {
         val previewPromo =
-            CardPromo.NoOffer(
-                id = "1",
-                orientation = Orientation.PORTRAIT,
-                uri =
-                    Uri(
-                        type = TypeUri.NONE,
-                        href = null,
-                    ),
-                image =
-                    Image(
-                        url = "https://picsum.photos/pre-offer-width/200/300",
-                        alt = "Sample Promo Image",
-                    ),
+            CardPromo.preview(
+                primaryButtonText = null,
+                secondaryButtonText = null,
+                infoButtonPath = "https://www.example.com",
             )
 
         SingleCardContent(
             cardPromo = previewPromo,
             onEvent = {},
-            primaryButtonState = CompletionState.PROGRESS,
+            primaryButtonState = CompletionState.Busy,
         )
     }
 }

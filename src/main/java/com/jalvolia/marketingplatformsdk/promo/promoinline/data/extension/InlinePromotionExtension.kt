@@ -43,22 +43,22 @@ fun PromotionV4.toInlinePromotion(
     // separator added.
     return InlinePromotionModel (
         brand = brand,
-        productName = productName,
+        product = productName,
         zone = zone,
         promotionId = promotionId,
-        promotionStatusId = userData.statusId,
-        promotionHeadline = merchandisingData?.promotionHeadline ?: "",
+        statusId = userData.statusId,
+        promoHeadline = merchandisingData?.promotionHeadline ?: "",
         promotionSubHeadline = merchandisingData?.inlineDetails?.promotionSubHeadline.orEmpty(),
-        optInText = userData.promotionActionButton?.text,
-        optInAction = userData.promotionActionButton?.toPromoActionOrNull(
+        primaryButtonText = userData.promotionActionButton?.text,
+        primaryButtonAction = userData.promotionActionButton?.toPromoActionOrNull(
             promoId = promotionId,
             productBaseUrl = productBaseUrl
         ),
-        optinRedirectAction = redirectActionFromContent,
-        promotionStatusBadgeModel = userData.promotionStatusBadge
+        cardAction = redirectActionFromContent,
+        statusBadge = userData.promotionStatusBadge
             ?.toStatusBadge()
             ?: StatusBadge(TagType.NONE),
-        optInDetailsUrl = userData.promotionDetailsButton
+        nativeDetailedViewUrl = userData.promotionDetailsButton
             ?.let { productBaseUrl + it.nativeDetailedViewUrl },
         optInStatus = if (isOptedIn == true) OptInStatus.OptedIn else OptInStatus.NotOptedIn,
         category = category,

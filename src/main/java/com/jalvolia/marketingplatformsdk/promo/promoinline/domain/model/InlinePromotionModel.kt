@@ -30,16 +30,16 @@ data class InlinePromotionModel(
 ) {
     // Analytics properties for tracking
     internal val analyticsProperties = PromotionAnalyticsProperties(
-        promotionName = promoHeadline,
-        promotionType = "Inline Cards",
+        headline = promoHeadline,
+        promotionContext = "Inline Cards",
         promotionId = promotionId,
         statusId = statusId,
         zone = zone,
-        statusString = PromotionAnalyticsProperties.statusIdToString(statusId),
-        product = product,
-        category = category,
-        screenName = "PromoInline",
-        componentName = "PromoInlineViewModel"
+        status = PromotionAnalyticsProperties.statusIdToString(statusId),
+        promotionProduct = product,
+        promotionTypeName = category,
+        component = "PromoInline",
+        contextType = "PromoInlineViewModel"
     )
 
     companion object {

@@ -23,7 +23,7 @@ class MapPromoModelToInlineCardsUseCase @Inject constructor(private val platform
                 platform.core.appInfo.brand,
                 zone,
                 platform.core.resolveUrlWith(
-                    subDomain = platform.core.appInfo.productIdentifier.subDomain().description
+                    subdomain = platform.core.appInfo.productIdentifier.subDomain().description
                 )
             )
         }.let { InlinePromotions(items = it) }

@@ -54,11 +54,11 @@ internal fun PromoInlineCard(
     DkInlineCard(
         model =
             DkInlineCardModel(
-                icon = promo.icon,
+                iconId = promo.icon,
                 size = size,
-                description = promo.promotionSubHeadline,
+                promoText = promo.promotionSubHeadline,
                 ctaText = promo.primaryButtonText.orEmpty(),
-                state = state,
+                completionState = state,
                 onCardClick = {
                     onCardClick(
                         item = promo,
@@ -71,11 +71,11 @@ internal fun PromoInlineCard(
                         promo = promo,
                         onEvent = onEvent,
                         analyticsProperties = analyticsProperties.copy(
-                            firstText = promo.primaryButtonText.orEmpty(),
+                            text = promo.primaryButtonText.orEmpty(),
                         ),
                     )
                 }),
-        modifier = Modifier.instrumentedDatadog("DkInlineCard").then(modifier),
+        modifier = Modifier.instrumentedDatadog("DkInlineCard", false).then(modifier),
     )
 }
 

@@ -83,11 +83,11 @@ internal fun PromoInlineContent(
             pageSpacing = dkDimensions.spacing.xs,
             flingBehavior = flingBehavior,
         ) { page ->
-            promos.items.RenderPagerContentSafely { _, promo ->
+            RenderPagerContentSafely(promos.items) { _, promo ->
                 val analyticsCtx = promo.analyticsProperties.copy(
-                    promoIndex = page,
-                    analyticsPage = LocalPromoAnalyticsPage.current,
-                    analyticsProps = LocalPromoAnalyticsProps.current,
+                    rank = page,
+                    page = LocalPromoAnalyticsPage.current,
+                    extraProps = LocalPromoAnalyticsProps.current,
                 )
                 // Kept per page composition and starts false, so a page's first composition never
                 // emits an impression; the viewport callback below flips it and triggers
@@ -102,10 +102,10 @@ internal fun PromoInlineContent(
                     )
                 }
                 PromoInlineCard(
-                    data = promo,
-                    inlineSize = inlineSize,
+                    promo = promo,
+                    size = inlineSize,
                     onEvent = onEvent,
-                    analyticsCtx = analyticsCtx,
+                    analyticsProperties = analyticsCtx,
                     modifier = Modifier.onEnterViewPort { isVisible ->
                         wasVisible = isVisible
                     },

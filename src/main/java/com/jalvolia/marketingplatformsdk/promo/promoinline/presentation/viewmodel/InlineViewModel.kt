@@ -19,6 +19,7 @@ import com.jalvolia.marketingplatformsdk.promo.promoinline.redux.InlineReducer
 import com.jalvolia.marketingplatformsdk.promo.promoinline.redux.PromoInlineTrackingMiddleware
 import com.jalvolia.marketingplatformsdk.redux.createStore
 import com.jalvolia.platform.core.interfaces.Platform
+import com.jalvolia.redux.Action
 import com.jalvolia.redux.applyMiddleware
 
 import dagger.assisted.Assisted
@@ -130,8 +131,8 @@ internal constructor(
             // and later states would be ignored.
             promoRepository
                 .observePromoQueryState(
-                    key = promoContext.repositoryKey,
-                    enablePolling = promoContext is PromoContext.PreloadContext,
+                    viewKey = promoContext.repositoryKey,
+                    isPreloadedContext = promoContext is PromoContext.PreloadContext,
                 ).collectLatest { state ->
                     when (state) {
                         is PromoRepository.PromoQueryState.Available -> {
@@ -172,10 +173,10 @@ internal constructor(
                 viewKey = promoContext.repositoryKey,
                 queryParams =
                     PromoQuery.Params(
-                        product = promoContext.viewConfiguration.productName,
-                        zone = promoContext.viewConfiguration.zoneName,
+                        productName = promoContext.viewConfiguration.productName,
+                        zoneName = promoContext.viewConfiguration.zoneName,
                         filters = promoContext.viewConfiguration.filters,
-                        numberToShow = promoContext.viewConfiguration.promotionCount,
+                        promotionCount = promoContext.viewConfiguration.promotionCount,
                     ),
             ),
         )
@@ -185,7 +186,7 @@ internal constructor(
     private fun handlePromotionOptIn(
         promotionId: Int,
         promoContext: PromoContext,
-        analyticsProperties: PromotionAnalyticsProperties,
+        analyticsProperties: PromotionAnalyticsProperties?,
     ) {
         // The opt-in result arrives asynchronously in viewModelScope. If the ViewModel is cleared
         // first, the coroutine is cancelled and no result action is dispatched.
@@ -231,7 +232,7 @@ internal constructor(
     private fun handleStateChanges(
         previousState: InlinePromo.State,
         currentState: InlinePromo.State,
-        action: PromoInlineAction,
+        action: Action,
     ) {
         // This runs after the reducer, so previousState still holds the old context. A fetch is
         // dispatched only when the context really changed and is lazy. Re-sending an equal

@@ -37,8 +37,8 @@ fun PromoStraplineContent(
     // so impression and redirect events share the same property set.
     val knownProps = PromotionAnalyticsProperties.getAnalyticsPropertiesForStraplinePromotion(
         straplinePromotion = promo,
-        analyticsPage = analyticsPage,
-        additionalProps = analyticsProps
+        page = analyticsPage,
+        extraProps = analyticsProps
     )
 
     // Tracks whether the strapline is currently inside the viewport
@@ -97,7 +97,7 @@ fun StraplineViewPreview() {
         contentAlignment = Alignment.Center
     ) {
         val promo = StraplinePromotion.preview(
-            vertical = "sportsbook",
+            product = "sportsbook",
             promoHeadline = "Refer a friend and you both get a free bet up to $1000!"
         )
         // This handler ignores the event type, so impressions show the toast as well as clicks.

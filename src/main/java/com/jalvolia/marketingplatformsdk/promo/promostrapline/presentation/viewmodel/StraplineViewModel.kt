@@ -55,7 +55,7 @@ class StraplineViewModel @AssistedInject constructor(
                 context = initialPromoContext
             ),
             enhancer = applyMiddleware(
-                middlewares = straplineTrackingMiddleware()
+                straplineTrackingMiddleware()
             ),
             postware = { initialState, _: StraplinePromo.State, action ->
                 if (action is PromoStraplineAction.UpdateContext) {
@@ -94,10 +94,10 @@ class StraplineViewModel @AssistedInject constructor(
             PromoRepository.Action.FetchView(
                 promoContext.repositoryKey,
                 PromoQuery.Params(
-                    product = promoContext.viewConfiguration.productName,
-                    zone = promoContext.viewConfiguration.zoneName,
+                    productName = promoContext.viewConfiguration.productName,
+                    zoneName = promoContext.viewConfiguration.zoneName,
                     filters = promoContext.viewConfiguration.filters,
-                    count = STRAPLINES_TO_FETCH
+                    promotionCount = STRAPLINES_TO_FETCH
                 )
             )
         )
@@ -140,8 +140,8 @@ class StraplineViewModel @AssistedInject constructor(
 
     private fun observeQueryState(promoContext: PromoContext) = viewModelScope.launch {
         promoRepository.observePromoQueryState(
-            contextId = promoContext.repositoryKey,
-            isLazy = promoContext is PromoContext.PreloadContext
+            viewKey = promoContext.repositoryKey,
+            isPreloadedContext = promoContext is PromoContext.PreloadContext
         ).collectLatest { result ->
             when {
                 result == PromoRepository.PromoQueryState.Loading -> {

@@ -14,14 +14,14 @@ class RewardCountEventTracker @Inject constructor(
     fun trackRefreshRequested(reason: String) {
         mpAnalyticsTracker.trackEvent(
             eventName = "RewardCountRefresh",
-            properties = mapOf("Reason" to reason)
+            eventProps = mapOf("Reason" to reason)
         )
     }
 
     fun trackRefreshSucceeded(count: Int) {
         mpAnalyticsTracker.trackEvent(
             eventName = "RewardCountSuccess",
-            properties = mapOf("Count" to count)
+            eventProps = mapOf("Count" to count)
         )
     }
 
@@ -31,7 +31,7 @@ class RewardCountEventTracker @Inject constructor(
         val filterString = "eventIds=${filter.eventIds},eventGroupIds=${filter.eventGroupIds},displayGroupIds=${filter.displayGroupIds}"
         mpAnalyticsTracker.trackEvent(
             eventName = "FilteredRewardCountRequested",
-            properties = mapOf(
+            eventProps = mapOf(
                 "TotalCount" to totalCount,
                 "FilteredCount" to filteredCount,
                 "Filter" to filterString
@@ -48,13 +48,13 @@ class RewardCountEventTracker @Inject constructor(
             null,
             errorCode,
             httpStatus?.toString()
-        )
+        ).toMutableMap()
         // The error props map is changed in place. ErrorMessage is added only when the throwable
         // has a message.
         throwable.message?.let { properties["ErrorMessage"] = it }
         mpAnalyticsTracker.trackEvent(
             eventName = "RewardCountFailure",
-            properties = properties
+            eventProps = properties
         )
     }
 }

@@ -29,7 +29,7 @@ class RefreshRewardCountCoordinator @Inject constructor(
      * differing check names the reason, and unchanged states yield null and are dropped.
      */
     private fun getRefreshFlowForPlatformState() = platform.state
-        .runningFold(platform.state.value to "AppStart") { (previous, _), current ->
+        .runningFold(platform.state.value to "AppStart" as String?) { (previous, _), current ->
             current to when {
                 // fetch if the user's session auth state changed
                 previous.session.isAuthenticated != current.session.isAuthenticated -> "Login"

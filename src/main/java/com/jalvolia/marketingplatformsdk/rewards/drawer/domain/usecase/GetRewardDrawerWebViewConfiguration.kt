@@ -44,9 +44,9 @@ class GetRewardDrawerWebViewConfiguration @Inject constructor(
                     url = fullUrl,
                     appHost = DKMobileBaseAppHost.from(
                         platform = platform,
-                        productIdentifier = productIdentifier,
+                        product = productIdentifier,
                         siteExperience = geolocation.siteExperience.name,
-                        stateCode = geolocation.location
+                        location = geolocation.location
                     ),
                     jsBridgeEnabledPolicy = JSBridgeEnabledPolicy.Always(),
                     cookieSyncBehavior = WebCookieManagerSync()

@@ -53,7 +53,7 @@ class RewardDrawerViewModel @Inject constructor(
      * while the drawer is closed. The supervisor stays active and is reused the next time the
      * drawer presents, and one child's failure does not cancel the others.
      */
-    private val supervisor = SupervisorJob()
+    private val authSupervisor = SupervisorJob()
 
     init {
         viewModelScope.launch(ioDispatcher) {
@@ -68,7 +68,7 @@ class RewardDrawerViewModel @Inject constructor(
                 } else {
                     // Stops the auth observer while the drawer is hidden, so a logout then does
                     // not dispatch a dismissal for a drawer that is not shown.
-                    supervisor.cancelChildren()
+                    authSupervisor.cancelChildren()
                 }
             }
         }
@@ -79,11 +79,11 @@ class RewardDrawerViewModel @Inject constructor(
             is RewardDrawerIntent.OnDrawerRequested -> {
                 // Filter params are computed only when the drawer is actually opening. A disabled
                 // or unauthenticated request leaves pageParams empty, not carrying stale filters.
-                updateState { currentState ->
+                updateState {
                     // NOTE: drawer is enabled iff feature flag is enabled AND user is authenticated;
                     // when one of them is disabled [DrawerState.isPresenting] will be explicitly set to false;
                     val enabled = isDrawerEnabled() && platform.state.value.session.isAuthenticated
-                    currentState.copy(
+                    copy(
                         isPresenting = enabled,
                         isLoading = enabled,
                         pageParams = if (isRewardsFilterEnabled() &&
@@ -118,41 +118,40 @@ class RewardDrawerViewModel @Inject constructor(
             }
 
             is RewardDrawerIntent.OnWebViewLoaded -> {
-                updateState { currentState ->
-                    currentState.copy(
+                updateState {
+                    copy(
                         isLoading = false,
                     )
                 }
             }
 
             is RewardDrawerIntent.OnWebViewError -> {
-                updateState { currentState ->
-                    currentState.copy(
-                        isLoadingError = true,
+                updateState {
+                    copy(
+                        showError = true,
                     )
                 }
             }
 
             is RewardDrawerIntent.OnWebViewReload -> {
-                updateState { currentState ->
-                    currentState.copy(
+                updateState {
+                    copy(
                         isLoading = true,
-                        isLoadingError = false,
+                        showError = false,
                     )
                 }
             }
 
             is RewardDrawerIntent.Redirected -> {
-                updateState { currentState ->
-                    redirectToDeeplink(currentState, intent.deeplink)
+                updateState {
+                    redirectToDeeplink(intent.deeplink)
                 }
             }
         }
     }
 
-    override fun getDrawerConfiguration(): Flow<PlatformWebViewConfiguration> {
-        return getRewardDrawerWebViewConfiguration()
-    }
+    override val drawerConfiguration: Flow<PlatformWebViewConfiguration>
+        get() = getRewardDrawerWebViewConfiguration()
 
     override fun registerMessageHandlers(messageDispatcher: WebMessageDispatcher) {
         // The message payload is ignored; receiving the message is the signal to refresh.
@@ -165,7 +164,7 @@ class RewardDrawerViewModel @Inject constructor(
     }
 
     private fun startObserveConfigJobs() {
-        viewModelScope.launch(ioDispatcher + supervisor) {
+        viewModelScope.launch(ioDispatcher + authSupervisor) {
             // A false value dismisses the drawer with isUserRequested = false, so a logout does
             // not trigger the reward count refresh.
             platform.state.isAuthenticatedFlow().collectLatest {

@@ -29,12 +29,12 @@ internal class GetCrownsRedemptionWebViewConfiguration @Inject constructor(
                 val resolvedUrl = platform.core.resolveUrlWith(
                     path = "mf/loyaltyStatus",
                     subdomain = subdomain,
-                    queryParams = mapOf(
+                    query = mapOf(
                         "showCrownsRedemptionPopup" to "true",
                         "product" to productIdentifier
                     )
                 )
-                val urlWithLanguage = injectLanguageIntoUrl(resolvedUrl, language.code)
+                val urlWithLanguage = resolvedUrl.injectLanguageIntoUrl(language.code)
                 // Parsing throws MalformedURLException on an invalid string, which ends the flow.
                 // The parsed host is reused for the bridge policy below.
                 val url = URL(urlWithLanguage)
@@ -42,15 +42,15 @@ internal class GetCrownsRedemptionWebViewConfiguration @Inject constructor(
                 PlatformWebViewConfiguration(
                     url = url.toString(),
                     appHost = DKMobileBaseAppHost.from(
-                        platformInternal = platform,
-                        productIdentifier = productIdentifier,
-                        siteExperienceName = geolocation.siteExperience.name,
-                        geolocationLocation = geolocation.location,
+                        platform = platform,
+                        product = productIdentifier,
+                        siteExperience = geolocation.siteExperience.name,
+                        location = geolocation.location,
                     ),
                     jsBridgeEnabledPolicy = JSBridgeEnabledPolicy.MatchExactHost(
                         givenHost = url.host
                     ),
-                    webCookieManagerBehavior = WebCookieManagerSync(),
+                    cookieSyncBehavior = WebCookieManagerSync(),
                 )
             }
 }

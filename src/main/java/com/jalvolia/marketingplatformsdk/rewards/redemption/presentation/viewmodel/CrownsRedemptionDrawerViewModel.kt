@@ -32,14 +32,14 @@ internal class CrownsRedemptionDrawerViewModel @AssistedInject constructor(
     private val getCrownsRedemptionWebViewConfiguration: GetCrownsRedemptionWebViewConfiguration,
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : DrawerViewModel<CrownsRedemptionDrawerIntent>(
-    configuration = DrawerViewModelConfiguration(
+    drawerViewModelConfiguration = DrawerViewModelConfiguration(
         authLogoutFrom = AUTH_LOGOUT_FROM,
-        featureName = FEATURE_NAME,
-        analyticsScreenName = "platform.marketing.rewards.crowns.redemption.drawer"
+        trackingFeatureName = FEATURE_NAME,
+        breadcrumbTag = "platform.marketing.rewards.crowns.redemption.drawer"
     ),
     mpAnalyticsTracker = mpAnalyticsTracker,
     platform = platform,
-    dispatcher = ioDispatcher
+    ioDispatcher = ioDispatcher
 ) {
 
     /**
@@ -63,8 +63,8 @@ internal class CrownsRedemptionDrawerViewModel @AssistedInject constructor(
         }
     }
 
-    override fun getDrawerConfiguration(): Flow<PlatformWebViewConfiguration> =
-        getCrownsRedemptionWebViewConfiguration(subdomain)
+    override val drawerConfiguration: Flow<PlatformWebViewConfiguration>
+        get() = getCrownsRedemptionWebViewConfiguration(subdomain)
 
     override fun registerMessageHandlers(messageDispatcher: WebMessageDispatcher) {
         // The message payload is ignored; the page closing its popup dismisses the whole drawer.
@@ -82,8 +82,8 @@ internal class CrownsRedemptionDrawerViewModel @AssistedInject constructor(
     override suspend fun processIntent(intent: CrownsRedemptionDrawerIntent) {
         when (intent) {
             // isLoading stays true until OnWebViewLoaded or OnWebViewError arrives.
-            CrownsRedemptionDrawerIntent.OnMounted -> updateState { previousState ->
-                previousState.copy(hasMounted = true, isLoading = true)
+            CrownsRedemptionDrawerIntent.OnMounted -> updateState {
+                copy(isPresenting = true, isLoading = true)
             }
 
             is CrownsRedemptionDrawerIntent.OnDismissed -> {
@@ -98,19 +98,19 @@ internal class CrownsRedemptionDrawerViewModel @AssistedInject constructor(
                     delay(POP_DELAY_MS.toDuration(DurationUnit.MILLISECONDS))
                     produceEffect { DrawerEffect.RunScript(script = POPUP_SCRIPT) }
                 }
-                updateState { previousState -> previousState.copy(isLoading = false) }
+                updateState { copy(isLoading = false) }
             }
 
             is CrownsRedemptionDrawerIntent.OnWebViewError ->
-                updateState { previousState -> previousState.copy(isError = true) }
+                updateState { copy(showError = true) }
 
             is CrownsRedemptionDrawerIntent.OnReloadRequested ->
-                updateState { previousState -> previousState.copy(isLoading = true, isError = false) }
+                updateState { copy(isLoading = true, showError = false) }
 
             is CrownsRedemptionDrawerIntent.Redirected -> {
                 // The deeplink is stored in state before the dismissal effect is emitted, the
                 // opposite order to OnDismissed, which resets state after it.
-                updateState { previousState -> previousState.redirectToDeeplink(intent.deeplink) }
+                updateState { redirectToDeeplink(intent.deeplink) }
                 produceEffect { DrawerEffect.AnimateDismissal }
             }
         }

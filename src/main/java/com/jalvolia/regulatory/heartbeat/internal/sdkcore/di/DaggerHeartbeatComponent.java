@@ -132,7 +132,7 @@ public final class DaggerHeartbeatComponent {
         private void initialize(HeartbeatPlatformConfiguration heartbeatPlatformConfiguration) {
             // The configuration becomes a constant provider, so every consumer sees the same
             // instance.
-            InstanceFactory create = InstanceFactory.create(heartbeatPlatformConfiguration);
+            Provider<HeartbeatPlatformConfiguration> create = InstanceFactory.create(heartbeatPlatformConfiguration);
             this.configurationProvider = create;
             // Unscoped: PlatformInternal, Context and Networking are derived from the
             // configuration again on each get(), and not cached.
@@ -149,7 +149,7 @@ public final class DaggerHeartbeatComponent {
             this.systemElapsedRealtimeProvider = provider4;
             // The cache reuses the scoped preferences, Gson and clock built just above, so those
             // fields must be assigned first.
-            this.defaultSessionHeartbeatCacheProvider = DoubleCheck.provider(DefaultSessionHeartbeatCache_Factory.create(provider2, provider3, provider4));
+            this.defaultSessionHeartbeatCacheProvider = DoubleCheck.provider(DefaultSessionHeartbeatCache_Factory.create(provider2, provider3, (Provider) provider4));
             this.heartbeatStateMapperProvider = DoubleCheck.provider(HeartbeatStateMapper_Factory.create());
             // ComputeScheduleDelayUseCase is unscoped. Each use case built here, and the service
             // below, gets its own instance.
@@ -166,7 +166,7 @@ public final class DaggerHeartbeatComponent {
             this.defaultHeartbeatRepositoryProvider = provider7;
             // Unscoped: a new use case wraps the single scoped repository each time it is
             // requested.
-            this.fetchLatestHeartbeatUseCaseProvider = FetchLatestHeartbeatUseCase_Factory.create(provider7);
+            this.fetchLatestHeartbeatUseCaseProvider = FetchLatestHeartbeatUseCase_Factory.create((Provider) provider7);
             Provider<HeartbeatAnalyticsEmitter> provider8 = DoubleCheck.provider(HeartbeatAnalyticsEmitter_Factory.create(this.providePlatformInternalProvider));
             this.heartbeatAnalyticsEmitterProvider = provider8;
             Provider<ApplicationScope> provider9 = DoubleCheck.provider(ConcurrencyDaggerModule_Companion_ProvidesApplicationScopeFactory.create());
@@ -178,7 +178,7 @@ public final class DaggerHeartbeatComponent {
             // logout, lifecycle and corrective-action services below all share one instance.
             Provider<DefaultHeartbeatService> provider10 = DoubleCheck.provider(DefaultHeartbeatService_Factory.create((Provider) this.defaultSessionHeartbeatCacheProvider, this.heartbeatStateMapperProvider, (Provider) this.systemElapsedRealtimeProvider, ComputeScheduleDelayUseCase_Factory.create(), this.isNextHeartbeatDueUseCaseProvider, this.computeRemainingDelayUseCaseProvider, this.fetchLatestHeartbeatUseCaseProvider, ExecuteOrAwaitInFlightUseCase_Factory.create(), provider8, provider9, provideProducts));
             this.defaultHeartbeatServiceProvider = provider10;
-            this.defaultHeartbeatAuthenticationServiceProvider = DoubleCheck.provider(DefaultHeartbeatAuthenticationService_Factory.create(provider10, this.heartbeatAnalyticsEmitterProvider));
+            this.defaultHeartbeatAuthenticationServiceProvider = DoubleCheck.provider(DefaultHeartbeatAuthenticationService_Factory.create((Provider) provider10, this.heartbeatAnalyticsEmitterProvider));
             this.defaultHeartbeatLogoutServiceProvider = DoubleCheck.provider(DefaultHeartbeatLogoutService_Factory.create((Provider) this.defaultHeartbeatServiceProvider, this.heartbeatAnalyticsEmitterProvider));
             // The coroutine scope is derived from the scoped ApplicationScope and cached itself,
             // so the lifecycle observer always receives the same scope.
@@ -195,7 +195,7 @@ public final class DaggerHeartbeatComponent {
             // DoubleCheck makes getUiFeature return one instance, built lazily on first call.
             // DoubleCheck uses double-checked locking, so concurrent first calls still create a
             // single object.
-            this.bindAuthenticationFeatureProvider = DoubleCheck.provider(this.defaultHeartbeatAuthenticationFeatureProvider);
+            this.bindAuthenticationFeatureProvider = DoubleCheck.provider((Provider) this.defaultHeartbeatAuthenticationFeatureProvider);
         }
 
         @Override

@@ -293,7 +293,7 @@ public class HomeMenu {
         return new GenericHomeMenuItem(
                 R.drawable.ic_home_menu_average_results,
                 R.string.home_average_results,
-                () -> DKHelperFunctions.openJalvoliaWebview(
+                () -> DKHelperFunctions.openJalvoLiaWebView(
                         mContextProvider.getActivity(), "average-results", mContextProvider.getActivity().getString(R.string.home_average_results)));
     }
 
@@ -333,7 +333,7 @@ public class HomeMenu {
             return Optional.of(new GenericHomeMenuItem(
                 R.drawable.ic_home_menu_how_to_play,
                 R.string.home_how_to_play,
-                () -> DKHelperFunctions.openJalvoliaWebview(mContextProvider.getActivity(), "lp/how-to-play", mContextProvider.getActivity().getString(R.string.how_to_play))));
+                () -> DKHelperFunctions.openJalvoLiaWebView(mContextProvider.getActivity(), "lp/how-to-play", mContextProvider.getActivity().getString(R.string.how_to_play))));
         }
 
         return Optional.absent();
@@ -349,7 +349,7 @@ public class HomeMenu {
                 .of(new GenericHomeMenuItem(
                     R.drawable.ic_home_menu_responsible_gaming,
                     R.string.home_responsible_gaming,
-                    () -> DKHelperFunctions.openJalvoliaWebview(mContextProvider.getActivity(), "help/responsible-gaming/uk", mContextProvider.getActivity().getString(R.string.home_responsible_gaming))));
+                    () -> DKHelperFunctions.openJalvoLiaWebView(mContextProvider.getActivity(), "help/responsible-gaming/uk", mContextProvider.getActivity().getString(R.string.home_responsible_gaming))));
         }
 
         return Optional.absent();
@@ -361,7 +361,7 @@ public class HomeMenu {
             return Optional.of(new GenericHomeMenuItem(
                     R.drawable.ic_home_menu_how_to_play,
                     R.string.home_how_to_play,
-                    () -> DKHelperFunctions.openJalvoliaWebview(mContextProvider.getActivity(), "lp/how-to-play", mContextProvider.getActivity().getString(R.string.how_to_play))));
+                    () -> DKHelperFunctions.openJalvoLiaWebView(mContextProvider.getActivity(), "lp/how-to-play", mContextProvider.getActivity().getString(R.string.how_to_play))));
         }
 
         return Optional.absent();

@@ -12,8 +12,6 @@ interface HistoryTabDraftManager {
 
     var entryId: Long
 
-    fun getEntryId(): Long
-
     /**
      * Keys are round numbers. Each value lists that round's selections, and a selection may have
      * no draftable yet.

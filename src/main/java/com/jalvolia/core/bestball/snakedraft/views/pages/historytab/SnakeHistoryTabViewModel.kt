@@ -73,7 +73,7 @@ class SnakeHistoryTabViewModel(
         titleColor = resourceLookup.getColor(R.color.volt)
         iconResId.onNext(R.drawable.ic_circle_check_volt)
         // Uses whatever entry id the manager holds at tap time.
-        eventTracker.trackEvent(SnakeEvent.DraftScreen(DraftScreenEventData.ClickDraftScreenTab(draftManager.getEntryId(), DraftScreenTab.HISTORY)))
+        eventTracker.trackEvent(SnakeEvent.DraftScreen(DraftScreenEventData.ClickDraftScreenTab(draftManager.entryId, DraftScreenTab.HISTORY)))
     }
 
     override fun onPageUntapped() {
@@ -107,7 +107,7 @@ class SnakeHistoryTabViewModel(
                             draftable = it.draftable,
                             contestId = draftManager.contestId,
                             draftGroupId = draftManager.draftGroupId,
-                            entryId = draftManager.getEntryId(),
+                            entryId = draftManager.entryId,
                             user = it.user,
                             pickOrder = it.userDraftOrder.overallSelectionNumber,
                             isOnClock = draftManager.isOnClock,

@@ -10,10 +10,10 @@ import kotlin.Pair
  */
 interface PlayersTabDraftManager : PlayerSearchManager {
     fun setSortType(sortType: SortType)
-    val lastDraftedPlayer: BehaviorSubject<Pair<SnakeDraftablePlayer?, Boolean>>
+    val lastDraftedPlayer: BehaviorSubject<Pair<SnakeDraftablePlayer, Boolean>>
     fun markAsUnavailable(draftablePlayer: SnakeDraftablePlayer)
-    fun addPlayerToQueue(draftablePlayer: SnakeDraftablePlayer): List<Int>
-    fun removePlayerFromQueue(draftablePlayer: SnakeDraftablePlayer): List<Int>
+    fun addPlayerToQueue(draftablePlayer: SnakeDraftablePlayer): List<Int>?
+    fun removePlayerFromQueue(draftablePlayer: SnakeDraftablePlayer): List<Int>?
     fun setShowDraftedPlayer(showDraftedPlayer: Boolean)
 
     /**

@@ -40,13 +40,13 @@ class SnakePlayersTabViewModel(val resourceLookup: ResourceLookup, private val d
                                private val timer: Observable<String>,
                                private val roundDescription: Observable<String>) : SnakeBaseTabViewModel(indexInTabList) {
 
-    private val pageTitle: String = resourceLookup.getString(R.string.players_tab_title)
-    private val iconResId: BehaviorSubject<Int> = BehaviorSubject.createDefault<Int>(R.drawable.ic_players_volt)
-    private var titleColor: Int = resourceLookup.getColor(R.color.volt)
+    override val pageTitle: String = resourceLookup.getString(R.string.players_tab_title)
+    override val iconResId: BehaviorSubject<Int> = BehaviorSubject.createDefault<Int>(R.drawable.ic_players_volt)
+    override var titleColor: Int = resourceLookup.getColor(R.color.volt)
     val listItemBindings = ItemBinding.of<SnakeBaseItemViewModel>(SnakeItemBinder())
     private val listItemSubject = BehaviorSubject.create<List<SnakeBaseItemViewModel>>()
     private val indexOfHeaderSubject = BehaviorSubject.create<List<Int>>()
-    private val itemBinding: ItemBinding<SnakeBaseTabViewModel> = ItemBinding.of(BR.viewModel, R.layout.snake_players_tab)
+    override val itemBinding: ItemBinding<SnakeBaseTabViewModel> = ItemBinding.of(BR.viewModel, R.layout.snake_players_tab)
 
     /**
      * Starts with only the three fixed rows, so the sticky header sits at index 2 before any
@@ -55,29 +55,9 @@ class SnakePlayersTabViewModel(val resourceLookup: ResourceLookup, private val d
     val listItems = Property.create<List<SnakeBaseItemViewModel>>(listOf(snakeSearchItemViewModel, snakeFilterListItemViewModel, snakePlayerTabDraftableHeader) as List<SnakeBaseItemViewModel>, listItemSubject)
     var indexesOfHeader = Property.create<List<Int>>(getHeaderIndexes(listItems.value), indexOfHeaderSubject)
 
-    override fun getPageTitle(): String {
-        return pageTitle
-    }
-
-    override fun getIconResId(): BehaviorSubject<Int> {
-        return iconResId
-    }
-
-    override fun getTitleColor(): Int {
-        return titleColor
-    }
-
-    override fun setTitleColor(titleColor: Int) {
-        this.titleColor = titleColor
-    }
-
-    override fun getItemBinding(): ItemBinding<SnakeBaseTabViewModel> {
-        return itemBinding
-    }
-
     override fun onPageTapped() {
         onTabClicked(indexInTabList)
-        setTitleColor(resourceLookup.getColor(R.color.volt))
+        titleColor = resourceLookup.getColor(R.color.volt)
         iconResId.onNext(R.drawable.ic_players_volt)
         // The event is sent with entryId as is, which may still be null here.
         eventTracker.trackEvent(SnakeEvent.DraftScreen(DraftScreenEventData.ClickDraftScreenTab(draftManager.entryId, DraftScreenTab.PLAYERS)))
@@ -86,7 +66,7 @@ class SnakePlayersTabViewModel(val resourceLookup: ResourceLookup, private val d
     override fun onPageUntapped() {
         // Closes any open search text so it does not stay open while another tab shows.
         snakeSearchItemViewModel.closeSearchText()
-        setTitleColor(resourceLookup.getColor(R.color.grey_400))
+        titleColor = resourceLookup.getColor(R.color.grey_400)
         iconResId.onNext(R.drawable.ic_players_grey)
     }
 

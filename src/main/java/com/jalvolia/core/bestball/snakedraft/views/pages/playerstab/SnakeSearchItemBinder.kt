@@ -8,7 +8,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind
  * Lets each search item choose its own layout by passing the item itself to its onItemBind.
  */
 class SnakeSearchItemBinder : OnItemBind<SnakeBaseSearchItemViewModel> {
-    override fun onItemBind(itemBinding: ItemBinding<SnakeBaseSearchItemViewModel>?, position: Int, viewModel: SnakeBaseSearchItemViewModel) {
+    override fun onItemBind(itemBinding: ItemBinding<*>?, position: Int, viewModel: SnakeBaseSearchItemViewModel) {
         viewModel.onItemBind(itemBinding, position, viewModel)
     }
 }

@@ -12,7 +12,7 @@ interface RosterTabDraftManager {
     var contestId: Long
     var draftGroupId: Int
     var entryId: Long
-    var lineupTemplate: List<RosterSlotOrder>
+    var lineupTemplate: List<RosterSlotOrder>?
     val teamPositionLimits: List<TeamPositionLimits>
 
     /**

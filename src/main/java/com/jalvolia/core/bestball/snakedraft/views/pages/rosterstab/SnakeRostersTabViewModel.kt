@@ -149,7 +149,7 @@ class SnakeRostersTabViewModel(
         // when one of the player's roster position ids is the slot id. A slot with no rosterSlot
         // fails the name check.
         val slotPosition = rosterOrderSlot.rosterSlot?.name?.equals(player.playerPositionAbbreviation, true) ?: false
-        val playerPositionMatches = player.draftableRosterPositions.map { it.rosterPositionId }
+        val playerPositionMatches = player.draftableRosterPositions.map { it.rosterPositionId.toInt() }
             .contains(rosterOrderSlot.rosterSlot?.id)
         return slotPosition || playerPositionMatches
     }
@@ -238,7 +238,7 @@ class SnakeRostersTabViewModel(
                 .filterIsInstance<SnakeRostersDraftableItemViewModel>()
                 .count { drafted ->
                     drafted.draftable.draftableRosterPositions
-                        .map { it.teamPositionId }
+                        .map { it.teamPositionId.toInt() }
                         .contains(position.teamPositionId) && drafted.isFilled
                 }
             positionCountMap[position] = count

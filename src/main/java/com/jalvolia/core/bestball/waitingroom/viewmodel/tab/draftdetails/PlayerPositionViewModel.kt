@@ -11,6 +11,7 @@ class PlayerPositionViewModel(
     rosterSlotName: String,
     val rosterSlotDescription: String,
     val count: Int,
+    val id: Int = 0,
 ) {
 
     companion object {

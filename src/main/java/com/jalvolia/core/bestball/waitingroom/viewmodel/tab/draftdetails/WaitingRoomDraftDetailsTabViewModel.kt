@@ -30,7 +30,7 @@ class WaitingRoomDraftDetailsTabViewModel(
 
     val playerPositionsRowViewModel =
         PlayerPositionsRowViewModel(gameTypeRulesResponse.lineupTemplate?.map {
-            RosterSlotOrderModel(rosterSlot = it)
+            RosterSlotOrderModel(it)
         })
 
     /**

@@ -1,5 +1,6 @@
 package com.jalvolia.core.bestball.waitingroom.viewmodel.tab.rankings
 
+import com.jalvolia.common.functional.Action0
 import com.jalvolia.common.apiclient.service.type.api.DraftGroupsService
 import com.jalvolia.common.apiclient.service.type.api.RankingsService
 import com.jalvolia.common.apiclient.snake.contracts.DraftablePlayer
@@ -112,7 +113,7 @@ class WaitingRoomRankingsTabViewModel(
         )
             .compose(IsLoadingTransformer.observe(isLoadingSubject))
             .compose(handlePlayerPoolResponses())
-            .compose(dialogManager.withManagedNetworkErrorDialogWithBack { fetchRanking(key, formattedModifiedDate) })
+            .compose(dialogManager.withManagedNetworkErrorDialogWithBack(Action0 { fetchRanking(key, formattedModifiedDate) }))
 
         // The subscription is bound to the lifecycle from contextProvider. The result triple is
         // unpacked into pool, draftables and competitions.

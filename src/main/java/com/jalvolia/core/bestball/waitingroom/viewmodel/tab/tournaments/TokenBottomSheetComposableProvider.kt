@@ -47,12 +47,12 @@ class TokenBottomSheetComposableProvider(
             }
         }
         EligibleRewardsBottomSheet(
-            isOpen = openEligibleRewards,
-            eligibleRewards = eligibleRewards,
+            visible = openEligibleRewards,
+            tokens = eligibleRewards,
             onDismiss = onEligibleRewardsDismiss,
-            onCheckboxToggle = onCheckboxToggle,
-            onTokenClick = onTokenInfoIconClick,
-            onTokenInfoDismiss = onTokenInfoDismiss
+            onCheckedChange = onCheckboxToggle,
+            onTokenInfoClicked = onTokenInfoIconClick,
+            onTokenInfoBottomSheetDismissed = onTokenInfoDismiss
         )
 
         // A selected token takes precedence, and the read-only fallback is used only when nothing
@@ -75,8 +75,8 @@ class TokenBottomSheetComposableProvider(
                 }
             }
             TokenInfoBottomSheet(
-                isOpen = openTokenInfo,
-                tokenModel = selectedTokenModel,
+                isVisible = openTokenInfo,
+                token = selectedTokenModel,
                 onDismiss = onSelectedTokenInfoDismiss
             )
         } else if (isReadOnly) {
@@ -95,8 +95,8 @@ class TokenBottomSheetComposableProvider(
                     }
                 }
                 TokenInfoBottomSheet(
-                    isOpen = openTokenInfo,
-                    tokenModel = readOnlyToken,
+                    isVisible = openTokenInfo,
+                    token = readOnlyToken,
                     onDismiss = onReadOnlyTokenInfoDismiss
                 )
             }

@@ -20,10 +20,10 @@ fun BulkEntryLineupItemShowcase() {
     // Remembered so the same lineup survives the recompositions caused by count changes.
     val lineup by remember { mutableStateOf(BulkEntryPreviewUtil.generateSingleLineup()) }
     Showcase(
-        Modifier.instrumentedDatadog("Showcase")
+        Modifier.instrumentedDatadog("Showcase", false)
     ) {
         BulkEntryLineupItem(
-            numEntries = numEntries,
+            amount = numEntries,
             lineup = lineup,
         ) {
             numEntries += 1

@@ -23,22 +23,22 @@ fun BulkEntryLineupListShowcase(itemCount: Int = 50) {
     // Built once. A later itemCount in the same composition does not regenerate the list.
     val lineups by remember {
         mutableStateOf(
-            BulkEntryPreviewUtil.generateMultipleLineups(itemCount = itemCount),
+            BulkEntryPreviewUtil.generateMultipleLineups(numLineups = itemCount),
         )
     }
     Showcase(
-        Modifier.instrumentedDatadog("Showcase"),
+        Modifier.instrumentedDatadog("Showcase", false),
         wrapInTheme = true
     ) {
         LazyColumn(
-            modifier = Modifier.instrumentedDatadog("LazyColumn"),
+            modifier = Modifier.instrumentedDatadog("LazyColumn", false),
             state = listState,
         ) {
             // Every lineup in the list is shown against the same 50000 salary cap.
             bulkEntry(
-                key = "key",
+                contestKey = "key",
                 lineups = lineups,
-                salaryCap = 50000,
+                maxLineupsPerPage = 50000,
             )
         }
     }

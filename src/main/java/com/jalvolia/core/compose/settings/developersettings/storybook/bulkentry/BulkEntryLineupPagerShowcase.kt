@@ -26,16 +26,16 @@ fun BulkEntryLineupPagerShowcase() {
     }
 
     Showcase(
-        Modifier.instrumentedDatadog("Showcase"),
+        Modifier.instrumentedDatadog("Showcase", false),
         true,
     ) {
         LazyColumn(
-            modifier = Modifier.instrumentedDatadog("LazyColumn"),
+            modifier = Modifier.instrumentedDatadog("LazyColumn", false),
         ) {
             // This lambda is a LazyListScope rather than a composable scope, so bulkEntry adds
             // list items to the column instead of drawing them itself.
             bulkEntry(
-                key = "key",
+                contestKey = "key",
                 lineups = lineups
             )
         }

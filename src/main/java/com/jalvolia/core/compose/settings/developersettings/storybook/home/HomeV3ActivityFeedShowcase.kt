@@ -64,7 +64,7 @@ public fun HomeV3ActivityFeedShowcase() {
         modifier = Modifier
             .instrumentedDatadog("Showcase", false)
             .background(color = arenaColors.semantic.homeBackground),
-        isLongPressToCopy = true,
+        wrapInTheme = true,
     ) {
         // The expanded flag lives in Compose state rather than in HomeState. Each
         // ToggleActivityFeed flips it, and the store state is returned unchanged for every action.
@@ -80,7 +80,7 @@ public fun HomeV3ActivityFeedShowcase() {
             }
         }
         // Simulates a tile refresh that completes after a random delay.
-        val middleware = createMiddleware<HomeState, Action> { store, dispatch, action ->
+        val middleware = createMiddleware<HomeState> { store, dispatch, action ->
             dispatch(action)
             // dispatch(action) runs first, so the reducer has handled the action before the
             // refresh is scheduled. Every other action passes through with no side effect.
@@ -114,7 +114,7 @@ public fun HomeV3ActivityFeedShowcase() {
             }
         }
         StoreProvider(
-            storeProvider = localHomeScreenStore,
+            key = localHomeScreenStore,
             store = createStore(reducer, HomeState(), applyMiddleware(middleware))
         ) {
             LazyColumn(
@@ -125,8 +125,8 @@ public fun HomeV3ActivityFeedShowcase() {
                 state = listState,
             ) {
                 activityFeedTile(
-                    data = tile.value,
-                    expanded = expanded.value
+                    tile = tile.value,
+                    isExpanded = expanded.value
                 )
 
                 item {
@@ -175,48 +175,48 @@ private fun getTile(): HomeTile.ActivityFeed {
     return HomeTile.ActivityFeed(
         0,
         title = "Your Activity",
-        icon = ActivityFeedHeaderIcon.ALERT,
-        isRefreshing = false,
-        items = listOf(
+        activityIcon = ActivityFeedHeaderIcon.ALERT,
+        pinned = false,
+        activities = listOf(
             ActivityFeedItemModel.SnakeDrafts(
-                data = SnakeDraftTileData(
-                    snakeDrafts = listOf(
+                snakeDrafts = SnakeDraftTileData(
+                    inProgress = listOf(
                         UserDraft(0, 0L, 0L, 5)
                     )
                 )
             ),
             ActivityFeedItemModel.UpcomingEntries(
-                data = UpcomingTileData(
-                    numUpcomingEntries = 3,
-                    numGroupedEntries = 5,
-                    numSharedDrafts = 1,
-                    startTime = Date(Date().time + TimeUnit.SECONDS.toMillis(25))
+                upcoming = UpcomingTileData(
+                    contestCount = 3,
+                    entryCount = 5,
+                    undraftedEntryCount = 1,
+                    nextStart = Date(Date().time + TimeUnit.SECONDS.toMillis(25))
                 )
             ),
             ActivityFeedItemModel.TicketActivity(
-                data = TicketTileData(
-                    numContests = 3,
-                    maxEntryDate = Date(Date().time + TimeUnit.MINUTES.toMillis(25))
+                ticketData = TicketTileData(
+                    3,
+                    Date(Date().time + TimeUnit.MINUTES.toMillis(25))
                 )
             ),
             ActivityFeedItemModel.LiveEntries(
-                data = LiveTileData(
-                    numContests = 5,
-                    numFinalizedEntries = 4,
-                    totalAmount = BigDecimal(123.45),
-                    mlbBias = BigDecimal(123.45),
-                    nbaBias = BigDecimal(0),
-                    numLiveDrafts = 3
+                live = LiveTileData(
+                    contestCount = 5,
+                    entryCount = 4,
+                    currentWinnings = BigDecimal(123.45),
+                    currentCashWinnings = BigDecimal(123.45),
+                    currentTicketWinnings = BigDecimal(0),
+                    currentNumTicketsWinning = 3
                 )
             ),
             ActivityFeedItemModel.RecentEntries(
-                data = Winnings(
-                    numContests = 5,
-                    numCompleteEntries = 3,
-                    amount = BigDecimal(60),
-                    winnings = BigDecimal(342.11),
-                    bestOutcome = BigDecimal(63.45),
-                    numRecentDrafts = 6
+                recentWinnings = Winnings(
+                    contestCount = 5,
+                    entryCount = 3,
+                    currentWinnings = BigDecimal(60),
+                    cashWinnings = BigDecimal(342.11),
+                    ticketWinnings = BigDecimal(63.45),
+                    numTicketsWon = 6
                 )
             )
         )

@@ -15,7 +15,7 @@ fun HomeV3MissionsShowcase() {
     // reaches the edges while the deck stays inset.
     Showcase(
         modifier = Modifier
-            .instrumentedDatadog("Showcase")
+            .instrumentedDatadog("Showcase", false)
             .background(arenaColors.semantic.homeBackground),
     ) {
         // Amounts, counts and countdowns are passed as finished strings rather than numbers, so

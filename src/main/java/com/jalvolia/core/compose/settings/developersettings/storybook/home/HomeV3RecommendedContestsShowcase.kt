@@ -13,7 +13,7 @@ import com.jalvolia.libraries.arenastylecompose.arenaColors
 fun HomeV3RecommendedContestsShowcase() {
     Showcase(
         modifier = Modifier
-            .instrumentedDatadog("Showcase")
+            .instrumentedDatadog("Showcase", false)
             .background(arenaColors.semantic.homeBackground),
     ) {
         // The padding goes on the composable and the background on the Showcase, so the background

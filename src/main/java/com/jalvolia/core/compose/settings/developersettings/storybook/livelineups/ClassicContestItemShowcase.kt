@@ -2,10 +2,12 @@ package com.jalvolia.core.compose.settings.developersettings.storybook.livelineu
 
 import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableDoubleStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import com.datadog.android.compose.instrumentedDatadog
 import com.jalvolia.core.compose.R
@@ -57,19 +59,19 @@ fun ClassicContestItemShowcase() {
                 // The callback ignores the value it is passed and flips the current state instead.
                 SwitchWithText(
                     text = "Undrafted",
-                    checkedState = isUndrafted,
-                    onCheckedChange = { isUndrafted = !isUndrafted },
+                    checked = isUndrafted,
+                    onToggled = { isUndrafted = !isUndrafted },
                 )
 
                 SwitchWithText(
                     text = "Multi-Entered",
-                    checkedState = hasMultiEntered,
-                    onCheckedChange = { hasMultiEntered = !hasMultiEntered },
+                    checked = hasMultiEntered,
+                    onToggled = { hasMultiEntered = !hasMultiEntered },
                 )
             }
             Row(modifier = Modifier.instrumentedDatadog("Row", false)) {
                 PrimaryButton(
-                    title = "Inc PMR",
+                    text = "Inc PMR",
                     modifier = Modifier.instrumentedDatadog("PrimaryButton", false),
                     onClick = {
                         pmr = pmr + 5
@@ -77,7 +79,7 @@ fun ClassicContestItemShowcase() {
                     },
                 )
                 PrimaryButton(
-                    title = "Dec PMR",
+                    text = "Dec PMR",
                     modifier = Modifier.instrumentedDatadog("PrimaryButton", false),
                     onClick = {
                         pmr = (pmr - 5).coerceAtLeast(0.0)
@@ -85,7 +87,7 @@ fun ClassicContestItemShowcase() {
                     },
                 )
                 PrimaryButton(
-                    title = "Inc Placing",
+                    text = "Inc Placing",
                     modifier = Modifier.instrumentedDatadog("PrimaryButton", false),
                     onClick = {
                         placing++
@@ -93,7 +95,7 @@ fun ClassicContestItemShowcase() {
                     },
                 )
                 PrimaryButton(
-                    title = "Dec Placing",
+                    text = "Dec Placing",
                     modifier = Modifier.instrumentedDatadog("PrimaryButton", false),
                     onClick = {
                         placing = (placing - 1).coerceAtLeast(1)
@@ -103,21 +105,21 @@ fun ClassicContestItemShowcase() {
             }
             Row(modifier = Modifier.instrumentedDatadog("Row", false)) {
                 PrimaryButton(
-                    title = "Inc FPTS",
+                    text = "Inc FPTS",
                     modifier = Modifier.instrumentedDatadog("PrimaryButton", false),
                     onClick = {
                         fpts.doubleValue = (fpts.doubleValue + Random.nextDouble(3.6, 50.0)).roundTo(2)
                     },
                 )
                 PrimaryButton(
-                    title = "Dec FPTS",
+                    text = "Dec FPTS",
                     modifier = Modifier.instrumentedDatadog("PrimaryButton", false),
                     onClick = {
                         fpts.doubleValue = (fpts.doubleValue - Random.nextDouble(3.6, 7.6)).coerceAtLeast(0.0).roundTo(2)
                     },
                 )
                 PrimaryButton(
-                    title = "Inc Win",
+                    text = "Inc Win",
                     modifier = Modifier.instrumentedDatadog("PrimaryButton", false),
                     onClick = {
                         winningsValue.doubleValue = (winningsValue.doubleValue + 160.5).roundTo(2)
@@ -126,7 +128,7 @@ fun ClassicContestItemShowcase() {
                 )
                 // Steps of 160.5 clamp at zero: 635.25, 474.75, 314.25, 153.75, then 0.0.
                 PrimaryButton(
-                    title = "Dec Win",
+                    text = "Dec Win",
                     modifier = Modifier.instrumentedDatadog("PrimaryButton", false),
                     onClick = {
                         winningsValue.doubleValue = (winningsValue.doubleValue - 160.5).coerceAtLeast(0.0).roundTo(2)
@@ -136,7 +138,7 @@ fun ClassicContestItemShowcase() {
             }
             Row(modifier = Modifier.instrumentedDatadog("Row", false)) {
                 PrimaryButton(
-                    title = "Inc Rank",
+                    text = "Inc Rank",
                     modifier = Modifier.instrumentedDatadog("PrimaryButton", false),
                     onClick = {
                         rankValue.intValue = rankValue.intValue + 1
@@ -144,7 +146,7 @@ fun ClassicContestItemShowcase() {
                     },
                 )
                 PrimaryButton(
-                    title = "Dec Rank",
+                    text = "Dec Rank",
                     modifier = Modifier.instrumentedDatadog("PrimaryButton", false),
                     onClick = {
                         rankValue.intValue = (rankValue.intValue - 1).coerceAtLeast(1)
@@ -155,56 +157,56 @@ fun ClassicContestItemShowcase() {
         },
         content = {
             ClassicContestItemComposable(
-                isUndraftedMutableState = mutableStateOf(true),
+                isVisible = mutableStateOf(true),
                 isUndrafted = isUndrafted,
-                isDisplayingDraftCentsState = mutableStateOf(true),
-                productIcon = R.drawable.ic_sport_nba,
+                isWinningsVisible = mutableStateOf(true),
+                sportIconId = R.drawable.ic_sport_nba,
                 contestName = "NFL \$800K Gridiron [\$8,000,000 guaranteed][\$8,000,000 guaranteed]",
-                formattedRank = rank,
+                rank = rank,
                 rankValue = rankValue,
-                isMultiEntered = hasMultiEntered,
-                maxEntriesPerUser = 100,
-                previousMaxPrize = "300K",
-                myPMRNumber = "$100,000",
-                myPMRLabel = "PMR",
-                isPmrInformationalIconVisible = true,
-                myPMRIsLoading = pmrText,
-                isInformationalActionBoldEnabled = true,
-                myTokens = listOf(
+                hasMultiEntered = hasMultiEntered,
+                userEntryCount = 100,
+                totalEntries = "300K",
+                entryFee = "$100,000",
+                pmrLabel = "PMR",
+                isPmrVisible = true,
+                timeRemaining = pmrText,
+                isLive = true,
+                userAwardTokenLabelModelList = listOf(
                     UserTokenLabelModel(
-                        tokenDescription = "Winnings Boost",
+                        title = "Winnings Boost",
                         count = 1,
                     ),
                     UserTokenLabelModel(
-                        tokenDescription = "Winnings Boost",
+                        title = "Winnings Boost",
                         count = 1,
                     ),
                     UserTokenLabelModel(
-                        tokenDescription = "Winnings Boost 3124",
+                        title = "Winnings Boost 3124",
                         count = 1,
                     ),
                 ),
-                placingValue = placingText,
-                fptsValue = fpts,
-                fptsDisplay = remember { { value: Double -> value.roundTo(2).toString() } },
+                numEntriesPlacing = placingText,
+                fantasyPointsValue = fpts,
+                fantasyPointsFormatter = remember { { value: Double -> value.roundTo(2).toString() } },
                 winningsValue = winningsValue,
-                winningsDisplay = winnings,
-                isWarningIconVisible = mutableStateOf(true),
+                winningsText = winnings,
+                showMoneyBag = mutableStateOf(true),
                 startTime = "Today at 9:59 AM EST",
                 entriesBarModel = mutableStateOf(
                     EntriesBarModel(
-                        percentageComplete = 35f,
-                        fill = 65f,
-                        isFullCapacity = true,
-                        totalEntries = 100,
-                        isInProgress = true,
-                        entriesText = "",
-                        myPositionGraphPoints = listOf(
+                        percentNotWinning = 35f,
+                        percentWinning = 65f,
+                        isWinning = true,
+                        totalCount = 100,
+                        supportsPmrDisplay = true,
+                        contentDescription = "",
+                        myPositionItemList = listOf(
                             MyPositionItemModel(35, 75.0, 135),
                         ),
                     ),
                 ),
-                onShareButtonTapped = remember { {} },
+                onContestItemClicked = remember { {} },
             )
         },
     )

@@ -14,7 +14,7 @@ import com.jalvolia.core.compose.util.preview.ThemedPreview
 @Composable
 fun H2hContestItemShowcase() {
     Showcase(
-        modifier = Modifier.instrumentedDatadog("Showcase"),
+        modifier = Modifier.instrumentedDatadog("Showcase", false),
     ) {
         // Created without remember, so each recomposition of this lambda starts again from true.
         // The item receives a State holder rather than a plain Boolean, and so do the two image
@@ -24,30 +24,30 @@ fun H2hContestItemShowcase() {
         // values. Flair is on only for the player, so both the flair and no-flair layouts appear
         // in one preview.
         H2HContestItemComposable(
-            won = won,
-            contestImage = R.drawable.ic_sport_nba,
+            isVisible = won,
+            sportIconId = R.drawable.ic_sport_nba,
             contestName = "NFL $800K Gridiron [$8,000,000 guaranteed][$8,000,000 guaranteed]",
-            startDate = "Today at 9:59 AM EST",
-            showPlayerFlair = true,
-            isCaptain = false,
-            playerImage = mutableStateOf("https://cdn.nba.com/headshots/nba/latest/1040x760/201939.png"),
+            startTime = "Today at 9:59 AM EST",
+            isPlayerWinning = true,
+            isUndrafted = false,
+            playerImageUrl = mutableStateOf("https://cdn.nba.com/headshots/nba/latest/1040x760/201939.png"),
             playerRank = "5th",
-            playerFpts = "18.50",
-            playerPos = "PMR",
-            playerSalary = "406",
-            isLive = true,
-            gameClock = "player-1",
-            eliminated = false,
-            payoutTotal = "$640.25",
-            showOpponentFlair = false,
-            opponentImage = mutableStateOf("https://cdn.nba.com/headshots/nba/latest/1040x760/201939.png"),
+            playerFantasyPoints = "18.50",
+            playerPmrLabel = "PMR",
+            playerPmrValue = "406",
+            isPlayerPmrVisible = true,
+            playerUsername = "player-1",
+            isWinningFreeroll = false,
+            playerWinnings = "$640.25",
+            isOpponentWinning = false,
+            opponentImageUrl = mutableStateOf("https://cdn.nba.com/headshots/nba/latest/1040x760/201939.png"),
             opponentRank = "17th",
-            opponentFpts = "10.52",
-            opponentPos = "PMR",
-            opponentSalary = "224",
-            opponentClock = "opponent-1",
-            isMuted = true,
-            onClick = {}
+            opponentFantasyPoints = "10.52",
+            opponentPmrLabel = "PMR",
+            opponentPmrValue = "224",
+            opponentUsername = "opponent-1",
+            isOpponentPmrVisible = true,
+            onClicked = {}
         )
     }
 }

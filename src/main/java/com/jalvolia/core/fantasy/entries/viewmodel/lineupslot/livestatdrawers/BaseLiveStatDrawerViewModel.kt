@@ -92,7 +92,7 @@ open class BaseLiveStatDrawerViewModel(
                     LiveStatViewModel(
                         imageId = playerUtilizationKeyMapper.mapKeyToDrawable(
                             it.displayKey.orEmpty()
-                        ),
+                        ).orNull(),
                         statName = playerUtilizationKeyMapper.mapKeyToStatName(
                             it.displayKey.orEmpty()
                         ),

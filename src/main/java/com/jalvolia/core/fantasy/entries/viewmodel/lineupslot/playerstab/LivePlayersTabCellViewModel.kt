@@ -90,7 +90,7 @@ class LivePlayersTabCellViewModel(
 
     // Every item bound through this view model gets the same layout, whatever the position or
     // item. A null itemBinding leaves the binding unchanged.
-    override fun onItemBind(itemBinding: ItemBinding<*>?, position: Int, item: BaseLineupSlotViewModel) {
+    override fun onItemBind(itemBinding: ItemBinding<*>?, position: Int, item: BaseLineupSlotViewModel?) {
         itemBinding?.set(BR.viewModel, R.layout.item_live_players_tab_cell)
     }
 

@@ -69,7 +69,7 @@ class UpcomingPlayersTabCellViewModel(
 
     // Every item bound through this view model uses the upcoming players-tab layout. A null
     // itemBinding leaves the binding unchanged.
-    override fun onItemBind(itemBinding: ItemBinding<*>?, position: Int, item: BaseLineupSlotViewModel) {
+    override fun onItemBind(itemBinding: ItemBinding<*>?, position: Int, item: BaseLineupSlotViewModel?) {
         itemBinding?.set(BR.viewModel, R.layout.item_upcoming_players_tab_cell)
     }
 

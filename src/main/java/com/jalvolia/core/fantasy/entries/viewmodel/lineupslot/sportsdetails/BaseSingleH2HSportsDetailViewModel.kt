@@ -211,11 +211,11 @@ abstract class BaseSingleH2HSportsDetailViewModel constructor(
                                 playerName = shortName,
                                 onLinkClicked = {
                                     playerLinkLauncher.launchLink(
-                                        linkUrl = urlToLaunch,
-                                        linkType = playerLink.type,
-                                        linkTracking = playerLink.tracking,
-                                        entryDetailsContext = entryDetailsContext,
-                                        draftableId = draftableId
+                                        urlToLaunch,
+                                        playerLink.type,
+                                        playerLink.tracking,
+                                        entryDetailsContext,
+                                        draftableId
                                     )
                                 }
                             )
@@ -223,9 +223,9 @@ abstract class BaseSingleH2HSportsDetailViewModel constructor(
 
                         // Received is tracked when the link is built, not when it is tapped.
                         eventTracker.trackEvent(
-                            event = PlayerLinkEvent(
-                                action = PlayerLinkAction.Received,
-                                linkTracking = playerLink.tracking
+                            PlayerLinkEvent(
+                                PlayerLinkAction.Received,
+                                playerLink.tracking
                             )
                         )
                     }
@@ -251,14 +251,14 @@ abstract class BaseSingleH2HSportsDetailViewModel constructor(
                     playerName = shortName,
                     onLinkClicked = {
                         playerLinkLauncher.launchLink(
-                            linkUrl = url,
-                            linkType = playerLink.type,
-                            linkTracking = playerLink.tracking,
-                            entryDetailsContext = entryDetailsContext,
-                            draftableId = draftableId
+                            url,
+                            playerLink.type,
+                            playerLink.tracking,
+                            entryDetailsContext,
+                            draftableId
                         )
                         eventTracker.trackEvent(
-                            event = SportsbookLinkClickedEvent(
+                            SportsbookLinkClickedEvent(
                                 contestId
                             )
                         )
@@ -267,14 +267,14 @@ abstract class BaseSingleH2HSportsDetailViewModel constructor(
             )
 
             eventTracker.trackEvent(
-                event = PlayerLinkEvent(
-                    action = PlayerLinkAction.Received,
-                    linkTracking = playerLink.tracking
+                PlayerLinkEvent(
+                    PlayerLinkAction.Received,
+                    playerLink.tracking
                 )
             )
 
             eventTracker.trackEvent(
-                event = SportsbookLinkReceivedEvent(
+                SportsbookLinkReceivedEvent(
                     contestId
                 )
             )
@@ -305,20 +305,20 @@ abstract class BaseSingleH2HSportsDetailViewModel constructor(
                                 playerName = shortName,
                                 onLinkClicked = {
                                     playerLinkLauncher.launchLink(
-                                        linkUrl = url,
-                                        linkType = playerLink.type,
-                                        linkTracking = playerLink.tracking,
-                                        entryDetailsContext = entryDetailsContext,
-                                        draftableId = draftableId
+                                        url,
+                                        playerLink.type,
+                                        playerLink.tracking,
+                                        entryDetailsContext,
+                                        draftableId
                                     )
                                 }
                             )
                         )
                     }
                     eventTracker.trackEvent(
-                        event = PlayerLinkEvent(
-                            action = PlayerLinkAction.Received,
-                            linkTracking = playerLink.tracking
+                        PlayerLinkEvent(
+                            PlayerLinkAction.Received,
+                            playerLink.tracking
                         )
                     )
                 }
@@ -374,28 +374,28 @@ abstract class BaseSingleH2HSportsDetailViewModel constructor(
         isCompetitionActive = DisposableProperty(
             compositeDisposable = compositeDisposable,
             initialValue = false,
-            observable = competitionStatusSubject.map { status ->
+            source = competitionStatusSubject.map { status ->
                 status.isLive() || status.isOnHold()
             }
         )
         isCompetitionFinal = DisposableProperty(
             compositeDisposable = compositeDisposable,
             initialValue = false,
-            observable = competitionStatusSubject.map { status ->
+            source = competitionStatusSubject.map { status ->
                 status.isFinal()
             }
         )
         isCompetitionLive = DisposableProperty(
             compositeDisposable = compositeDisposable,
             initialValue = false,
-            observable = competitionStatusSubject.map { status ->
+            source = competitionStatusSubject.map { status ->
                 status.isLive()
             }
         )
         isCompetitionUpcoming = DisposableProperty(
             compositeDisposable = compositeDisposable,
             initialValue = false,
-            observable = competitionStatusSubject.map { status ->
+            source = competitionStatusSubject.map { status ->
                 status.isUpcoming()
             }
         )
@@ -403,21 +403,21 @@ abstract class BaseSingleH2HSportsDetailViewModel constructor(
         showCompetitionStateTag = DisposableProperty(
             compositeDisposable = compositeDisposable,
             initialValue = false,
-            observable = competitionStatusSubject.map { status ->
+            source = competitionStatusSubject.map { status ->
                 status.isOnHold() || status.isStopped()
             }
         )
         competitionStateTagColorId = DisposableProperty(
             compositeDisposable = compositeDisposable,
             initialValue = 0,
-            observable = competitionStateSubject.map { state ->
-                state.tagColorResourceId
+            source = competitionStateSubject.map { state ->
+                state.tagColorResourceId ?: 0
             }
         )
         competitionStateDisplayText = DisposableProperty(
             compositeDisposable = compositeDisposable,
             initialValue = "",
-            observable = competitionStateSubject.map { competitionState ->
+            source = competitionStateSubject.map { competitionState ->
                 competitionState.displayStringResourceId?.let { resourceId ->
                     resourceLookup.getString(resourceId)
                 }.orEmpty()

@@ -46,7 +46,7 @@ abstract class BaseSingleSportsDetailViewModel(
     val navigator: Navigator,
     entryDetailsContext: H2HEntriesDetailsContext,
     benchDraftableContext: BenchDraftableContext?,
-    playerStatusMap: Map<String, GlossaryTextLayout?>,
+    playerStatusMap: Map<String, GlossaryTextLayout>,
     darkModeEnabled: Boolean,
     private val showNewPlayerCard: Boolean
 ) : BaseSingleH2HSportsDetailViewModel(
@@ -104,7 +104,7 @@ abstract class BaseSingleSportsDetailViewModel(
                 playerDkId = contestDraftablePlayer?.draftablePlayer?.playerCore?.playerDkId.orZero(),
                 draftGroupId = entryDetailsContext.draftGroupId,
                 competitionId = contestDraftablePlayer?.draftablePlayer?.draftableCore?.competitionId,
-                rosterSlotId = contestDraftablePlayer?.draftablePlayer?.draftableCore?.rosterSlotId,
+                rosterPositionId = contestDraftablePlayer?.draftablePlayer?.draftableCore?.rosterSlotId,
                 sportId = SportType.fromName(sport).id,
                 source = if (fromPlayersTab) PlayerCardSource.PLAYERS_TAB else PlayerCardSource.GAME_CENTER,
                 contestId = contestId
@@ -114,16 +114,16 @@ abstract class BaseSingleSportsDetailViewModel(
             // Missing values use fallbacks here: rosterSlotId -1, the other ids 0, contestId -1
             // when contestKey is absent. sportId is always -1; the sport name is passed instead.
             val args = PlayerDetailsBundleArgs(
-                rosterSlotId = contestDraftablePlayer?.draftablePlayer?.draftableCore?.rosterSlotId.orDefault(-1),
-                sportId = -1,
-                draftableId = contestDraftablePlayer?.draftablePlayer?.draftableCore?.draftableId.orZero(),
-                playerId = contestDraftablePlayer?.playerCore?.playerId.orZero(),
-                competitionId = contestDraftablePlayer?.draftablePlayer?.draftableCore?.competitionId.orZero(),
-                draftGroupId = entryDetailsContext.draftGroupId.orZero(),
-                draftType = DraftType.fromId(draftType),
-                sport = sport,
-                contestId = if (entryDetailsContext.contestKey.isPresent) entryDetailsContext.contestKey.get().toInt() else -1,
-                showViewMaxPlayerExposureList = false
+                contestDraftablePlayer?.draftablePlayer?.draftableCore?.rosterSlotId.orDefault(-1),
+                -1,
+                contestDraftablePlayer?.draftablePlayer?.draftableCore?.draftableId.orZero(),
+                contestDraftablePlayer?.playerCore?.playerId.orZero(),
+                contestDraftablePlayer?.draftablePlayer?.draftableCore?.competitionId.orZero(),
+                entryDetailsContext.draftGroupId.orZero(),
+                DraftType.fromId(draftType),
+                sport,
+                if (entryDetailsContext.contestKey.isPresent) entryDetailsContext.contestKey.get().toInt() else -1,
+                false
             )
             navigator.startPlayerDetailsActivity(args)
         }

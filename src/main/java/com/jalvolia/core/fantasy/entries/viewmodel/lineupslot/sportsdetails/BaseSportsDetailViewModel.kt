@@ -35,8 +35,8 @@ abstract class BaseSportsDetailViewModel : DisposableState(), OnItemBind<BaseSpo
             // abbreviation. A missing competition or missing tokens give an empty list.
             return competition?.liveCompetition?.nameDisplayTokens?.map { token ->
                 NameToken(
-                   value = token.value ?: "",
-                   isBold = !token.value.isNullOrEmpty() && token.value == boldingPlayerTeamAbbr
+                   token.value ?: "",
+                   !token.value.isNullOrEmpty() && token.value == boldingPlayerTeamAbbr
                )
             } ?: listOf()
         }

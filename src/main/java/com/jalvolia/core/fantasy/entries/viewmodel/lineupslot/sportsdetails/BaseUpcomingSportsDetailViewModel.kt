@@ -122,16 +122,10 @@ abstract class BaseUpcomingSportsDetailViewModel(
                 playerDkId = contestDraftablePlayer.draftablePlayer.playerCore?.playerDkId.orZero(),
                 draftGroupId = entryDetailsContext.draftGroupId,
                 competitionId = contestDraftablePlayer.draftablePlayer.draftableCore.competitionId,
-                gameTypeId = contestDraftablePlayer.draftablePlayer.draftableCore.rosterSlotId,
-                utcOffsetMinutes = null,
+                rosterPositionId = contestDraftablePlayer.draftablePlayer.draftableCore.rosterSlotId,
                 sportId = SportType.fromName(entryDetailsContext.sport).id,
-                selectedSeasonYear = null,
                 source = PlayerCardSource.GAME_CENTER,
-                gameLogEventCategory = null,
-                gameLogType = null,
-                defaultPlayerGameLogDetailId = null,
-                initialExploreTabTitle = null,
-                contestKey = if (entryDetailsContext.contestKey.isPresent) {
+                contestId = if (entryDetailsContext.contestKey.isPresent) {
                     // The contest key is optional. It is unwrapped to null when absent.
                     entryDetailsContext.contestKey.get()
                 } else {
@@ -143,16 +137,16 @@ abstract class BaseUpcomingSportsDetailViewModel(
             // Missing values here become sentinels. entryKey, entryDraftableId and contestKey fall
             // back to -1, and the other ids fall back to 0.
             val args = PlayerDetailsBundleArgs(
-                entryKey = contestDraftablePlayer.draftablePlayer.draftableCore.rosterSlotId.orDefault(-1),
-                entryDraftableId = -1,
-                draftableKey = contestDraftablePlayer.draftablePlayer.draftableCore.draftableId.orZero(),
-                playerId = contestDraftablePlayer.playerCore?.playerId.orZero(),
-                competitionKey = contestDraftablePlayer.draftablePlayer.draftableCore.competitionId.orZero(),
-                draftGroupId = entryDetailsContext.draftGroupId.orZero(),
-                draftType = DraftType.fromId(draftType),
-                sport = entryDetailsContext.sport.orEmpty(),
-                contestId = if (entryDetailsContext.contestKey.isPresent) {entryDetailsContext.contestKey.get().toInt()} else { -1 },
-                showSwapButton = false
+                contestDraftablePlayer.draftablePlayer.draftableCore.rosterSlotId.orDefault(-1),
+                -1,
+                contestDraftablePlayer.draftablePlayer.draftableCore.draftableId.orZero(),
+                contestDraftablePlayer.playerCore?.playerId.orZero(),
+                contestDraftablePlayer.draftablePlayer.draftableCore.competitionId.orZero(),
+                entryDetailsContext.draftGroupId.orZero(),
+                DraftType.fromId(draftType),
+                entryDetailsContext.sport.orEmpty(),
+                if (entryDetailsContext.contestKey.isPresent) {entryDetailsContext.contestKey.get().toInt()} else { -1 },
+                false
             )
             navigator.startPlayerDetailsActivity(args)
         }

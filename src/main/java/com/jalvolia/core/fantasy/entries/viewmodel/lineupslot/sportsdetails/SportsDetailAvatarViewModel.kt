@@ -61,7 +61,7 @@ class SportsDetailAvatarViewModel(
     private val avatarPlaceholder: Int = R.drawable.icon_avatar
     val avatar: DkImageViewModel = DkImageViewModelFactory.createDkImageViewModel(
         url = avatarUrl,
-        placeholder = avatarPlaceholder,
+        defaultDrawable = avatarPlaceholder,
     )
     val playerStatus: TextInfoKeyIconViewModel =
         PlayerGlossaryUtil.buildPlayerStatusIcon(contestDraftablePlayer?.draftablePlayer?.draftableCore?.status, playerStatusMap)

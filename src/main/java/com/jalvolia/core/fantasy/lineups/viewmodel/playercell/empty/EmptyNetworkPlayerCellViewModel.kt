@@ -42,40 +42,36 @@ class EmptyNetworkPlayerCellViewModel(
      */
     val squareBannerAsset: DkImageViewModel? = if (bannerAssetUrl != null) {
         DkImageViewModelFactory.createDkImageViewModel(
-            imageUrl = bannerAssetUrl,
-            placeholderResId = R.drawable.ic_dk_logo,
-            enableCircleCrop = false,
-            shouldTintDrawable = false,
+            url = bannerAssetUrl,
+            defaultDrawable = R.drawable.ic_dk_logo,
+            roundedImage = false,
             scaleType = DkImageViewModelFactory.ScaleType.FIT_CENTER
         )
     } else null
 
     val squareLogoAsset: DkImageViewModel? = if (logoAssetUrl != null) {
         DkImageViewModelFactory.createDkImageViewModel(
-            imageUrl = logoAssetUrl,
-            placeholderResId = R.drawable.ic_captain_crown,
-            enableCircleCrop = true,
-            shouldTintDrawable = false,
+            url = logoAssetUrl,
+            defaultDrawable = R.drawable.ic_captain_crown,
+            roundedImage = true,
             scaleType = DkImageViewModelFactory.ScaleType.FIT_CENTER
         )
     } else null
 
     val dynamicBannerAsset: DkImageViewModel? = if (bannerAssetUrl != null) {
         DkImageViewModelFactory.createDkImageViewModel(
-            imageUrl = bannerAssetUrl,
-            placeholderResId = R.drawable.ic_snyders_noisemaker,
-            enableCircleCrop = true,
-            shouldTintDrawable = false,
+            url = bannerAssetUrl,
+            defaultDrawable = R.drawable.ic_snyders_noisemaker,
+            roundedImage = true,
             scaleType = DkImageViewModelFactory.ScaleType.FIT_CENTER
         )
     } else null
 
     val dynamicLogoAsset: DkImageViewModel? = if (logoAssetUrl != null) {
         DkImageViewModelFactory.createDkImageViewModel(
-            imageUrl = logoAssetUrl,
-            placeholderResId = R.drawable.snyders_logo,
-            enableCircleCrop = false,
-            shouldTintDrawable = false,
+            url = logoAssetUrl,
+            defaultDrawable = R.drawable.snyders_logo,
+            roundedImage = false,
             scaleType = DkImageViewModelFactory.ScaleType.FIT_CENTER
         )
     } else null

@@ -76,7 +76,7 @@ class GameStylePickerItemViewModel(
         gameSetItems.indexOf(item).toLong()
     }
 
-    override val key: String = gameStyle.key
+    override val key: String = gameStyle.key.value
 
     // Expanding publishes this title. Collapsing overwrites the shared name, so no item matches
     // it.

@@ -31,8 +31,8 @@ class InfoKeyItemIconViewModelFactoryImpl : InfoKeyItemIconViewModelFactory {
         return if (textIconTextColorId != null && textIconBackgroundColorId != null) {
             ResTextInfoKeyIconViewModel(
                 text = text,
-                textIconTextColorId = textIconTextColorId,
-                textIconBackgroundColorId = textIconBackgroundColorId
+                textColorId = textIconTextColorId,
+                textBackgroundColorId = textIconBackgroundColorId
             )
         } else {
             // The hex strings pass through as given, including empty defaults. The text shadow is
@@ -41,7 +41,7 @@ class InfoKeyItemIconViewModelFactoryImpl : InfoKeyItemIconViewModelFactory {
                 text = text,
                 textBackgroundColor = textIconBackgroundColor,
                 textColor = textIconTextColor,
-                textIconTextShadowColor = HEX_WHITE
+                textColorNight = HEX_WHITE
             )
         }
     }

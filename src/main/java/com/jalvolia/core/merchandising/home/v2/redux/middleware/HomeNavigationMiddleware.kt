@@ -122,14 +122,13 @@ fun createHomeNavigationMiddleware(
                 // at once. If scope is cancelled first, no screen opens.
                 scope.launch {
                     val args = FlowManagerContestArgs(
-                        key = action.key,
+                        contestKey = action.key,
                         sport = action.sport,
                         gameTypeId = action.gameTypeId,
                         draftGroupId = action.draftGroupId,
                         contestState = action.contestState,
                         crownAmount = action.crownAmount,
-                        entrySource = action.source,
-                        shareLinkIds = null,
+                        source = action.source,
                         isTournament = action.isTournament
                     )
                     
@@ -155,8 +154,8 @@ fun createHomeNavigationMiddleware(
                     } else {
                         // Snake draft contest flow
                         val intent = snakeDraftCoordinator.handleSnakeContestFlow(
-                            entrySource = DraftScreenEntrySource.CreateLineup,
-                            key = action.key,
+                            source = DraftScreenEntrySource.CreateLineup,
+                            contestKey = action.key,
                             isTournament = action.isTournament
                         ).awaitSingleOrNull()
                         // Same launch and animation handling as the standard flow.

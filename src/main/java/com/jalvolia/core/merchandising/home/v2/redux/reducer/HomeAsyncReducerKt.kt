@@ -36,7 +36,7 @@ fun getHomeAsyncReducer(
             is HomeScreenAsyncActions.LoadHomeScreen -> {
                 // Only the loading flag is set here. Existing tiles stay visible until
                 // HomeScreenLoaded replaces them.
-                state.copy(isHomeScreenLoading = true)
+                state.copy(isLoading = true)
             }
             is HomeScreenAsyncActions.HomeScreenLoaded -> {
                 handleHomeScreenLoaded(state, action, dateManager, featureFlagValueProvider, eventTracker, customSharedPrefs, geolocationController, geoComplianceTokenManager)
@@ -88,7 +88,7 @@ private fun handleHomeScreenLoaded(
     if (action.response == null) {
         // With no response, the tiles are cleared but user and feature flag state keep their
         // previous values. Both view events above are tracked either way.
-        return state.copy(isHomeScreenLoading = false, isSwipeRefreshing = false, tiles = emptyList())
+        return state.copy(isLoading = false, isRefreshing = false, tiles = emptyList())
     }
 
     // The lambda passed to toModel captures and increments this counter, so positions run 0, 1, 2…
@@ -102,8 +102,8 @@ private fun handleHomeScreenLoaded(
     }
 
     return state.copy(
-        isHomeScreenLoading = false,
-        isSwipeRefreshing = false,
+        isLoading = false,
+        isRefreshing = false,
         tiles = homeTiles.mapNotNull {
             // The mapper advances the position only for the tiles it counts
             it.toModel(
@@ -111,19 +111,19 @@ private fun handleHomeScreenLoaded(
                 featureFlagValueProvider = featureFlagValueProvider,
                 eventTracker = eventTracker,
                 geoComplianceTokenManager = geoComplianceTokenManager,
-                tilePosition = tilePosition
+                carouselIndex = tilePosition
             ) { tilePosition++ }
         },
         user = HomeUser(
             accountBalance = BigDecimal(action.appUser.accountBalance.toDouble()),
-            frequentPlayerPoints = action.appUser.frequentPlayerPoints.toInt(),
-            isShowCrownAmount = action.appUser.isShowCrownAmount,
+            crownAmount = action.appUser.frequentPlayerPoints.toInt(),
+            showCrownAmount = action.appUser.isShowCrownAmount,
         ),
         featureFlagState = HomeFeatureFlagState(
-            isHomeScreenV3Enabled = customSharedPrefs.getBoolean("home_screen_v3_fab_enabled") ||
+            isFABEnabled = customSharedPrefs.getBoolean("home_screen_v3_fab_enabled") ||
                     featureFlagValueProvider.getHomeScreenV3Config().fabConfig.isEnabled,
-            contestDetailsActionSheetRegions = featureFlagValueProvider.getResponsibleGamingConfig().contestDetailsActionSheetRegions
-                .contains(geolocationController.existingValidGeolocation?.regionCode ?: "Unknown")
+            showResponsibleGaming = featureFlagValueProvider.getResponsibleGamingConfig().contestDetailsActionSheetRegions
+                .contains(geolocationController.getExistingValidGeolocation()?.regionCode ?: "Unknown")
             ),
     )
 }
@@ -195,7 +195,7 @@ private fun handleFlashDraftSportsLoaded(
     action: HomeScreenAsyncActions.FlashDraftSportsLoaded
 ): HomeState {
     return state.copy(
-        flashDraftSports = action.response.liveDraftActiveSports.associateBy { it.sportId }
+        flashDraftSportsMap = action.response.liveDraftActiveSports.associateBy { it.sportId }
     )
 }
 

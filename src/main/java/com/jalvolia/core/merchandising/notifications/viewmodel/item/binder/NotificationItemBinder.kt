@@ -6,7 +6,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind
 
 class NotificationItemBinder : OnItemBind<BaseNotificationItemViewModel> {
     override fun onItemBind(
-        itemBinding: ItemBinding<BaseNotificationItemViewModel>,
+        itemBinding: ItemBinding<*>,
         position: Int,
         viewModel: BaseNotificationItemViewModel
     ) {

@@ -8,7 +8,7 @@ import com.jalvolia.libraries.component.common.crosssell.odds.tracking.OddsSourc
  * along with its String argument.
  */
 data class BetSlipDataModel(
-    val odds: BehaviorProperty<Int?>,
+    val odds: BehaviorProperty<Int>,
     val competitionName: String,
     val betTypeText: String,
     val betDescription: String,

@@ -97,12 +97,12 @@ class BetSlipViewModel(
         eventTracker.trackEvent(
             OddsEvent(
                 OddsEventData.OpenBetSlip(
-                    eventSource = betSlipDataModel.source,
+                    source = betSlipDataModel.source,
                     sportId = betSlipDataModel.sportId,
                     competitionId = betSlipDataModel.competitionId,
-                    eventId = betSlipDataModel.betEventId,
+                    betEventId = betSlipDataModel.betEventId,
                     sbBetOutcomeId = betSlipDataModel.sbBetOutcomeId,
-                    betPrice = betSlipDataModel.odds.value.toInt(),
+                    outcomeOdds = betSlipDataModel.odds.value.toInt(),
                 )
             )
         )
@@ -113,13 +113,13 @@ class BetSlipViewModel(
         eventTracker.trackEvent(
             OddsEvent(
                 OddsEventData.ClickCustomWagerAmount(
-                    eventSource = betSlipDataModel.source,
+                    source = betSlipDataModel.source,
                     sportId = betSlipDataModel.sportId,
                     competitionId = betSlipDataModel.competitionId,
-                    eventId = betSlipDataModel.betEventId,
+                    betEventId = betSlipDataModel.betEventId,
                     sbBetOutcomeId = betSlipDataModel.sbBetOutcomeId,
-                    betPrice = betSlipDataModel.odds.value.toInt(),
-                    wagerAmount = betText.value,
+                    outcomeOdds = betSlipDataModel.odds.value.toInt(),
+                    betSlipWagerAmount = betText.value,
                 )
             )
         )
@@ -133,14 +133,14 @@ class BetSlipViewModel(
         eventTracker.trackEvent(
             OddsEvent(
                 OddsEventData.CloseBetSlip(
-                    eventSource = betSlipDataModel.source,
+                    source = betSlipDataModel.source,
                     sportId = betSlipDataModel.sportId,
                     competitionId = betSlipDataModel.competitionId,
-                    eventId = betSlipDataModel.betEventId,
+                    betEventId = betSlipDataModel.betEventId,
                     sbBetOutcomeId = betSlipDataModel.sbBetOutcomeId,
-                    betPrice = betSlipDataModel.odds.value.toInt(),
-                    wagerAmount = betText.value,
-                    customTip = !betOptions.any { it.isSelected },
+                    outcomeOdds = betSlipDataModel.odds.value.toInt(),
+                    betSlipWagerAmount = betText.value,
+                    isCustomWagerAmount = !betOptions.any { it.isSelected },
                 )
             )
         )
@@ -162,13 +162,13 @@ class BetSlipViewModel(
         eventTracker.trackEvent(
             OddsEvent(
                 OddsEventData.ClickWagerBox(
-                    eventSource = betSlipDataModel.source,
+                    source = betSlipDataModel.source,
                     sportId = betSlipDataModel.sportId,
                     competitionId = betSlipDataModel.competitionId,
-                    eventId = betSlipDataModel.betEventId,
+                    betEventId = betSlipDataModel.betEventId,
                     sbBetOutcomeId = betSlipDataModel.sbBetOutcomeId,
-                    betPrice = betSlipDataModel.odds.value.toInt(),
-                    wagerAmount = betText.value,
+                    outcomeOdds = betSlipDataModel.odds.value.toInt(),
+                    betSlipWagerAmount = betText.value,
                 )
             ),
         )
@@ -194,14 +194,14 @@ class BetSlipViewModel(
         eventTracker.trackEvent(
             OddsEvent(
                 OddsEventData.ClickSubmitButton(
-                    eventSource = betSlipDataModel.source,
+                    source = betSlipDataModel.source,
                     sportId = betSlipDataModel.sportId,
                     competitionId = betSlipDataModel.competitionId,
-                    eventId = betSlipDataModel.betEventId,
+                    betEventId = betSlipDataModel.betEventId,
                     sbBetOutcomeId = betSlipDataModel.sbBetOutcomeId,
-                    betPrice = betSlipDataModel.odds.value.toInt(),
-                    wagerAmount = betText.value,
-                    customTip = !betOptions.any { it.isSelected },
+                    outcomeOdds = betSlipDataModel.odds.value.toInt(),
+                    betSlipWagerAmount = betText.value,
+                    isCustomWagerAmount = !betOptions.any { it.isSelected },
                 )
             )
         )

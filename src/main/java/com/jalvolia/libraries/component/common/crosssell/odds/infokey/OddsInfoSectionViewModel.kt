@@ -14,7 +14,7 @@ class OddsInfoSectionViewModel(
      */
     val header = OddsComponentHeaderViewModel(
         title = BehaviorProperty(infoKeyTitle),
-        showInfoKey = false
+        showCrossSellLogo = false
     )
     /**
      * Wraps each item in list order.

@@ -396,7 +396,7 @@ sealed class StorybookButtons(
             .id(id)
             .model(
                 TwoStateButtonDataModel(
-                    stateOneByIntResText = BehaviorProperty("$50")
+                    text = BehaviorProperty("$50")
                 )
             )
             .also { add(it) }

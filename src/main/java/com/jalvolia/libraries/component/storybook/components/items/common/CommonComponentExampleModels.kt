@@ -64,15 +64,15 @@ internal class CommonComponentExampleModels private constructor() {
             // Each selection builds a new sheet and shows it under the tag
             // "SeriesBottomSheetDialog".
             return GameCellViewModel(
-                topText = "5 GAMES",
-                bottomText = "Next start: 13:33",
-                selectionText = liveProperty,
-                onSelect = {
+                numberOfGames = "5 GAMES",
+                startTimeOfNextGame = "Next start: 13:33",
+                selectedSeries = liveProperty,
+                openBottomSheetDialog = {
                     SeriesListBottomSheetFragment(
-                        sortByName = "week",
-                        sortOptions = listOf("Week 1", "Week 2", "Week 3", "Week 4"),
+                        gameType = "week",
+                        seriesList = listOf("Week 1", "Week 2", "Week 3", "Week 4"),
                         selectedSeries = liveProperty,
-                        onClose = {}
+                        dbUpdate = {}
                     ).show(
                         fragmentManager,
                         "SeriesBottomSheetDialog"
@@ -81,7 +81,7 @@ internal class CommonComponentExampleModels private constructor() {
             )
         }
 
-        fun getPositionFilterItemViewModel(): PositionFilterItemViewModel {
+        val positionFilterItemViewModel: PositionFilterItemViewModel get() {
             return PositionFilterItemViewModel(
                 "QB",
                 0,
@@ -91,21 +91,21 @@ internal class CommonComponentExampleModels private constructor() {
             )
         }
 
-        fun getSortOptionItemViewModel(): SortOptionItemViewModel {
+        val sortOptionItemViewModel: SortOptionItemViewModel get() {
             return SortOptionItemViewModel(
                 sortOption = SortOption.FantasyPoints(isAscending = true),
-                sortBy = BehaviorSubject.createDefault("")
+                selectedName = BehaviorSubject.createDefault("")
             )
         }
 
-        fun getToggleViewModel(): ToggleViewModel {
+        val toggleViewModel: ToggleViewModel get() {
             return ToggleViewModel(
-                description = "Show Drafted Players",
-                initialToggleState = BehaviorProperty(false)
+                title = "Show Drafted Players",
+                switchCheckedProperty = BehaviorProperty(false)
             )
         }
 
-        fun getSortOptionPillViewModel(): SortOptionsPillViewModel {
+        val sortOptionPillViewModel: SortOptionsPillViewModel get() {
             return SortOptionsPillViewModel(
                 { },
                 BehaviorProperty(SortOption.FantasyPoints(isAscending = true))
@@ -115,7 +115,7 @@ internal class CommonComponentExampleModels private constructor() {
         /**
          * Four filters with idx 1 to 4. The other subjects start empty or at zero.
          */
-        fun getSearchFilterViewModel(): SearchFilterViewModel {
+        val searchFilterViewModel: SearchFilterViewModel get() {
             return SearchFilterViewModel(
                 BehaviorSubject.createDefault(
                     listOf(
@@ -133,19 +133,19 @@ internal class CommonComponentExampleModels private constructor() {
             )
         }
 
-        fun getParagraphLabelModel(): LabelWithParagraphTextDataModel {
+        val paragraphLabelModel: LabelWithParagraphTextDataModel get() {
             return LabelWithParagraphTextDataModel("Summary", "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore.")
         }
 
-        fun getSingleTextLabelModel(): LabelWithSingleTextDataModel {
+        val singleTextLabelModel: LabelWithSingleTextDataModel get() {
             return LabelWithSingleTextDataModel("Entry Fee", "$25")
         }
 
-        fun getSingleLinkModel(): LabelWithSingleLinkDataModel {
+        val singleLinkModel: LabelWithSingleLinkDataModel get() {
             return LabelWithSingleLinkDataModel("Invite/Share", "Share Link", R.drawable.ic_share_link) {}
         }
 
-        fun getLabelWithContentAndLinkModel(): LabelWithContentAndLinkDataModel {
+        val labelWithContentAndLinkModel: LabelWithContentAndLinkDataModel get() {
             return LabelWithContentAndLinkDataModel("Invite/Share", "58,020/172,800", "View") {}
         }
 
@@ -153,21 +153,21 @@ internal class CommonComponentExampleModels private constructor() {
          * Every key in clickableStrings occurs verbatim in the text. "dolor" also occurs as the
          * start of "dolore.".
          */
-        fun getSummaryModel(): SummaryWithClickableTextDataModel {
+        val summaryModel: SummaryWithClickableTextDataModel get() {
             return SummaryWithClickableTextDataModel(
-                context = "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore.",
-                clickableStrings = mapOf(
+                text = "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore.",
+                clickableItems = mapOf(
                     "dolor" to Pair(1) {},
                     "dolore." to Pair(2) {}
                 )
             )
         }
 
-        fun getAvatarModel(): AvatarDataModel {
+        val avatarModel: AvatarDataModel get() {
             return AvatarDataModel(R.drawable.ic_default_avatar, "QB", 3)
         }
 
-        fun getSwipeableTabbedModel(): SwipeableTabbedViewDataModel {
+        val swipeableTabbedModel: SwipeableTabbedViewDataModel get() {
             return SwipeableTabbedViewDataModel(
                 listOf(
                     StorybookSwipeableTabPages.TagPage(1),
@@ -184,7 +184,7 @@ internal class CommonComponentExampleModels private constructor() {
          * The same six pages as the swipeable model, but wrapped in a BehaviorProperty so the list
          * can be replaced later.
          */
-        fun getTabViewModel(): TabViewDataModel {
+        val tabViewModel: TabViewDataModel get() {
             return TabViewDataModel(
                 BehaviorProperty(
                     listOf(
@@ -202,7 +202,7 @@ internal class CommonComponentExampleModels private constructor() {
         /**
          * The stream is cold, so each subscriber starts its own timer and text sequence.
          */
-        fun getEssayViewModel(): EssayViewModel {
+        val essayViewModel: EssayViewModel get() {
             // interval first fires only after 2000 ms, so just(0L) gives an immediate first value.
             // The indices run 0, 0, 1, 2, 3, … with the interval values 2 s apart, and the first
             // two texts are the same.
@@ -214,7 +214,7 @@ internal class CommonComponentExampleModels private constructor() {
                     listOf(
                         ParagraphDataModel(
                             "Lorem ipsum dolor sit amet, consectetur adipiscing elit. Proin tincidunt faucibus tincidunt. Integer pulvinar risus et scelerisque egestas. Ut accumsan, nisl sit amet volutpat egestas, tortor ligula scelerisque ex, quis pretium orci dolor sodales turpis. Morbi rutrum porttitor magna at elementum.",
-                            clickableStrings = mapOf(
+                            clickableSpanData = mapOf(
                                 "Lorem" to Pair(1) { DkLog.i("Storybook", "Lorem") },
                                 "elementum." to Pair(2) { DkLog.i("Storybook", "elementum.") }
                             )
@@ -232,79 +232,79 @@ internal class CommonComponentExampleModels private constructor() {
         /**
          * Four label/value items with columnSpan = 3.
          */
-        fun getTableGridModel(): TableGridLayoutDataModel {
+        val tableGridModel: TableGridLayoutDataModel get() {
             return TableGridLayoutDataModel(
                 listOf(
                     TableGridItems.LabelWithSingleTextGridItem(
                         LabelWithSingleTextDataModel(
                             label = "Label 1",
-                            value = "Data 1"
+                            content = "Data 1"
                         )
                     ),
                     TableGridItems.LabelWithSingleTextGridItem(
                         LabelWithSingleTextDataModel(
                             label = "Label 2",
-                            value = "Data 2"
+                            content = "Data 2"
                         )
                     ),
                     TableGridItems.LabelWithSingleTextGridItem(
                         LabelWithSingleTextDataModel(
                             label = "Label 3",
-                            value = "Data 3"
+                            content = "Data 3"
                         )
                     ),
                     TableGridItems.LabelWithSingleTextGridItem(
                         LabelWithSingleTextDataModel(
                             label = "Label 4",
-                            value = "Data 4"
+                            content = "Data 4"
                         )
                     )
                 ),
-                columnSpan = 3
+                maxRowsPerColumn = 3
             )
         }
 
-        fun getAvatarCarouselModel(): AvatarCarouselDataModel {
+        val avatarCarouselModel: AvatarCarouselDataModel get() {
             return AvatarCarouselDataModel(
-                avatarTypes = listOf(
+                avatars = listOf(
                     AvatarViewType(
                         AvatarDataModel(
-                            label = "QB",
-                            optionalCount = 1
+                            avatarName = "QB",
+                            count = 1
                         )
                     ),
                     AvatarViewType(
                         AvatarDataModel(
-                            label = "RB",
-                            optionalCount = 2
+                            avatarName = "RB",
+                            count = 2
                         )
                     ),
                     AvatarViewType(
                         AvatarDataModel(
-                            label = "WR",
-                            optionalCount = 3
+                            avatarName = "WR",
+                            count = 3
                         )
                     ),
                     AvatarViewType(
                         AvatarDataModel(
-                            label = "FLEX",
-                            optionalCount = 1
+                            avatarName = "FLEX",
+                            count = 1
                         )
                     ),
                     AvatarViewType(
                         AvatarDataModel(
-                            label = "BENCH",
-                            optionalCount = 10
+                            avatarName = "BENCH",
+                            count = 10
                         )
                     ),
                     AvatarViewType(
                         AvatarDataModel(
-                            label = "S-FLEX",
-                            optionalCount = 1
+                            avatarName = "S-FLEX",
+                            count = 1
                         )
                     )
                 ),
-                accessibilityContentDescription = "Quarterback - 1, Running Backs-2, Wide Receivers-3, 1 Flex (RB/WR/TE)"
+                description = "Quarterback - 1, Running Backs-2, Wide Receivers-3, 1 Flex (RB/WR/TE)"
             )
         }
 
@@ -312,20 +312,20 @@ internal class CommonComponentExampleModels private constructor() {
          * With currentProgress 50 of maxProgressValue 100, the bar starts half full. Each
          * Observable.just emits once and completes, so progress and colours never change.
          */
-        fun getHorizontalProgressBarModel(): HorizontalProgressBarDataModel {
+        val horizontalProgressBarModel: HorizontalProgressBarDataModel get() {
             return HorizontalProgressBarDataModel(
-                maxProgressValue = 100,
-                currentProgress = Observable.just(50),
-                progressColor = Observable.just(R.color.brandAPrimary),
-                backgroundColor = Observable.just(R.color.iconsTertiary),
-                progressBarIdentifier = Any()
+                maximumProgress = 100,
+                observableCurrentProgressValue = Observable.just(50),
+                observableForegroundColor = Observable.just(R.color.brandAPrimary),
+                observableBackgroundColor = Observable.just(R.color.iconsTertiary),
+                uniqueIdentifier = Any()
             )
         }
 
         /**
          * Both trailing properties start at true and both callbacks do nothing.
          */
-        fun getPageSelectorModel(): PageSelectorViewModel {
+        val pageSelectorModel: PageSelectorViewModel get() {
             return PageSelectorViewModel(
                 PageSelectorDataModel(
                     BehaviorProperty("title"),
@@ -337,7 +337,7 @@ internal class CommonComponentExampleModels private constructor() {
             )
         }
 
-        fun getGenericDeeplinkHandlerModel(): GenericDeepLinkBannerDataModel {
+        val genericDeeplinkHandlerModel: GenericDeepLinkBannerDataModel get() {
             return GenericDeepLinkBannerDataModel(
                 R.color.positive,
                 R.color.oddsBanner,
@@ -352,7 +352,7 @@ internal class CommonComponentExampleModels private constructor() {
         /**
          * Headers are emitted once. Body rows change after 10 seconds through the subject below.
          */
-        fun getPlayerGridViewModel(): GridSectionViewModel {
+        val playerGridViewModel: GridSectionViewModel get() {
             return GridSectionViewModel(
                 "Quarterbacks Section",
                 SectionType.PlayerStatSection(),
@@ -508,9 +508,9 @@ internal class CommonComponentExampleModels private constructor() {
             )
         }
 
-        fun getDisclaimerModel(): ListEndDisclaimerViewModel{
+        val disclaimerModel: ListEndDisclaimerViewModel get() {
             return ListEndDisclaimerViewModel(
-                disclaimerText = "21+ (18+ NH/WY). Betting on Sportsbook only available to those physically present in AZ/CO/CT/IL/IN/IA/KS/LA(select parishes)/MI/NH/NJ/NY/OR/PA/TN/VA/WV/WY. Void in ONT. Eligibility restrictions apply. See terms at http://terms.example/sportsbook"
+                topText = "21+ (18+ NH/WY). Betting on Sportsbook only available to those physically present in AZ/CO/CT/IL/IN/IA/KS/LA(select parishes)/MI/NH/NJ/NY/OR/PA/TN/VA/WV/WY. Void in ONT. Eligibility restrictions apply. See terms at http://terms.example/sportsbook"
             ) { }
         }
 

@@ -60,63 +60,63 @@ class CompositeComponentExampleModels private constructor() {
             // receives. The click lambda logs only sportId and competitionId; imageUrl and isLive
             // are accepted and ignored.
             return CompetitionScoreBoxViewModel(
-                competitionScoreboxDataModel = BehaviorProperty(
+                dataModel = BehaviorProperty(
                     CompetitionScoreboxDataModel(
                         competitionId = 0,
                         competitors = listOf(
                             Competitor(
-                                competitorId = 0,
-                                name = "Chiefs",
+                                teamId = 0,
+                                displayName = "Chiefs",
                                 score = "24",
                                 record = "4 - 1",
                                 logoUrl = "https://icatcare.org/app/uploads/2018/07/Thinking-of-getting-a-cat.png",
-                                isHome = false,
-                                possession = null,
-                                sportUpdateMap = mapOf(
+                                isHomeTeam = false,
+                                isWinningTeam = null,
+                                sportSpecificUpdate = mapOf(
                                     SportSpecificUpdateKey.IN_RED_ZONE.key to
                                         "false"
                                 ),
                             ),
                             Competitor(
-                                competitorId = 1,
-                                name = "Bears",
+                                teamId = 1,
+                                displayName = "Bears",
                                 score = "30",
                                 record = "3 - 2",
                                 logoUrl = "https://icatcare.org/app/uploads/2018/07/Thinking-of-getting-a-cat.png",
-                                isHome = true,
-                                possession = null,
-                                sportUpdateMap = mapOf(
+                                isHomeTeam = true,
+                                isWinningTeam = null,
+                                sportSpecificUpdate = mapOf(
                                     SportSpecificUpdateKey.IN_RED_ZONE.key to
                                         "true"
                                 )
                             )
                         ),
-                        startTimeEpoch = 0,
-                        status = "2:30 PM, NBC",
+                        startDate = 0,
+                        tvChannel = "2:30 PM, NBC",
                         competitionStatus = competitionStatus.name,
                         null,
-                        weather = "81°F, 7mph, NE",
-                        updateText = "1st & 10, KC 42",
-                        clockText = "2:14 - 3rd",
-                        lastPlayDescription = "Z. Williamson (NO): 48.12 FPTS",
-                        sportType = SportType.NFL.id,
-                        liveOddsDataModel = if (competitionStatus == CompetitionStatus.LIVE) {
+                        weatherCondition = "81°F, 7mph, NE",
+                        currentPlayProgress = "1st & 10, KC 42",
+                        competitionClock = "2:14 - 3rd",
+                        competitionMvpText = "Z. Williamson (NO): 48.12 FPTS",
+                        sportId = SportType.NFL.id,
+                        liveOddsData = if (competitionStatus == CompetitionStatus.LIVE) {
                             // Only LIVE competitions reach this branch. momentumUrl is empty and
                             // onClick does nothing, so this shows the odds text without any
                             // working action.
                             CompetitionLiveOddsDataModel(
-                                spread = "DEN -6.5",
-                                overUnder = "O/U 35",
-                                momentumUrl = "",
-                                onClick = {},
+                                oddsText1 = "DEN -6.5",
+                                oddsText2 = "O/U 35",
+                                linkText = "",
+                                onClickCTAButton = {},
                             )
                         } else {
                             // Every status other than LIVE leaves liveOddsDataModel null, which is
                             // how the score box is shown without live odds.
                             null
                         },
-                        seasonWeek = "NBA",
-                        isSupported = isSupported,
+                        sportName = "NBA",
+                        isSupportedSport = isSupported,
                     )
                 ),
             ) { sportId: Int, competitionId: Int, imageUrl: String, isLive: Boolean ->
@@ -134,11 +134,11 @@ class CompositeComponentExampleModels private constructor() {
             // shows the inactive style.
             return SportCellViewModel(
                 SportCellDataModel(
-                    imageUrl = "https://icatcare.org/app/uploads/2018/07/Thinking-of-getting-a-cat.png",
-                    title = "NFL",
-                    competitionCount = "6 GAMES",
-                    nextTime = "Next Start: 6:20 PM",
-                    isActive = false
+                    sportIconUrl = "https://icatcare.org/app/uploads/2018/07/Thinking-of-getting-a-cat.png",
+                    sportName = "NFL",
+                    numberOfGames = "6 GAMES",
+                    startTimeOfNextGame = "Next Start: 6:20 PM",
+                    isExpanded = false
                 )
             ) { }
         }
@@ -152,13 +152,11 @@ class CompositeComponentExampleModels private constructor() {
             return CompetitionStatusViewModel(
                 CompetitionStatusDataModel(
                     competitionStatus = BehaviorProperty(CompetitionStatus.LIVE),
-                    timeRemaining = BehaviorProperty("1:35"),
-                    period = BehaviorProperty("3RD"),
-                    broadcasts = BehaviorProperty("CBS"),
-                    situation = BehaviorProperty("RZ"),
-                    situationTextColor = BehaviorProperty(R.color.red_400),
-                    isLiveIndicatorVisible = BehaviorProperty(true),
-                    isGameStatusFinal = BehaviorProperty(false)
+                    remainingTime = BehaviorProperty("1:35"),
+                    gameStatus = BehaviorProperty("3RD"),
+                    tvChannel = BehaviorProperty("CBS"),
+                    sportSpecificIndicator = BehaviorProperty("RZ"),
+                    sportSpecificTextColorId = BehaviorProperty(R.color.red_400)
                 )
             )
         }
@@ -174,71 +172,71 @@ class CompositeComponentExampleModels private constructor() {
             // The two participants mirror each other. HOU is home, with a -4 spread and over 23.
             // CAR is away, with +4 and under 23.
             return OddsComponentViewModel(
-                oddsSource = OddsSource.HOMESCREEN,
-                drawerSubHeaderImageUrl =
+                source = OddsSource.HOMESCREEN,
+                sportIcon =
                 BehaviorProperty("https://api.sportsapp.example/scoreboard/images/sport-icons/basketball_icon.png"),
-                startDateTime = Observable.just("2022-01-26T00:00:00.0000000Z"),
-                drawerSubHeaderText = BehaviorProperty("Live Odds"),
-                isAtLeastOneOddAvailable = BehaviorProperty(true),
-                participantsData = Observable.just(
+                eventStartDate = Observable.just("2022-01-26T00:00:00.0000000Z"),
+                oddsComponentTitle = BehaviorProperty("Live Odds"),
+                isOpenMarket = BehaviorProperty(true),
+                participants = Observable.just(
                     listOf(
                         ParticipantDataModel(
-                            id = "123",
+                            participantKey = "123",
                             logoUrl = "https://api.sportsapp.example/sports/images/nfl/teams/logos/160/18500.png",
                             participantName = "HOU",
-                            odds =
+                            offers =
                             listOf(
                                 OddsDataModel(
-                                    oddsName = "Money Line",
-                                    value = "123"
+                                    offerType = "Money Line",
+                                    participantKey = "123"
                                 ),
                                 OddsDataModel(
-                                    oddsName = "Spread",
-                                    value = "123",
-                                    valueFrom = "-4",
-                                    overUnderFrom = -125,
-                                    overUnderTo = "-125"
+                                    offerType = "Spread",
+                                    participantKey = "123",
+                                    offerValueText = "-4",
+                                    americanOfferValue = -125,
+                                    americanOfferText = "-125"
                                 ),
                                 OddsDataModel(
-                                    oddsName = "Total",
-                                    value = "123",
-                                    valueFrom = "O 23",
-                                    overUnderFrom = -115,
-                                    overUnderTo = "-115"
+                                    offerType = "Total",
+                                    participantKey = "123",
+                                    offerValueText = "O 23",
+                                    americanOfferValue = -115,
+                                    americanOfferText = "-115"
                                 ),
                             ),
-                            isHome = true
+                            isHomeTeam = true
                         ),
                         ParticipantDataModel(
-                            id = "234",
+                            participantKey = "234",
                             logoUrl = "https://api.sportsapp.example/sports/images/nfl/teams/logos/160/18484.png",
                             participantName = "CAR",
-                            odds = listOf(
+                            offers = listOf(
                                 OddsDataModel(
-                                    oddsName = "Money Line",
-                                    value = "123"
+                                    offerType = "Money Line",
+                                    participantKey = "123"
                                 ),
                                 OddsDataModel(
-                                    oddsName = "Spread",
-                                    value = "123",
-                                    valueFrom = "+4",
-                                    overUnderFrom = 105,
-                                    overUnderTo = "+105"
+                                    offerType = "Spread",
+                                    participantKey = "123",
+                                    offerValueText = "+4",
+                                    americanOfferValue = 105,
+                                    americanOfferText = "+105"
                                 ),
                                 OddsDataModel(
-                                    oddsName = "Total",
-                                    value = "123",
-                                    valueFrom = "U 23",
-                                    overUnderFrom = 110,
-                                    overUnderTo = "+110"
+                                    offerType = "Total",
+                                    participantKey = "123",
+                                    offerValueText = "U 23",
+                                    americanOfferValue = 110,
+                                    americanOfferText = "+110"
                                 ),
                             ),
-                            isHome = false
+                            isHomeTeam = false
                         )
                     )
                 ),
-                onMoreOddsClick = {},
-                onInfoKeyClick = {
+                crossSellIconClickedCallback = {},
+                infoKeyClickedCallback = {
                     DkLog.d("InfoKey", "clicked")
                 }
             )
@@ -255,74 +253,74 @@ class CompositeComponentExampleModels private constructor() {
             // Keep the participant list structurally identical to the live sample, so that only
             // the disabled flags differ between the two.
             return OddsComponentViewModel(
-                oddsSource = OddsSource.BOXSCORES,
-                drawerSubHeaderImageUrl =
+                source = OddsSource.BOXSCORES,
+                sportIcon =
                 BehaviorProperty(""),
-                startDateTime = Observable.just(""),
-                drawerSubHeaderText = BehaviorProperty("Live Odds"),
-                isAtLeastOneOddAvailable = BehaviorProperty(true),
-                participantsData = Observable.just(
+                eventStartDate = Observable.just(""),
+                oddsComponentTitle = BehaviorProperty("Live Odds"),
+                isOpenMarket = BehaviorProperty(true),
+                participants = Observable.just(
                     listOf(
                         ParticipantDataModel(
-                            id = "123",
+                            participantKey = "123",
                             logoUrl = "https://api.sportsapp.example/sports/images/nfl/teams/logos/160/18500.png",
                             participantName = "HOU",
-                            odds =
+                            offers =
                             listOf(
                                 OddsDataModel(
-                                    oddsName = "Money Line",
-                                    value = "123"
+                                    offerType = "Money Line",
+                                    participantKey = "123"
                                 ),
                                 OddsDataModel(
-                                    oddsName = "Spread",
-                                    value = "123",
-                                    valueFrom = "-4",
-                                    overUnderFrom = -125,
-                                    overUnderTo = "-125",
+                                    offerType = "Spread",
+                                    participantKey = "123",
+                                    offerValueText = "-4",
+                                    americanOfferValue = -125,
+                                    americanOfferText = "-125",
                                     isDisabled = false,
                                 ),
                                 OddsDataModel(
-                                    oddsName = "Total",
-                                    value = "123",
-                                    valueFrom = "O 23",
-                                    overUnderFrom = -115,
-                                    overUnderTo = "-115",
+                                    offerType = "Total",
+                                    participantKey = "123",
+                                    offerValueText = "O 23",
+                                    americanOfferValue = -115,
+                                    americanOfferText = "-115",
                                     isDisabled = true,
                                 ),
                             ),
-                            isHome = true
+                            isHomeTeam = true
                         ),
                         ParticipantDataModel(
-                            id = "234",
+                            participantKey = "234",
                             logoUrl = "https://api.sportsapp.example/sports/images/nfl/teams/logos/160/18484.png",
                             participantName = "CAR",
-                            odds = listOf(
+                            offers = listOf(
                                 OddsDataModel(
-                                    oddsName = "Money Line",
-                                    value = "123"
+                                    offerType = "Money Line",
+                                    participantKey = "123"
                                 ),
                                 OddsDataModel(
-                                    oddsName = "Spread",
-                                    value = "123",
-                                    valueFrom = "+4",
-                                    overUnderFrom = 105,
-                                    overUnderTo = "+105"
+                                    offerType = "Spread",
+                                    participantKey = "123",
+                                    offerValueText = "+4",
+                                    americanOfferValue = 105,
+                                    americanOfferText = "+105"
                                 ),
                                 OddsDataModel(
-                                    oddsName = "Total",
-                                    value = "123",
-                                    valueFrom = "U 23",
-                                    overUnderFrom = 110,
-                                    overUnderTo = "+110",
+                                    offerType = "Total",
+                                    participantKey = "123",
+                                    offerValueText = "U 23",
+                                    americanOfferValue = 110,
+                                    americanOfferText = "+110",
                                     isDisabled = true,
                                 ),
                             ),
-                            isHome = false
+                            isHomeTeam = false
                         )
                     )
                 ),
-                onMoreOddsClick = {},
-                onInfoKeyClick = {
+                crossSellIconClickedCallback = {},
+                infoKeyClickedCallback = {
                     DkLog.d("InfoKey", "clicked")
                 },
             )
@@ -337,71 +335,71 @@ class CompositeComponentExampleModels private constructor() {
             // The participant odds are still supplied even though none are marked available. This
             // shows how the component behaves when data exists but the availability flag is false.
             return OddsComponentViewModel(
-                oddsSource = OddsSource.BOXSCORES,
-                drawerSubHeaderImageUrl =
+                source = OddsSource.BOXSCORES,
+                sportIcon =
                 BehaviorProperty(""),
-                startDateTime = Observable.just(""),
-                drawerSubHeaderText = BehaviorProperty("Closed Odds"),
-                isAtLeastOneOddAvailable = BehaviorProperty(false),
-                participantsData = Observable.just(
+                eventStartDate = Observable.just(""),
+                oddsComponentTitle = BehaviorProperty("Closed Odds"),
+                isOpenMarket = BehaviorProperty(false),
+                participants = Observable.just(
                     listOf(
                         ParticipantDataModel(
-                            id = "123",
+                            participantKey = "123",
                             logoUrl = "https://api.sportsapp.example/sports/images/nfl/teams/logos/160/18500.png",
                             participantName = "HOU",
-                            odds =
+                            offers =
                             listOf(
                                 OddsDataModel(
-                                    oddsName = "Money Line",
-                                    value = "123"
+                                    offerType = "Money Line",
+                                    participantKey = "123"
                                 ),
                                 OddsDataModel(
-                                    oddsName = "Spread",
-                                    value = "123",
-                                    valueFrom = "-4",
-                                    overUnderFrom = -125,
-                                    overUnderTo = "-125"
+                                    offerType = "Spread",
+                                    participantKey = "123",
+                                    offerValueText = "-4",
+                                    americanOfferValue = -125,
+                                    americanOfferText = "-125"
                                 ),
                                 OddsDataModel(
-                                    oddsName = "Total",
-                                    value = "123",
-                                    valueFrom = "O 23",
-                                    overUnderFrom = -115,
-                                    overUnderTo = "-115"
+                                    offerType = "Total",
+                                    participantKey = "123",
+                                    offerValueText = "O 23",
+                                    americanOfferValue = -115,
+                                    americanOfferText = "-115"
                                 ),
                             ),
-                            isHome = true
+                            isHomeTeam = true
                         ),
                         ParticipantDataModel(
-                            id = "234",
+                            participantKey = "234",
                             logoUrl = "https://api.sportsapp.example/sports/images/nfl/teams/logos/160/18484.png",
                             participantName = "CAR",
-                            odds = listOf(
+                            offers = listOf(
                                 OddsDataModel(
-                                    oddsName = "Money Line",
-                                    value = "123"
+                                    offerType = "Money Line",
+                                    participantKey = "123"
                                 ),
                                 OddsDataModel(
-                                    oddsName = "Spread",
-                                    value = "123",
-                                    valueFrom = "+4",
-                                    overUnderFrom = 105,
-                                    overUnderTo = "+105"
+                                    offerType = "Spread",
+                                    participantKey = "123",
+                                    offerValueText = "+4",
+                                    americanOfferValue = 105,
+                                    americanOfferText = "+105"
                                 ),
                                 OddsDataModel(
-                                    oddsName = "Total",
-                                    value = "123",
-                                    valueFrom = "U 23",
-                                    overUnderFrom = 110,
-                                    overUnderTo = "+110"
+                                    offerType = "Total",
+                                    participantKey = "123",
+                                    offerValueText = "U 23",
+                                    americanOfferValue = 110,
+                                    americanOfferText = "+110"
                                 ),
                             ),
-                            isHome = false
+                            isHomeTeam = false
                         )
                     )
                 ),
-                onMoreOddsClick = {},
-                onInfoKeyClick = {
+                crossSellIconClickedCallback = {},
+                infoKeyClickedCallback = {
                     DkLog.d("InfoKey", "clicked")
                 }
             )
@@ -418,21 +416,21 @@ class CompositeComponentExampleModels private constructor() {
             // same way. The "$115"-style texts stay literal because a Kotlin template needs an
             // identifier after the dollar sign, and a digit cannot start one.
             return OddsInfoKeyDrawerViewModel(
-                oddsDrawerContent = mapOf(
+                infoKeySections = mapOf(
                     "What is the spread?" to
                         listOf(
                             OddsInfoKeyItemModel(
                                 imageUrl = "https://api.sportsapp.example/sports/images/nfl/teams/logos/160/18500.png",
-                                mainText = "PIT -4 (-115)",
-                                descriptionText = "PIT (favored) must win by " +
+                                oddsName = "PIT -4 (-115)",
+                                oddsDescription = "PIT (favored) must win by " +
                                     "more than 4 pts to cover the spread. " +
                                     "A bet of $115 would " +
                                     "win $100 with a payout of $215."
                             ),
                             OddsInfoKeyItemModel(
                                 imageUrl = "https://api.sportsapp.example/sports/images/nfl/teams/logos/160/18484.png",
-                                mainText = "JAX +4 (-105)",
-                                descriptionText =
+                                oddsName = "JAX +4 (-105)",
+                                oddsDescription =
                                 "JAX (underdog) must lose by fewer than 4 pts or win the game. " +
                                     "A bet of $105 would win $100 with a payout of $205."
                             )
@@ -441,20 +439,20 @@ class CompositeComponentExampleModels private constructor() {
                         listOf(
                             OddsInfoKeyItemModel(
                                 imageUrl = "https://api.sportsapp.example/sports/images/nfl/teams/logos/160/18500.png",
-                                mainText = "Steelers -170",
-                                descriptionText = "If PIT (favored) wins, a bet of $170 would win " +
+                                oddsName = "Steelers -170",
+                                oddsDescription = "If PIT (favored) wins, a bet of $170 would win " +
                                     "$100 with a payout of $270."
                             ),
                             OddsInfoKeyItemModel(
                                 imageUrl = "https://api.sportsapp.example/sports/images/nfl/teams/logos/160/18484.png",
-                                mainText = "Jaguars +225",
-                                descriptionText =
+                                oddsName = "Jaguars +225",
+                                oddsDescription =
                                 "If JAX (underdog) wins, a bet of $100 " +
                                     "would win $225 with a payout of $325."
                             )
                         )
                 ),
-                onInfoKeyCloseClick = {
+                onCloseInfoKey = {
                     DkLog.d("InfoKey", "onClose")
                 }
             )
@@ -470,36 +468,36 @@ class CompositeComponentExampleModels private constructor() {
             return BetSlipViewModel(
                 BetSlipDataModel(
                     odds = BehaviorProperty(-110),
-                    oddsType = "PIT Steelers @ JAX Jaguars",
-                    oddsName = "Game Total",
-                    gameAttribute = "Combined Score Under 43",
+                    competitionName = "PIT Steelers @ JAX Jaguars",
+                    betTypeText = "Game Total",
+                    betDescription = "Combined Score Under 43",
                     0,
                     0,
-                    imageUrl = "0",
-                    iconUrl = "",
+                    betEventId = "0",
+                    sbBetOutcomeId = "",
                     source = OddsSource.BOXSCORES,
-                    isPlace = true,
-                    onPlaceClick = { _, _ -> },
+                    isInSbState = true,
+                    onSbButtonClicked = { _, _ -> },
                 ),
-                betSlipChipButtons = listOf(
+                betOptions = listOf(
                     TwoStateButtonDataModel(
-                        title = BehaviorProperty("\$5")
+                        text = BehaviorProperty("\$5")
                     ),
                     TwoStateButtonDataModel(
-                        title = BehaviorProperty("\$10")
+                        text = BehaviorProperty("\$10")
                     ),
                     TwoStateButtonDataModel(
-                        title = BehaviorProperty("\$25")
+                        text = BehaviorProperty("\$25")
                     ),
                     TwoStateButtonDataModel(
-                        title = BehaviorProperty("\$50")
+                        text = BehaviorProperty("\$50")
                     ),
                     TwoStateButtonDataModel(
-                        title = BehaviorProperty("\$100")
+                        text = BehaviorProperty("\$100")
                     )
                 ),
-                disclaimerPublisher = CommonComponentExampleModels.disclaimerModel,
-                onOddsChange = {})
+                legalDisclaimer = CommonComponentExampleModels.disclaimerModel,
+                eventTracker = {})
         }
         //endregion
 
@@ -509,12 +507,12 @@ class CompositeComponentExampleModels private constructor() {
             // preformatted string held in a BehaviorProperty so it can be updated.
             return MyPlayersRowViewModel(
                 dataModel = MyPlayersRowDataModel(
-                    headshotUrl = "http://images.test.sportsapp-internal.example:4275/v1/images/players/104892/imageTypes/160",
-                    competitorLogoUrl = "https://api.sportsapp-test.example/sports/images/nfl/teams/logos/160/17013.png",
-                    playerTitle = "G. Minshew II",
-                    playerFp = BehaviorProperty("15.80"),
-                    playerPosition = "WR",
-                    pointsToWin = 10,
+                    playerAvatarUrl = "http://images.test.sportsapp-internal.example:4275/v1/images/players/104892/imageTypes/160",
+                    teamLogoUrl = "https://api.sportsapp-test.example/sports/images/nfl/teams/logos/160/17013.png",
+                    playerName = "G. Minshew II",
+                    fantasyPoints = BehaviorProperty("15.80"),
+                    rosterPosition = "WR",
+                    lineupCount = 10,
                 ),
             )
         }
@@ -546,16 +544,16 @@ class CompositeComponentExampleModels private constructor() {
             // beforehand, so each click shows another dialog. This variant passes only a primary
             // action.
             return ButtonDataModel(
-                title = "Show Dialog",
-                onClick = {
+                text = "Show Dialog",
+                onClickButton = {
                     val drawer = ErrorDialogFragment(
-                        title = "Network Error",
-                        bodyMessage = "There is an issue reaching the SportsApp internal servers, please try again.\n" +
+                        errorTitle = "Network Error",
+                        errorDescription = "There is an issue reaching the SportsApp internal servers, please try again.\n" +
                             "Error Code: 3 - 1 - 9",
-                        primaryAction =
+                        primaryButtonData =
                         ButtonDataModel(
-                            title = "Primary Action",
-                            onClick = { }
+                            text = "Primary Action",
+                            onClickButton = { }
                         ),
                     )
                     drawer.show(fragmentManager, "drawer")
@@ -571,21 +569,21 @@ class CompositeComponentExampleModels private constructor() {
             // The title and body are the same as in the other error dialog samples, so only the
             // number of actions differs between them.
             return ButtonDataModel(
-                title = "Show Dialog",
-                onClick = {
+                text = "Show Dialog",
+                onClickButton = {
                     val drawer = ErrorDialogFragment(
-                        title = "Network Error",
-                        bodyMessage = "There is an issue reaching the SportsApp internal servers, please try again.\n" +
+                        errorTitle = "Network Error",
+                        errorDescription = "There is an issue reaching the SportsApp internal servers, please try again.\n" +
                             "Error Code: 3 - 1 - 9",
-                        primaryAction =
+                        primaryButtonData =
                         ButtonDataModel(
-                            title = "Primary Action",
-                            onClick = { }
+                            text = "Primary Action",
+                            onClickButton = { }
                         ),
-                        secondaryAction =
+                        secondaryButtonData =
                         ButtonDataModel(
-                            title = "Secondary Action",
-                            onClick = { }
+                            text = "Secondary Action",
+                            onClickButton = { }
                         )
                     )
                     drawer.show(fragmentManager, "drawer")
@@ -601,26 +599,26 @@ class CompositeComponentExampleModels private constructor() {
             // The same captured fragmentManager and "drawer" tag apply here as in the other error
             // dialog samples.
             return ButtonDataModel(
-                title = "Show Dialog",
-                onClick = {
+                text = "Show Dialog",
+                onClickButton = {
                     val drawer = ErrorDialogFragment(
-                        title = "Network Error",
-                        bodyMessage = "There is an issue reaching the SportsApp internal servers, please try again.\n" +
+                        errorTitle = "Network Error",
+                        errorDescription = "There is an issue reaching the SportsApp internal servers, please try again.\n" +
                             "Error Code: 3 - 1 - 9",
-                        primaryAction =
+                        primaryButtonData =
                         ButtonDataModel(
-                            title = "Primary Action",
-                            onClick = { }
+                            text = "Primary Action",
+                            onClickButton = { }
                         ),
-                        secondaryAction =
+                        secondaryButtonData =
                         ButtonDataModel(
-                            title = "Secondary Action",
-                            onClick = { }
+                            text = "Secondary Action",
+                            onClickButton = { }
                         ),
-                        tertiaryAction =
+                        tertiaryButtonData =
                         ButtonDataModel(
-                            title = "Tertiary Action",
-                            onClick = { }
+                            text = "Tertiary Action",
+                            onClickButton = { }
                         ),
                     )
                     drawer.show(fragmentManager, "drawer")

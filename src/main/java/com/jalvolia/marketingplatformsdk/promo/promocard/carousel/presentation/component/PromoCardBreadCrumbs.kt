@@ -96,7 +96,7 @@ private fun PromoCardBreadCrumbsDFS_Preview() {
     )
 
     PromoCardBreadCrumbs(
-        state = PromoCarouselDefaults.breadCrumbs(mpProduct = MPProduct.DFS),
+        state = PromoCarouselDefaults.breadCrumbs(product = MPProduct.DFS),
         cardCount = 10,
         pagerState = pagerState,
         modifier = Modifier,

@@ -108,11 +108,11 @@ private fun MediumEndCapContent(
         // The message keeps the Box's default top-start alignment. The button is aligned
         // separately below.
         PromoCardEndCapMessage(
-            headline = item.headline,
-            headlineStyle = dkTypography.emphasis02,
-            subHeadline = item.subHeadline,
-            subHeadlineStyle = dkTypography.body04,
-            verticalArrangementSize = dkDimensions.spacing.xs,
+            title = item.headline,
+            titleStyle = dkTypography.emphasis02,
+            subtitle = item.subHeadline,
+            subtitleStyle = dkTypography.body04,
+            spacing = dkDimensions.spacing.xs,
             modifier = Modifier,
         )
 
@@ -157,11 +157,11 @@ private fun LargeEndCapContent(
         // The headline size is overridden to 18.sp. The message block has a fixed height of 89.dp
         // with xs inner padding and is centred vertically on the start edge.
         PromoCardEndCapMessage(
-            headline = item.headline,
-            headlineStyle = dkTypography.emphasis01.copy(fontSize = 18.sp),
-            subHeadline = item.subHeadline,
-            subHeadlineStyle = dkTypography.body02,
-            verticalArrangementSize = dkDimensions.spacing.xxs,
+            title = item.headline,
+            titleStyle = dkTypography.emphasis01.copy(fontSize = 18.sp),
+            subtitle = item.subHeadline,
+            subtitleStyle = dkTypography.body02,
+            spacing = dkDimensions.spacing.xxs,
             modifier = Modifier
                 .fillMaxWidth()
                 .height(89.dp)

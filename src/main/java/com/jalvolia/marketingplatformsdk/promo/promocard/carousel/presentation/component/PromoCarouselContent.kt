@@ -282,9 +282,9 @@ internal fun CarouselContentCard(
     // The page index and the current analytics page and props are stamped onto the promo's own
     // properties.
     val analyticsProperties = promo.analyticsProperties.copy(
-        pageId = LocalPromoAnalyticsPage.current,
-        props = LocalPromoAnalyticsProps.current,
-        indexInList = page
+        page = LocalPromoAnalyticsPage.current,
+        extraProps = LocalPromoAnalyticsProps.current,
+        rank = page
     )
 
     // The effect is keyed on the current page so that swiping to this card re-evaluates the
@@ -309,7 +309,7 @@ internal fun CarouselContentCard(
                     // `align` is only available in `ColumnScope`, which is why the column's scope
                     // is passed in.
                     Modifier.fillMaxWidth().accessibleTestTag(
-                        tag = "promotions_carousel_card_${promo.promotionId}"
+                        testTag = "promotions_carousel_card_${promo.promotionId}"
                     ).align(Alignment.Start)
                 }
             )
@@ -329,14 +329,14 @@ internal fun CarouselContentCard(
             .then(viewPortModifier)
         PromoCard(
             promo = promo,
-            contentScale = ContentScale.Fit,
+            scale = ContentScale.Fit,
             modifier = modifier,
             onEvent = onEvent,
-            properties = analyticsProperties,
+            analyticsProperties = analyticsProperties,
             size = size,
             loader = loader,
-            onImageLoadedChanged = setIsImageLoaded,
-            completionState = completionState
+            onLoadSuccess = setIsImageLoaded,
+            state = completionState
         )
     }
 }
@@ -353,18 +353,18 @@ private fun CarouselEndCard(
     // The end cap has no promotion id, so its analytics are built from the headline, product and
     // button text.
     val analyticsProperties = PromotionAnalyticsProperties(
-        promotionName = cap.headline,
-        subtitle1 = cap.product,
-        primaryButtonTitle = cap.buttonText,
-        pageId = LocalPromoAnalyticsPage.current,
-        props = LocalPromoAnalyticsProps.current,
-        indexInList = page
+        headline = cap.headline,
+        promotionProduct = cap.product,
+        text = cap.buttonText,
+        page = LocalPromoAnalyticsPage.current,
+        extraProps = LocalPromoAnalyticsProps.current,
+        rank = page
     )
 
     // This check runs in the composition body, not in an effect, so the impression is sent on
     // every recomposition while this is the current page and the card is in the viewport.
     if (page == pagerState.currentPage && isImpressed.value) {
-        onEvent(PromoInteractEvent.OnPromoImpressed(analyticsProperties, isEndCard = true))
+        onEvent(PromoInteractEvent.OnPromoImpressed(analyticsProperties, isEndCap = true))
     }
 
     val enterViewPortLambda = remember { { visible: Boolean -> isImpressed.value = visible } }
@@ -373,7 +373,7 @@ private fun CarouselEndCard(
         .then(
             Modifier
                 .onEnterViewPort(enterViewPortLambda)
-                .accessibleTestTag(tag = "promotions_carousel_end_card")
+                .accessibleTestTag(testTag = "promotions_carousel_end_card")
         )
     val onEndCardEvent = remember(analyticsProperties, onEvent) {
         { event: PromoAction ->
@@ -384,14 +384,14 @@ private fun CarouselEndCard(
                         url = event.url,
                         redirectUrl = event.redirectUrl,
                         analyticsProperties = analyticsProperties.copy(
-                            primaryButtonTitle = event.buttonText
+                            text = event.buttonText
                         )
                     )
 
                     is PromoAction.PromoDetailsAction -> PromoInteractEvent.OnOpenPromoDetails(
                         url = event.url,
                         analyticsProperties = analyticsProperties.copy(
-                            primaryButtonTitle = event.buttonText
+                            text = event.buttonText
                         )
                     )
 
@@ -399,7 +399,7 @@ private fun CarouselEndCard(
                         promotionId = event.promotionId,
                         mobileRedirectLink = event.url,
                         analyticsProperties = analyticsProperties.copy(
-                            primaryButtonTitle = event.buttonText
+                            text = event.buttonText
                         )
                     )
                 }
@@ -407,9 +407,9 @@ private fun CarouselEndCard(
         }
     }
     PromoCardEndCap(
-        promo = cap,
+        item = cap,
         modifier = modifier,
-        onEvent = onEndCardEvent,
+        onPrimaryButtonClick = onEndCardEvent,
         size = size
     )
 }
@@ -463,18 +463,18 @@ fun PromoCarouselContent_Preview() {
         themes = listOf(sportsbookTheme, casinoTheme, gnogTheme, jpLotteryTheme)
     ) {
         PromoCarouselContent(
-            carouselSize = CarouselPromo.Size.MEDIUM,
+            carouselSize = CarouselPromo.Size.Medium,
             promos = CarouselCardPromotions(
                 items = listOf(
-                    CardPromo.stub(
-                        primaryPromoAction = PromoAction.RedirectAction(promotionId = 1)
+                    CardPromo.preview(
+                        cardAction = PromoAction.RedirectAction(promotionId = 1, url = "https://www.example.com")
                     ),
-                    CardPromo.stub(),
+                    CardPromo.preview(),
                 ),
-                endCap = CardPromoEndCap.stub()
+                endCap = CardPromoEndCap.preview()
             ),
             onEvent = {},
-            breadCrumbs = BreadCrumbs(indicator = 1),
+            breadCrumbs = BreadCrumbs(),
             showMaterialTerms = true
         )
     }

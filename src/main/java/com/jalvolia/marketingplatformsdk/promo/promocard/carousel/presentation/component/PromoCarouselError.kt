@@ -87,7 +87,7 @@ fun PromoCarouselErrorLarge_Preview() {
         themes = listOf(sportsbookTheme, casinoTheme, gnogTheme, jpLotteryTheme)
     ) {
         PromoCarouselError(
-            promoCardSize = CardSize.LARGE
+            promoCardSize = CardSize.Lg
         )
     }
 }
@@ -100,7 +100,7 @@ fun PromoCarouselErrorMedium_Preview() {
         themes = listOf(sportsbookTheme, casinoTheme, gnogTheme, jpLotteryTheme)
     ) {
         PromoCarouselError(
-            promoCardSize = CardSize.MEDIUM
+            promoCardSize = CardSize.Md
         )
     }
 }

@@ -86,11 +86,11 @@ fun PromoCarouselLoadingSkeleton_Preview() {
     JalvoLiaThemePreview(
         "PromoCarouselLoadingSkeleton_Preview",
         themes = listOf(sportsbookTheme, casinoTheme, gnogTheme, jpLotteryTheme),
-    ) { variant, _ ->
+    ) {
         PromoCarouselLoadingSkeleton(
             modifier = Modifier.fillMaxWidth(),
             pageCount = 5,
-            cardSize = CardSize.SMALL,
+            cardSize = CardSize.Md,
             showSpacer = true,
         )
     }

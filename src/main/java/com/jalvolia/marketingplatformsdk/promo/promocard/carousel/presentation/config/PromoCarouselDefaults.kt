@@ -34,6 +34,6 @@ object PromoCarouselDefaults {
                 else -> Color.White.copy(alpha = 0.4f)
             }
         } ?: disabledColor,
-        size = size
+        maximumCrumbs = size
     )
 }

@@ -15,7 +15,7 @@ open class SnakeDraftableHistoryHeaderViewModel(
     /**
      * .let{} discards the ItemBinding, so this returns Unit even when itemBinding is null.
      */
-    override fun onItemBind(itemBinding: ItemBinding<SnakeBaseItemViewModel>?, position: Int, item: SnakeBaseItemViewModel) =
+    override fun onItemBind(itemBinding: ItemBinding<*>?, position: Int, item: SnakeBaseItemViewModel) =
             itemBinding
                     ?.set(BR.viewModel, R.layout.item_snake_draftable_history_header)
                     .let{}

@@ -45,7 +45,7 @@ class SnakeHistoryDraftableItemViewModel(
      */
     val pick = pickOrder.toString()
 
-    override fun onItemBind(itemBinding: ItemBinding<SnakeBaseItemViewModel>?, position: Int, item: SnakeBaseItemViewModel) =
+    override fun onItemBind(itemBinding: ItemBinding<*>?, position: Int, item: SnakeBaseItemViewModel) =
             itemBinding
                     ?.set(BR.viewModel, R.layout.item_history_snake_draftable)
                     .let { }

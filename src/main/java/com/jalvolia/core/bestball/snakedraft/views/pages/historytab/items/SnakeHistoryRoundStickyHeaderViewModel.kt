@@ -13,7 +13,7 @@ class SnakeHistoryRoundStickyHeaderViewModel(
         val roundNunber: String
 ): SnakeStickyHeader {
 
-    override fun onItemBind(itemBinding: ItemBinding<SnakeBaseItemViewModel>?, position: Int, item: SnakeBaseItemViewModel) =
+    override fun onItemBind(itemBinding: ItemBinding<*>?, position: Int, item: SnakeBaseItemViewModel) =
             itemBinding
                     ?.set(BR.viewModel, R.layout.item_snake_history_round_header)
                     .let {}

@@ -15,7 +15,7 @@ open class SnakeDraftablePlayersHeaderViewModel(
         val category2: String,
         val category3: String) : SnakeStickyHeader {
 
-    override fun onItemBind(itemBinding: ItemBinding<SnakeBaseItemViewModel?>?, position: Int, item: SnakeBaseItemViewModel?) {
+    override fun onItemBind(itemBinding: ItemBinding<*>?, position: Int, item: SnakeBaseItemViewModel?) {
         itemBinding?.set(BR.viewModel, R.layout.item_snake_draftable_header)
     }
 }

@@ -38,7 +38,7 @@ class SnakeFilterListItemViewModel(val dialogManager: DialogManager,
     val switchCheckedProperty = Property.create(false, switchCheckedBehaviorSubject)
     var selectedSortIndex = 0
 
-    override fun onItemBind(itemBinding: ItemBinding<SnakeBaseItemViewModel?>?, position: Int, item: SnakeBaseItemViewModel?) {
+    override fun onItemBind(itemBinding: ItemBinding<*>?, position: Int, item: SnakeBaseItemViewModel?) {
         itemBinding?.set(BR.viewModel, R.layout.item_snake_filter)
     }
 

@@ -52,9 +52,8 @@ class SnakePlayersDraftableItemViewModel(
         SnakeBaseDraftableItemViewModel(draftable, resourceLookup, Observable.just(isDailySnake)) {
 
     val playerImageViewModel: DkImageViewModel =
-            DkImageViewModelFactory.createDkImageViewModel(photoUrl = "",
-                    resPlaceHolder = R.drawable.defaultprofile,
-                    includePlaceHolder = true)
+            DkImageViewModelFactory.createDkImageViewModel(url = "",
+                    defaultDrawable = R.drawable.defaultprofile)
 
     /**
      * Availability is captured once, when the row is built.
@@ -81,7 +80,7 @@ class SnakePlayersDraftableItemViewModel(
             R.drawable.ic_green_star_outline,
             playersInQueue.map { if (it) R.drawable.ic_green_star_filled else R.drawable.ic_green_star_outline })
 
-    override fun onItemBind(itemBinding: ItemBinding<SnakeBaseItemViewModel?>?, position: Int, item: SnakeBaseItemViewModel?) {
+    override fun onItemBind(itemBinding: ItemBinding<*>?, position: Int, item: SnakeBaseItemViewModel?) {
         itemBinding?.apply { set(BR.viewModel, R.layout.item_players_snake_draftable) }
     }
 

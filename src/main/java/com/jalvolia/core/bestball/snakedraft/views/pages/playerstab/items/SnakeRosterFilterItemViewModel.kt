@@ -95,7 +95,7 @@ class SnakeRosterFilterItemViewModel(
     }
 
     override fun onItemBind(
-        itemBinding: ItemBinding<SnakeBaseSearchItemViewModel>?,
+        itemBinding: ItemBinding<*>?,
         position: Int,
         item: SnakeBaseSearchItemViewModel?
     ) {

@@ -11,7 +11,7 @@ class SnakeSearchItemViewModel(
     val onClick: () -> Unit
 ) : SnakeBaseSearchItemViewModel () {
     override fun onItemBind(
-        itemBinding: ItemBinding<SnakeBaseSearchItemViewModel>?,
+        itemBinding: ItemBinding<*>?,
         position: Int,
         item: SnakeBaseSearchItemViewModel?
     ) {

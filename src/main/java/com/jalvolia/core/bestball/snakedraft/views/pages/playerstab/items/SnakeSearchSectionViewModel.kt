@@ -90,7 +90,7 @@ class SnakeSearchSectionViewModel(
     }
 
     override fun onItemBind(
-        itemBinding: ItemBinding<SnakeBaseItemViewModel>?,
+        itemBinding: ItemBinding<*>?,
         position: Int,
         item: SnakeBaseItemViewModel?
     ) {

@@ -13,7 +13,7 @@ open class SnakeDraftableQueueHeaderViewModel(
 ) : SnakeStickyHeader {
 
     override fun onItemBind(
-        itemBinding: ItemBinding<SnakeBaseItemViewModel>?,
+        itemBinding: ItemBinding<*>?,
         position: Int,
         item: SnakeBaseItemViewModel?
     ) {

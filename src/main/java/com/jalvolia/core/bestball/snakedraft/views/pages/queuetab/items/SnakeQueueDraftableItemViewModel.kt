@@ -73,7 +73,7 @@ class SnakeQueueDraftableItemViewModel(
     )
 
     override fun onItemBind(
-        itemBinding: ItemBinding<SnakeBaseItemViewModel>?,
+        itemBinding: ItemBinding<*>?,
         position: Int,
         item: SnakeBaseItemViewModel?
     ) {

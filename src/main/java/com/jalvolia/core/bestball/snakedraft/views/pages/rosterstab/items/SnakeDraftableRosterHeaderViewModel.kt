@@ -14,7 +14,7 @@ open class SnakeDraftableRosterHeaderViewModel(
     val category4: String
 ) : SnakeStickyHeader {
 
-    override fun onItemBind(itemBinding: ItemBinding<SnakeBaseItemViewModel>?, position: Int, item: SnakeBaseItemViewModel?) {
+    override fun onItemBind(itemBinding: ItemBinding<*>?, position: Int, item: SnakeBaseItemViewModel?) {
         // Every header binds the same layout whatever its position; headers differ only in their
         // four category strings.
         itemBinding?.set(BR.viewModel, R.layout.item_snake_draftable_5c_header)

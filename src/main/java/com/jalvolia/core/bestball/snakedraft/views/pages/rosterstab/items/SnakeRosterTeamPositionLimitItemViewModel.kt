@@ -16,7 +16,7 @@ class SnakeRosterTeamPositionLimitItemViewModel(val teamPosition: String,
      */
     val summaryStr = "$numerator/$denominator"
 
-    override fun onItemBind(itemBinding: ItemBinding<SnakeBaseItemViewModel>?, position: Int, item: SnakeBaseItemViewModel?) {
+    override fun onItemBind(itemBinding: ItemBinding<*>?, position: Int, item: SnakeBaseItemViewModel?) {
         itemBinding?.set(BR.viewModel, R.layout.item_roster_team_position_limit)
     }
 }

@@ -50,7 +50,7 @@ class SnakeRostersDraftableItemViewModel(
     val accessibilityContextDescription : String = resourceLookup.getString(R.string.roster_tab_draftable_read_string,
             truePosition, shortName, truePosition, teamAndByeInfo, rankDisplay, adp)
 
-    override fun onItemBind(itemBinding: ItemBinding<SnakeBaseItemViewModel>?, position: Int, item: SnakeBaseItemViewModel?) {
+    override fun onItemBind(itemBinding: ItemBinding<*>?, position: Int, item: SnakeBaseItemViewModel?) {
         itemBinding?.set(BR.viewModel, R.layout.item_rosters_snake_draftable)
     }
 

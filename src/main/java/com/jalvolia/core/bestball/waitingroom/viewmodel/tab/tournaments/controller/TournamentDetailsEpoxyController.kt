@@ -98,7 +98,7 @@ class TournamentDetailsEpoxyController(
         if (rosterConfiguration.isNotNullOrEmpty()) {
             detailsSectionHeader {
                 id("roster-positions-header")
-                text(resourceLookup.getString(R.string.best_ball_roster_positions))
+                text(this@TournamentDetailsEpoxyController.resourceLookup.getString(R.string.best_ball_roster_positions))
             }
 
             avatarCarousel {
@@ -122,9 +122,9 @@ class TournamentDetailsEpoxyController(
             id("tournament-summary")
             viewModel(
                 LabelWithParagraphTextDataModel(
-                    label = resourceLookup.getString(R.string.fantasycommon_summary),
+                    label = this@TournamentDetailsEpoxyController.resourceLookup.getString(R.string.fantasycommon_summary),
                     content = contestDetails.tournamentSummary,
-                    baseUrl = environmentManager.currentEnvironmentConfiguration?.mBaseUrl.toString()
+                    baseUrl = this@TournamentDetailsEpoxyController.environmentManager.currentEnvironmentConfiguration?.mBaseUrl.toString()
                 )
             )
         }
@@ -135,7 +135,7 @@ class TournamentDetailsEpoxyController(
             id("entry-fee")
             viewModel(
                 LabelWithSingleTextDataModel(
-                    label = resourceLookup.getString(R.string.fantasycommon_entry_fee),
+                    label = this@TournamentDetailsEpoxyController.resourceLookup.getString(R.string.fantasycommon_entry_fee),
                     content = contestDetails.entryFee
                 )
             )
@@ -150,12 +150,12 @@ class TournamentDetailsEpoxyController(
             model(EntryCountModel(
                 identifier = contestDetails.tournamentKey.key,
                 entryCountInitial = contestDetails.entries,
-                currentEntryCount = entries,
+                currentEntryCount = this@TournamentDetailsEpoxyController.entries,
                 totalEntriesInitial = contestDetails.maxEntries,
                 onClick = Action0 {
                     // The same key is passed on, and isTournament is true only when that key is a
                     // ContestIdentifier.TournamentKey.
-                    navigator.startContestEntrantsActivity(
+                    this@TournamentDetailsEpoxyController.navigator.startContestEntrantsActivity(
                             ContestEntrantsBundleArgs(
                                     contestDetails.tournamentKey.key,
                                     contestDetails.name,
@@ -172,7 +172,7 @@ class TournamentDetailsEpoxyController(
             id("crown-reward")
             viewModel(
                 LabelWithSingleTextDataModel(
-                    label = resourceLookup.getString(R.string.fantasycommon_crown_reward),
+                    label = this@TournamentDetailsEpoxyController.resourceLookup.getString(R.string.fantasycommon_crown_reward),
                     content = contestDetails.crownReward
                 )
             )
@@ -184,7 +184,7 @@ class TournamentDetailsEpoxyController(
             id("total-prizes")
             viewModel(
                 LabelWithSingleTextDataModel(
-                    label = resourceLookup.getString(R.string.total_prizes),
+                    label = this@TournamentDetailsEpoxyController.resourceLookup.getString(R.string.total_prizes),
                     content = contestDetails.totalPrizePool
                 )
             )
@@ -196,7 +196,7 @@ class TournamentDetailsEpoxyController(
             id("top-prizes")
             viewModel(
                 LabelWithSingleTextDataModel(
-                    label = resourceLookup.getString(R.string.top_prize),
+                    label = this@TournamentDetailsEpoxyController.resourceLookup.getString(R.string.top_prize),
                     content = contestDetails.topPrize
                 )
             )
@@ -208,8 +208,8 @@ class TournamentDetailsEpoxyController(
             id("entry-limit")
             viewModel(
                 LabelWithSingleTextDataModel(
-                    label = resourceLookup.getString(R.string.fantasycommon_entry_limit),
-                    content = getMultiEntryLimit(contestDetails.maxEntriesPerUser)
+                    label = this@TournamentDetailsEpoxyController.resourceLookup.getString(R.string.fantasycommon_entry_limit),
+                    content = this@TournamentDetailsEpoxyController.getMultiEntryLimit(contestDetails.maxEntriesPerUser)
                 )
             )
         }
@@ -234,7 +234,7 @@ class TournamentDetailsEpoxyController(
     ) {
         detailsSectionHeader {
             id("schedule-header")
-            text(resourceLookup.getString(R.string.tournament_schedule))
+            text(this@TournamentDetailsEpoxyController.resourceLookup.getString(R.string.tournament_schedule))
         }
 
         tournamentRounds.forEachIndexed { index, round ->
@@ -244,7 +244,7 @@ class TournamentDetailsEpoxyController(
                 id("schedule-round-$index")
                 viewModel(
                     LabelWithSingleTextDataModel(
-                        label = resourceLookup.getString(
+                        label = this@TournamentDetailsEpoxyController.resourceLookup.getString(
                             R.string.round_number_format,
                             round.roundNumber
                         ),
@@ -263,7 +263,7 @@ class TournamentDetailsEpoxyController(
     fun buildContestSizesSection(tournamentRounds: List<TournamentRoundModel>) {
         detailsSectionHeader {
             id("contest-sizes-header")
-            text(resourceLookup.getString(R.string.fantasycommon_contest_sizes))
+            text(this@TournamentDetailsEpoxyController.resourceLookup.getString(R.string.fantasycommon_contest_sizes))
         }
 
         tournamentRounds.forEachIndexed { index, round ->
@@ -282,7 +282,7 @@ class TournamentDetailsEpoxyController(
                 viewModel(
                     LabelWithSingleTextDataModel(
                         label = title,
-                        content = resourceLookup.getString(
+                        content = this@TournamentDetailsEpoxyController.resourceLookup.getString(
                             R.string.contest_size_seats,
                             round.contestSize
                         )
@@ -300,7 +300,7 @@ class TournamentDetailsEpoxyController(
     fun buildPrizeBreakdownSection(tournamentDetails: TournamentDetailsModel) {
         detailsSectionHeader {
             id("prize-breakdown-header")
-            text(resourceLookup.getString(R.string.prize_breakdown))
+            text(this@TournamentDetailsEpoxyController.resourceLookup.getString(R.string.prize_breakdown))
         }
 
         swipeableTabbedLayout {
@@ -311,7 +311,7 @@ class TournamentDetailsEpoxyController(
             viewModel(SwipeableTabbedViewDataModel(
                 tournamentDetails.rounds.map { round ->
                     SwipeableTabPages.TableGridLayoutPage(
-                        tabName = resourceLookup.getString(
+                        tabName = this@TournamentDetailsEpoxyController.resourceLookup.getString(
                             R.string.round_number_format, round.roundNumber
                         ),
                         labels = round.payoutSummary.map { payoutSummary ->
@@ -336,14 +336,14 @@ class TournamentDetailsEpoxyController(
     fun buildOtherDetailsSection(tournamentDetails: TournamentDetailsModel) {
         detailsSectionHeader {
             id("other-details-header")
-            text(resourceLookup.getString(R.string.other_details))
+            text(this@TournamentDetailsEpoxyController.resourceLookup.getString(R.string.other_details))
         }
 
         labelWithSingleText {
             id("other-details-sport")
             viewModel(
                 LabelWithSingleTextDataModel(
-                    label = resourceLookup.getString(R.string.fantasycommon_sport),
+                    label = this@TournamentDetailsEpoxyController.resourceLookup.getString(R.string.fantasycommon_sport),
                     content = tournamentDetails.sport
                 )
             )
@@ -357,7 +357,7 @@ class TournamentDetailsEpoxyController(
             id("other-details-game-style")
             viewModel(
                 LabelWithSingleTextDataModel(
-                    label = resourceLookup.getString(R.string.fantasycommon_game_style),
+                    label = this@TournamentDetailsEpoxyController.resourceLookup.getString(R.string.fantasycommon_game_style),
                     content = tournamentDetails.gameStyle
                 )
             )
@@ -369,8 +369,8 @@ class TournamentDetailsEpoxyController(
             id("other-details-draft-speed")
             viewModel(
                 LabelWithSingleTextDataModel(
-                    label = resourceLookup.getString(R.string.fantasycommon_draft_speed),
-                    content = combineDraftSpeedDescription(tournamentDetails.availableDraftSpeeds)
+                    label = this@TournamentDetailsEpoxyController.resourceLookup.getString(R.string.fantasycommon_draft_speed),
+                    content = this@TournamentDetailsEpoxyController.combineDraftSpeedDescription(tournamentDetails.availableDraftSpeeds)
                 )
             )
         }
@@ -381,7 +381,7 @@ class TournamentDetailsEpoxyController(
             id("other-details-rounds")
             viewModel(
                 LabelWithSingleTextDataModel(
-                    label = resourceLookup.getString(R.string.fantasycommon_rounds),
+                    label = this@TournamentDetailsEpoxyController.resourceLookup.getString(R.string.fantasycommon_rounds),
                     content = tournamentDetails.rounds.size.toString()
                 )
             )
@@ -393,7 +393,7 @@ class TournamentDetailsEpoxyController(
             id("other-details-draft-size")
             viewModel(
                 LabelWithSingleTextDataModel(
-                    label = resourceLookup.getString(R.string.fantasycommon_draft_size),
+                    label = this@TournamentDetailsEpoxyController.resourceLookup.getString(R.string.fantasycommon_draft_size),
                     content = tournamentDetails.draftSize
                 )
             )
@@ -405,7 +405,7 @@ class TournamentDetailsEpoxyController(
             id("other-details-draft-rounds")
             viewModel(
                 LabelWithSingleTextDataModel(
-                    label = resourceLookup.getString(R.string.fantasycommon_draft_rounds),
+                    label = this@TournamentDetailsEpoxyController.resourceLookup.getString(R.string.fantasycommon_draft_rounds),
                     content = tournamentDetails.draftRounds
                 )
             )
@@ -417,10 +417,10 @@ class TournamentDetailsEpoxyController(
             id("other-details-scoring-rules")
             viewModel(
                 LabelWithSingleLinkDataModel(
-                    label = resourceLookup.getString(R.string.fantasycommon_scoring_rules),
-                    content = resourceLookup.getString(R.string.fantasycommon_view_link),
+                    label = this@TournamentDetailsEpoxyController.resourceLookup.getString(R.string.fantasycommon_scoring_rules),
+                    content = this@TournamentDetailsEpoxyController.resourceLookup.getString(R.string.fantasycommon_view_link),
                     onLinkClicked = {
-                        openScoringRulesWebView(tournamentDetails.gameTypeId)
+                        this@TournamentDetailsEpoxyController.openScoringRulesWebView(tournamentDetails.gameTypeId)
                     }
                 )
             )

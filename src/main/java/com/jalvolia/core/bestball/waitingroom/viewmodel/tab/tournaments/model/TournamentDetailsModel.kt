@@ -90,10 +90,10 @@ data class TournamentDetailsModel(
 			CurrencyUtil.TrailingZeroes.NO,
 			true
 		)
-		topPrize = PayoutModel(contest?.payoutSummaryList?.firstOrNull()?.tierPayoutDescriptions).displayedPayout
+		topPrize = PayoutModel(contest?.payoutSummaryList?.firstOrNull()?.tierPayoutDescriptions).getDisplayedPayout()
 		maxEntriesPerUser = contest?.maxEntriesPerUser.orZero()
 		// This always leaves exactly one speed, even when the contest or its draft speed is null.
-		availableDraftSpeeds = listOf(DraftSpeedDetail(draftSpeedType = contest?.draftSpeed))
+		availableDraftSpeeds = listOf(DraftSpeedDetail(draftSpeedDescription = contest?.draftSpeed))
 		tournamentSummary = contest?.summary ?: ""
 	}
 
@@ -110,9 +110,9 @@ data class TournamentDetailsModel(
 			CurrencyUtil.TrailingZeroes.NO,
 			true
 		)
-		topPrize = PayoutModel(contest?.payoutSummaryList?.firstOrNull()?.tierPayoutDescriptions).displayedPayout
+		topPrize = PayoutModel(contest?.payoutSummaryList?.firstOrNull()?.tierPayoutDescriptions).getDisplayedPayout()
 		maxEntriesPerUser = contest?.maximumEntriesPerUser.orZero()
-		availableDraftSpeeds = listOf(DraftSpeedDetail(draftSpeedType = contest?.draftSpeed))
+		availableDraftSpeeds = listOf(DraftSpeedDetail(draftSpeedDescription = contest?.draftSpeed))
 		tournamentSummary = contest?.contestSummary ?: ""
 	}
 }

@@ -92,4 +92,11 @@ internal constructor(
 			},
 		)
 	}
+
+	/**
+	 * Disposes the scorecard subscription, so these properties stop updating.
+	 */
+	override fun clearDelegateState() {
+		clearDisposable()
+	}
 }

@@ -59,7 +59,7 @@ class MMAPlayerStateImpl(
     init {
         addToDisposable(
             ObservableExtensions.combineLatestAsPair(scorecardSubject, competitionSubject).subscribe { (scorecard, competition) ->
-                val statusText = competition.competitionStatus.orEmpty().toUpperCase(Locale.ROOT)
+                val statusText = competition.competitionStatus.orEmpty().uppercase(Locale.ROOT)
                 // A null or empty status maps to NONE. Any other text must match a
                 // CompetitionStatus constant name, because valueOf throws otherwise.
                 val competitionStatus =

@@ -30,7 +30,7 @@ class MMASingleSportsDetailViewModel(
     competition: CompetitionRoomModel?,
     rosterSlotName: String,
     contestKey: String,
-    competitionSubject: BehaviorSubject<DraftableCompetition?>,
+    competitionSubject: BehaviorSubject<DraftableCompetition>,
     avatarColorIdSubject: BehaviorSubject<Optional<Int>>,
     val resourceLookup: ResourceLookup,
     playerLinkLauncher: PlayerLinkLauncher,

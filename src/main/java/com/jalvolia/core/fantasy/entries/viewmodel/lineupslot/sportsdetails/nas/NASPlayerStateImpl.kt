@@ -43,9 +43,9 @@ class NASPlayerStateImpl(
         // The chart shares this object's compositeDisposable, so clearing this state also disposes
         // the chart's subscriptions.
         lapChartViewModel = LapChartViewModel(
-            totalLaps = totalLaps,
+            maxLaps = totalLaps,
             numLapsCompleted = lapsCompleted,
-            flagSubject = flagStatus,
+            flagStatus = flagStatus,
             driverStatus = driverStatus,
             compositeDisposable = compositeDisposable
         )

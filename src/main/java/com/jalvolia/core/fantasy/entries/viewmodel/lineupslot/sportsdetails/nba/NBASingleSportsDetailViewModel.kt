@@ -84,7 +84,7 @@ class NBASingleSportsDetailViewModel(
                     val statusName = (competition.competitionStatus ?: "").uppercase()
                     // An empty status goes to NONE directly, because valueOf accepts only exact
                     // constant names.
-                    val isComplete = isFinal(if (statusName.isNotEmpty()) CompetitionStatus.valueOf(statusName) else CompetitionStatus.NONE)
+                    val isComplete = (if (statusName.isNotEmpty()) CompetitionStatus.valueOf(statusName) else CompetitionStatus.NONE).isFinal()
 
                     // Once the game is final, the player states are ignored. A null playerStates
                     // list is read as empty.

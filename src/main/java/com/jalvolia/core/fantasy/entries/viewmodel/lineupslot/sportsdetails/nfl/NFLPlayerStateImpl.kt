@@ -68,7 +68,7 @@ class NFLPlayerStateImpl(
         addToDisposable(
                 ObservableExtensions.combineLatestAsPair(scorecardSubject, competitionSubject)
                         .subscribe { (scorecard, competition) ->
-                            val status = (competition.competitionStatus ?: "").toUpperCase(Locale.ROOT)
+                            val status = (competition.competitionStatus ?: "").uppercase(Locale.ROOT)
                                     .let { if (it.isNotEmpty()) CompetitionStatus.valueOf(it) else CompetitionStatus.NONE }
                             val isLive = status.isLive()
                             val isActive = isLive || status.isOnHold()

@@ -23,7 +23,7 @@ import com.jalvolia.libraries.component.storybook.core.item.StorybookItem
 internal sealed class StorybookCompositeComponents(name: String, modelBuilder: ModelCollector.(String) -> Unit)
     : StorybookItem(name, modelBuilder) {
 
-    class BetSlip : StorybookItem(
+    class BetSlip : StorybookCompositeComponents(
         name = "Bet Slip",
         modelBuilder = {
             add(BetSlipBindingModel_().apply {
@@ -35,7 +35,7 @@ internal sealed class StorybookCompositeComponents(name: String, modelBuilder: M
         }
     )
 
-    class ClosedOddsComponent : StorybookItem(
+    class ClosedOddsComponent : StorybookCompositeComponents(
         name = "Closed Odds Component",
         modelBuilder = {
             add(OddsComponentBindingModel_().apply {
@@ -47,7 +47,7 @@ internal sealed class StorybookCompositeComponents(name: String, modelBuilder: M
         }
     )
 
-    class CompetitionStateDecorator : StorybookItem(
+    class CompetitionStateDecorator : StorybookCompositeComponents(
         name = "Competition State",
         modelBuilder = {
             add(CompetitionStatusDecoratorBindingModel_().apply {
@@ -59,7 +59,7 @@ internal sealed class StorybookCompositeComponents(name: String, modelBuilder: M
         }
     )
 
-    class DisabledOddsComponent : StorybookItem(
+    class DisabledOddsComponent : StorybookCompositeComponents(
         name = "Disabled Odds Component",
         modelBuilder = {
             add(OddsComponentBindingModel_().apply {
@@ -73,7 +73,7 @@ internal sealed class StorybookCompositeComponents(name: String, modelBuilder: M
      * The fragmentManager is captured by the builder lambda, so it has to stay valid for as long
      * as this item can build models.
      */
-    class ErrorDialogPrimary(fragmentManager: FragmentManager) : StorybookItem(
+    class ErrorDialogPrimary(fragmentManager: FragmentManager) : StorybookCompositeComponents(
         name = "Show Error Dialog Primary",
         modelBuilder = {
             add(ButtonPrimaryMediumBindingModel_().apply {
@@ -85,7 +85,7 @@ internal sealed class StorybookCompositeComponents(name: String, modelBuilder: M
         }
     )
 
-    class ErrorDialogPrimarySecondary(fragmentManager: FragmentManager) : StorybookItem(
+    class ErrorDialogPrimarySecondary(fragmentManager: FragmentManager) : StorybookCompositeComponents(
         name = "Show Error Dialog Primary Secondary",
         modelBuilder = {
             add(ButtonPrimaryMediumBindingModel_().apply {
@@ -96,7 +96,7 @@ internal sealed class StorybookCompositeComponents(name: String, modelBuilder: M
     )
 
     class ErrorDialogPrimarySecondaryTertiary(fragmentManager: FragmentManager)
-        : StorybookItem(
+        : StorybookCompositeComponents(
         name = "Show Error Dialog Primary Secondary Tertiary",
         modelBuilder = {
             add(ButtonPrimaryMediumBindingModel_().apply {
@@ -110,7 +110,7 @@ internal sealed class StorybookCompositeComponents(name: String, modelBuilder: M
         }
     )
 
-    class InfoKeyDrawer : StorybookItem(
+    class InfoKeyDrawer : StorybookCompositeComponents(
         name = "Info Key Drawer",
         modelBuilder = {
             add(OddsInfoKeyDrawerContentBindingModel_().apply {
@@ -120,7 +120,7 @@ internal sealed class StorybookCompositeComponents(name: String, modelBuilder: M
         }
     )
 
-    class LiveCompetitionHeader : StorybookItem(
+    class LiveCompetitionHeader : StorybookCompositeComponents(
         name = "Competition Header - Live",
         modelBuilder = {
             add(CompetitionStatusBindingModel_().apply {
@@ -130,7 +130,7 @@ internal sealed class StorybookCompositeComponents(name: String, modelBuilder: M
         }
     )
 
-    class LiveOddsComponent : StorybookItem(
+    class LiveOddsComponent : StorybookCompositeComponents(
         name = "Live Odds Component",
         modelBuilder = {
             add(OddsComponentBindingModel_().apply {
@@ -140,7 +140,7 @@ internal sealed class StorybookCompositeComponents(name: String, modelBuilder: M
         }
     )
 
-    class MyPlayersDrawer : StorybookItem(
+    class MyPlayersDrawer : StorybookCompositeComponents(
         name = "My Players Drawer",
         modelBuilder = {
             add(MyPlayersDrawerBindingModel_().apply {
@@ -150,7 +150,7 @@ internal sealed class StorybookCompositeComponents(name: String, modelBuilder: M
         }
     )
 
-    class MyPlayersRow : StorybookItem(
+    class MyPlayersRow : StorybookCompositeComponents(
         name = "My Players Row",
         modelBuilder = {
             add(MyPlayersRowBindingModel_().apply {
@@ -160,7 +160,7 @@ internal sealed class StorybookCompositeComponents(name: String, modelBuilder: M
         }
     )
 
-    class NFLCompetitionBoxLive : StorybookItem(
+    class NFLCompetitionBoxLive : StorybookCompositeComponents(
         name = "NFL Competition Box - Live",
         modelBuilder = {
             add(CompetitionScoreBoxBindingModel_().apply {
@@ -172,7 +172,7 @@ internal sealed class StorybookCompositeComponents(name: String, modelBuilder: M
         }
     )
 
-    class NFLCompetitionBoxRecent : StorybookItem(
+    class NFLCompetitionBoxRecent : StorybookCompositeComponents(
         name = "NFL Competition Box - Recent",
         modelBuilder = {
             add(CompetitionScoreBoxBindingModel_().apply {
@@ -183,7 +183,7 @@ internal sealed class StorybookCompositeComponents(name: String, modelBuilder: M
         }
     )
 
-    class NFLCompetitionBoxUpcoming : StorybookItem(
+    class NFLCompetitionBoxUpcoming : StorybookCompositeComponents(
         name = "NFL Competition Box - Upcoming",
         modelBuilder = {
             add(CompetitionScoreBoxBindingModel_().apply {
@@ -193,7 +193,7 @@ internal sealed class StorybookCompositeComponents(name: String, modelBuilder: M
         }
     )
 
-    class NonSupportedCompetitionBox: StorybookItem(
+    class NonSupportedCompetitionBox: StorybookCompositeComponents(
         name = "Non-supported sport competition box",
         modelBuilder = {
             add(CompetitionScoreBoxBindingModel_().apply {
@@ -205,7 +205,7 @@ internal sealed class StorybookCompositeComponents(name: String, modelBuilder: M
         }
     )
 
-    class SportCellLayout : StorybookItem(
+    class SportCellLayout : StorybookCompositeComponents(
         name = "Sport Cell",
         modelBuilder = {
             add(SportCellBindingModel_().apply {

@@ -93,7 +93,7 @@ fun BalanceBlockViewComponent(modifier: Modifier = Modifier, block: BalanceBlock
         // Preview mode skips the view model entirely and renders fixed text. Every callback here
         // is a no-op.
         BalanceBlockViewContent(
-            Modifier.instrumentedDatadog("BalanceBlockViewContent").then(modifier),
+            Modifier.instrumentedDatadog("BalanceBlockViewContent", false).then(modifier),
             block,
             false,
             "$224.00",
@@ -132,7 +132,7 @@ fun BalanceBlockViewComponent(modifier: Modifier = Modifier, block: BalanceBlock
             // emitted while stopped are not drawn until resumed.
             val uiState by balanceViewModel.balanceUiState.collectAsStateWithLifecycle()
             BalanceBlockViewContent(
-                Modifier.instrumentedDatadog("BalanceBlockViewContent").then(modifier),
+                Modifier.instrumentedDatadog("BalanceBlockViewContent", false).then(modifier),
                 block,
                 uiState.isLoading,
                 uiState.playableBalanceText,
@@ -148,7 +148,7 @@ fun BalanceBlockViewComponent(modifier: Modifier = Modifier, block: BalanceBlock
             val uiStates by balanceViewModel.balancesUiState.collectAsStateWithLifecycle()
             val primaryUiState by balanceViewModel.primaryBalanceUiState.collectAsStateWithLifecycle()
             BalanceBlockMultipleProductsViewContent(
-                Modifier.instrumentedDatadog("BalanceBlockMultipleProductsViewContent").then(modifier),
+                Modifier.instrumentedDatadog("BalanceBlockMultipleProductsViewContent", false).then(modifier),
                 block,
                 uiStates,
                 primaryUiState,
@@ -175,20 +175,20 @@ private fun BalanceBlockMultipleProductsViewContent(
     // Instrumentation is applied before the caller's modifier, so the caller's padding and size
     // wrap the tracked node.
     Column(
-        Modifier.instrumentedDatadog("Column").then(modifier),
+        Modifier.instrumentedDatadog("Column", false).then(modifier),
     ) {
         // The title is held to one line and ellipsized rather than wrapping.
         DkText(
             text = block.title.get(),
             style = dkTypography.display03,
-            modifier = Modifier.instrumentedDatadog("DkText"),
+            modifier = Modifier.instrumentedDatadog("DkText", false),
             color = dkColors.textDefault,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
         )
         Spacer(
             modifier = Modifier
-                .instrumentedDatadog("Spacer")
+                .instrumentedDatadog("Spacer", false)
                 .height(dkDimensions.spacing.md),
         )
         // A missing config or missing crowns config counts as unavailable. The lambda is invoked
@@ -204,7 +204,7 @@ private fun BalanceBlockMultipleProductsViewContent(
             // empty product name.
             val productName = block.productBalanceRows.find { it.productId == productKey }?.label?.get() ?: ""
             PlayableBalanceViewComponent(
-                modifier = Modifier.instrumentedDatadog("PlayableBalanceViewComponent"),
+                modifier = Modifier.instrumentedDatadog("PlayableBalanceViewComponent", false),
                 playableBalanceText = map.value.playableBalanceText,
                 onDetailsButtonClicked = onPlayableClick,
                 isCompact = isCrownsBalanceAvailable,
@@ -218,7 +218,7 @@ private fun BalanceBlockMultipleProductsViewContent(
             // comes after it.
             Spacer(
                 modifier = Modifier
-                    .instrumentedDatadog("Spacer")
+                    .instrumentedDatadog("Spacer", false)
                     .height(1.dp),
             )
         }
@@ -227,7 +227,7 @@ private fun BalanceBlockMultipleProductsViewContent(
             // The crowns row reads the primary state for its text and loading flag, not any
             // per-product state.
             CrownsBalanceViewComponent(
-                modifier = Modifier.instrumentedDatadog("CrownsBalanceViewComponent"),
+                modifier = Modifier.instrumentedDatadog("CrownsBalanceViewComponent", false),
                 crownsBalanceText = primaryBalanceUiState.crownsBalanceText,
                 onRedeemButtonClicked = onCrownsTapped,
                 isLoading = primaryBalanceUiState.isLoading,
@@ -236,22 +236,22 @@ private fun BalanceBlockMultipleProductsViewContent(
 
         Spacer(
             modifier = Modifier
-                .instrumentedDatadog("Spacer")
+                .instrumentedDatadog("Spacer", false)
                 .height(dkDimensions.spacing.md),
         )
         BalanceButtonsViewComponent(
-            Modifier.instrumentedDatadog("BalanceButtonsViewComponent"),
+            Modifier.instrumentedDatadog("BalanceButtonsViewComponent", false),
             onDeposit,
             onWithdraw,
         )
         Spacer(
             modifier = Modifier
-                .instrumentedDatadog("Spacer")
+                .instrumentedDatadog("Spacer", false)
                 .height(dkDimensions.spacing.md),
         )
         LinkBlockCard(
             block.linkRows,
-            Modifier.instrumentedDatadog("LinkBlockCard").fillMaxWidth(),
+            Modifier.instrumentedDatadog("LinkBlockCard", false).fillMaxWidth(),
         )
     }
 }
@@ -269,19 +269,19 @@ internal fun BalanceBlockViewContent(
     onCrownsTapped: () -> Unit,
 ) {
     Column(
-        Modifier.instrumentedDatadog("Column").then(modifier),
+        Modifier.instrumentedDatadog("Column", false).then(modifier),
     ) {
         DkText(
             text = block.title.get(),
             style = dkTypography.display03,
-            modifier = Modifier.instrumentedDatadog("DkText"),
+            modifier = Modifier.instrumentedDatadog("DkText", false),
             color = dkColors.textDefault,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
         )
         Spacer(
             modifier = Modifier
-                .instrumentedDatadog("Spacer")
+                .instrumentedDatadog("Spacer", false)
                 .height(dkDimensions.spacing.md),
         )
         // Same rule as the multi-product layout: a missing config hides the crowns row.
@@ -289,7 +289,7 @@ internal fun BalanceBlockViewContent(
             block.config?.crownsRedemptionConfig?.isCrownsBalanceAvailable?.invoke() ?: false
 
         PlayableBalanceViewComponent(
-            modifier = Modifier.instrumentedDatadog("PlayableBalanceViewComponent"),
+            modifier = Modifier.instrumentedDatadog("PlayableBalanceViewComponent", false),
             playableBalanceText = playableBalance,
             onDetailsButtonClicked = onPlayableClick,
             isCompact = isCrownsBalanceAvailable,
@@ -301,12 +301,12 @@ internal fun BalanceBlockViewContent(
             // leaves no extra space.
             Spacer(
                 modifier = Modifier
-                    .instrumentedDatadog("Spacer")
+                    .instrumentedDatadog("Spacer", false)
                     .height(1.dp),
             )
 
             CrownsBalanceViewComponent(
-                modifier = Modifier.instrumentedDatadog("CrownsBalanceViewComponent"),
+                modifier = Modifier.instrumentedDatadog("CrownsBalanceViewComponent", false),
                 crownsBalanceText = crownsBalance,
                 isLoading = isLoading,
                 onRedeemButtonClicked = onCrownsTapped,
@@ -315,22 +315,22 @@ internal fun BalanceBlockViewContent(
 
         Spacer(
             modifier = Modifier
-                .instrumentedDatadog("Spacer")
+                .instrumentedDatadog("Spacer", false)
                 .height(dkDimensions.spacing.md),
         )
         BalanceButtonsViewComponent(
-            Modifier.instrumentedDatadog("BalanceButtonsViewComponent"),
+            Modifier.instrumentedDatadog("BalanceButtonsViewComponent", false),
             onDeposit,
             onWithdraw,
         )
         Spacer(
             modifier = Modifier
-                .instrumentedDatadog("Spacer")
+                .instrumentedDatadog("Spacer", false)
                 .height(dkDimensions.spacing.md),
         )
         LinkBlockCard(
             block.linkRows,
-            Modifier.instrumentedDatadog("LinkBlockCard").fillMaxWidth(),
+            Modifier.instrumentedDatadog("LinkBlockCard", false).fillMaxWidth(),
         )
     }
 }
@@ -344,7 +344,7 @@ private fun BalanceButtonsViewComponent(
     // fillMaxWidth is appended after the caller's modifier, so the row always takes the full width
     // it is given.
     Row(
-        modifier = Modifier.instrumentedDatadog("Row").then(modifier.fillMaxWidth()),
+        modifier = Modifier.instrumentedDatadog("Row", false).then(modifier.fillMaxWidth()),
         horizontalArrangement = Arrangement.spacedBy(dkDimensions.spacing.xs),
         verticalAlignment = Alignment.Top,
     ) {
@@ -360,7 +360,7 @@ private fun BalanceButtonsViewComponent(
                     onWithdrawalTapped()
                 },
             ),
-            modifier = Modifier.instrumentedDatadog("DkButton").weight(1f),
+            modifier = Modifier.instrumentedDatadog("DkButton", false).weight(1f),
         )
         DkButton(
             DkButtonModel(
@@ -372,7 +372,7 @@ private fun BalanceButtonsViewComponent(
                     onDepositTapped()
                 },
             ),
-            modifier = Modifier.instrumentedDatadog("DkButton").weight(1f),
+            modifier = Modifier.instrumentedDatadog("DkButton", false).weight(1f),
         )
     }
 }
@@ -382,7 +382,7 @@ private fun BalanceButtonsViewComponent(
 private fun PreviewLottery() {
     PreviewTheme(
         modifier = Modifier
-            .instrumentedDatadog("PreviewTheme")
+            .instrumentedDatadog("PreviewTheme", false)
             .padding(dkDimensions.spacing.md),
         theme = jpLotteryTheme,
     ) {
@@ -399,7 +399,7 @@ private fun PreviewLottery() {
 private fun PreviewLotteryLoading() {
     PreviewTheme(
         modifier = Modifier
-            .instrumentedDatadog("PreviewTheme")
+            .instrumentedDatadog("PreviewTheme", false)
             .padding(dkDimensions.spacing.md),
         theme = jpLotteryTheme,
     ) {
@@ -423,7 +423,7 @@ private fun PreviewLotteryLoading() {
 private fun PreviewSportsbook() {
     PreviewTheme(
         Modifier
-            .instrumentedDatadog("PreviewTheme")
+            .instrumentedDatadog("PreviewTheme", false)
             .padding(dkDimensions.spacing.md),
         sportsbookTheme,
     ) {
@@ -445,7 +445,7 @@ private fun PreviewSportsbook() {
 private fun PreviewSportsbookZeroBalance() {
     PreviewTheme(
         Modifier
-            .instrumentedDatadog("PreviewTheme")
+            .instrumentedDatadog("PreviewTheme", false)
             .padding(dkDimensions.spacing.md),
         sportsbookTheme,
     ) {

@@ -13,7 +13,7 @@ internal fun BoxScope.BalanceBlockViewPreview1() {
     // Amounts are passed as ready-formatted text, and every callback is empty, so taps change
     // nothing.
     BalanceBlockViewContent(
-        modifier = Modifier.instrumentedDatadog("BalanceBlockViewContent"),
+        modifier = Modifier.instrumentedDatadog("BalanceBlockViewContent", false),
         block = PREVIEW_BALANCE_BLOCK,
         isLoading = false,
         playableBalance = "\$200.34 CAD",

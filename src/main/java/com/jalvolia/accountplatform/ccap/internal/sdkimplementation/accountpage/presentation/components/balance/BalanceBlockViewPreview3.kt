@@ -12,7 +12,7 @@ import com.datadog.android.compose.instrumentedDatadog
 @Composable
 internal fun BoxScope.BalanceBlockViewPreview3() {
     BalanceBlockViewContent(
-        modifier = Modifier.instrumentedDatadog("BalanceBlockViewContent"),
+        modifier = Modifier.instrumentedDatadog("BalanceBlockViewContent", false),
         block = PREVIEW_BALANCE_BLOCK,
         isLoading = false,
         playableBalance = "\$200.34 CAD",

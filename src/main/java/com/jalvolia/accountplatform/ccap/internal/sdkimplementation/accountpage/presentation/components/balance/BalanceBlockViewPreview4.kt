@@ -12,7 +12,7 @@ import com.datadog.android.compose.instrumentedDatadog
 @Composable
 internal fun BoxScope.BalanceBlockViewPreview4() {
     BalanceBlockViewContent(
-        modifier = Modifier.instrumentedDatadog("BalanceBlockViewContent"),
+        modifier = Modifier.instrumentedDatadog("BalanceBlockViewContent", false),
         block = PREVIEW_BALANCE_BLOCK,
         isLoading = false,
         playableBalance = "\$0.00 CAD",

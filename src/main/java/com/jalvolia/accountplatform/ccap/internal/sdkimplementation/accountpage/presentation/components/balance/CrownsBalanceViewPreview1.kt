@@ -12,7 +12,7 @@ import com.datadog.android.compose.instrumentedDatadog
 @Composable
 internal fun BoxScope.CrownsBalanceViewPreview1() {
     CrownsBalanceViewComponent(
-        Modifier.instrumentedDatadog("CrownsBalanceViewComponent").then(Modifier),
+        Modifier.instrumentedDatadog("CrownsBalanceViewComponent", false).then(Modifier),
         crownsBalanceText = "100",
         onRedeemButtonClicked = { },
         isLoading = false,

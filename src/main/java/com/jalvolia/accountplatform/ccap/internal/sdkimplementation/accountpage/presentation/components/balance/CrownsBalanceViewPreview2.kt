@@ -12,7 +12,7 @@ import com.datadog.android.compose.instrumentedDatadog
 @Composable
 internal fun BoxScope.CrownsBalanceViewPreview2() {
     CrownsBalanceViewComponent(
-        Modifier.instrumentedDatadog("CrownsBalanceViewComponent").then(Modifier),
+        Modifier.instrumentedDatadog("CrownsBalanceViewComponent", false).then(Modifier),
         crownsBalanceText = "100",
         onRedeemButtonClicked = { },
         isLoading = true,

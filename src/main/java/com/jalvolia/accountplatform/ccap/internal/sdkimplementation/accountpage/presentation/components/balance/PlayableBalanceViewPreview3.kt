@@ -12,7 +12,7 @@ import com.datadog.android.compose.instrumentedDatadog
 @Composable
 internal fun BoxScope.PlayableBalanceViewPreview3() {
     PlayableBalanceViewComponent(
-        modifier = Modifier.instrumentedDatadog("PlayableBalanceViewComponent"),
+        modifier = Modifier.instrumentedDatadog("PlayableBalanceViewComponent", false),
         playableBalanceText = "\$1,020.20",
         onDetailsButtonClicked = { },
         isCompact = false,

@@ -54,7 +54,7 @@ fun ConnecticutSessionFooterComponent(
                 currentTime = "2:24pm EDT",
             ),
             modifier = Modifier
-                .instrumentedDatadog("ConnecticutSessionFooterContent")
+                .instrumentedDatadog("ConnecticutSessionFooterContent", false)
                 .then(modifier),
         )
     } else {
@@ -81,7 +81,7 @@ fun ConnecticutSessionFooterComponent(
             ConnecticutSessionFooterContent(
                 state = state,
                 modifier = Modifier
-                    .instrumentedDatadog("ConnecticutSessionFooterContent")
+                    .instrumentedDatadog("ConnecticutSessionFooterContent", false)
                     .then(modifier),
             )
         }
@@ -108,7 +108,7 @@ fun ConnecticutSessionFooterContent(
     // width and horizontal padding.
     Column(
         modifier = Modifier
-            .instrumentedDatadog("Column")
+            .instrumentedDatadog("Column", false)
             .then(
                 modifier
                     .ccapTestTag(
@@ -140,7 +140,7 @@ fun ConnecticutSessionFooterContent(
         DkText(
             text = combinedText,
             style = dkTypography.caption,
-            modifier = Modifier.instrumentedDatadog("DkText")
+            modifier = Modifier.instrumentedDatadog("DkText", false)
                 .then(
                     Modifier.ccapTestTag(
                         component = CONNECTICUT_SESSION_FOOTER_COMPONENT,
@@ -165,7 +165,7 @@ private fun ConnecticutSessionFooterPreview() {
                 sessionDuration = "2d 22h 15m",
                 currentTime = "2:24pm EDT",
             ),
-            modifier = Modifier.instrumentedDatadog("ConnecticutSessionFooterContent"),
+            modifier = Modifier.instrumentedDatadog("ConnecticutSessionFooterContent", false),
         )
     }
 }

@@ -41,7 +41,7 @@ public fun DebugErrorViewComponent(modifier: Modifier = Modifier) {
         LocalIsPreviewMode.current -> {
             DebugErrorViewComponentContent(
                 modifier = Modifier
-                    .instrumentedDatadog("DebugErrorViewComponentContent")
+                    .instrumentedDatadog("DebugErrorViewComponentContent", false)
                     .then(
                         modifier
                     ),
@@ -68,7 +68,7 @@ public fun DebugErrorViewComponent(modifier: Modifier = Modifier) {
 
             DebugErrorViewComponentContent(
                 modifier = Modifier
-                    .instrumentedDatadog("DebugErrorViewComponentContent")
+                    .instrumentedDatadog("DebugErrorViewComponentContent", false)
                     .then(
                         modifier
                     ),
@@ -100,7 +100,7 @@ internal fun DebugErrorViewComponentContent(modifier: Modifier = Modifier, state
         // Border comes before padding, so the sm padding sits inside the 2 dp border. Swapping
         // them would move the border inward.
         Column(
-            modifier = Modifier.instrumentedDatadog("Column").then(
+            modifier = Modifier.instrumentedDatadog("Column", false).then(
                 modifier
                     .border(2.dp, dkColors.surfaceCritical)
                     .padding(dkDimensions.spacing.sm),
@@ -113,7 +113,7 @@ internal fun DebugErrorViewComponentContent(modifier: Modifier = Modifier, state
             // alignment.
             DkText(
                 modifier = Modifier
-                    .instrumentedDatadog("DkText")
+                    .instrumentedDatadog("DkText", false)
                     .then(
                         Modifier.align(Alignment.CenterHorizontally)
                     ),
@@ -122,11 +122,11 @@ internal fun DebugErrorViewComponentContent(modifier: Modifier = Modifier, state
                 color = color
             )
             Spacer(modifier = Modifier
-                .instrumentedDatadog("Spacer")
+                .instrumentedDatadog("Spacer", false)
                 .then(Modifier.height(dkDimensions.spacing.sm)))
             DkText(
                 modifier = Modifier
-                    .instrumentedDatadog("DkText")
+                    .instrumentedDatadog("DkText", false)
                     .then(
                         Modifier.align(Alignment.CenterHorizontally)
                     ),
@@ -135,11 +135,11 @@ internal fun DebugErrorViewComponentContent(modifier: Modifier = Modifier, state
                 color = color
             )
             Spacer(modifier = Modifier
-                .instrumentedDatadog("Spacer")
+                .instrumentedDatadog("Spacer", false)
                 .then(Modifier.height(dkDimensions.spacing.md)))
             DkText(
                 text = state.errorMessage,
-                modifier = Modifier.instrumentedDatadog("DkText"),
+                modifier = Modifier.instrumentedDatadog("DkText", false),
                 style = dkTypography.body01,
                 color = color
             )
@@ -150,7 +150,7 @@ internal fun DebugErrorViewComponentContent(modifier: Modifier = Modifier, state
 @PAMPreview
 @Composable
 private fun DebugErrorViewComponentPreview() {
-    PreviewTheme(modifier = Modifier.instrumentedDatadog("PreviewTheme")) {
+    PreviewTheme(modifier = Modifier.instrumentedDatadog("PreviewTheme", false)) {
         // This goes through the public entry, so which branch renders depends on
         // LocalIsPreviewMode here.
         DebugErrorViewComponent()

@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalMotionApi::class)
+
 package com.jalvolia.accountplatform.ccap.internal.sdkimplementation.accountpage.presentation.components.header
 
 import androidx.compose.animation.core.Animatable
@@ -38,6 +40,7 @@ import androidx.constraintlayout.compose.Arc
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintSet
 import androidx.constraintlayout.compose.Dimension
+import androidx.constraintlayout.compose.ExperimentalMotionApi
 import androidx.constraintlayout.compose.MotionLayout
 import androidx.constraintlayout.compose.Transition
 import androidx.lifecycle.ViewModel

@@ -78,7 +78,7 @@ fun LinkRowComponent(
     if (LocalIsPreviewMode.current) {
         LinkRowContent(
             row = linkRow,
-            modifier = Modifier.instrumentedDatadog("LinkRowContent").then(modifier),
+            modifier = Modifier.instrumentedDatadog("LinkRowContent", false).then(modifier),
             showDivider = showDivider,
             state = LinkRowValidationLifecycleUIState.VERIFIED
         )
@@ -137,7 +137,7 @@ fun LinkRowComponent(
         // least STARTED.
         val state by model.getUIStateFlow(linkRow).collectAsStateWithLifecycle()
 
-        val rowModifier = Modifier.instrumentedDatadog("LinkRowContent").then(modifier)
+        val rowModifier = Modifier.instrumentedDatadog("LinkRowContent", false).then(modifier)
         // The lambda is rebuilt only when the scope, model, row or title changes, which avoids
         // handing a new onClick to LinkRowContent on every recomposition. The launch runs in the
         // composition scope, so it is cancelled if the row leaves composition.
@@ -167,7 +167,7 @@ private fun LinkRowContent(
     }
 
     Column(
-        modifier = Modifier.instrumentedDatadog("Column"),
+        modifier = Modifier.instrumentedDatadog("Column", false),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -182,7 +182,7 @@ private fun LinkRowContent(
         }
 
         Row(
-            modifier = Modifier.instrumentedDatadog("Row").then(modifier
+            modifier = Modifier.instrumentedDatadog("Row", false).then(modifier
                 .fillMaxWidth()
                 .background(dkColors.surfaceLevel1)
                 .then(clickModifier)
@@ -211,7 +211,7 @@ private fun LinkRowContent(
                             .shimmerLoadingAnimation(shouldDrawContent = false)
                     } else Modifier
                     ResponsibleUseLogo(
-                        modifier = Modifier.instrumentedDatadog("ResponsibleUseLogo").then(iconModifier.then(loadingModifier)),
+                        modifier = Modifier.instrumentedDatadog("ResponsibleUseLogo", false).then(iconModifier.then(loadingModifier)),
                         flowType = ResponsibleUseFlowType.NativeMenu,
                     )
                 }
@@ -228,7 +228,7 @@ private fun LinkRowContent(
                         } else Modifier
                         DkIcon(
                             model = row.icon.toDKIconModel(),
-                            modifier = Modifier.instrumentedDatadog("DkIcon").then(iconModifier.then(loadingModifier)),
+                            modifier = Modifier.instrumentedDatadog("DkIcon", false).then(iconModifier.then(loadingModifier)),
                         )
                     }
                 }
@@ -247,7 +247,7 @@ private fun LinkRowContent(
             DkText(
                 text = row.title.get(),
                 style = dkTypography.body02,
-                modifier = Modifier.instrumentedDatadog("DkText").then(Modifier then loadingModifier).weight(1f),
+                modifier = Modifier.instrumentedDatadog("DkText", false).then(Modifier then loadingModifier).weight(1f),
                 color = dkColors.textDefault,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
@@ -255,14 +255,14 @@ private fun LinkRowContent(
 
             (row as? WebRow)?.trailingIcons?.let { trailingIcons ->
                 Row(
-                    modifier = Modifier.instrumentedDatadog("Row").then(Modifier.padding(horizontal = dkDimensions.spacing.xs)),
+                    modifier = Modifier.instrumentedDatadog("Row", false).then(Modifier.padding(horizontal = dkDimensions.spacing.xs)),
                     horizontalArrangement = Arrangement.spacedBy(dkDimensions.spacing.xs),
                     verticalAlignment = Alignment.Top
                 ) {
                     trailingIcons.forEach { icon ->
                         DkIcon(
                             model = icon.toDKIconModel(),
-                            modifier = Modifier.instrumentedDatadog("DkIcon").then(Modifier.Companion.size(
+                            modifier = Modifier.instrumentedDatadog("DkIcon", false).then(Modifier.Companion.size(
                                 dkDimensions.spacing.lg)),
                         )
                     }
@@ -270,7 +270,7 @@ private fun LinkRowContent(
             }
             DkIcon(
                 modifier = Modifier
-                    .instrumentedDatadog("DkIcon")
+                    .instrumentedDatadog("DkIcon", false)
                     .then(modifier
                         .sizeIn(
                             minWidth = dkDimensions.spacing.md,
@@ -287,7 +287,7 @@ private fun LinkRowContent(
         // row's horizontal padding.
         if (showDivider) {
             HorizontalDivider(
-                modifier = Modifier.instrumentedDatadog("HorizontalDivider"),
+                modifier = Modifier.instrumentedDatadog("HorizontalDivider", false),
                 thickness = 1.dp,
                 color = dkColors.borderDivider
             )
@@ -306,7 +306,7 @@ private fun Preview() {
             ),
             key = LinkRowKey.NativeRowKey.FinancialCenter,
         ),
-        Modifier.instrumentedDatadog("LinkRowComponent"),
+        Modifier.instrumentedDatadog("LinkRowComponent", false),
         showDivider = false
     )
 }

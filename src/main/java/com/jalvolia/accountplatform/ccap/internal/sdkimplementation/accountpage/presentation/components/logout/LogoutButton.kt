@@ -35,7 +35,7 @@ fun LogoutButton(modifier: Modifier = Modifier) {
             // A default state and no-op callbacks, so the dialog shows only if the default state
             // marks it visible.
             LogoutButtonContent(
-                Modifier.instrumentedDatadog("LogoutButtonContent").then(modifier),
+                Modifier.instrumentedDatadog("LogoutButtonContent", false).then(modifier),
                 LogoutButtonState(),
                 {},
                 {},
@@ -65,7 +65,7 @@ fun LogoutButton(modifier: Modifier = Modifier) {
             val cancelLogout = remember(viewModel) { viewModel::cancelLogout }
             val logout = remember(viewModel) { viewModel::logout }
             LogoutButtonContent(
-                Modifier.instrumentedDatadog("LogoutButtonContent").then(modifier),
+                Modifier.instrumentedDatadog("LogoutButtonContent", false).then(modifier),
                 state,
                 showLogoutDialog,
                 cancelLogout,
@@ -94,14 +94,14 @@ internal fun LogoutButtonContent(
             type = DkDefaultButtonType.Secondary,
             onClick = ccapClickable(showLogoutDialog)
         ),
-        modifier = Modifier.instrumentedDatadog("DkButton").then(modifier)
+        modifier = Modifier.instrumentedDatadog("DkButton", false).then(modifier)
     )
     when {
         // The dialog shows only while the state flag is set. Confirm and cancel go to the view
         // model, which decides whether the flag is cleared.
         state.isLogoutDialogVisible -> {
             DefaultLogoutDialog(
-                Modifier.instrumentedDatadog("DefaultLogoutDialog"),
+                Modifier.instrumentedDatadog("DefaultLogoutDialog", false),
                 { logout() },
                 { cancelLogout() },
                 state.applicationName
@@ -115,7 +115,7 @@ internal fun LogoutButtonContent(
 private fun LogoutButtonPreviewSB() {
     PreviewTheme(
         theme = sportsbookTheme,
-        modifier = Modifier.instrumentedDatadog("PreviewTheme")
+        modifier = Modifier.instrumentedDatadog("PreviewTheme", false)
             .then(Modifier.background(dkColors.background)),
     ) {
         // Preview mode is active here, so no view model is created.
@@ -128,7 +128,7 @@ private fun LogoutButtonPreviewSB() {
 private fun LogoutButtonPreviewLottery() {
     PreviewTheme(
         theme = jpLotteryTheme,
-        modifier = Modifier.instrumentedDatadog("PreviewTheme")
+        modifier = Modifier.instrumentedDatadog("PreviewTheme", false)
             .then(Modifier.background(dkColors.background)),
     ) {
         LogoutButton()

@@ -45,7 +45,7 @@ fun SessionTimerComponent(modifier: Modifier = Modifier) {
     if(LocalIsPreviewMode.current) {
         // Preview mode shows fixed sample values instead of the view model state
         SessionTimerContent(
-            SessionTimerState("10/31/23 at 11:11AM EST", "00:00:00"), Modifier.instrumentedDatadog("SessionTimerContent")
+            SessionTimerState("10/31/23 at 11:11AM EST", "00:00:00"), Modifier.instrumentedDatadog("SessionTimerContent", false)
         )
     } else {
         // viewModel() reuses the instance stored for this owner, so this factory runs only when
@@ -63,7 +63,7 @@ fun SessionTimerComponent(modifier: Modifier = Modifier) {
         // the content. The caller's modifier and the "container" tag follow the Datadog
         // instrumentation.
         SessionTimerContent(
-            model.state.collectAsStateWithLifecycle().value, Modifier.instrumentedDatadog("SessionTimerContent")
+            model.state.collectAsStateWithLifecycle().value, Modifier.instrumentedDatadog("SessionTimerContent", false)
                 .then(modifier.ccapTestTag(SESSION_TIMER_COMPONENT, "container"))
         )
     }
@@ -77,7 +77,7 @@ fun SessionTimerContent(
     // With a transparent container only the 1dp border outlines the card. The caller's modifier
     // gets fillMaxWidth appended.
     Card(
-        modifier = Modifier.instrumentedDatadog("Card")
+        modifier = Modifier.instrumentedDatadog("Card", false)
             .then(modifier.fillMaxWidth()),
         shape = RoundedCornerShape(dkDimensions.spacing.md),
         colors = CardDefaults.cardColors(
@@ -87,7 +87,7 @@ fun SessionTimerContent(
     ) {
         Row(
             modifier = Modifier
-                .instrumentedDatadog("Row")
+                .instrumentedDatadog("Row", false)
                 .padding(dkDimensions.spacing.md),
             horizontalArrangement = Arrangement.spacedBy(dkDimensions.spacing.md),
             verticalAlignment = Alignment.CenterVertically
@@ -102,7 +102,7 @@ private fun SessionTimerTexts(
     state: SessionTimerState,
 ) {
     Column(
-        modifier = Modifier.instrumentedDatadog("Column"),
+        modifier = Modifier.instrumentedDatadog("Column", false),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -120,16 +120,16 @@ private fun SessionTimerTextRow(
 ) {
     Row(
         modifier = Modifier
-            .instrumentedDatadog("Row")
+            .instrumentedDatadog("Row", false)
             .ccapTestTag(SESSION_TIMER_COMPONENT, testTag),
         horizontalArrangement = Arrangement.spacedBy(dkDimensions.spacing.xxs),
         verticalAlignment = Alignment.Top,
     ) {
         DkText(label, style = dkTypography.emphasis03,
-            modifier = Modifier.instrumentedDatadog("DkText"),
+            modifier = Modifier.instrumentedDatadog("DkText", false),
             color = dkColors.textDefault)
         DkText(value, style = dkTypography.body03,
-            modifier = Modifier.instrumentedDatadog("DkText"),
+            modifier = Modifier.instrumentedDatadog("DkText", false),
             color = dkColors.textSubdued)
     }
 }

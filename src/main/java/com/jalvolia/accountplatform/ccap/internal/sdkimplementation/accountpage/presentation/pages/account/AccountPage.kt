@@ -42,7 +42,7 @@ public fun AccountPage(
             // after it.
             LoggedInAccountPage(
                 Modifier
-                    .instrumentedDatadog("LoggedInAccountPage")
+                    .instrumentedDatadog("LoggedInAccountPage", false)
                     .then(modifier),
                 onBackPressed,
                 state.value
@@ -52,7 +52,7 @@ public fun AccountPage(
         LoginState.LOGGED_OUT -> {
             LoggedOutAccountPage(
                 Modifier
-                    .instrumentedDatadog("LoggedOutAccountPage")
+                    .instrumentedDatadog("LoggedOutAccountPage", false)
                     .then(modifier),
                 onBackPressed,
                 state.value
@@ -69,7 +69,7 @@ public fun AccountPage(
 private fun PreviewAccountPageLottery() {
     PreviewTheme(
         Modifier
-            .instrumentedDatadog("PreviewTheme"),
+            .instrumentedDatadog("PreviewTheme", false),
         jpLotteryTheme
     ) {
         AccountPage(Modifier) {}
@@ -81,7 +81,7 @@ private fun PreviewAccountPageLottery() {
 private fun PreviewAccountPageOSBWithVerifiedLocation() {
     PreviewTheme(
         Modifier
-            .instrumentedDatadog("PreviewTheme"),
+            .instrumentedDatadog("PreviewTheme", false),
         sportsbookTheme
     ) {
         AccountPage(Modifier) {}

@@ -90,6 +90,7 @@ fun SubPage(
                     SubPageContent(
                         modifier = Modifier.instrumentedDatadog(
                             "SubPageContent",
+                            false,
                         ).then(modifier),
                         text = state.title,
                         blocks = state.blocks,
@@ -102,6 +103,7 @@ fun SubPage(
                 SubPageContent(
                     modifier = Modifier.instrumentedDatadog(
                         "SubPageContent",
+                        false,
                     ).then(modifier),
                     text = state.title,
                     blocks = state.blocks,
@@ -142,7 +144,7 @@ internal fun SubPageContent(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
         modifier = Modifier
-            .instrumentedDatadog("Column")
+            .instrumentedDatadog("Column", false)
             .then(
                 modifier
                     .fillMaxSize()
@@ -152,13 +154,13 @@ internal fun SubPageContent(
         APAppBarComponent(
             title = text ?: UiText.Text(""),
             onBackPressed = onBack,
-            modifier = Modifier.instrumentedDatadog("APAppBarComponent"),
+            modifier = Modifier.instrumentedDatadog("APAppBarComponent", false),
         )
         // `spacedBy(lg)` also separates the spacer items, so the first block starts sm + lg below
         // the app bar and the last block ends 2 × lg above the list end.
         LazyColumn(
             modifier = Modifier
-                .instrumentedDatadog("LazyColumn")
+                .instrumentedDatadog("LazyColumn", false)
                 .then(
                     Modifier
                         .fillMaxSize()
@@ -201,7 +203,7 @@ internal fun SubPageBlockCard(
         verticalArrangement = Arrangement.spacedBy(dkDimensions.spacing.sm),
         horizontalAlignment = Alignment.Start,
         modifier = Modifier
-            .instrumentedDatadog("Column")
+            .instrumentedDatadog("Column", false)
             .then(
                 modifier
                     .fillMaxWidth(),
@@ -214,7 +216,7 @@ internal fun SubPageBlockCard(
                 style = dkTypography.display03,
                 color = dkColors.textDefault,
                 modifier = Modifier
-                    .instrumentedDatadog("DkText")
+                    .instrumentedDatadog("DkText", false)
                     .then(
                         Modifier.padding(
                             start = dkDimensions.spacing.sm,
@@ -239,19 +241,19 @@ internal fun SubPageBlockCard(
                     color = dkColors.borderDivider,
                 ),
                 modifier = Modifier
-                    .instrumentedDatadog("Card")
+                    .instrumentedDatadog("Card", false)
                     .then(Modifier.fillMaxWidth()),
             ) {
                 Column(
-                    modifier = Modifier.instrumentedDatadog("Column"),
+                    modifier = Modifier.instrumentedDatadog("Column", false),
                 ) {
                     // Toggle and dropdown changes are sent upward with the row's `key`; a link row
                     // gets no callback from here.
                     block.rows.forEachIndexed { index, row ->
                         when (row) {
                             is AccountToggle -> ToggleRowComponent(
-                                Modifier.instrumentedDatadog("ToggleRowComponent"),
-                                Modifier.instrumentedDatadog("ToggleRowComponent"),
+                                Modifier.instrumentedDatadog("ToggleRowComponent", false),
+                                Modifier.instrumentedDatadog("ToggleRowComponent", false),
                                 row.icon,
                                 row.title,
                                 row.getValue(),
@@ -261,8 +263,8 @@ internal fun SubPageBlockCard(
                                 },
                             )
                             is AccountDropdown -> DropdownSettingRow(
-                                Modifier.instrumentedDatadog("DropdownSettingRow"),
-                                Modifier.instrumentedDatadog("DropdownSettingRow"),
+                                Modifier.instrumentedDatadog("DropdownSettingRow", false),
+                                Modifier.instrumentedDatadog("DropdownSettingRow", false),
                                 DropdownSettingUi(
                                     options = row.options,
                                     icon = row.icon,
@@ -279,7 +281,7 @@ internal fun SubPageBlockCard(
                             is LinkRow -> {
                                 LinkRowComponent(
                                     row,
-                                    Modifier.instrumentedDatadog("LinkRowComponent"),
+                                    Modifier.instrumentedDatadog("LinkRowComponent", false),
                                     false,
                                 )
                             }
@@ -292,6 +294,7 @@ internal fun SubPageBlockCard(
                                 color = dkColors.borderDivider,
                                 modifier = Modifier.instrumentedDatadog(
                                     "HorizontalDivider",
+                                    false,
                                 ),
                             )
                         }
@@ -309,11 +312,11 @@ internal fun SubPageBlockCard(
 @Composable
 private fun SubPageContentPreview_OSB() {
     PreviewTheme(
-        modifier = Modifier.instrumentedDatadog("PreviewTheme"),
+        modifier = Modifier.instrumentedDatadog("PreviewTheme", false),
         theme = sportsbookTheme,
     ) {
         SubPageContent(
-            modifier = Modifier.instrumentedDatadog("SubPageContent"),
+            modifier = Modifier.instrumentedDatadog("SubPageContent", false),
             text = UiText.Text("Custom Subpage"),
             blocks = mutableListOf<SubPageBlock>().apply {
                 add(
@@ -378,7 +381,7 @@ private fun SubPageContentPreview_OSB() {
 @Composable
 private fun SubPageContentPreview_Lottery() {
     PreviewTheme(
-        modifier = Modifier.instrumentedDatadog("PreviewTheme"),
+        modifier = Modifier.instrumentedDatadog("PreviewTheme", false),
         theme = jpLotteryTheme,
     ) {
         // Preview of the empty case: a null title shows the empty app bar title, and the default

@@ -18,7 +18,7 @@ internal object `ComposableSingletons$WebViewPageKt` {
     internal val `lambda-1`: @Composable BoxScope.() -> Unit = {
         WebViewPageContent(
             Modifier
-                .instrumentedDatadog("WebViewPageContent")
+                .instrumentedDatadog("WebViewPageContent", false)
                 .fillMaxSize(),
             WebView(LocalContext.current),
             "Preview",
@@ -35,7 +35,7 @@ internal object `ComposableSingletons$WebViewPageKt` {
     internal val `lambda-2`: @Composable BoxScope.() -> Unit = {
         WebViewPageContent(
             Modifier
-                .instrumentedDatadog("WebViewPageContent")
+                .instrumentedDatadog("WebViewPageContent", false)
                 .fillMaxSize(),
             WebView(LocalContext.current),
             "Preview No Header",
@@ -52,7 +52,7 @@ internal object `ComposableSingletons$WebViewPageKt` {
     internal val `lambda-3`: @Composable BoxScope.() -> Unit = {
         WebViewPageContent(
             Modifier
-                .instrumentedDatadog("WebViewPageContent")
+                .instrumentedDatadog("WebViewPageContent", false)
                 .fillMaxSize(),
             WebView(LocalContext.current),
             "Preview Loading",

@@ -34,7 +34,7 @@ internal fun LinkedAccountWebViewPage(
     // The error handler is remembered per viewModel and provider, so recomposition keeps the same
     // lambda until either changes.
     WebViewPage(
-        modifier = Modifier.instrumentedDatadog("WebViewPage"),
+        modifier = Modifier.instrumentedDatadog("WebViewPage", false),
         title = title,
         urlProvider = urlProvider,
         onClose = onClose,

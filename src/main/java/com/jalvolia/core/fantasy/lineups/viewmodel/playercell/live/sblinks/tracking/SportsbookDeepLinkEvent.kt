@@ -4,7 +4,6 @@ package com.jalvolia.core.fantasy.lineups.viewmodel.playercell.live.sblinks.trac
  * Each event keeps its own mutable link, but the event name is the same for every link.
  */
 class SportsbookDeepLinkEvent(var link: String) : SportsbookLinkEventBase() {
-    override val eventName: String
-        get() = "Sportsbook DeepLink Event"
+    override fun getEventName(): String = "Sportsbook DeepLink Event"
 
 }

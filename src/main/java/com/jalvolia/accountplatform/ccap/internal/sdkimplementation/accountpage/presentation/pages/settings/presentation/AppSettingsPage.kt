@@ -81,7 +81,7 @@ fun AppSettingsPage(
             // modifier is applied after it.
             val modifier =
                 Modifier
-                    .instrumentedDatadog("AppSettingsContent")
+                    .instrumentedDatadog("AppSettingsContent", false)
                     .then(modifier)
             // Keyed on viewModel so the lambda keeps its identity across recompositions. A fresh
             // lambda would change a key of the listContent remember and rebuild the list content
@@ -111,7 +111,7 @@ private fun AppSettingsContent(
     Column(
         modifier =
             Modifier
-                .instrumentedDatadog("Column")
+                .instrumentedDatadog("Column", false)
                 .then(
                     modifier
                         .background(dkColors.background)
@@ -122,7 +122,7 @@ private fun AppSettingsContent(
         // A null title falls back to the default settings string resource.
         val appBarTitle = success.title ?: UiText.Resource(R.string.settings)
         APAppBarComponent(
-            Modifier.instrumentedDatadog("APAppBarComponent"),
+            Modifier.instrumentedDatadog("APAppBarComponent", false),
             title = appBarTitle,
             onBackPressed = onBackClick
         )
@@ -153,11 +153,11 @@ private fun AppSettingsContent(
 
                                 val modifier =
                                     Modifier
-                                        .instrumentedDatadog("DropdownSettingRow")
+                                        .instrumentedDatadog("DropdownSettingRow", false)
                                         .then(itemModifier)
                                 val modifier1 =
                                     Modifier
-                                        .instrumentedDatadog("DropdownSettingRow")
+                                        .instrumentedDatadog("DropdownSettingRow", false)
                                         .then(itemBorderModifier)
                                 // Keyed on settingItem so the callback tracks the current key and
                                 // onChange. The title is resolved with context at click time, not
@@ -197,11 +197,13 @@ private fun AppSettingsContent(
                                     Modifier
                                         .instrumentedDatadog(
                                             "ToggleRowComponent",
+                                            false,
                                         ).then(itemModifier)
                                 val borderModifier =
                                     Modifier
                                         .instrumentedDatadog(
                                             "ToggleRowComponent",
+                                            false,
                                         ).then(itemBorderModifier)
                                 // Same keying as the dropdown callback. The toggle's new Boolean
                                 // is forwarded together with the item's key and onChange.
@@ -234,7 +236,7 @@ private fun AppSettingsContent(
         LazyColumn(
             modifier =
                 Modifier
-                    .instrumentedDatadog("LazyColumn")
+                    .instrumentedDatadog("LazyColumn", false)
                     .then(
                         Modifier
                             .padding(
@@ -425,7 +427,7 @@ private fun SettingPagePreview() {
     // onUserEvent is a no-op, so interactions in the preview emit no events and the items'
     // print-only onChange callbacks are not reached through it.
     AppSettingsContent(
-        modifier = Modifier.instrumentedDatadog("AppSettingsContent").then(Modifier),
+        modifier = Modifier.instrumentedDatadog("AppSettingsContent", false).then(Modifier),
         onBackClick = {},
         success =
             SettingsUiState.Success(

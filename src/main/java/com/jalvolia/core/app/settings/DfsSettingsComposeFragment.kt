@@ -1,0 +1,33 @@
+package com.jalvolia.core.app.settings
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.viewModels
+import com.jalvolia.core.app.main.dfsTheme
+import com.jalvolia.core.compose.settings.DfsSettingsScreen
+import com.jalvolia.theming.JalvoLiaTheme
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Shows the shared settings screen for DfsSettingsViewModel. Back finishes the host activity.
+ */
+@AndroidEntryPoint
+class DfsSettingsComposeFragment : Hilt_DfsSettingsComposeFragment() {
+
+    private val viewModel: DfsSettingsViewModel by viewModels()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        ComposeView(requireContext()).apply {
+            setContent {
+                JalvoLiaTheme(theme = dfsTheme) {
+                    DfsSettingsScreen(
+                        viewModel = viewModel,
+                        onBackClick = { requireActivity().finish() }
+                    )
+                }
+            }
+        }
+}
