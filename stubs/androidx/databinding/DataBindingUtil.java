@@ -13,10 +13,25 @@ import android.view.ViewParent;
  * and every mapper that it collects.
  */
 public class DataBindingUtil {
-    private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
+    private static final DataBinderMapper sMapper = createMapper();
     private static DataBindingComponent sDefaultComponent;
 
     private DataBindingUtil() {
+    }
+
+    /**
+     * The app-level mapper names every module's mapper; it is looked up by name so that this
+     * runtime also builds while only some modules are in the build (then no layout is known).
+     */
+    private static DataBinderMapper createMapper() {
+        try {
+            java.lang.reflect.Constructor<?> constructor =
+                    Class.forName("androidx.databinding.DataBinderMapperImpl").getDeclaredConstructor();
+            constructor.setAccessible(true);
+            return (DataBinderMapper) constructor.newInstance();
+        } catch (ReflectiveOperationException e) {
+            return new MergedDataBinderMapper();
+        }
     }
 
     public static void setDefaultComponent(DataBindingComponent bindingComponent) {

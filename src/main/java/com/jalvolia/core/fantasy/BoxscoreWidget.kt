@@ -53,7 +53,7 @@ class BoxscoreWidget private constructor(
 
     private fun initRetrofit(networkManager: NetworkManager) {
         val retrofitInitializer = DkRetrofit.initializer()
-        retrofitInitializer.defaultBaseURIs(networkManager.environmentConfiguration.requestUris)
+        retrofitInitializer.defaultBaseURIs(networkManager.environmentConfiguration.getRequestUris())
             .requestConfiguration(networkManager.requestConfiguration)
             .initialize()
     }

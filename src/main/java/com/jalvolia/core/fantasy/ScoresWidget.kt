@@ -151,7 +151,7 @@ class ScoresWidget private constructor(
      */
     private fun initRetrofit(networkManager: NetworkManager, cookieJar: CookieJar?) {
         DkRetrofit.initializer()
-            .defaultBaseURIs(networkManager.environmentConfiguration.requestUris)
+            .defaultBaseURIs(networkManager.environmentConfiguration.getRequestUris())
             .requestConfiguration(networkManager.requestConfiguration)
             .apply {
                 // The cookie jar is set only when one was given. Otherwise the initializer keeps

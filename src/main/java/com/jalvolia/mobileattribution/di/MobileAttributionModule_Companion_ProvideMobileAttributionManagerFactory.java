@@ -87,7 +87,7 @@ public final class MobileAttributionModule_Companion_ProvideMobileAttributionMan
 
   /**
    * This static entry point lets callers pass already-resolved dependencies and skip the providers
-   * entirely. It still forwards to MobileAttributionModule.Companion_2.
+   * entirely. It still forwards to MobileAttributionModule.Companion.
    */
   public static MobileAttributionManager provideMobileAttributionManager(PlatformInternal platform,
       OlympiaManager olympiaManager, SingularCoordinator singularManager,
@@ -96,6 +96,6 @@ public final class MobileAttributionModule_Companion_ProvideMobileAttributionMan
       MAEventTracker maEventTracker) {
     // If the module returns null, this throws a NullPointerException, so a null manager is never
     // injected.
-    return Preconditions.checkNotNullFromProvides(MobileAttributionModule.Companion_2.provideMobileAttributionManager(platform, olympiaManager, singularManager, mobileAttributionFeatureFlags, applicationScope, logToFirebaseUseCase, maEventTracker));
+    return Preconditions.checkNotNullFromProvides(MobileAttributionModule.Companion.provideMobileAttributionManager(platform, olympiaManager, singularManager, mobileAttributionFeatureFlags, applicationScope, logToFirebaseUseCase, maEventTracker));
   }
 }

@@ -44,6 +44,6 @@ public final class MobileAttributionModule_Companion_ProvideNetworkingFactory im
    * A null Networking from the module throws here instead of reaching the caller.
    */
   public static Networking provideNetworking(PlatformInternal platform) {
-    return Preconditions.checkNotNullFromProvides(MobileAttributionModule.Companion_2.provideNetworking(platform));
+    return Preconditions.checkNotNullFromProvides(MobileAttributionModule.Companion.provideNetworking(platform));
   }
 }

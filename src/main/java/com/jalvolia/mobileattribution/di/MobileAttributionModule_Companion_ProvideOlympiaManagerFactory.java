@@ -81,6 +81,6 @@ public final class MobileAttributionModule_Companion_ProvideOlympiaManagerFactor
       ProductRepository productRepository, ApplicationScope applicationScope,
       AttributionProductRepository attributionProductRepository, OlympiaDaemon olympiaDaemon) {
     // A null OlympiaManager from the module fails immediately with a NullPointerException.
-    return Preconditions.checkNotNullFromProvides(MobileAttributionModule.Companion_2.provideOlympiaManager(platform, productRepository, applicationScope, attributionProductRepository, olympiaDaemon));
+    return Preconditions.checkNotNullFromProvides(MobileAttributionModule.Companion.provideOlympiaManager(platform, productRepository, applicationScope, attributionProductRepository, olympiaDaemon));
   }
 }

@@ -28,7 +28,7 @@ public final class MobileAttributionModule_Companion_ProvidesClockFactory implem
 
   public static Clock providesClock() {
     // A null Clock from the module throws here.
-    return Preconditions.checkNotNullFromProvides(MobileAttributionModule.Companion_2.providesClock());
+    return Preconditions.checkNotNullFromProvides(MobileAttributionModule.Companion.providesClock());
   }
 
   private static final class InstanceHolder {

@@ -114,6 +114,6 @@ public final class MobileAttributionModule_Companion_ProvidesGreenAppSingularMan
       SingularEventTracker singularEventTracker, SingularWrapper singularWrapper) {
     // The module result is checked for null, and a null manager throws a NullPointerException
     // instead of being injected.
-    return Preconditions.checkNotNullFromProvides(MobileAttributionModule.Companion_2.providesGreenAppSingularManager(platform, limitDataSharingRepository, productRepository, applicationScope, mobileAttributionFeatureFlags, deeplinkSingularConfig, clock, singularEventTracker, singularWrapper));
+    return Preconditions.checkNotNullFromProvides(MobileAttributionModule.Companion.providesGreenAppSingularManager(platform, limitDataSharingRepository, productRepository, applicationScope, mobileAttributionFeatureFlags, deeplinkSingularConfig, clock, singularEventTracker, singularWrapper));
   }
 }

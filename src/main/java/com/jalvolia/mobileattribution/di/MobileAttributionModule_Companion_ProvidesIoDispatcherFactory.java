@@ -27,7 +27,7 @@ public final class MobileAttributionModule_Companion_ProvidesIoDispatcherFactory
 
   public static CoroutineDispatcher providesIoDispatcher() {
     // A null dispatcher from the module throws here.
-    return Preconditions.checkNotNullFromProvides(MobileAttributionModule.Companion_2.providesIoDispatcher());
+    return Preconditions.checkNotNullFromProvides(MobileAttributionModule.Companion.providesIoDispatcher());
   }
 
   private static final class InstanceHolder {

@@ -68,6 +68,7 @@ fun <S, T> rememberSelectedState(
  * The same selection, called on the store key.
  */
 @Composable
+@JvmName("rememberSelectedStateOf")
 fun <S, T> ProvidableCompositionLocal<Store<S>>.rememberSelectedState(
     selector: (S) -> T,
     coroutineScope: CoroutineScope,

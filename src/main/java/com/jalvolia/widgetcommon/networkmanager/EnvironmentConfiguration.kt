@@ -35,7 +35,6 @@ open class EnvironmentConfiguration(
     val secureUrl: URL
     val secureUri: URI?
     val siteExperience: String
-    val requestUris: List<URI?> get() = listOf(baseUri, apiUri, secureUri)
 
     init {
         // Throws MalformedURLException if the base string has no protocol, so construction fails.

@@ -9,5 +9,12 @@ public interface LocationManager {
      * Completes without a value, so callers chain follow-up work after it.
      */
     Completable runIfLocationVerified(boolean showRestrictionDialog, LocationRequestOrigin origin);
+
+    /**
+     * The same, showing the restriction dialog when the location is not verified.
+     */
+    default Completable runIfLocationVerified(LocationRequestOrigin origin) {
+        return runIfLocationVerified(true, origin);
+    }
     void setOnRestrictedDialogNegativeAction(Action0 negativeAction);
 }

@@ -69,7 +69,7 @@ public final class DkMigrationRequiredDatabase_Impl extends DkMigrationRequiredD
             }
 
             @Override
-            protected void onCreate(SupportSQLiteDatabase _db) {
+            public void onCreate(SupportSQLiteDatabase _db) {
                 if (mCallbacks != null) {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
                         mCallbacks.get(_i).onCreate(_db);
@@ -100,7 +100,7 @@ public final class DkMigrationRequiredDatabase_Impl extends DkMigrationRequiredD
             }
 
             @Override
-            protected RoomOpenHelper.ValidationResult onValidateSchema(
+            public RoomOpenHelper.ValidationResult onValidateSchema(
                     SupportSQLiteDatabase _db) {
                 final HashMap<String, TableInfo.Column> _columnsFilterTable =
                         new HashMap<String, TableInfo.Column>(2);

@@ -322,7 +322,7 @@ public final class DkNoMigrationDatabase_Impl extends DkNoMigrationDatabase {
       // Fires only after createAllTables has built a fresh file, never on a later open of an
       // existing file.
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -363,7 +363,7 @@ public final class DkNoMigrationDatabase_Impl extends DkNoMigrationDatabase {
       // failure text therefore names only one table, even when several differ. The checks run in
       // the same order as the CREATE statements.
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // Each Column entry records the name, the declared type, whether it is NOT NULL, and its
         // 1-based position in the primary key (0 means not in the key). All four have to agree
         // with the CREATE statement. For example, declaring `salary` NOT NULL there without

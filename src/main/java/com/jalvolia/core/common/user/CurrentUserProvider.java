@@ -66,6 +66,14 @@ public interface CurrentUserProvider {
         return getCurrentUserObservable();
     }
 
+    /**
+     * Loads the current user under the name the lobby and home callers use; the same as
+     * {@link #fetchCurrentUser()}.
+     */
+    default Single<AppUser> loadCurrentAppUser() {
+        return fetchCurrentUser();
+    }
+
     boolean isUserLoggedIn();
 
     /**

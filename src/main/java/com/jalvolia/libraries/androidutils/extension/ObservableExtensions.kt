@@ -7,6 +7,7 @@ import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Function3
 import io.reactivex.functions.Function4
 import io.reactivex.functions.Function5
+import io.reactivex.functions.Function6
 import io.reactivex.functions.Function7
 
 import kotlin.Pair
@@ -65,6 +66,18 @@ object ObservableExtensions {
     ): Observable<Penta<A, B, C, D, E>> =
         Observable.combineLatest(a, b, c, d, e, Function5 { first, second, third, fourth, fifth ->
             Penta(first, second, third, fourth, fifth)
+        })
+
+    fun <A, B, C, D, E, F> combineLatestAsHexa(
+        a: Observable<A>,
+        b: Observable<B>,
+        c: Observable<C>,
+        d: Observable<D>,
+        e: Observable<E>,
+        f: Observable<F>,
+    ): Observable<Hexa<A, B, C, D, E, F>> =
+        Observable.combineLatest(a, b, c, d, e, f, Function6 { first, second, third, fourth, fifth, sixth ->
+            Hexa(first, second, third, fourth, fifth, sixth)
         })
 
     fun <A, B, C, D, E, F, G> Observable<A>.combineLatestAsSepta(

@@ -303,17 +303,17 @@ object BindingAdaptersK {
                 val pageDataItem = pageVM.pageDataItem
                 if (pageDataItem is BaseTabViewModel) {
                     val titleTextView = v.findViewById<TextView>(R.id.page_title)
-                    titleTextView.setTextColor(pageDataItem.getTitleColor())
+                    titleTextView.setTextColor(pageDataItem.titleColor)
 
                     // Only BaseTabViewModel pages get the inflated custom view. For other pages it
                     // is discarded.
                     tabLayout.getTabAt(i)?.customView = v
                     // The tab's views are looked up again on each emission, so they stay correct
                     // after the custom view is set.
-                    pageDataItem.getIconResId().subscribe {
+                    pageDataItem.iconResId.subscribe {
                         tabLayout.getTabAt(i)?.customView?.let { customView ->
                             customView.findViewById<ImageView>(R.id.players_ic)?.setImageResource(pages[i].iconResId.value)
-                            customView.findViewById<TextView>(R.id.page_title)?.setTextColor(pageDataItem.getTitleColor())
+                            customView.findViewById<TextView>(R.id.page_title)?.setTextColor(pageDataItem.titleColor)
                         }
                     }
                 }

@@ -8,23 +8,19 @@ import io.reactivex.subjects.BehaviorSubject
 interface BaseTabViewModel {
 
     /**
-     * Gets the icon resource ID as observable
-     *
-     * @return the icon resource ID as observable
+     * The icon resource ID as observable
      */
-    fun getIconResId(): BehaviorSubject<Int>
+    val iconResId: BehaviorSubject<Int>
 
     /**
-     * Gets the page title of the tab
-     *
-     * @return the page title of the tab
+     * The page title of the tab
      */
-    fun getPageTitle(): String?
+    val pageTitle: String?
 
     /**
-     * Update text color of Tabs title
+     * The text color of the tab's title
      */
-    fun setTitleColor(titleColor: Int)
+    var titleColor: Int
 
     /**
      * Fire when tab become active page user can update UI etc. on this hook
@@ -35,9 +31,4 @@ interface BaseTabViewModel {
      * Fire when tab inactive
      */
     fun onPageUntapped()
-
-    /**
-     * Gets the text color of tabs title
-     */
-    fun getTitleColor(): Int
 }

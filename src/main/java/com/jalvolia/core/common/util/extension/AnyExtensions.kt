@@ -77,6 +77,8 @@ inline fun <T> T.isNotNull() = this != null
 fun <T> T?.orDefault(default: T): T = let { it ?: default }
 
 /**
- * The default is used only when the value is null.
+ * The default is used only when the value is null. The JVM name keeps it apart from the receiver
+ * form above, which erases to the same signature.
  */
+@JvmName("orDefaultValue")
 fun <T> orDefault(value: T?, default: T): T = value ?: default

@@ -247,7 +247,7 @@ class CardPromoViewModel @AssistedInject constructor(
         fun create(
             promoContext: PromoContext,
             trackingContext: String,
-            reducer: ReducerTyped<CardPromoState, Action>
+            reducer: ReducerTyped<CardPromoState, @JvmSuppressWildcards Action>
         ): CardPromoViewModel
     }
 }

@@ -70,6 +70,7 @@ internal val homeScreenReducer: ReducerTyped<HomeState, Action> = ReducerTyped {
  * Every call returns the same shared instance. The reducer holds no state of its own, so sharing
  * it is harmless.
  */
+@JvmName("homeScreenReducerInstance")
 fun getHomeScreenReducer(): ReducerTyped<HomeState, Action> {
     return homeScreenReducer
 }
