@@ -29,8 +29,10 @@ public class DataBindingUtil {
                     Class.forName("androidx.databinding.DataBinderMapperImpl").getDeclaredConstructor();
             constructor.setAccessible(true);
             return (DataBinderMapper) constructor.newInstance();
-        } catch (ReflectiveOperationException e) {
+        } catch (ClassNotFoundException e) {
             return new MergedDataBinderMapper();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("cannot create the app's data-binding mapper", e);
         }
     }
 
