@@ -14,7 +14,8 @@ wins), fetches the files with Maven, and writes:
   - .deps/classpath-main.txt / classpath-test.txt : the jar paths, one a line.
 Standard library only. Run from anywhere: python3 deps/resolve.py
 """
-import os, re, shutil, subprocess, sys, tempfile, zipfile
+import os
+import struct, re, shutil, subprocess, sys, tempfile, zipfile
 import xml.etree.ElementTree as ET
 from concurrent.futures import ThreadPoolExecutor
 
@@ -280,6 +281,8 @@ def unpack_aar(g, a, v, aar):
                         or n.startswith('res/') or n in ('AndroidManifest.xml', 'R.txt'):
                     z.extract(n, base)
         inline_macros(os.path.join(base, 'res'))
+        if f'{g}:{a}' in JETIFY:
+            jetify(base)
         with open(stamp, 'w') as f:
             f.write(v)
     jars = [os.path.join(base, 'classes.jar')] if os.path.exists(os.path.join(base, 'classes.jar')) else []
@@ -287,6 +290,62 @@ def unpack_aar(g, a, v, aar):
     if os.path.isdir(libs):
         jars += [os.path.join(libs, n) for n in sorted(os.listdir(libs))]
     return base, jars
+
+
+# AARs built on the old support library: as Gradle's Jetifier does, their class and layout references
+# to support classes are rewritten to the AndroidX names that the app's classpath holds.
+JETIFY = {'com.afollestad.material-dialogs:core'}
+SUPPORT_TO_ANDROIDX = [
+    ('android/support/annotation/', 'androidx/annotation/'),
+    ('android/support/v4/content/res/', 'androidx/core/content/res/'),
+    ('android/support/v4/content/', 'androidx/core/content/'),
+    ('android/support/v4/graphics/drawable/', 'androidx/core/graphics/drawable/'),
+    ('android/support/v4/util/', 'androidx/collection/'),
+    ('android/support/v7/widget/RecyclerView', 'androidx/recyclerview/widget/RecyclerView'),
+    ('android/support/v7/widget/LinearLayoutManager', 'androidx/recyclerview/widget/LinearLayoutManager'),
+    ('android/support/v7/widget/GridLayoutManager', 'androidx/recyclerview/widget/GridLayoutManager'),
+    ('android/support/v7/widget/', 'androidx/appcompat/widget/'),
+]
+
+
+def jetify_name(text, sep):
+    for old, new in SUPPORT_TO_ANDROIDX:
+        text = text.replace(old.replace('/', sep), new.replace('/', sep))
+    return text
+
+
+def jetify_class(data):
+    """Rewrites the class file's UTF-8 constants; everything after the pool refers to it by index."""
+    out, count, i = bytearray(data[:10]), struct.unpack('>H', data[8:10])[0], 10
+    sizes = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}
+    k = 1
+    while k < count:
+        tag = data[i]
+        if tag == 1:
+            n = struct.unpack('>H', data[i + 1:i + 3])[0]
+            text = jetify_name(data[i + 3:i + 3 + n].decode('utf-8', 'surrogatepass'), '/').encode('utf-8', 'surrogatepass')
+            out += bytes([1]) + struct.pack('>H', len(text)) + text
+            i += 3 + n
+        else:
+            out += data[i:i + 1 + sizes[tag]]
+            i += 1 + sizes[tag]
+        k += 2 if tag in (5, 6) else 1
+    return bytes(out + data[i:])
+
+
+def jetify(base):
+    jar = os.path.join(base, 'classes.jar')
+    with zipfile.ZipFile(jar) as z:
+        entries = [(info, z.read(info)) for info in z.infolist()]
+    with zipfile.ZipFile(jar, 'w', zipfile.ZIP_DEFLATED) as z:
+        for info, data in entries:
+            z.writestr(info, jetify_class(data) if info.filename.endswith('.class') else data)
+    for d, _, ns in os.walk(os.path.join(base, 'res')):
+        for n in ns:
+            if n.endswith('.xml'):
+                path = os.path.join(d, n)
+                text = open(path, encoding='utf-8').read()
+                open(path, 'w', encoding='utf-8').write(jetify_name(text, '.'))
 
 
 def inline_macros(res):

@@ -631,9 +631,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 17 matches the 17 mappers added below. Each call builds a new list holding
+    // The capacity of 16 matches the 16 mappers added below. Each call builds a new list holding
     // new mapper instances, so no two callers share a result.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(17);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(16);
     // The first entry is the base adapters mapper from the data binding library itself.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.jalvolia.core.account.DataBinderMapperImpl());
@@ -648,7 +648,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.jalvolia.core.merchcommon.DataBinderMapperImpl());
     result.add(new com.jalvolia.libraries.androidutils.DataBinderMapperImpl());
     result.add(new com.jalvolia.libraries.component.DataBinderMapperImpl());
-    result.add(new com.jalvolia.resources.DataBinderMapperImpl());
     result.add(new com.jalvolia.widget_common.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.recyclerview.DataBinderMapperImpl());

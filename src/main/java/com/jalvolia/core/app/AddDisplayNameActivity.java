@@ -328,6 +328,7 @@ public class AddDisplayNameActivity extends DKBaseActivity {
                 this::onSuccessfulSubmit,
                 error -> {
                     onSubmissionError(getErrorMessage(error));
+                    return Unit.INSTANCE;
                 }
         );
     }

@@ -1,7 +1,7 @@
 package com.jalvolia.core.app;
 
 import androidx.databinding.BindingAdapter;
-import android.support.v4.app.FragmentTabHost;
+import androidx.fragment.app.FragmentTabHost;
 import android.view.MotionEvent;
 import android.widget.FrameLayout;
 import android.widget.SearchView;

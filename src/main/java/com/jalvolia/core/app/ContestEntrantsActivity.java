@@ -16,6 +16,7 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.android.volley.toolbox.NetworkImageView;
@@ -88,7 +89,7 @@ public class ContestEntrantsActivity extends DKBaseActivity implements ApiSucces
 
     @Override
     protected void injectMembers(ActivityComponentBuilderProvider componentBuilderProvider) {
-        ContestEntrantsActivityComponent.Builder builder = componentBuilderProvider.getActivityComponentBuilder(ContestEntrantsActivity.class);
+        ContestEntrantsActivityComponent.Builder builder = (ContestEntrantsActivityComponent.Builder) componentBuilderProvider.getActivityComponentBuilder(ContestEntrantsActivity.class);
         builder.activityModule(new ContestEntrantsActivityComponent.Module(this)).build()
                 .injectMembers(this);
     }
@@ -137,7 +138,7 @@ public class ContestEntrantsActivity extends DKBaseActivity implements ApiSucces
 
         findViewById(R.id.viewAllEntriesBtn).setOnClickListener(view -> HepUtil.viewAllEntries(ContestEntrantsActivity.this, mContestKey));
         findViewById(R.id.hepInfoBtn).setOnClickListener(view -> HepUtil.viewHepInfo(ContestEntrantsActivity.this));
-		(((ImageView) findViewById(R.id.ivHepBadge))).setImageDrawable(HepUtil.getBadgeByHepLevel(ContestEntrantsActivity.this, 5, mPrefs.getBoolean("dark_mode_on")));
+		(((ImageView) findViewById(R.id.ivHepBadge))).setImageDrawable(ContextCompat.getDrawable(ContestEntrantsActivity.this, HepUtil.getBadgeResIdByHepLevel(5)));
     }
 
     @Override
@@ -273,7 +274,7 @@ public class ContestEntrantsActivity extends DKBaseActivity implements ApiSucces
 			// row may still show one.
 			if(hepLevel > 0) {
 				hepBadge.setVisibility(View.VISIBLE);
-				hepBadge.setImageDrawable(HepUtil.getBadgeByHepLevel(ContestEntrantsActivity.this.getApplicationContext(), hepLevel, mInterShrdPref.getBoolean("dark_mode_on")));
+				hepBadge.setImageDrawable(ContextCompat.getDrawable(ContestEntrantsActivity.this, HepUtil.getBadgeResIdByHepLevel(hepLevel)));
 			} else{
 				hepBadge.setVisibility(View.GONE);
 			}
@@ -285,7 +286,7 @@ public class ContestEntrantsActivity extends DKBaseActivity implements ApiSucces
             if ((user != null) && mData.get(position).getUserName().equalsIgnoreCase(user.getUserName())){
                 tvName.setTextColor(mContext.getResources().getColor(R.color.orange));
             }else {
-                tvName.setTextColor(DKHelper.getInstance(mContext).getColor(mContext, R.attr.black_to_white));
+                tvName.setTextColor(DKHelper.getInstance().getColor(mContext, R.attr.black_to_white));
             }
 
 

@@ -134,6 +134,12 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -234,6 +240,7 @@ public final class DKApplication_HiltComponents {
    * SingletonC already bind.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewC implements ViewComponent, GeneratedComponent {
     /**
      * The builder takes no extra arguments here, so any seed instance comes only from the parent
@@ -249,6 +256,7 @@ public final class DKApplication_HiltComponents {
    * and application bindings.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
     /**
      * Extends the generic builder so ViewWithFragmentCBuilderModule can bind it to
@@ -267,6 +275,7 @@ public final class DKApplication_HiltComponents {
   @Subcomponent(
       modules = ViewWithFragmentCBuilderModule.class
   )
+  @FragmentScoped
   public abstract static class FragmentC implements DfsSettingsComposeFragment_GeneratedInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
     /**
      * Extends the generic builder so FragmentCBuilderModule can bind it to
@@ -346,6 +355,7 @@ public final class DKApplication_HiltComponents {
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class
       }
   )
+  @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     // Extends the generic builder so ViewModelCBuilderModule can bind it to
     // ViewModelComponentBuilder.
@@ -368,6 +378,7 @@ public final class DKApplication_HiltComponents {
           HiltWrapper_ActivityModule.class
       }
   )
+  @ActivityScoped
   public abstract static class ActivityC implements BootstrapActivity_GeneratedInjector, DFSRedirectActivity_GeneratedInjector, NoNetworkActivity_GeneratedInjector, MainActivity_GeneratedInjector, PlatformHostActivity_GeneratedInjector, SettingsActivity_GeneratedInjector, DkSystemExceptionActivity_GeneratedInjector, ReusableActivity_GeneratedInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
     // Extends the generic builder so ActivityCBuilderModule can bind it to
     // ActivityComponentBuilder.
@@ -449,6 +460,7 @@ public final class DKApplication_HiltComponents {
           ActivityCBuilderModule.class
       }
   )
+  @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     // This component outlives activity recreation. Anything scoped here survives a configuration
     // change, which is why view model keys and the ActivityC builder live here rather than in
@@ -463,6 +475,7 @@ public final class DKApplication_HiltComponents {
    * scoped. FirebaseListenerService is the only service with an injector.
    */
   @Subcomponent
+  @ServiceScoped
   public abstract static class ServiceC implements FirebaseListenerService_GeneratedInjector, ServiceComponent, GeneratedComponent {
     /**
      * Extends the generic builder so ServiceCBuilderModule can bind it to ServiceComponentBuilder.

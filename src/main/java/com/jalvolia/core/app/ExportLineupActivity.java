@@ -162,7 +162,7 @@ public class ExportLineupActivity extends DKBaseActivity implements View.OnClick
 
             if (mListView.getCheckedItemCount() > 0) {
                 SparseBooleanArray sparseBooleanArray = mListView.getCheckedItemPositions();
-                ArrayList<Integer> contestEntryIds = new ArrayList<>();
+                ArrayList<Long> contestEntryIds = new ArrayList<>();
                 // Checked positions are mapped to ContestEntryId through the shared index. For
                 // example, rows 0 and 2 checked gives the IDs of mContests[0] and mContests[2].
                 for (int i = 0; i < cntChoice; i++) {
@@ -197,14 +197,14 @@ public class ExportLineupActivity extends DKBaseActivity implements View.OnClick
      * Builds {"Card": [...], "ContestEntryIds": [...]}. An empty ID list gives an empty array, but
      * onClick never calls this with none checked.
      */
-    private String makeJson(ArrayList<Integer> contestEntryIds) {
+    private String makeJson(ArrayList<Long> contestEntryIds) {
         JSONObject json = new JSONObject();
 
         try {
             json.put("Card", mCardsJson);
 
             JSONArray intArray = new JSONArray();
-            for (int temp : contestEntryIds)
+            for (long temp : contestEntryIds)
                 intArray.put(temp);
 
             json.put("ContestEntryIds", intArray);
@@ -233,7 +233,7 @@ public class ExportLineupActivity extends DKBaseActivity implements View.OnClick
             setResult(RESULT_CODE_EXPORT_SUCCESSFUL);
             AlertUtil.showTransactionalSuccessDialog(this, getResources().getString(R.string.entries_update_success));
         } else if (errorMessageArray != null && errorMessageArray.length() > 0) {
-            AlertUtil.showTransactionalErrorDialog(jsonObject, R.string.entries_update_error);
+            AlertUtil.showTransactionalErrorDialog(this, getResources().getString(R.string.entries_update_error));
         }
     }
 

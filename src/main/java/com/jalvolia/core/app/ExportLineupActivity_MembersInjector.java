@@ -1,6 +1,6 @@
 package com.jalvolia.core.app;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.jalvolia.core.common.dagger.impl.FragmentComponentBuilder;
 import com.jalvolia.core.common.location.BlockingLocationController;
@@ -54,9 +54,9 @@ public final class ExportLineupActivity_MembersInjector implements MembersInject
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // Superclass fields are injected before the subclass's own field.
-        DkBaseActivity_MembersInjector.injectMFragmentComponentBuilders(instance, mFragmentComponentBuildersProvider);
-        DkBaseActivity_MembersInjector.injectMNavigator(instance, mNavigatorProvider);
-        DkBaseActivity_MembersInjector.injectMBlockingLocationController(instance, mBlockingLocationControllerProvider);
+        DkBaseActivity_MembersInjector.injectMFragmentComponentBuilders(instance, mFragmentComponentBuildersProvider.get());
+        DkBaseActivity_MembersInjector.injectMNavigator(instance, mNavigatorProvider.get());
+        DkBaseActivity_MembersInjector.injectMBlockingLocationController(instance, mBlockingLocationControllerProvider.get());
         // get() is called once per injection, so each activity gets whatever the provider yields
         // at that moment.
         instance.mEventTracker = mEventTrackerProvider.get();

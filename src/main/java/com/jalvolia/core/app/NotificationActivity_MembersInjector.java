@@ -1,6 +1,6 @@
 package com.jalvolia.core.app;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.jalvolia.common.apiclient.contests.ContestGateway;
 import com.jalvolia.common.apiclient.notifications.NotificationsGateway;
@@ -68,9 +68,9 @@ public final class NotificationActivity_MembersInjector implements MembersInject
     }
     // The base-class fields are filled before the subclass fields, so the base state is in place
     // when the subclass fields are assigned.
-    DkBaseActivity_MembersInjector.injectMFragmentComponentBuilders(instance, mFragmentComponentBuildersProvider);
-    DkBaseActivity_MembersInjector.injectMNavigator(instance, mNavigatorProvider);
-    DkBaseActivity_MembersInjector.injectMBlockingLocationController(instance, mBlockingLocationControllerProvider);
+    DkBaseActivity_MembersInjector.injectMFragmentComponentBuilders(instance, mFragmentComponentBuildersProvider.get());
+    DkBaseActivity_MembersInjector.injectMNavigator(instance, mNavigatorProvider.get());
+    DkBaseActivity_MembersInjector.injectMBlockingLocationController(instance, mBlockingLocationControllerProvider.get());
     // Each provider is queried once per injection. A field keeps whatever get() returned at that
     // moment.
     instance.mContestManager = mContestManagerProvider.get();

@@ -1,6 +1,6 @@
 package com.jalvolia.core.app;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.jalvolia.core.common.appvariant.AppVariantType;
 import com.jalvolia.core.common.dagger.impl.FragmentComponentBuilder;
@@ -55,9 +55,9 @@ public final class SupportActivity_MembersInjector implements MembersInjector<Su
     }
     // The base-class fields are filled first. The subclass fields follow, each from a single get()
     // call per injection.
-    DkBaseActivity_MembersInjector.injectMFragmentComponentBuilders(instance, mFragmentComponentBuildersProvider);
-    DkBaseActivity_MembersInjector.injectMNavigator(instance, mNavigatorProvider);
-    DkBaseActivity_MembersInjector.injectMBlockingLocationController(instance, mBlockingLocationControllerProvider);
+    DkBaseActivity_MembersInjector.injectMFragmentComponentBuilders(instance, mFragmentComponentBuildersProvider.get());
+    DkBaseActivity_MembersInjector.injectMNavigator(instance, mNavigatorProvider.get());
+    DkBaseActivity_MembersInjector.injectMBlockingLocationController(instance, mBlockingLocationControllerProvider.get());
     instance.mCurrentUserProvider = mCurrentUserProvider.get();
     instance.mAppVariantType = mAppVariantTypeProvider.get();
   }

@@ -343,16 +343,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Mappers for the libraries whose layouts and binding ids this module also uses. The capacity of
-   * 8 matches the entries added.
+   * 7 matches the entries added.
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.airbnb.epoxy.databinding.DataBinderMapperImpl());
     result.add(new com.jalvolia.libraries.androidutils.DataBinderMapperImpl());
     result.add(new com.jalvolia.libraries.component.DataBinderMapperImpl());
-    result.add(new com.jalvolia.resources.DataBinderMapperImpl());
     result.add(new com.jalvolia.widget_common.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.recyclerview.DataBinderMapperImpl());

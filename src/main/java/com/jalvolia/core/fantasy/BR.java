@@ -42,4 +42,5 @@ public class BR {
     public static final int value = 31;
     public static final int viewModel = 32;
     public static final int widthDelta = 33;
+    public static final int toggleExpandedCommand = 34;
 }

@@ -2122,11 +2122,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Builds a new list holding new mapper instances on every call. Nothing is cached, so the caller
-   * owns the result. The capacity of 14 equals the number of add calls.
+   * owns the result. The capacity of 13 equals the number of add calls.
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(14);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(13);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.airbnb.epoxy.databinding.DataBinderMapperImpl());
     result.add(new com.jalvolia.core.bestballcommon.DataBinderMapperImpl());
@@ -2137,7 +2137,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.jalvolia.libraries.androidutils.DataBinderMapperImpl());
     result.add(new com.jalvolia.libraries.component.DataBinderMapperImpl());
     result.add(new com.jalvolia.pusher.DataBinderMapperImpl());
-    result.add(new com.jalvolia.resources.DataBinderMapperImpl());
     result.add(new com.jalvolia.widget_common.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.recyclerview.DataBinderMapperImpl());

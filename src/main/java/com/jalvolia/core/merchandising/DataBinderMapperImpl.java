@@ -803,9 +803,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 11 equals the number of mappers added below, so the list does not grow.
+    // The capacity of 10 equals the number of mappers added below, so the list does not grow.
     // Change it together with the adds.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(11);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(10);
     // Each entry is a separate mapper class with the same simple name in a different package.
     // Fully qualified names are required because an import would clash with this class.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -816,7 +816,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.jalvolia.core.merchcommon.DataBinderMapperImpl());
     result.add(new com.jalvolia.libraries.androidutils.DataBinderMapperImpl());
     result.add(new com.jalvolia.libraries.component.DataBinderMapperImpl());
-    result.add(new com.jalvolia.resources.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.recyclerview.DataBinderMapperImpl());
     return result;

@@ -34,6 +34,11 @@ class AppWebViewLauncher(
         private const val URL_PROMOTION_PAGE = "promotions"
         private const val URL_COMMUNITY_GUIDELINES = "lp/community-guidelines"
         private const val URL_ACHIEVEMENTS = "lp/achievements#/all"
+
+        /**
+         * The achievements site's page for one program, beside its "all" page; %s is the program key.
+         */
+        private const val URL_ACHIEVEMENTS_PROGRAM = "lp/achievements#/%s"
         private const val URL_LOYALTY_HUB = "loyaltyhub/"
         /**
          * Never pass this through String.format: "%2f" would be read as a float specifier.
@@ -176,6 +181,14 @@ class AppWebViewLauncher(
         )
     }
 
+    override fun openAchievementsFaq(context: Context, programKey: String) {
+        DKHelperFunctions.openJalvoLiaWebView(
+            context,
+            URL_ACHIEVEMENTS_PROGRAM.format(programKey),
+            context.getString(R.string.jalvolia_achievements_webview_title),
+        )
+    }
+
     override fun openLoyaltyHub(context: Context) {
         DKHelperFunctions.openJalvoLiaWebView(
             context,
@@ -263,6 +276,14 @@ class AppWebViewLauncher(
             context,
             URL_COMMUNITY_GUIDELINES,
             context.getString(R.string.community_guidelines),
+        )
+    }
+
+    override fun openPromotionPageWebView(context: Context) {
+        DKHelperFunctions.openJalvoLiaWebView(
+            context,
+            URL_PROMOTION_PAGE,
+            context.getString(R.string.view_promotions),
         )
     }
 

@@ -42,6 +42,7 @@ import com.jalvolia.marketingplatformsdk.rewards.domain.repository.RewardsPageRe
 import com.jalvolia.mobilebase.WebMessageDispatcher
 import com.jalvolia.platform.core.interfaces.Platform
 import com.jalvolia.platform.core.interfaces.core.DkCookieManager
+import com.jalvolia.platform.core.interfaces.dagger.IoDispatcher
 import com.jalvolia.platform.core.interfaces.observability.TrackingManager
 import com.jalvolia.platform.internal.interfaces.PlatformInternal
 import com.jalvolia.redux.Store
@@ -168,7 +169,7 @@ interface MarketingPlatformModule {
 		@Singleton
 		fun provideNotificationCountDaemon(
 			newNotificationCountUseCase: NewNotificationCountUseCase,
-			dispatcher: CoroutineDispatcher,
+			@IoDispatcher dispatcher: CoroutineDispatcher,
 			notificationStore: Store<NotificationState>,
 			platform: Platform,
 		): NotificationCountDaemon {

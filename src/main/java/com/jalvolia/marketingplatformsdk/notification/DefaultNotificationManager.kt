@@ -6,6 +6,8 @@ import com.jalvolia.concurrency.scope.ApplicationScope
 import com.jalvolia.marketingplatformsdk.notification.daemon.NotificationCountDaemon
 import com.jalvolia.marketingplatformsdk.notification.redux.state.NotificationState
 import com.jalvolia.platform.core.interfaces.Platform
+import com.jalvolia.platform.core.interfaces.dagger.IoDispatcher
+import com.jalvolia.platform.core.interfaces.dagger.MainDispatcher
 import com.jalvolia.platform.core.interfaces.marketing.BrazeConfiguration
 import com.jalvolia.redux.Store
 import javax.inject.Inject
@@ -25,8 +27,8 @@ class DefaultNotificationManager @Inject constructor(
     private val notificationCountDaemon: NotificationCountDaemon,
     private val platform: Platform,
     private val applicationScope: ApplicationScope,
-    private val ioDispatcher: CoroutineDispatcher,
-    private val mainDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
+    @MainDispatcher private val mainDispatcher: CoroutineDispatcher,
     private val notificationStore: Store<NotificationState>,
 ) : NotificationManager {
 

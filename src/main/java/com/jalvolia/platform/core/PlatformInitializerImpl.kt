@@ -11,6 +11,7 @@ import com.jalvolia.platform.core.geolocation.TriggerHardCheckOnLoginUseCase
 import com.jalvolia.platform.core.interfaces.core.Brand
 import com.jalvolia.platform.core.interfaces.core.Environment
 import com.jalvolia.platform.core.interfaces.core.PlatformInitializer
+import com.jalvolia.platform.core.interfaces.dagger.IoDispatcher
 import com.jalvolia.platform.core.interfaces.ftue.SoftCheckStrategy
 import com.jalvolia.platform.core.interfaces.platform.PlatformState
 import com.jalvolia.platform.core.interfaces.universallinking.DynamicLinkHandler
@@ -32,7 +33,7 @@ import kotlinx.coroutines.flow.onEach
 class PlatformInitializerImpl @Inject constructor(
     private val platform: PlatformInternal,
     private val applicationScope: ApplicationScope,
-    private val ioDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     private val preferredSideloadMonitor: PreferredSideloadMonitor,
     private val linkHandlerSystem: UniversalLinkHandlerSystem,
     private val platformDynamicLinkHandlers: Set<@JvmSuppressWildcards DynamicLinkHandler>,

@@ -5,6 +5,10 @@ import android.widget.FrameLayout;
 import android.widget.SearchView;
 import android.widget.TextView;
 
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.ui.PlayerView;
+
 import androidx.fragment.app.FragmentTabHost;
 
 import com.jalvolia.common.functional.Action1;
@@ -117,5 +121,18 @@ public final class BindingAdapters {
                 exceedLines.onNext(false);
             }
         });
+    }
+
+    /**
+     * Plays the background video: the view shows the player, which is prepared with the media
+     * source. Nothing happens until both are set.
+     */
+    public static void setupExoView(PlayerView playerView, SimpleExoPlayer player, MediaSource mediaSource) {
+        if (player == null || mediaSource == null) {
+            return;
+        }
+        playerView.setPlayer(player);
+        player.setMediaSource(mediaSource);
+        player.prepare();
     }
 }

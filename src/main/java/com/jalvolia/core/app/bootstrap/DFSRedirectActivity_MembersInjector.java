@@ -1,5 +1,7 @@
 package com.jalvolia.core.app.bootstrap;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.jalvolia.core.common.deeplinks.DeepLinkDispatcher;
 import com.jalvolia.core.common.navigation.Navigator;
 import com.jalvolia.core.common.permissions.user.UserPermissionManager;
@@ -93,35 +95,42 @@ public final class DFSRedirectActivity_MembersInjector implements MembersInjecto
    * These static setters let a caller set one field without building the whole injector. The
    * target fields must be visible within this package, because they are assigned directly.
    */
+  @InjectedFieldSignature("com.jalvolia.core.app.bootstrap.DFSRedirectActivity.deepLinkDispatcher")
   public static void injectDeepLinkDispatcher(DFSRedirectActivity instance,
       DeepLinkDispatcher deepLinkDispatcher) {
     instance.deepLinkDispatcher = deepLinkDispatcher;
   }
 
+  @InjectedFieldSignature("com.jalvolia.core.app.bootstrap.DFSRedirectActivity.navigator")
   public static void injectNavigator(DFSRedirectActivity instance, Navigator navigator) {
     instance.navigator = navigator;
   }
 
+  @InjectedFieldSignature("com.jalvolia.core.app.bootstrap.DFSRedirectActivity.dialogFactory")
   public static void injectDialogFactory(DFSRedirectActivity instance,
       DialogFactory dialogFactory) {
     instance.dialogFactory = dialogFactory;
   }
 
+  @InjectedFieldSignature("com.jalvolia.core.app.bootstrap.DFSRedirectActivity.activityContextProvider")
   public static void injectActivityContextProvider(DFSRedirectActivity instance,
       ActivityContextProvider activityContextProvider) {
     instance.activityContextProvider = activityContextProvider;
   }
 
+  @InjectedFieldSignature("com.jalvolia.core.app.bootstrap.DFSRedirectActivity.webViewLauncherWithContextFactory")
   public static void injectWebViewLauncherWithContextFactory(DFSRedirectActivity instance,
       WebViewLauncherWithContextFactory webViewLauncherWithContextFactory) {
     instance.webViewLauncherWithContextFactory = webViewLauncherWithContextFactory;
   }
 
+  @InjectedFieldSignature("com.jalvolia.core.app.bootstrap.DFSRedirectActivity.userPermissionManager")
   public static void injectUserPermissionManager(DFSRedirectActivity instance,
       UserPermissionManager userPermissionManager) {
     instance.userPermissionManager = userPermissionManager;
   }
 
+  @InjectedFieldSignature("com.jalvolia.core.app.bootstrap.DFSRedirectActivity.featureFlagValueProvider")
   public static void injectFeatureFlagValueProvider(DFSRedirectActivity instance,
       FeatureFlagValueProvider featureFlagValueProvider) {
     instance.featureFlagValueProvider = featureFlagValueProvider;

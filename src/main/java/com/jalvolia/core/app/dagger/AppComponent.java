@@ -28,8 +28,11 @@ import com.jalvolia.concurrency.di.ConcurrencyDaggerModule;
 import com.jalvolia.core.account.dagger.AccountActivityBindingsModule;
 import com.jalvolia.core.app.contest.view.creation.invitations.FriendsInvitationQueueFragment;
 import com.jalvolia.core.app.dagger.injector.AppDaggerInjector;
+import com.jalvolia.core.app.friends.facebookfriends.ContactsTabFragment;
 import com.jalvolia.core.app.friends.view.ConnectionGraphView;
 import com.jalvolia.core.app.friends.view.ContactItemView;
+import com.jalvolia.core.app.friends.view.ContactsNotVerifiedView;
+import com.jalvolia.core.app.friends.view.ContactsVerifiedView;
 import com.jalvolia.core.app.friends.view.TabFriendsView;
 import com.jalvolia.core.app.settings.WebViewTypeSelectorFragment;
 import com.jalvolia.core.app.user.SharedPrefsUserManager;
@@ -126,6 +129,9 @@ public interface AppComponent extends DkAppCommonInjector {
     // members to inject.
     void inject(ContactItemView tabFriendsView);
     void inject(TabFriendsView tabFriendsView);
+    void inject(ContactsTabFragment contactsTabFragment);
+    void inject(ContactsNotVerifiedView contactsNotVerifiedView);
+    void inject(ContactsVerifiedView contactsVerifiedView);
     void inject(WebViewTypeSelectorFragment webViewTypeSelectorFragment);
     void inject(PromoGameRepository PromoGameRepository);
     void inject(ContestFilledDialog mContestFilledDialog);

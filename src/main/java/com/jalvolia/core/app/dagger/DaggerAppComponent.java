@@ -14,6 +14,8 @@ import com.jalvolia.appstate.UserSystem;
 import com.jalvolia.common.apiclient.NetworkManager;
 import com.jalvolia.common.apiclient.VolleyTimeoutInterceptor;
 import com.jalvolia.common.apiclient.addresses.AddressesGateway;
+import com.jalvolia.common.apiclient.contacts.ContactsGateway;
+import com.jalvolia.common.apiclient.contacts.NetworkContactsGateway;
 import com.jalvolia.common.apiclient.contests.ContestGateway;
 import com.jalvolia.common.apiclient.dagger.GatewaysModule;
 import com.jalvolia.common.apiclient.dagger.GatewaysModule_ProvidesContestGatewayFactory;
@@ -182,9 +184,15 @@ import com.jalvolia.core.app.deposit.SecureDepositWebViewActivity;
 import com.jalvolia.core.app.deposit.SecureDepositWebViewActivity_MembersInjector;
 import com.jalvolia.core.app.friends.SocialWebViewActivity;
 import com.jalvolia.core.app.friends.SocialWebViewActivity_MembersInjector;
+import com.jalvolia.core.app.friends.facebookfriends.ContactsTabFragment;
+import com.jalvolia.core.app.friends.facebookfriends.ContactsTabFragment_MembersInjector;
 import com.jalvolia.core.app.friends.view.ConnectionGraphView;
 import com.jalvolia.core.app.friends.view.ConnectionGraphView_MembersInjector;
 import com.jalvolia.core.app.friends.view.ContactItemView;
+import com.jalvolia.core.app.friends.view.ContactsNotVerifiedView;
+import com.jalvolia.core.app.friends.view.ContactsNotVerifiedView_MembersInjector;
+import com.jalvolia.core.app.friends.view.ContactsVerifiedView;
+import com.jalvolia.core.app.friends.view.ContactsVerifiedView_MembersInjector;
 import com.jalvolia.core.app.friends.view.FriendProfileActivity;
 import com.jalvolia.core.app.friends.view.FriendProfileActivity_FriendsProfileViewFragment_MembersInjector;
 import com.jalvolia.core.app.friends.view.FriendProfileWebViewActivity;
@@ -417,8 +425,6 @@ import com.jalvolia.core.common.contest.entrants.dagger.ContestEntrantsActivityC
 import com.jalvolia.core.common.contest.entrants.dagger.ContestEntrantsActivityComponent_Module_ProvidesContestEntrantsPagingDataSourceFactoryFactory;
 import com.jalvolia.core.common.contest.entrants.dagger.ContestEntrantsActivityComponent_Module_ProvidesContestEntrantsViewModelFactory;
 import com.jalvolia.core.common.contest.flowmanager.ContestFlowManager;
-import com.jalvolia.core.common.contest.flowmanager.dagger.ContestFlowModule_ProvidesContestFlowManagerFactory;
-import com.jalvolia.core.common.contest.flowmanager.dagger.ContestFlowModule_ProvidesSnakeFlowCoordinatorFactory;
 import com.jalvolia.core.common.contest.flowmanager.flowcoordinator.SnakeFlowCoordinator;
 import com.jalvolia.core.common.contest.flowmanager.flowcoordinator.SnakeFlowCoordinatorFactory;
 import com.jalvolia.core.common.credentials.CredentialManager;
@@ -428,16 +434,11 @@ import com.jalvolia.core.common.dagger.CommonServicesModule_ProvidesResourceLook
 import com.jalvolia.core.common.dagger.DkBaseActivityModule_ProvidesAccountRestrictedHandlerFactory;
 import com.jalvolia.core.common.dagger.DkBaseActivityModule_ProvidesActivityContextProviderFactory;
 import com.jalvolia.core.common.dagger.DkBaseActivityModule_ProvidesActivityDialogManagerFactory;
-import com.jalvolia.core.common.dagger.DkBaseActivityModule_ProvidesActivityDialogManagerFactoryFactory;
-import com.jalvolia.core.common.dagger.DkBaseActivityModule_ProvidesActivityOnResumeFactory;
 import com.jalvolia.core.common.dagger.DkBaseActivityModule_ProvidesActivityOnResumeProviderFactory;
 import com.jalvolia.core.common.dagger.DkBaseActivityModule_ProvidesAppForegroundedPermissionCheckerFactory;
 import com.jalvolia.core.common.dagger.DkBaseActivityModule_ProvidesBlockingLocationControllerFactory;
 import com.jalvolia.core.common.dagger.DkBaseActivityModule_ProvidesBottomSheetDialogFactoryFactory;
-import com.jalvolia.core.common.dagger.DkBaseActivityModule_ProvidesBottomSheetDialogFactoryFactorySFactory;
 import com.jalvolia.core.common.dagger.DkBaseActivityModule_ProvidesBottomSheetDialogViewModelFactoryFactory;
-import com.jalvolia.core.common.dagger.DkBaseActivityModule_ProvidesBottomSheetDialogViewModelFactoryFactorySFactory;
-import com.jalvolia.core.common.dagger.DkBaseActivityModule_ProvidesBrazeUtilFactoryFactory;
 import com.jalvolia.core.common.dagger.DkBaseActivityModule_ProvidesCompetitionDialogManagerFactory;
 import com.jalvolia.core.common.dagger.DkBaseActivityModule_ProvidesContestFlowManagerFactory;
 import com.jalvolia.core.common.dagger.DkBaseActivityModule_ProvidesContestJoinFailedDialogFactoryFactory;
@@ -447,7 +448,6 @@ import com.jalvolia.core.common.dagger.DkBaseActivityModule_ProvidesCredentialMa
 import com.jalvolia.core.common.dagger.DkBaseActivityModule_ProvidesCustomerSupportHandlerFactory;
 import com.jalvolia.core.common.dagger.DkBaseActivityModule_ProvidesDateManagerFactory;
 import com.jalvolia.core.common.dagger.DkBaseActivityModule_ProvidesDeepLinkDispatcherFactory;
-import com.jalvolia.core.common.dagger.DkBaseActivityModule_ProvidesDeepLinkRouteFactory;
 import com.jalvolia.core.common.dagger.DkBaseActivityModule_ProvidesDialogFactoryFactory;
 import com.jalvolia.core.common.dagger.DkBaseActivityModule_ProvidesDkAndroidJsBridgeFactory;
 import com.jalvolia.core.common.dagger.DkBaseActivityModule_ProvidesDkAppUpdateProviderFactory;
@@ -992,15 +992,8 @@ import com.jalvolia.core.merchandising.home.viewmodels.TileItemBinder;
 import com.jalvolia.core.merchandising.home.viewmodels.TileViewModelBuilder;
 import com.jalvolia.core.merchandising.home.viewmodels.tiles.TileType;
 import com.jalvolia.core.merchandising.leagues.dagger.LeagueActivityComponent;
-import com.jalvolia.core.merchandising.leagues.dagger.LeagueActivityComponent_Module_ProvidesActivityDialogManagerFactory;
-import com.jalvolia.core.merchandising.leagues.dagger.LeagueActivityComponent_Module_ProvidesBottomSheetDialogFactoryFactory;
-import com.jalvolia.core.merchandising.leagues.dagger.LeagueActivityComponent_Module_ProvidesBottomSheetDialogViewModelFactoryProviderFactory;
-import com.jalvolia.core.merchandising.leagues.dagger.LeagueActivityComponent_Module_ProvidesContestFlowManagerFactory;
-import com.jalvolia.core.merchandising.leagues.dagger.LeagueActivityComponent_Module_ProvidesContextProviderFactory;
 import com.jalvolia.core.merchandising.leagues.dagger.LeagueActivityComponent_Module_ProvidesDialogManagerFactory;
-import com.jalvolia.core.merchandising.leagues.dagger.LeagueActivityComponent_Module_ProvidesFriendsPresenterFactory;
 import com.jalvolia.core.merchandising.leagues.dagger.LeagueActivityComponent_Module_ProvidesLeagueViewModelFactoryFactory;
-import com.jalvolia.core.merchandising.leagues.dagger.LeagueActivityComponent_Module_ProvidesSnakeFlowCoordinatorFactory;
 import com.jalvolia.core.merchandising.leagues.dagger.LeagueCommissionerNotificationsSettingsActivityComponent;
 import com.jalvolia.core.merchandising.leagues.dagger.LeagueCommissionerSettingsActivityComponent;
 import com.jalvolia.core.merchandising.leagues.dagger.LeagueLeaderboardActivityComponent;
@@ -1117,8 +1110,6 @@ import com.jalvolia.libraries.geolocation.GeolocationSettingsStore;
 import com.jalvolia.libraries.geolocation.LocationRestrictionManager;
 import com.jalvolia.libraries.geolocation.LocationRestrictionManagerFactory;
 import com.jalvolia.libraries.geolocation.dagger.ActivityGeolocationModule;
-import com.jalvolia.libraries.geolocation.dagger.ActivityGeolocationModule_ProvidesAppForegroundedPermissionCheckerFactory;
-import com.jalvolia.libraries.geolocation.dagger.ActivityGeolocationModule_ProvidesGeolocationPermissionBundlerFactory;
 import com.jalvolia.libraries.geolocation.dagger.ActivityGeolocationModule_ProvidesIdVerificationManagerFactory;
 import com.jalvolia.libraries.geolocation.dagger.ActivityGeolocationModule_ProvidesLocationRestrictionManagerFactory;
 import com.jalvolia.libraries.geolocation.dagger.FragmentGeolocationModule;
@@ -1166,6 +1157,47 @@ import io.reactivex.subjects.PublishSubject;
 import java.util.Map;
 import okhttp3.CookieJar;
 import okhttp3.OkHttpClient;
+import com.jalvolia.core.common.repositories.dagger.RepositoriesModule_GetDashboardLayoutsRepositoryFactory;
+import com.jalvolia.common.apiclient.dagger.RetrofitServiceModule_ProvidesRealtimeServiceFactory;
+import com.jalvolia.common.apiclient.dagger.RetrofitServiceModule_ProvidesPaymentsServiceFactory;
+import com.jalvolia.common.apiclient.dagger.RetrofitServiceModule_ProvidesScoresServiceFactory;
+import com.jalvolia.common.apiclient.dagger.RetrofitServiceModule_ProvidesEntriesServiceFactory;
+import com.jalvolia.common.apiclient.dagger.RetrofitServiceModule_ProvidesSportsServiceFactory;
+import com.jalvolia.core.common.repositories.dagger.RepositoriesModule_ProvidePlayersDualSourceRepositoryFactory;
+import com.jalvolia.core.common.datasources.dagger.DataSourcesModule_ProvidePlayersDataSourceFactory;
+import com.jalvolia.core.common.persistence.dagger.PersistenceModule_ProvidesPlayersModelFactory;
+import com.jalvolia.core.common.persistence.dagger.PersistenceModule_ProvidesDkNoMigrationDatabaseFactory;
+import com.jalvolia.core.common.repositories.dagger.RepositoriesModule_ProvidesAgreementsRepositoryFactory;
+import com.jalvolia.common.apiclient.dagger.RetrofitServiceModule_ProvidesAgreementsServiceFactory;
+import com.jalvolia.core.common.persistence.dagger.PersistenceModule_ProvidesFilterRoomModelFactory;
+import com.jalvolia.core.common.persistence.dagger.PersistenceModule_ProvidesDkMigrationRequiredDatabaseFactory;
+import com.jalvolia.common.apiclient.dagger.RetrofitServiceModule_ProvidesRankingsServiceFactory;
+import com.jalvolia.core.common.datasources.dagger.DataSourcesModule_ProvideTournamentDetailsDataSourceFactory;
+import com.jalvolia.core.app.ContestInvitationActivity_MembersInjector;
+import com.jalvolia.core.app.DeepLinkActivity_MembersInjector;
+import com.jalvolia.core.app.missions.MissionsActivity_MembersInjector;
+import com.jalvolia.core.app.settings.DeveloperSettingsActivity_MembersInjector;
+import com.jalvolia.core.app.settings.dagger.ExperimentOverridesActivityComponent_Module_ProvidesExperimentListViewModelFactory;
+import com.jalvolia.core.app.settings.experiments.ExperimentOverridesActivity_MembersInjector;
+import com.jalvolia.core.common.dagger.impl.AgreeToTermsActivityComponent_Module_ProvidesAgreeToTermsViewModelFactory;
+import com.jalvolia.core.common.dagger.impl.AgreeToTermsActivityComponent_Module_ProvidesBackRestrictionManagerFactory;
+import com.jalvolia.core.common.permissions.user.corrective.AgreeToTermsActivity_MembersInjector;
+import com.jalvolia.core.fantasy.export.ExportLineupActivity_MembersInjector;
+import com.jalvolia.core.fantasy.export.dagger.ExportLineupActivityComponent_Module_ProvidesExportLineupViewModelFactoryFactory;
+import com.jalvolia.core.account.onboarding.dkbasics.DKBasicsActivity_MembersInjector;
+import com.jalvolia.core.common.contest.entrants.ContestEntrantsActivity_MembersInjector;
+import com.jalvolia.core.fantasy.entries.dagger.PlayerCommonModule_ProvidesTileItemBinderFactory;
+import com.jalvolia.core.common.permissions.user.corrective.AgreeToTermsViewModel;
+import com.jalvolia.core.common.contest.entrants.controller.ContestEntrantsEpoxyController;
+import com.jalvolia.core.common.contest.entrants.paging.ContestEntrantsPagingDataSourceFactory;
+import com.jalvolia.core.common.contest.entrants.ContestEntrantsViewModel;
+import com.jalvolia.core.account.onboarding.dkbasics.viewmodel.DKBasicsViewModel;
+import com.jalvolia.core.fantasy.lineups.viewmodel.depthcharts.loaders.DepthChartLoader;
+import com.jalvolia.core.fantasy.lineups.viewmodel.depthcharts.DepthChartMessaging;
+import com.jalvolia.core.app.settings.viewmodel.ExperimentListViewModel;
+import com.jalvolia.core.app.leagues.view.invitationsview.LeagueInvitationsActivity_MembersInjector;
+import com.jalvolia.core.common.dagger.DkBaseActivityModule_ProvideActivityFactory;
+import com.jalvolia.core.merchandising.leagues.view.invitations.viewmodel.LeagueInvitationsViewModelFactory;
 
 @SuppressWarnings({
     "unchecked",
@@ -2882,6 +2914,18 @@ public final class DaggerAppComponent {
       this.appComponentImpl = appComponentImpl;
       this.playerDetailsActivityComponentImpl = playerDetailsActivityComponentImpl;
     }
+
+    @Override
+    public cdcfpd_LineupPlayerDetailFragmentComponentBuilder fragmentModule(LineupPlayerDetailFragmentComponent.Module module) {
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public LineupPlayerDetailFragmentComponent build() {
+      Preconditions.checkBuilderRequirement(module, LineupPlayerDetailFragmentComponent.Module.class);
+      return new cdcfpd_LineupPlayerDetailFragmentComponentImpl(appComponentImpl, playerDetailsActivityComponentImpl, module);
+    }
   }
 
   /**
@@ -3284,6 +3328,48 @@ public final class DaggerAppComponent {
 
     private final LobbyContainerActivityComponentImpl lobbyContainerActivityComponentImpl;
 
+    private final LobbyPickerFragmentComponent.Module module;
+
+    private Provider<LobbyPickerViewModelFactory> providesLobbyPickerViewModelFactoryProvider;
+
+    private Provider<LobbyPickerItemViewModelFactory> providesLobbyPickerItemViewModelFactoryProvider;
+
+    private Provider<FragmentContextProvider> providesFragmentContextProvider;
+
+    private Provider<FilterManager> providesFilterManagerProvider;
+
+    private Provider<FilterConsumer> providesFilterConsumerProvider;
+
+    private Provider<FilterProducer> providesFilterProducerProvider;
+
+    private cdcfpd2_LobbyPickerFragmentComponentImpl(AppComponentImpl appComponentImpl, LobbyContainerActivityComponentImpl lobbyContainerActivityComponentImpl, LobbyPickerFragmentComponent.Module moduleParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.lobbyContainerActivityComponentImpl = lobbyContainerActivityComponentImpl;
+      this.module = moduleParam;
+      initialize();
+    }
+
+    private void initialize() {
+      this.providesLobbyPickerViewModelFactoryProvider = DoubleCheck.provider(new SwitchingProvider<LobbyPickerViewModelFactory>(appComponentImpl, lobbyContainerActivityComponentImpl, _cdcfpd2_LobbyPickerFragmentComponentImpl, 0));
+      this.providesLobbyPickerItemViewModelFactoryProvider = DoubleCheck.provider(new SwitchingProvider<LobbyPickerItemViewModelFactory>(appComponentImpl, lobbyContainerActivityComponentImpl, _cdcfpd2_LobbyPickerFragmentComponentImpl, 1));
+      this.providesFragmentContextProvider = DoubleCheck.provider(new SwitchingProvider<FragmentContextProvider>(appComponentImpl, lobbyContainerActivityComponentImpl, _cdcfpd2_LobbyPickerFragmentComponentImpl, 2));
+      this.providesFilterManagerProvider = DoubleCheck.provider(new SwitchingProvider<FilterManager>(appComponentImpl, lobbyContainerActivityComponentImpl, _cdcfpd2_LobbyPickerFragmentComponentImpl, 3));
+      this.providesFilterConsumerProvider = DoubleCheck.provider(new SwitchingProvider<FilterConsumer>(appComponentImpl, lobbyContainerActivityComponentImpl, _cdcfpd2_LobbyPickerFragmentComponentImpl, 4));
+      this.providesFilterProducerProvider = DoubleCheck.provider(new SwitchingProvider<FilterProducer>(appComponentImpl, lobbyContainerActivityComponentImpl, _cdcfpd2_LobbyPickerFragmentComponentImpl, 5));
+    }
+
+    @Override
+    public void injectMembers(LobbyPickerFragment arg0) {
+      injectLobbyPickerFragment(arg0);
+    }
+
+    private LobbyPickerFragment injectLobbyPickerFragment(LobbyPickerFragment instance) {
+      LobbyPickerFragment_MembersInjector.injectViewModelFactory(instance, _cdcfpd2_LobbyPickerFragmentComponentImpl.providesLobbyPickerViewModelFactoryProvider.get());
+      LobbyPickerFragment_MembersInjector.injectResourceLookup(instance, appComponentImpl.providesResourceLookupProvider.get());
+      LobbyPickerFragment_MembersInjector.injectWebViewLauncher(instance, appComponentImpl.providesWebViewLauncherProvider.get());
+      return instance;
+    }
+
     /**
      * One provider class serves every binding of this component, and the id picks the binding.
      * Each id in use must match a case in get(), or get() throws AssertionError.
@@ -3296,6 +3382,13 @@ public final class DaggerAppComponent {
       private final cdcfpd2_LobbyPickerFragmentComponentImpl _cdcfpd2_LobbyPickerFragmentComponentImpl;
 
       private final int id;
+
+      SwitchingProvider(AppComponentImpl appComponentImpl, LobbyContainerActivityComponentImpl lobbyContainerActivityComponentImpl, cdcfpd2_LobbyPickerFragmentComponentImpl _cdcfpd2_LobbyPickerFragmentComponentImpl, int id) {
+        this.appComponentImpl = appComponentImpl;
+        this.lobbyContainerActivityComponentImpl = lobbyContainerActivityComponentImpl;
+        this._cdcfpd2_LobbyPickerFragmentComponentImpl = _cdcfpd2_LobbyPickerFragmentComponentImpl;
+        this.id = id;
+      }
 
       @SuppressWarnings("unchecked")
       @Override
@@ -5703,6 +5796,51 @@ public final class DaggerAppComponent {
       initialize(module);
 
     }
+    private void initialize(final LobbyContainerFragmentComponent.Module module) {
+      this.providesLobbyContainerFragmentViewModelProvider = DoubleCheck.provider(new SwitchingProvider<LobbyContainerFragmentViewModel>(appComponentImpl, lobbyContainerActivityComponentImpl, _cdcald2_LobbyContainerFragmentComponentImpl, 0));
+    }
+
+    @Override
+    public void injectMembers(LobbyContainerFragment arg0) {
+      injectLobbyContainerFragment(arg0);
+    }
+
+    private LobbyContainerFragment injectLobbyContainerFragment(LobbyContainerFragment instance) {
+      LobbyContainerFragment_MembersInjector.injectMNavigator(instance, _cdcald2_LobbyContainerFragmentComponentImpl.lobbyContainerActivityComponentImpl.providesNavigatorProvider.get());
+      LobbyContainerFragment_MembersInjector.injectEventTracker(instance, appComponentImpl.providesApplicationTrackerProvider.get());
+      LobbyContainerFragment_MembersInjector.injectMCustomSharedPrefs(instance, appComponentImpl.providesTransientSharedPrefsProvider.get());
+      LobbyContainerFragment_MembersInjector.injectMFeatureFlagValueProvider(instance, appComponentImpl.providesFeatureFlagValueProvider.get());
+      LobbyContainerFragment_MembersInjector.injectMViewModel(instance, _cdcald2_LobbyContainerFragmentComponentImpl.providesLobbyContainerFragmentViewModelProvider.get());
+      return instance;
+    }
+
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final AppComponentImpl appComponentImpl;
+
+      private final LobbyContainerActivityComponentImpl lobbyContainerActivityComponentImpl;
+
+      private final cdcald2_LobbyContainerFragmentComponentImpl _cdcald2_LobbyContainerFragmentComponentImpl;
+
+      private final int id;
+
+      SwitchingProvider(AppComponentImpl appComponentImpl, LobbyContainerActivityComponentImpl lobbyContainerActivityComponentImpl, cdcald2_LobbyContainerFragmentComponentImpl _cdcald2_LobbyContainerFragmentComponentImpl, int id) {
+        this.appComponentImpl = appComponentImpl;
+        this.lobbyContainerActivityComponentImpl = lobbyContainerActivityComponentImpl;
+        this._cdcald2_LobbyContainerFragmentComponentImpl = _cdcald2_LobbyContainerFragmentComponentImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // LobbyContainerFragmentViewModel
+          return (T) LobbyContainerFragmentComponent_Module_ProvidesLobbyContainerFragmentViewModelFactory.providesLobbyContainerFragmentViewModel(_cdcald2_LobbyContainerFragmentComponentImpl.module, _cdcald2_LobbyContainerFragmentComponentImpl.lobbyContainerActivityComponentImpl.providesLobbyPickerRepositoryProvider.get());
+
+          default: throw new AssertionError(id);
+        }
+      }
+    }
   }
 
   /**
@@ -7427,6 +7565,320 @@ public final class DaggerAppComponent {
     }
   }
 
+
+  /**
+   * WebViewFragment component whose parent is MainActivityComponentImpl.
+   * DeepLinkDispatcher and DialogFactory come from that parent, so the fragment shares the
+   * activity's cached instances. Every other dependency comes from the app component.
+   */
+  private static final class cdcad_WebViewFragmentComponentImpl implements WebViewFragmentComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivityComponentImpl mainActivityComponentImpl;
+
+    private final cdcad_WebViewFragmentComponentImpl _cdcad_WebViewFragmentComponentImpl = this;
+
+    private cdcad_WebViewFragmentComponentImpl(AppComponentImpl appComponentImpl,
+        MainActivityComponentImpl mainActivityComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivityComponentImpl = mainActivityComponentImpl;
+
+    }
+    @Override
+    public void injectMembers(com.jalvolia.core.frag.WebViewFragment fragment) {
+      injectWebViewFragment(fragment);
+    }
+    private com.jalvolia.core.frag.WebViewFragment injectWebViewFragment(com.jalvolia.core.frag.WebViewFragment instance) {
+      com.jalvolia.core.frag.WebViewFragment_MembersInjector
+          .injectAppSettingsManager(instance, appComponentImpl.providesAppSettingsManagerProvider.get());
+      com.jalvolia.core.frag.WebViewFragment_MembersInjector
+          .injectEventTracker(instance, appComponentImpl.providesApplicationTrackerProvider.get());
+      com.jalvolia.core.frag.WebViewFragment_MembersInjector
+          .injectEnvironmentManager(instance, appComponentImpl.providesEnvironmentManagerProvider.get());
+      com.jalvolia.core.frag.WebViewFragment_MembersInjector
+          .injectDeepLinkDispatcher(instance, mainActivityComponentImpl.providesDeepLinkDispatcherProvider.get());
+      com.jalvolia.core.frag.WebViewFragment_MembersInjector
+          .injectBuildManager(instance, AppModule_ProvidesBuildManagerFactory.providesBuildManager(appComponentImpl.appModule));
+      com.jalvolia.core.frag.WebViewFragment_MembersInjector
+          .injectCookieStore(instance, appComponentImpl.providesCookieStoreProvider.get());
+      com.jalvolia.core.frag.WebViewFragment_MembersInjector
+          .injectScheduleProvider(instance, appComponentImpl.getSchedulerProvider.get());
+      com.jalvolia.core.frag.WebViewFragment_MembersInjector
+          .injectDialogFactory(instance, mainActivityComponentImpl.providesDialogFactoryProvider.get());
+      com.jalvolia.core.frag.WebViewFragment_MembersInjector
+          .injectUserAgent(instance, appComponentImpl.providesWebviewUserAgentProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class cdcad_WebViewFragmentComponentBuilder implements WebViewFragmentComponent.Builder {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivityComponentImpl mainActivityComponentImpl;
+
+    private cdcad_WebViewFragmentComponentBuilder(AppComponentImpl appComponentImpl,
+        MainActivityComponentImpl mainActivityComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivityComponentImpl = mainActivityComponentImpl;
+    }
+    @Override
+    @Deprecated
+    public cdcad_WebViewFragmentComponentBuilder fragmentModule(WebViewFragmentComponent.Module module) {
+      Preconditions.checkNotNull(module);
+      return this;
+    }
+    @Override
+    public WebViewFragmentComponent build() {
+      return new cdcad_WebViewFragmentComponentImpl(appComponentImpl, mainActivityComponentImpl);
+    }
+  }
+
+  /**
+   * WebViewFragment component whose parent is LocationPermissionActivityComponentImpl.
+   * DeepLinkDispatcher and DialogFactory come from that parent, so the fragment shares the
+   * activity's cached instances. Every other dependency comes from the app component.
+   */
+  private static final class cdcad6_WebViewFragmentComponentImpl implements WebViewFragmentComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final LocationPermissionActivityComponentImpl locationPermissionActivityComponentImpl;
+
+    private final cdcad6_WebViewFragmentComponentImpl _cdcad6_WebViewFragmentComponentImpl = this;
+
+    private cdcad6_WebViewFragmentComponentImpl(AppComponentImpl appComponentImpl,
+        LocationPermissionActivityComponentImpl locationPermissionActivityComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.locationPermissionActivityComponentImpl = locationPermissionActivityComponentImpl;
+
+    }
+    @Override
+    public void injectMembers(com.jalvolia.core.frag.WebViewFragment fragment) {
+      injectWebViewFragment(fragment);
+    }
+    private com.jalvolia.core.frag.WebViewFragment injectWebViewFragment(com.jalvolia.core.frag.WebViewFragment instance) {
+      com.jalvolia.core.frag.WebViewFragment_MembersInjector
+          .injectAppSettingsManager(instance, appComponentImpl.providesAppSettingsManagerProvider.get());
+      com.jalvolia.core.frag.WebViewFragment_MembersInjector
+          .injectEventTracker(instance, appComponentImpl.providesApplicationTrackerProvider.get());
+      com.jalvolia.core.frag.WebViewFragment_MembersInjector
+          .injectEnvironmentManager(instance, appComponentImpl.providesEnvironmentManagerProvider.get());
+      com.jalvolia.core.frag.WebViewFragment_MembersInjector
+          .injectDeepLinkDispatcher(instance, locationPermissionActivityComponentImpl.providesDeepLinkDispatcherProvider.get());
+      com.jalvolia.core.frag.WebViewFragment_MembersInjector
+          .injectBuildManager(instance, AppModule_ProvidesBuildManagerFactory.providesBuildManager(appComponentImpl.appModule));
+      com.jalvolia.core.frag.WebViewFragment_MembersInjector
+          .injectCookieStore(instance, appComponentImpl.providesCookieStoreProvider.get());
+      com.jalvolia.core.frag.WebViewFragment_MembersInjector
+          .injectScheduleProvider(instance, appComponentImpl.getSchedulerProvider.get());
+      com.jalvolia.core.frag.WebViewFragment_MembersInjector
+          .injectDialogFactory(instance, locationPermissionActivityComponentImpl.providesDialogFactoryProvider.get());
+      com.jalvolia.core.frag.WebViewFragment_MembersInjector
+          .injectUserAgent(instance, appComponentImpl.providesWebviewUserAgentProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * WebViewFragment component whose parent is SocialWebViewActivityComponentImpl.
+   * DeepLinkDispatcher and DialogFactory come from that parent, so the fragment shares the
+   * activity's cached instances. Every other dependency comes from the app component.
+   */
+  private static final class cdcad7_WebViewFragmentComponentImpl implements WebViewFragmentComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final SocialWebViewActivityComponentImpl socialWebViewActivityComponentImpl;
+
+    private final cdcad7_WebViewFragmentComponentImpl _cdcad7_WebViewFragmentComponentImpl = this;
+
+    private cdcad7_WebViewFragmentComponentImpl(AppComponentImpl appComponentImpl,
+        SocialWebViewActivityComponentImpl socialWebViewActivityComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.socialWebViewActivityComponentImpl = socialWebViewActivityComponentImpl;
+
+    }
+    @Override
+    public void injectMembers(com.jalvolia.core.frag.WebViewFragment fragment) {
+      injectWebViewFragment(fragment);
+    }
+    private com.jalvolia.core.frag.WebViewFragment injectWebViewFragment(com.jalvolia.core.frag.WebViewFragment instance) {
+      com.jalvolia.core.frag.WebViewFragment_MembersInjector
+          .injectAppSettingsManager(instance, appComponentImpl.providesAppSettingsManagerProvider.get());
+      com.jalvolia.core.frag.WebViewFragment_MembersInjector
+          .injectEventTracker(instance, appComponentImpl.providesApplicationTrackerProvider.get());
+      com.jalvolia.core.frag.WebViewFragment_MembersInjector
+          .injectEnvironmentManager(instance, appComponentImpl.providesEnvironmentManagerProvider.get());
+      com.jalvolia.core.frag.WebViewFragment_MembersInjector
+          .injectDeepLinkDispatcher(instance, socialWebViewActivityComponentImpl.providesDeepLinkDispatcherProvider.get());
+      com.jalvolia.core.frag.WebViewFragment_MembersInjector
+          .injectBuildManager(instance, AppModule_ProvidesBuildManagerFactory.providesBuildManager(appComponentImpl.appModule));
+      com.jalvolia.core.frag.WebViewFragment_MembersInjector
+          .injectCookieStore(instance, appComponentImpl.providesCookieStoreProvider.get());
+      com.jalvolia.core.frag.WebViewFragment_MembersInjector
+          .injectScheduleProvider(instance, appComponentImpl.getSchedulerProvider.get());
+      com.jalvolia.core.frag.WebViewFragment_MembersInjector
+          .injectDialogFactory(instance, socialWebViewActivityComponentImpl.providesDialogFactoryProvider.get());
+      com.jalvolia.core.frag.WebViewFragment_MembersInjector
+          .injectUserAgent(instance, appComponentImpl.providesWebviewUserAgentProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class cdcad7_WebViewFragmentComponentBuilder implements WebViewFragmentComponent.Builder {
+    private final AppComponentImpl appComponentImpl;
+
+    private final SocialWebViewActivityComponentImpl socialWebViewActivityComponentImpl;
+
+    private cdcad7_WebViewFragmentComponentBuilder(AppComponentImpl appComponentImpl,
+        SocialWebViewActivityComponentImpl socialWebViewActivityComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.socialWebViewActivityComponentImpl = socialWebViewActivityComponentImpl;
+    }
+    @Override
+    @Deprecated
+    public cdcad7_WebViewFragmentComponentBuilder fragmentModule(WebViewFragmentComponent.Module module) {
+      Preconditions.checkNotNull(module);
+      return this;
+    }
+    @Override
+    public WebViewFragmentComponent build() {
+      return new cdcad7_WebViewFragmentComponentImpl(appComponentImpl, socialWebViewActivityComponentImpl);
+    }
+  }
+
+  /**
+   * WebViewFragment component whose parent is FriendsInvitationWebViewActivity2ComponentImpl.
+   * DeepLinkDispatcher and DialogFactory come from that parent, so the fragment shares the
+   * activity's cached instances. Every other dependency comes from the app component.
+   */
+  private static final class cdcad8_WebViewFragmentComponentImpl implements WebViewFragmentComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final FriendsInvitationWebViewActivity2ComponentImpl friendsInvitationWebViewActivity2ComponentImpl;
+
+    private final cdcad8_WebViewFragmentComponentImpl _cdcad8_WebViewFragmentComponentImpl = this;
+
+    private cdcad8_WebViewFragmentComponentImpl(AppComponentImpl appComponentImpl,
+        FriendsInvitationWebViewActivity2ComponentImpl friendsInvitationWebViewActivity2ComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.friendsInvitationWebViewActivity2ComponentImpl = friendsInvitationWebViewActivity2ComponentImpl;
+
+    }
+    @Override
+    public void injectMembers(com.jalvolia.core.frag.WebViewFragment fragment) {
+      injectWebViewFragment(fragment);
+    }
+    private com.jalvolia.core.frag.WebViewFragment injectWebViewFragment(com.jalvolia.core.frag.WebViewFragment instance) {
+      com.jalvolia.core.frag.WebViewFragment_MembersInjector
+          .injectAppSettingsManager(instance, appComponentImpl.providesAppSettingsManagerProvider.get());
+      com.jalvolia.core.frag.WebViewFragment_MembersInjector
+          .injectEventTracker(instance, appComponentImpl.providesApplicationTrackerProvider.get());
+      com.jalvolia.core.frag.WebViewFragment_MembersInjector
+          .injectEnvironmentManager(instance, appComponentImpl.providesEnvironmentManagerProvider.get());
+      com.jalvolia.core.frag.WebViewFragment_MembersInjector
+          .injectDeepLinkDispatcher(instance, friendsInvitationWebViewActivity2ComponentImpl.providesDeepLinkDispatcherProvider.get());
+      com.jalvolia.core.frag.WebViewFragment_MembersInjector
+          .injectBuildManager(instance, AppModule_ProvidesBuildManagerFactory.providesBuildManager(appComponentImpl.appModule));
+      com.jalvolia.core.frag.WebViewFragment_MembersInjector
+          .injectCookieStore(instance, appComponentImpl.providesCookieStoreProvider.get());
+      com.jalvolia.core.frag.WebViewFragment_MembersInjector
+          .injectScheduleProvider(instance, appComponentImpl.getSchedulerProvider.get());
+      com.jalvolia.core.frag.WebViewFragment_MembersInjector
+          .injectDialogFactory(instance, friendsInvitationWebViewActivity2ComponentImpl.providesDialogFactoryProvider.get());
+      com.jalvolia.core.frag.WebViewFragment_MembersInjector
+          .injectUserAgent(instance, appComponentImpl.providesWebviewUserAgentProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class cdcad8_WebViewFragmentComponentBuilder implements WebViewFragmentComponent.Builder {
+    private final AppComponentImpl appComponentImpl;
+
+    private final FriendsInvitationWebViewActivity2ComponentImpl friendsInvitationWebViewActivity2ComponentImpl;
+
+    private cdcad8_WebViewFragmentComponentBuilder(AppComponentImpl appComponentImpl,
+        FriendsInvitationWebViewActivity2ComponentImpl friendsInvitationWebViewActivity2ComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.friendsInvitationWebViewActivity2ComponentImpl = friendsInvitationWebViewActivity2ComponentImpl;
+    }
+    @Override
+    @Deprecated
+    public cdcad8_WebViewFragmentComponentBuilder fragmentModule(WebViewFragmentComponent.Module module) {
+      Preconditions.checkNotNull(module);
+      return this;
+    }
+    @Override
+    public WebViewFragmentComponent build() {
+      return new cdcad8_WebViewFragmentComponentImpl(appComponentImpl, friendsInvitationWebViewActivity2ComponentImpl);
+    }
+  }
+
+  /**
+   * WebViewFragment component whose parent is FriendProfileWebViewActivityComponentImpl.
+   * DeepLinkDispatcher and DialogFactory come from that parent, so the fragment shares the
+   * activity's cached instances. Every other dependency comes from the app component.
+   */
+  private static final class cdcad9_WebViewFragmentComponentImpl implements WebViewFragmentComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final FriendProfileWebViewActivityComponentImpl friendProfileWebViewActivityComponentImpl;
+
+    private final cdcad9_WebViewFragmentComponentImpl _cdcad9_WebViewFragmentComponentImpl = this;
+
+    private cdcad9_WebViewFragmentComponentImpl(AppComponentImpl appComponentImpl,
+        FriendProfileWebViewActivityComponentImpl friendProfileWebViewActivityComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.friendProfileWebViewActivityComponentImpl = friendProfileWebViewActivityComponentImpl;
+
+    }
+    @Override
+    public void injectMembers(com.jalvolia.core.frag.WebViewFragment fragment) {
+      injectWebViewFragment(fragment);
+    }
+    private com.jalvolia.core.frag.WebViewFragment injectWebViewFragment(com.jalvolia.core.frag.WebViewFragment instance) {
+      com.jalvolia.core.frag.WebViewFragment_MembersInjector
+          .injectAppSettingsManager(instance, appComponentImpl.providesAppSettingsManagerProvider.get());
+      com.jalvolia.core.frag.WebViewFragment_MembersInjector
+          .injectEventTracker(instance, appComponentImpl.providesApplicationTrackerProvider.get());
+      com.jalvolia.core.frag.WebViewFragment_MembersInjector
+          .injectEnvironmentManager(instance, appComponentImpl.providesEnvironmentManagerProvider.get());
+      com.jalvolia.core.frag.WebViewFragment_MembersInjector
+          .injectDeepLinkDispatcher(instance, friendProfileWebViewActivityComponentImpl.providesDeepLinkDispatcherProvider.get());
+      com.jalvolia.core.frag.WebViewFragment_MembersInjector
+          .injectBuildManager(instance, AppModule_ProvidesBuildManagerFactory.providesBuildManager(appComponentImpl.appModule));
+      com.jalvolia.core.frag.WebViewFragment_MembersInjector
+          .injectCookieStore(instance, appComponentImpl.providesCookieStoreProvider.get());
+      com.jalvolia.core.frag.WebViewFragment_MembersInjector
+          .injectScheduleProvider(instance, appComponentImpl.getSchedulerProvider.get());
+      com.jalvolia.core.frag.WebViewFragment_MembersInjector
+          .injectDialogFactory(instance, friendProfileWebViewActivityComponentImpl.providesDialogFactoryProvider.get());
+      com.jalvolia.core.frag.WebViewFragment_MembersInjector
+          .injectUserAgent(instance, appComponentImpl.providesWebviewUserAgentProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class cdcad9_WebViewFragmentComponentBuilder implements WebViewFragmentComponent.Builder {
+    private final AppComponentImpl appComponentImpl;
+
+    private final FriendProfileWebViewActivityComponentImpl friendProfileWebViewActivityComponentImpl;
+
+    private cdcad9_WebViewFragmentComponentBuilder(AppComponentImpl appComponentImpl,
+        FriendProfileWebViewActivityComponentImpl friendProfileWebViewActivityComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.friendProfileWebViewActivityComponentImpl = friendProfileWebViewActivityComponentImpl;
+    }
+    @Override
+    @Deprecated
+    public cdcad9_WebViewFragmentComponentBuilder fragmentModule(WebViewFragmentComponent.Module module) {
+      Preconditions.checkNotNull(module);
+      return this;
+    }
+    @Override
+    public WebViewFragmentComponent build() {
+      return new cdcad9_WebViewFragmentComponentImpl(appComponentImpl, friendProfileWebViewActivityComponentImpl);
+    }
+  }
+
   private static final class UpcomingContestsFragmentComponentImpl implements UpcomingContestsFragmentComponent {
     /**
      * This is an alias for this instance, handed to every SwitchingProvider so the cases can
@@ -8363,7 +8815,7 @@ public final class DaggerAppComponent {
      * this activity. Any other fragment class finds no entry.
      */
     private Map<Class<? extends Fragment>, javax.inject.Provider<FragmentComponentBuilder>> mapOfClassOfAndProviderOfFragmentComponentBuilder() {
-      return ImmutableMap.of(DetailsTab2Fragment.class, this.detailsTab2FragmentComponentBuilderProvider);
+      return ImmutableMap.<Class<? extends Fragment>, javax.inject.Provider<FragmentComponentBuilder>>of(DetailsTab2Fragment.class, ((Provider) this.detailsTab2FragmentComponentBuilderProvider));
     }
 
     /**
@@ -8926,7 +9378,7 @@ public final class DaggerAppComponent {
      * new map is built on every call.
      */
     private Map<Class<? extends Fragment>, javax.inject.Provider<FragmentComponentBuilder>>mapOfClassOfAndProviderOfFragmentComponentBuilder(){
-      return ImmutableMap.of(LineupPlayerDetailFragment.class, lineupPlayerDetailFragmentComponentBuilderProvider);
+      return ImmutableMap.<Class<? extends Fragment>, javax.inject.Provider<FragmentComponentBuilder>>of(LineupPlayerDetailFragment.class, ((Provider) lineupPlayerDetailFragmentComponentBuilderProvider));
     }
   }
 
@@ -9872,7 +10324,7 @@ public final class DaggerAppComponent {
      */
     private Map<Class<? extends Fragment>, javax.inject.Provider<FragmentComponentBuilder>> mapOfClassOfAndProviderOfFragmentComponentBuilder(
         ) {
-      return ImmutableMap.of(QuickDepositFragment.class, quickDepositFragmentComponentBuilderProvider);
+      return ImmutableMap.<Class<? extends Fragment>, javax.inject.Provider<FragmentComponentBuilder>>of(QuickDepositFragment.class, ((Provider) quickDepositFragmentComponentBuilderProvider));
     }
 
     @SuppressWarnings("unchecked")
@@ -10597,7 +11049,6 @@ public final class DaggerAppComponent {
      * Must run before the activity reads any injected field; the fields are set only by the calls
      * below.
      */
-    @Override
     public void inject(PreDraftRankingsActivity activity) {
       injectPreDraftRankingsActivity(activity);
     }
@@ -10730,7 +11181,6 @@ public final class DaggerAppComponent {
     /**
      * All member injection goes through this single entry point.
      */
-    @Override
     public void injectMembers(PreDraftRankingsActivity activity) {
       injectPreDraftRankingsActivity(activity);
     }
@@ -11810,7 +12260,7 @@ public final class DaggerAppComponent {
      */
     private Map<Class<? extends Fragment>, javax.inject.Provider<FragmentComponentBuilder>> mapOfClassOfAndProviderOfFragmentComponentBuilder(
         ) {
-      return ImmutableMap.of(PickGameStyleFragment.class, pickGameStyleFragmentComponentBuilderProvider, PickDraftGroupFragment.class, pickDraftGroupFragmentComponentBuilderProvider);
+      return ImmutableMap.<Class<? extends Fragment>, javax.inject.Provider<FragmentComponentBuilder>>of(PickGameStyleFragment.class, ((Provider) pickGameStyleFragmentComponentBuilderProvider), PickDraftGroupFragment.class, ((Provider) pickDraftGroupFragmentComponentBuilderProvider));
     }
 
     private void initialize(final PickDraftGroupActivityComponent.Module moduleParam) {
@@ -12746,6 +13196,63 @@ public final class DaggerAppComponent {
       public T get() {
         switch (id) {
           // An id with no matching case fails here with AssertionError rather than returning null.
+          case 0: // LineupPickerFragmentComponent.Builder
+          return (T) new cdcmld4_LineupPickerFragmentComponentBuilder(appComponentImpl, multiEntryDraftGroupActivityComponentImpl);
+
+          case 1: // PickGameStyleFragmentComponent.Builder
+          return (T) new cdcfdd4_PickGameStyleFragmentComponentBuilder(appComponentImpl, multiEntryDraftGroupActivityComponentImpl);
+
+          case 2: // PickDraftGroupFragmentComponent.Builder
+          return (T) new cdcfdd4_PickDraftGroupFragmentComponentBuilder(appComponentImpl, multiEntryDraftGroupActivityComponentImpl);
+
+          case 3: // Navigator
+          return (T) DkBaseActivityModule_ProvidesNavigatorFactory.providesNavigator(multiEntryDraftGroupActivityComponentImpl.module, appComponentImpl.providesNavigatorFactoryProvider.get(), multiEntryDraftGroupActivityComponentImpl.providesActivityContextProvider.get(), appComponentImpl.providesFeatureFlagValueProvider.get(), appComponentImpl.providesGeolocationControllerProvider.get(), appComponentImpl.providesCookieStoreProvider.get(), appComponentImpl.providesEnvironmentManagerProvider.get());
+
+          case 4: // ActivityContextProvider
+          return (T) DkBaseActivityModule_ProvidesActivityContextProviderFactory.providesActivityContextProvider(multiEntryDraftGroupActivityComponentImpl.module);
+
+          case 5: // BlockingLocationController
+          return (T) DkBaseActivityModule_ProvidesBlockingLocationControllerFactory.providesBlockingLocationController(multiEntryDraftGroupActivityComponentImpl.module, appComponentImpl.providesBlockingLocationControllerFactoryProvider.get(), multiEntryDraftGroupActivityComponentImpl.providesNavigatorProvider.get());
+
+          case 6: // AppForegroundedPermissionChecker
+          return (T) DkBaseActivityModule_ProvidesAppForegroundedPermissionCheckerFactory.providesAppForegroundedPermissionChecker(multiEntryDraftGroupActivityComponentImpl.module, multiEntryDraftGroupActivityComponentImpl.providesActivityOnResumeProvider.get(), multiEntryDraftGroupActivityComponentImpl.providesActivityContextProvider.get(), appComponentImpl.providesCurrentUserProvider.get(), multiEntryDraftGroupActivityComponentImpl.providesGeolocationPermissionBundlerProvider.get());
+
+          case 7: // ActivityOnResumeProvider
+          return (T) DkBaseActivityModule_ProvidesActivityOnResumeProviderFactory.providesActivityOnResumeProvider(multiEntryDraftGroupActivityComponentImpl.module, multiEntryDraftGroupActivityComponentImpl.providesActivityContextProvider.get());
+
+          case 8: // GeolocationPermissionBundler
+          return (T) DkBaseActivityModule_ProvidesGeolocationPermissionBundlerFactory.providesGeolocationPermissionBundler(multiEntryDraftGroupActivityComponentImpl.module, multiEntryDraftGroupActivityComponentImpl.providesNavigatorProvider.get(), multiEntryDraftGroupActivityComponentImpl.providesActivityContextProvider.get(), multiEntryDraftGroupActivityComponentImpl.providesDialogFactoryProvider.get(), appComponentImpl.providesWebViewLauncherWithContextFactoryProvider.get(), appComponentImpl.providesPermissionManagerProvider.get(), appComponentImpl.providesGeolocationControllerProvider.get());
+
+          case 9: // DialogFactory
+          return (T) DkBaseActivityModule_ProvidesDialogFactoryFactory.providesDialogFactory(multiEntryDraftGroupActivityComponentImpl.module, multiEntryDraftGroupActivityComponentImpl.providesActivityContextProvider.get());
+
+          case 10: // DateManager
+          return (T) DkBaseActivityModule_ProvidesDateManagerFactory.providesDateManager(multiEntryDraftGroupActivityComponentImpl.module, multiEntryDraftGroupActivityComponentImpl.providesContextProvider.get());
+
+          case 11: // ContextProvider
+          return (T) DkBaseActivityModule_ProvidesContextProviderFactory.providesContextProvider(multiEntryDraftGroupActivityComponentImpl.module, multiEntryDraftGroupActivityComponentImpl.providesActivityContextProvider.get());
+
+          case 12: // LineupPickerLauncher
+          return (T) MultiEntryDraftGroupActivityComponent_Module_ProvidesLineupPickerLauncherFactory.providesLineupPickerLauncher(multiEntryDraftGroupActivityComponentImpl.module, multiEntryDraftGroupActivityComponentImpl.providesActivityContextProvider.get());
+
+          case 13: // DeepLinkDispatcher
+          return (T) DkBaseActivityModule_ProvidesDeepLinkDispatcherFactory.providesDeepLinkDispatcher(multiEntryDraftGroupActivityComponentImpl.module, appComponentImpl.providesDeepLinkDispatcherFactoryProvider.get(), multiEntryDraftGroupActivityComponentImpl.providesNavigatorProvider.get(), appComponentImpl.providesExternalNavigatorProvider.get(), appComponentImpl.providesContestsServiceProvider.get(), multiEntryDraftGroupActivityComponentImpl.providesContextProvider.get(), appComponentImpl.providesAttributionsServiceProvider.get(), multiEntryDraftGroupActivityComponentImpl.providesDialogFactoryProvider.get(), multiEntryDraftGroupActivityComponentImpl.providesBottomSheetDialogFactoryProvider.get(), appComponentImpl.providesApplicationTrackerProvider.get(), appComponentImpl.provideExperimentsGateway(), multiEntryDraftGroupActivityComponentImpl.providesContestFlowManagerProvider.get(), appComponentImpl.providesRemoteConfigManagerProvider.get(), appComponentImpl.providesLineupsServiceProvider.get(), appComponentImpl.providesBonusOffersServiceProvider.get(), appComponentImpl.providesUsersServiceProvider.get(), appComponentImpl.providesEnvironmentManagerProvider.get(), appComponentImpl.providesMvcServiceProvider.get());
+
+          case 14: // BottomSheetDialogFactory
+          return (T) DkBaseActivityModule_ProvidesBottomSheetDialogFactoryFactory.providesBottomSheetDialogFactory(multiEntryDraftGroupActivityComponentImpl.module, multiEntryDraftGroupActivityComponentImpl.providesActivityContextProvider.get(), multiEntryDraftGroupActivityComponentImpl.providesBottomSheetDialogViewModelFactoryProvider.get());
+
+          case 15: // BottomSheetDialogViewModelFactory
+          return (T) DkBaseActivityModule_ProvidesBottomSheetDialogViewModelFactoryFactory.providesBottomSheetDialogViewModelFactory(multiEntryDraftGroupActivityComponentImpl.module, appComponentImpl.providesResourceLookupProvider.get());
+
+          case 16: // ContestFlowManager
+          return (T) DkBaseActivityModule_ProvidesContestFlowManagerFactory.providesContestFlowManager(multiEntryDraftGroupActivityComponentImpl.module, multiEntryDraftGroupActivityComponentImpl.providesContextProvider.get(), multiEntryDraftGroupActivityComponentImpl.providesNavigatorProvider.get(), appComponentImpl.providesContestsServiceProvider.get(), appComponentImpl.providesLineupsServiceProvider.get(), multiEntryDraftGroupActivityComponentImpl.providesSnakeFlowCoordinatorProvider.get(), multiEntryDraftGroupActivityComponentImpl.providesActivityDialogManagerProvider.get(), appComponentImpl.getSchedulerProvider.get());
+
+          case 17: // SnakeFlowCoordinator
+          return (T) DkBaseActivityModule_ProvidesSnakeFlowCoordinatorFactory.providesSnakeFlowCoordinator(multiEntryDraftGroupActivityComponentImpl.module, appComponentImpl.providesResourceLookupProvider.get(), appComponentImpl.providesSnakeFlowCoordinatorFactoryProvider.get(), multiEntryDraftGroupActivityComponentImpl.providesActivityDialogManagerProvider.get(), multiEntryDraftGroupActivityComponentImpl.providesDialogFactoryProvider.get(), multiEntryDraftGroupActivityComponentImpl.providesNavigatorProvider.get(), appComponentImpl.providesContestsServiceProvider.get(), appComponentImpl.providesCurrentUserProvider.get(), multiEntryDraftGroupActivityComponentImpl.providesContextProvider.get(), appComponentImpl.providesTournamentsServiceProvider.get(), appComponentImpl.providesApplicationTrackerProvider.get(), appComponentImpl.getSchedulerProvider.get());
+
+          case 18: // ActivityDialogManager
+          return (T) DkBaseActivityModule_ProvidesActivityDialogManagerFactory.providesActivityDialogManager(multiEntryDraftGroupActivityComponentImpl.module, multiEntryDraftGroupActivityComponentImpl.providesDialogFactoryProvider.get(), multiEntryDraftGroupActivityComponentImpl.providesBottomSheetDialogFactoryProvider.get());
+
           default: throw new AssertionError(id);
         }
       }
@@ -20846,6 +21353,51 @@ public final class DaggerAppComponent {
 
     private static final class SwitchingProvider<T> implements Provider<T> {
       private final AppComponentImpl appComponentImpl;
+
+      private final LeagueLeaderboardActivityComponentImpl leagueLeaderboardActivityComponentImpl;
+
+      private final int id;
+
+      SwitchingProvider(AppComponentImpl appComponentImpl, LeagueLeaderboardActivityComponentImpl leagueLeaderboardActivityComponentImpl, int id) {
+        this.appComponentImpl = appComponentImpl;
+        this.leagueLeaderboardActivityComponentImpl = leagueLeaderboardActivityComponentImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // Navigator
+          return (T) DkBaseActivityModule_ProvidesNavigatorFactory.providesNavigator(leagueLeaderboardActivityComponentImpl.module, appComponentImpl.providesNavigatorFactoryProvider.get(), leagueLeaderboardActivityComponentImpl.providesActivityContextProvider.get(), appComponentImpl.providesFeatureFlagValueProvider.get(), appComponentImpl.providesGeolocationControllerProvider.get(), appComponentImpl.providesCookieStoreProvider.get(), appComponentImpl.providesEnvironmentManagerProvider.get());
+
+          case 1: // ActivityContextProvider
+          return (T) DkBaseActivityModule_ProvidesActivityContextProviderFactory.providesActivityContextProvider(leagueLeaderboardActivityComponentImpl.module);
+
+          case 2: // BlockingLocationController
+          return (T) DkBaseActivityModule_ProvidesBlockingLocationControllerFactory.providesBlockingLocationController(leagueLeaderboardActivityComponentImpl.module, appComponentImpl.providesBlockingLocationControllerFactoryProvider.get(), leagueLeaderboardActivityComponentImpl.providesNavigatorProvider.get());
+
+          case 3: // AppForegroundedPermissionChecker
+          return (T) DkBaseActivityModule_ProvidesAppForegroundedPermissionCheckerFactory.providesAppForegroundedPermissionChecker(leagueLeaderboardActivityComponentImpl.module, leagueLeaderboardActivityComponentImpl.providesActivityOnResumeProvider.get(), leagueLeaderboardActivityComponentImpl.providesActivityContextProvider.get(), appComponentImpl.providesCurrentUserProvider.get(), leagueLeaderboardActivityComponentImpl.providesGeolocationPermissionBundlerProvider.get());
+
+          case 4: // ActivityOnResumeProvider
+          return (T) DkBaseActivityModule_ProvidesActivityOnResumeProviderFactory.providesActivityOnResumeProvider(leagueLeaderboardActivityComponentImpl.module, leagueLeaderboardActivityComponentImpl.providesActivityContextProvider.get());
+
+          case 5: // GeolocationPermissionBundler
+          return (T) DkBaseActivityModule_ProvidesGeolocationPermissionBundlerFactory.providesGeolocationPermissionBundler(leagueLeaderboardActivityComponentImpl.module, leagueLeaderboardActivityComponentImpl.providesNavigatorProvider.get(), leagueLeaderboardActivityComponentImpl.providesActivityContextProvider.get(), leagueLeaderboardActivityComponentImpl.providesDialogFactoryProvider.get(), appComponentImpl.providesWebViewLauncherWithContextFactoryProvider.get(), appComponentImpl.providesPermissionManagerProvider.get(), appComponentImpl.providesGeolocationControllerProvider.get());
+
+          case 6: // DialogFactory
+          return (T) DkBaseActivityModule_ProvidesDialogFactoryFactory.providesDialogFactory(leagueLeaderboardActivityComponentImpl.module, leagueLeaderboardActivityComponentImpl.providesActivityContextProvider.get());
+
+          case 7: // FriendsPresenter
+          return (T) DkBaseActivityModule_ProvidesFriendsPresenterFactory.providesFriendsPresenter(leagueLeaderboardActivityComponentImpl.module, appComponentImpl.provideFriendsPresenterFactory(), leagueLeaderboardActivityComponentImpl.providesContextProvider.get(), appComponentImpl.providesCurrentUserProvider.get(), appComponentImpl.provideUserGateway(), appComponentImpl.provideFriendsGateway(), appComponentImpl.providesAppRuleManagerProvider.get(), appComponentImpl.providesUsersRepositoryProvider.get());
+
+          case 8: // ContextProvider
+          return (T) DkBaseActivityModule_ProvidesContextProviderFactory.providesContextProvider(leagueLeaderboardActivityComponentImpl.module, leagueLeaderboardActivityComponentImpl.providesActivityContextProvider.get());
+
+          default: throw new AssertionError(id);
+        }
+      }
     }
   }
 
@@ -20886,6 +21438,45 @@ public final class DaggerAppComponent {
       LeagueContestInvitationsActivity_MembersInjector.injectMMvcService(instance, appComponentImpl.providesMvcServiceProvider.get());
       LeagueContestInvitationsActivity_MembersInjector.injectMSchedulerProvider(instance, appComponentImpl.getSchedulerProvider.get());
       return instance;
+    }
+
+    private final LeagueContestInvitationsActivityComponent.Module module;
+
+    private final ActivityGeolocationModule activityGeolocationModule;
+
+    private Provider<ActivityContextProvider> providesActivityContextProvider;
+
+    private Provider<ActivityOnResumeProvider> providesActivityOnResumeProvider;
+
+    private Provider<GeolocationPermissionBundler> providesGeolocationPermissionBundlerProvider;
+
+    private Provider<DialogFactory> providesDialogFactoryProvider;
+
+    private Provider<IdVerificationManager> providesIdVerificationManagerProvider;
+
+    private LeagueContestInvitationsActivityComponentImpl(AppComponentImpl appComponentImpl, LeagueContestInvitationsActivityComponent.Module moduleParam, ActivityGeolocationModule activityGeolocationModuleParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.module = moduleParam;
+      this.activityGeolocationModule = activityGeolocationModuleParam;
+      initialize();
+    }
+
+    private void initialize() {
+      this.providesNavigatorProvider = DoubleCheck.provider(new SwitchingProvider<Navigator>(appComponentImpl, leagueContestInvitationsActivityComponentImpl, 0));
+      this.providesActivityContextProvider = DoubleCheck.provider(new SwitchingProvider<ActivityContextProvider>(appComponentImpl, leagueContestInvitationsActivityComponentImpl, 1));
+      this.providesBlockingLocationControllerProvider = DoubleCheck.provider(new SwitchingProvider<BlockingLocationController>(appComponentImpl, leagueContestInvitationsActivityComponentImpl, 2));
+      this.providesAppForegroundedPermissionCheckerProvider = DoubleCheck.provider(new SwitchingProvider<AppForegroundedPermissionChecker>(appComponentImpl, leagueContestInvitationsActivityComponentImpl, 3));
+      this.providesActivityOnResumeProvider = DoubleCheck.provider(new SwitchingProvider<ActivityOnResumeProvider>(appComponentImpl, leagueContestInvitationsActivityComponentImpl, 4));
+      this.providesGeolocationPermissionBundlerProvider = DoubleCheck.provider(new SwitchingProvider<GeolocationPermissionBundler>(appComponentImpl, leagueContestInvitationsActivityComponentImpl, 5));
+      this.providesDialogFactoryProvider = DoubleCheck.provider(new SwitchingProvider<DialogFactory>(appComponentImpl, leagueContestInvitationsActivityComponentImpl, 6));
+      this.providesLocationRestrictionManagerProvider = DoubleCheck.provider(new SwitchingProvider<LocationRestrictionManager>(appComponentImpl, leagueContestInvitationsActivityComponentImpl, 7));
+      this.providesIdVerificationManagerProvider = DoubleCheck.provider(new SwitchingProvider<IdVerificationManager>(appComponentImpl, leagueContestInvitationsActivityComponentImpl, 8));
+      this.providesContextProvider = DoubleCheck.provider(new SwitchingProvider<ContextProvider>(appComponentImpl, leagueContestInvitationsActivityComponentImpl, 9));
+    }
+
+    @Override
+    public void injectMembers(LeagueContestInvitationsActivity arg0) {
+      injectLeagueContestInvitationsActivity(arg0);
     }
 
     /**
@@ -24427,6 +25018,150 @@ public final class DaggerAppComponent {
       DkBaseActivity_MembersInjector.injectMEventTracker(instance, appComponentImpl.providesApplicationTrackerProvider.get());
       return instance;
     }
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final AppComponentImpl appComponentImpl;
+
+      private final GameCenterActivityComponentImpl gameCenterActivityComponentImpl;
+
+      private final int id;
+
+      SwitchingProvider(AppComponentImpl appComponentImpl, GameCenterActivityComponentImpl gameCenterActivityComponentImpl, int id) {
+        this.appComponentImpl = appComponentImpl;
+        this.gameCenterActivityComponentImpl = gameCenterActivityComponentImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // EntriesFragmentComponent.Builder
+          return (T) new EntriesFragmentComponentBuilder(appComponentImpl, gameCenterActivityComponentImpl);
+
+          case 1: // GamesTabFragmentComponent.Builder
+          return (T) new GamesTabFragmentComponentBuilder(appComponentImpl, gameCenterActivityComponentImpl);
+
+          case 2: // DetailsTab2FragmentComponent.Builder
+          return (T) new cdcfccd_DetailsTab2FragmentComponentBuilder(appComponentImpl, gameCenterActivityComponentImpl);
+
+          case 3: // TournamentDetailsFragmentComponent.Builder
+          return (T) new cdcbd_TournamentDetailsFragmentComponentBuilder(appComponentImpl, gameCenterActivityComponentImpl);
+
+          case 4: // PlayersTabFragmentComponent.Builder
+          return (T) new PlayersTabFragmentComponentBuilder(appComponentImpl, gameCenterActivityComponentImpl);
+
+          case 5: // GameCenterFragmentComponent.Builder
+          return (T) new GameCenterFragmentComponentBuilder(appComponentImpl, gameCenterActivityComponentImpl);
+
+          case 6: // Navigator
+          return (T) DkBaseActivityModule_ProvidesNavigatorFactory.providesNavigator(gameCenterActivityComponentImpl.module, appComponentImpl.providesNavigatorFactoryProvider.get(), gameCenterActivityComponentImpl.providesActivityContextProvider.get(), appComponentImpl.providesFeatureFlagValueProvider.get(), appComponentImpl.providesGeolocationControllerProvider.get(), appComponentImpl.providesCookieStoreProvider.get(), appComponentImpl.providesEnvironmentManagerProvider.get());
+
+          case 7: // ActivityContextProvider
+          return (T) DkBaseActivityModule_ProvidesActivityContextProviderFactory.providesActivityContextProvider(gameCenterActivityComponentImpl.module);
+
+          case 8: // BlockingLocationController
+          return (T) DkBaseActivityModule_ProvidesBlockingLocationControllerFactory.providesBlockingLocationController(gameCenterActivityComponentImpl.module, appComponentImpl.providesBlockingLocationControllerFactoryProvider.get(), gameCenterActivityComponentImpl.providesNavigatorProvider.get());
+
+          case 9: // AppForegroundedPermissionChecker
+          return (T) DkBaseActivityModule_ProvidesAppForegroundedPermissionCheckerFactory.providesAppForegroundedPermissionChecker(gameCenterActivityComponentImpl.module, gameCenterActivityComponentImpl.providesActivityOnResumeProvider.get(), gameCenterActivityComponentImpl.providesActivityContextProvider.get(), appComponentImpl.providesCurrentUserProvider.get(), gameCenterActivityComponentImpl.providesGeolocationPermissionBundlerProvider.get());
+
+          case 10: // ActivityOnResumeProvider
+          return (T) DkBaseActivityModule_ProvidesActivityOnResumeProviderFactory.providesActivityOnResumeProvider(gameCenterActivityComponentImpl.module, gameCenterActivityComponentImpl.providesActivityContextProvider.get());
+
+          case 11: // GeolocationPermissionBundler
+          return (T) DkBaseActivityModule_ProvidesGeolocationPermissionBundlerFactory.providesGeolocationPermissionBundler(gameCenterActivityComponentImpl.module, gameCenterActivityComponentImpl.providesNavigatorProvider.get(), gameCenterActivityComponentImpl.providesActivityContextProvider.get(), gameCenterActivityComponentImpl.providesDialogFactoryProvider.get(), appComponentImpl.providesWebViewLauncherWithContextFactoryProvider.get(), appComponentImpl.providesPermissionManagerProvider.get(), appComponentImpl.providesGeolocationControllerProvider.get());
+
+          case 12: // DialogFactory
+          return (T) DkBaseActivityModule_ProvidesDialogFactoryFactory.providesDialogFactory(gameCenterActivityComponentImpl.module, gameCenterActivityComponentImpl.providesActivityContextProvider.get());
+
+          case 13: // BottomSheetDialogFactory
+          return (T) DkBaseActivityModule_ProvidesBottomSheetDialogFactoryFactory.providesBottomSheetDialogFactory(gameCenterActivityComponentImpl.module, gameCenterActivityComponentImpl.providesActivityContextProvider.get(), gameCenterActivityComponentImpl.providesBottomSheetDialogViewModelFactoryProvider.get());
+
+          case 14: // BottomSheetDialogViewModelFactory
+          return (T) DkBaseActivityModule_ProvidesBottomSheetDialogViewModelFactoryFactory.providesBottomSheetDialogViewModelFactory(gameCenterActivityComponentImpl.module, appComponentImpl.providesResourceLookupProvider.get());
+
+          case 15: // EntryDetailsNavigator
+          return (T) GameCenterActivityComponent_Module_ProvidesEntryDetailsNavigatorFactory.providesEntryDetailsNavigator(gameCenterActivityComponentImpl.module, appComponentImpl.providesContestsServiceProvider.get(), gameCenterActivityComponentImpl.providesNavigatorProvider.get(), appComponentImpl.providesLineupsServiceProvider.get(), appComponentImpl.getSchedulerProvider.get());
+
+          case 16: // EntrantLiveStandingsProvider
+          return (T) PlayerCommonModule_ProvidesEntrantLiveStatProviderFactory.providesEntrantLiveStatProvider(gameCenterActivityComponentImpl.playerCommonModule, gameCenterActivityComponentImpl.providesUserContestPusherChannelProvider.get(), gameCenterActivityComponentImpl.providesContextProvider.get());
+
+          case 17: // ContestPusherChannel
+          return (T) PlayerCommonModule_ProvidesUserContestPusherChannelFactory.providesUserContestPusherChannel(gameCenterActivityComponentImpl.playerCommonModule, appComponentImpl.providesPusherClientNoContextProvider.get());
+
+          case 18: // ContextProvider
+          return (T) DkBaseActivityModule_ProvidesContextProviderFactory.providesContextProvider(gameCenterActivityComponentImpl.module, gameCenterActivityComponentImpl.providesActivityContextProvider.get());
+
+          case 19: // UserContestUpdatesProvider
+          return (T) GameCenterActivityComponent_Module_ProvidesUserContestUpdatesProviderFactory.providesUserContestUpdatesProvider(gameCenterActivityComponentImpl.module, gameCenterActivityComponentImpl.providesUserContestUpdatesPusherChannelProvider.get(), gameCenterActivityComponentImpl.providesActivityContextProvider.get());
+
+          case 20: // UserContestUpdatesPusherChannel
+          return (T) GameCenterActivityComponent_Module_ProvidesUserContestUpdatesPusherChannelFactory.providesUserContestUpdatesPusherChannel(gameCenterActivityComponentImpl.module, appComponentImpl.providesPusherClientNoContextProvider.get());
+
+          case 21: // EntriesStateManager
+          return (T) GameCenterActivityComponent_Module_ProvidesEntriesStateManagerFactory.providesEntriesStateManager(gameCenterActivityComponentImpl.module, appComponentImpl.providesContestsServiceProvider.get(), appComponentImpl.providesScoresServiceProvider.get(), appComponentImpl.providesLineupsServiceProvider.get(), appComponentImpl.providesCurrentUserProvider.get(), gameCenterActivityComponentImpl.providesEntrantLiveStatProvider.get(), gameCenterActivityComponentImpl.providesUserContestUpdatesProvider.get(), gameCenterActivityComponentImpl.providesActivityContextProvider.get(), appComponentImpl.providesApplicationTrackerProvider.get(), appComponentImpl.providesMvcServiceProvider.get(), appComponentImpl.getSchedulerProvider.get(), appComponentImpl.providesFeatureFlagValueProvider.get());
+
+          case 22: // ContestFlowManager
+          return (T) DkBaseActivityModule_ProvidesContestFlowManagerFactory.providesContestFlowManager(gameCenterActivityComponentImpl.module, gameCenterActivityComponentImpl.providesContextProvider.get(), gameCenterActivityComponentImpl.providesNavigatorProvider.get(), appComponentImpl.providesContestsServiceProvider.get(), appComponentImpl.providesLineupsServiceProvider.get(), gameCenterActivityComponentImpl.providesSnakeFlowCoordinatorProvider.get(), gameCenterActivityComponentImpl.providesActivityDialogManagerProvider.get(), appComponentImpl.getSchedulerProvider.get());
+
+          case 23: // SnakeFlowCoordinator
+          return (T) DkBaseActivityModule_ProvidesSnakeFlowCoordinatorFactory.providesSnakeFlowCoordinator(gameCenterActivityComponentImpl.module, appComponentImpl.providesResourceLookupProvider.get(), appComponentImpl.providesSnakeFlowCoordinatorFactoryProvider.get(), gameCenterActivityComponentImpl.providesActivityDialogManagerProvider.get(), gameCenterActivityComponentImpl.providesDialogFactoryProvider.get(), gameCenterActivityComponentImpl.providesNavigatorProvider.get(), appComponentImpl.providesContestsServiceProvider.get(), appComponentImpl.providesCurrentUserProvider.get(), gameCenterActivityComponentImpl.providesContextProvider.get(), appComponentImpl.providesTournamentsServiceProvider.get(), appComponentImpl.providesApplicationTrackerProvider.get(), appComponentImpl.getSchedulerProvider.get());
+
+          case 24: // ActivityDialogManager
+          return (T) DkBaseActivityModule_ProvidesActivityDialogManagerFactory.providesActivityDialogManager(gameCenterActivityComponentImpl.module, gameCenterActivityComponentImpl.providesDialogFactoryProvider.get(), gameCenterActivityComponentImpl.providesBottomSheetDialogFactoryProvider.get());
+
+          case 25: // DateManager
+          return (T) DkBaseActivityModule_ProvidesDateManagerFactory.providesDateManager(gameCenterActivityComponentImpl.module, gameCenterActivityComponentImpl.providesContextProvider.get());
+
+          case 26: // LineupSlotFactory
+          return (T) PlayerCommonModule_ProvidesLineupSlotFactoryFactory.providesLineupSlotFactory(gameCenterActivityComponentImpl.playerCommonModule, gameCenterActivityComponentImpl.providesSportsDetailsFactoryProvider.get(), gameCenterActivityComponentImpl.providesDraftableLiveStatProvider.get(), gameCenterActivityComponentImpl.providesCompetitionLiveStatProvider.get(), gameCenterActivityComponentImpl.providesLiveCompetitionDraftableStatProvider.get(), gameCenterActivityComponentImpl.providesScorecardMapperProvider.get(), gameCenterActivityComponentImpl.providesNavigatorProvider.get(), gameCenterActivityComponentImpl.providesToasterProvider.get(), appComponentImpl.providesResourceLookupProvider.get(), gameCenterActivityComponentImpl.providesActivityContextProvider.get(), gameCenterActivityComponentImpl.providesLiveStatDrawerFactoryProvider.get(), gameCenterActivityComponentImpl.providesPlayerLinkLauncherProvider.get(), appComponentImpl.providesFeatureFlagValueProvider.get());
+
+          case 27: // SportsDetailFactory
+          return (T) PlayerCommonModule_ProvidesSportsDetailsFactoryFactory.providesSportsDetailsFactory(gameCenterActivityComponentImpl.playerCommonModule);
+
+          case 28: // LiveDraftableStatsProvider
+          return (T) PlayerCommonModule_ProvidesDraftableLiveStatProviderFactory.providesDraftableLiveStatProvider(gameCenterActivityComponentImpl.playerCommonModule, gameCenterActivityComponentImpl.providesLivePlayerStatsPusherChannelProvider.get());
+
+          case 29: // LiveDraftableStatsPusherChannel
+          return (T) PlayerCommonModule_ProvidesLivePlayerStatsPusherChannelFactory.providesLivePlayerStatsPusherChannel(gameCenterActivityComponentImpl.playerCommonModule, appComponentImpl.providesPusherClientNoContextProvider.get());
+
+          case 30: // CompetitionLiveStatProvider
+          return (T) PlayerCommonModule_ProvidesCompetitionLiveStatProviderFactory.providesCompetitionLiveStatProvider(gameCenterActivityComponentImpl.playerCommonModule, gameCenterActivityComponentImpl.providesContextProvider.get(), gameCenterActivityComponentImpl.providesCompetitionPusherChannelProvider.get());
+
+          case 31: // CompetitionPusherChannel
+          return (T) PlayerCommonModule_ProvidesCompetitionPusherChannelFactory.providesCompetitionPusherChannel(gameCenterActivityComponentImpl.playerCommonModule, appComponentImpl.providesPusherClientNoContextProvider.get());
+
+          case 32: // LiveCompetitionDraftableStatProvider
+          return (T) PlayerCommonModule_ProvidesLiveCompetitionDraftableStatProviderFactory.providesLiveCompetitionDraftableStatProvider(gameCenterActivityComponentImpl.playerCommonModule, gameCenterActivityComponentImpl.providesLiveCompetitionDraftablePusherChannelProvider.get());
+
+          case 33: // LiveCompetitionDraftablePusherChannel
+          return (T) PlayerCommonModule_ProvidesLiveCompetitionDraftablePusherChannelFactory.providesLiveCompetitionDraftablePusherChannel(gameCenterActivityComponentImpl.playerCommonModule, appComponentImpl.providesPusherClientNoContextProvider.get());
+
+          case 34: // ScorecardMapper
+          return (T) PlayerCommonModule_ProvidesScorecardMapperFactory.providesScorecardMapper(gameCenterActivityComponentImpl.playerCommonModule);
+
+          case 35: // Toaster
+          return (T) DkBaseActivityModule_ProvidesToasterFactory.providesToaster(gameCenterActivityComponentImpl.module, gameCenterActivityComponentImpl.providesActivityContextProvider.get());
+
+          case 36: // LiveStatDrawerFactory
+          return (T) PlayerCommonModule_ProvidesLiveStatDrawerFactoryFactory.providesLiveStatDrawerFactory(gameCenterActivityComponentImpl.playerCommonModule, appComponentImpl.providesResourceLookupProvider.get(), appComponentImpl.providesApplicationTrackerProvider.get());
+
+          case 37: // PlayerLinkLauncher
+          return (T) PlayerCommonModule_ProvidesPlayerLinkLauncherFactory.providesPlayerLinkLauncher(gameCenterActivityComponentImpl.playerCommonModule, gameCenterActivityComponentImpl.providesActivityContextProvider.get(), appComponentImpl.providesApplicationTrackerProvider.get(), gameCenterActivityComponentImpl.providesDeepLinkDispatcherProvider.get(), appComponentImpl.providesWebViewLauncherProvider.get(), appComponentImpl.providesFeatureFlagValueProvider.get());
+
+          case 38: // DeepLinkDispatcher
+          return (T) DkBaseActivityModule_ProvidesDeepLinkDispatcherFactory.providesDeepLinkDispatcher(gameCenterActivityComponentImpl.module, appComponentImpl.providesDeepLinkDispatcherFactoryProvider.get(), gameCenterActivityComponentImpl.providesNavigatorProvider.get(), appComponentImpl.providesExternalNavigatorProvider.get(), appComponentImpl.providesContestsServiceProvider.get(), gameCenterActivityComponentImpl.providesContextProvider.get(), appComponentImpl.providesAttributionsServiceProvider.get(), gameCenterActivityComponentImpl.providesDialogFactoryProvider.get(), gameCenterActivityComponentImpl.providesBottomSheetDialogFactoryProvider.get(), appComponentImpl.providesApplicationTrackerProvider.get(), appComponentImpl.provideExperimentsGateway(), gameCenterActivityComponentImpl.providesContestFlowManagerProvider.get(), appComponentImpl.providesRemoteConfigManagerProvider.get(), appComponentImpl.providesLineupsServiceProvider.get(), appComponentImpl.providesBonusOffersServiceProvider.get(), appComponentImpl.providesUsersServiceProvider.get(), appComponentImpl.providesEnvironmentManagerProvider.get(), appComponentImpl.providesMvcServiceProvider.get());
+
+          case 39: // TileItemBinder
+          return (T) PlayerCommonModule_ProvidesTileItemBinderFactory.providesTileItemBinder(gameCenterActivityComponentImpl.playerCommonModule);
+
+          case 40: // CustomerSupportHandler
+          return (T) DkBaseActivityModule_ProvidesCustomerSupportHandlerFactory.providesCustomerSupportHandler(gameCenterActivityComponentImpl.module, appComponentImpl.providesFeatureFlagValueProvider.get(), appComponentImpl.providesWebViewLauncherProvider.get(), gameCenterActivityComponentImpl.providesContextProvider.get(), appComponentImpl.providesAppVariantTypeProvider.get());
+
+          default: throw new AssertionError(id);
+        }
+      }
+    }
   }
 
   /**
@@ -25699,6 +26434,80 @@ public final class DaggerAppComponent {
     @Override
     public void injectMembers(ExportLineupActivity activity) {
       injectExportLineupActivity(activity);
+    }
+    private ExportLineupActivity injectExportLineupActivity(ExportLineupActivity instance) {
+      DkBaseActivity_MembersInjector.injectMFragmentComponentBuilders(instance, ImmutableMap.of());
+      DkBaseActivity_MembersInjector.injectMNavigator(instance, exportLineupActivityComponentImpl.providesNavigatorProvider.get());
+      DkBaseActivity_MembersInjector.injectMBlockingLocationController(instance, exportLineupActivityComponentImpl.providesBlockingLocationControllerProvider.get());
+      DkBaseActivity_MembersInjector.injectAppForegroundedPermissionChecker(instance, exportLineupActivityComponentImpl.providesAppForegroundedPermissionCheckerProvider.get());
+      DkBaseActivity_MembersInjector.injectMEventTracker(instance, appComponentImpl.providesApplicationTrackerProvider.get());
+      ExportLineupActivity_MembersInjector.injectViewModelFactory(instance, exportLineupActivityComponentImpl.providesExportLineupViewModelFactoryProvider.get());
+      ExportLineupActivity_MembersInjector.injectSnackbarFactory(instance, exportLineupActivityComponentImpl.providesSnackbarFactoryProvider.get());
+      return instance;
+    }
+
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final AppComponentImpl appComponentImpl;
+
+      private final ExportLineupActivityComponentImpl exportLineupActivityComponentImpl;
+
+      private final int id;
+
+      SwitchingProvider(AppComponentImpl appComponentImpl, ExportLineupActivityComponentImpl exportLineupActivityComponentImpl, int id) {
+        this.appComponentImpl = appComponentImpl;
+        this.exportLineupActivityComponentImpl = exportLineupActivityComponentImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // Navigator
+          return (T) DkBaseActivityModule_ProvidesNavigatorFactory.providesNavigator(exportLineupActivityComponentImpl.module, appComponentImpl.providesNavigatorFactoryProvider.get(), exportLineupActivityComponentImpl.providesActivityContextProvider.get(), appComponentImpl.providesFeatureFlagValueProvider.get(), appComponentImpl.providesGeolocationControllerProvider.get(), appComponentImpl.providesCookieStoreProvider.get(), appComponentImpl.providesEnvironmentManagerProvider.get());
+
+          case 1: // ActivityContextProvider
+          return (T) DkBaseActivityModule_ProvidesActivityContextProviderFactory.providesActivityContextProvider(exportLineupActivityComponentImpl.module);
+
+          case 2: // BlockingLocationController
+          return (T) DkBaseActivityModule_ProvidesBlockingLocationControllerFactory.providesBlockingLocationController(exportLineupActivityComponentImpl.module, appComponentImpl.providesBlockingLocationControllerFactoryProvider.get(), exportLineupActivityComponentImpl.providesNavigatorProvider.get());
+
+          case 3: // AppForegroundedPermissionChecker
+          return (T) DkBaseActivityModule_ProvidesAppForegroundedPermissionCheckerFactory.providesAppForegroundedPermissionChecker(exportLineupActivityComponentImpl.module, exportLineupActivityComponentImpl.providesActivityOnResumeProvider.get(), exportLineupActivityComponentImpl.providesActivityContextProvider.get(), appComponentImpl.providesCurrentUserProvider.get(), exportLineupActivityComponentImpl.providesGeolocationPermissionBundlerProvider.get());
+
+          case 4: // ActivityOnResumeProvider
+          return (T) DkBaseActivityModule_ProvidesActivityOnResumeProviderFactory.providesActivityOnResumeProvider(exportLineupActivityComponentImpl.module, exportLineupActivityComponentImpl.providesActivityContextProvider.get());
+
+          case 5: // GeolocationPermissionBundler
+          return (T) DkBaseActivityModule_ProvidesGeolocationPermissionBundlerFactory.providesGeolocationPermissionBundler(exportLineupActivityComponentImpl.module, exportLineupActivityComponentImpl.providesNavigatorProvider.get(), exportLineupActivityComponentImpl.providesActivityContextProvider.get(), exportLineupActivityComponentImpl.providesDialogFactoryProvider.get(), appComponentImpl.providesWebViewLauncherWithContextFactoryProvider.get(), appComponentImpl.providesPermissionManagerProvider.get(), appComponentImpl.providesGeolocationControllerProvider.get());
+
+          case 6: // DialogFactory
+          return (T) DkBaseActivityModule_ProvidesDialogFactoryFactory.providesDialogFactory(exportLineupActivityComponentImpl.module, exportLineupActivityComponentImpl.providesActivityContextProvider.get());
+
+          case 7: // ExportLineupViewModelFactory
+          return (T) ExportLineupActivityComponent_Module_ProvidesExportLineupViewModelFactoryFactory.providesExportLineupViewModelFactory(exportLineupActivityComponentImpl.module, appComponentImpl.providesLineupsServiceProvider.get(), exportLineupActivityComponentImpl.providesActivityContextProvider.get(), exportLineupActivityComponentImpl.providesActivityDialogManagerProvider.get(), appComponentImpl.providesCurrentUserProvider.get(), exportLineupActivityComponentImpl.providesLocationRestrictionManagerProvider.get(), appComponentImpl.providesResourceLookupProvider.get(), exportLineupActivityComponentImpl.providesNavigatorProvider.get(), appComponentImpl.providesApplicationTrackerProvider.get(), appComponentImpl.providesPermissionManagerProvider.get(), appComponentImpl.providesWebViewLauncherWithContextFactoryProvider.get(), appComponentImpl.getSchedulerProvider.get());
+
+          case 8: // ActivityDialogManager
+          return (T) DkBaseActivityModule_ProvidesActivityDialogManagerFactory.providesActivityDialogManager(exportLineupActivityComponentImpl.module, exportLineupActivityComponentImpl.providesDialogFactoryProvider.get(), exportLineupActivityComponentImpl.providesBottomSheetDialogFactoryProvider.get());
+
+          case 9: // BottomSheetDialogFactory
+          return (T) DkBaseActivityModule_ProvidesBottomSheetDialogFactoryFactory.providesBottomSheetDialogFactory(exportLineupActivityComponentImpl.module, exportLineupActivityComponentImpl.providesActivityContextProvider.get(), exportLineupActivityComponentImpl.providesBottomSheetDialogViewModelFactoryProvider.get());
+
+          case 10: // BottomSheetDialogViewModelFactory
+          return (T) DkBaseActivityModule_ProvidesBottomSheetDialogViewModelFactoryFactory.providesBottomSheetDialogViewModelFactory(exportLineupActivityComponentImpl.module, appComponentImpl.providesResourceLookupProvider.get());
+
+          case 11: // LocationRestrictionManager
+          return (T) ActivityGeolocationModule_ProvidesLocationRestrictionManagerFactory.providesLocationRestrictionManager(exportLineupActivityComponentImpl.activityGeolocationModule, appComponentImpl.providesLocationRestrictedActionManagerFactoryProvider.get(), exportLineupActivityComponentImpl.providesDialogFactoryProvider.get(), appComponentImpl.providesResourceLookupProvider.get(), exportLineupActivityComponentImpl.providesActivityContextProvider.get(), exportLineupActivityComponentImpl.providesIdVerificationManagerProvider.get(), appComponentImpl.providesApplicationTrackerProvider.get());
+
+          case 12: // IdVerificationManager
+          return (T) ActivityGeolocationModule_ProvidesIdVerificationManagerFactory.providesIdVerificationManager(exportLineupActivityComponentImpl.activityGeolocationModule, appComponentImpl.providesIdVerificationManagerProvider.get(), exportLineupActivityComponentImpl.providesNavigatorProvider.get(), exportLineupActivityComponentImpl.providesActivityContextProvider.get());
+
+          case 13: // ActivitySnackbarFactory
+          return (T) DkBaseActivityModule_ProvidesSnackbarFactoryFactory.providesSnackbarFactory(exportLineupActivityComponentImpl.module, exportLineupActivityComponentImpl.providesActivityContextProvider.get());
+
+          default: throw new AssertionError(id);
+        }
+      }
     }
   }
 
@@ -27602,6 +28411,12 @@ public final class DaggerAppComponent {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
+
+    @Override
+    public DepositCustomTabRedirectActivityComponent build() {
+      Preconditions.checkBuilderRequirement(module, DepositCustomTabRedirectActivityComponent.Module.class);
+      return new DepositCustomTabRedirectActivityComponentImpl(appComponentImpl, module);
+    }
   }
 
   /**
@@ -27659,6 +28474,33 @@ public final class DaggerAppComponent {
     private DepthChartFragment injectDepthChartFragment(DepthChartFragment instance) {
       DepthChartFragment_MembersInjector.injectMViewModelFactory(instance, providesDepthChartViewModelFactoryProvider.get());
       return instance;
+    }
+
+    private final DepthChartFragmentComponent.Module module;
+
+    private Provider<DepthChartLoader> providesDepthChartLoaderProvider;
+
+    private Provider<DepthChartMessaging> providesDepthChartMessagingProvider;
+
+    private Provider<FragmentContextProvider> providesFragmentContextProvider;
+
+    private DepthChartFragmentComponentImpl(AppComponentImpl appComponentImpl, LineupActivityComponentImpl lineupActivityComponentImpl, DepthChartFragmentComponent.Module moduleParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.lineupActivityComponentImpl = lineupActivityComponentImpl;
+      this.module = moduleParam;
+      initialize();
+    }
+
+    private void initialize() {
+      this.providesDepthChartViewModelFactoryProvider = DoubleCheck.provider(new SwitchingProvider<DepthChartViewModelFactory>(appComponentImpl, lineupActivityComponentImpl, depthChartFragmentComponentImpl, 0));
+      this.providesDepthChartLoaderProvider = DoubleCheck.provider(new SwitchingProvider<DepthChartLoader>(appComponentImpl, lineupActivityComponentImpl, depthChartFragmentComponentImpl, 1));
+      this.providesDepthChartMessagingProvider = DoubleCheck.provider(new SwitchingProvider<DepthChartMessaging>(appComponentImpl, lineupActivityComponentImpl, depthChartFragmentComponentImpl, 2));
+      this.providesFragmentContextProvider = DoubleCheck.provider(new SwitchingProvider<FragmentContextProvider>(appComponentImpl, lineupActivityComponentImpl, depthChartFragmentComponentImpl, 3));
+    }
+
+    @Override
+    public void injectMembers(DepthChartFragment arg0) {
+      injectDepthChartFragment(arg0);
     }
 
     private static final class SwitchingProvider<T> implements Provider<T> {
@@ -27769,7 +28611,28 @@ public final class DaggerAppComponent {
       // DialogFactory is needed by GeolocationPermissionBundler (case 5). Because of the caching,
       // the bundler and any other user share one DialogFactory.
       this.providesDialogFactoryProvider = DoubleCheck.provider(new SwitchingProvider<DialogFactory>(appComponentImpl, dKBasicsActivityComponentImpl, 6));
+      this.providesAppForegroundedPermissionCheckerProvider = DoubleCheck.provider(new SwitchingProvider<AppForegroundedPermissionChecker>(appComponentImpl, dKBasicsActivityComponentImpl, 3));
+      this.providesRecommendedContestViewModelProvider = DoubleCheck.provider(new SwitchingProvider<DKBasicsViewModel>(appComponentImpl, dKBasicsActivityComponentImpl, 7));
 
+    }
+
+    private Provider<AppForegroundedPermissionChecker> providesAppForegroundedPermissionCheckerProvider;
+
+    private Provider<DKBasicsViewModel> providesRecommendedContestViewModelProvider;
+
+    @Override
+    public void injectMembers(DKBasicsActivity arg0) {
+      injectDKBasicsActivity(arg0);
+    }
+
+    private DKBasicsActivity injectDKBasicsActivity(DKBasicsActivity instance) {
+      DkBaseActivity_MembersInjector.injectMFragmentComponentBuilders(instance, ImmutableMap.of());
+      DkBaseActivity_MembersInjector.injectMNavigator(instance, dKBasicsActivityComponentImpl.providesNavigatorProvider.get());
+      DkBaseActivity_MembersInjector.injectMBlockingLocationController(instance, dKBasicsActivityComponentImpl.providesBlockingLocationControllerProvider.get());
+      DkBaseActivity_MembersInjector.injectAppForegroundedPermissionChecker(instance, dKBasicsActivityComponentImpl.providesAppForegroundedPermissionCheckerProvider.get());
+      DkBaseActivity_MembersInjector.injectMEventTracker(instance, appComponentImpl.providesApplicationTrackerProvider.get());
+      DKBasicsActivity_MembersInjector.injectMViewModel(instance, dKBasicsActivityComponentImpl.providesRecommendedContestViewModelProvider.get());
+      return instance;
     }
 
     /**
@@ -28042,40 +28905,6 @@ public final class DaggerAppComponent {
       this.providesContestFlowManagerProvider = DoubleCheck.provider(new SwitchingProvider<ContestFlowManager>(appComponentImpl, createPrivateContestActivityComponentImpl, 15));
       this.providesCustomerSupportHandlerProvider = DoubleCheck.provider(new SwitchingProvider<CustomerSupportHandler>(appComponentImpl, createPrivateContestActivityComponentImpl, 19));
       this.providesAccountRestrictedHandlerProvider = DoubleCheck.provider(new SwitchingProvider<AccountRestrictedHandler>(appComponentImpl, createPrivateContestActivityComponentImpl, 18));
-    }
-
-    @Override
-    public void injectMembers(final CreatePrivateContestActivity createPrivateContestActivity) {
-      injectCreatePrivateContestActivity(createPrivateContestActivity);
-    }
-
-    /**
-     * The instance is returned so callers can chain; injectMembers ignores the result. Members
-     * are assigned in this order, and each get() may build its whole dependency chain on first
-     * use.
-     */
-    private CreatePrivateContestActivity injectCreatePrivateContestActivity(
-        final CreatePrivateContestActivity instance) {
-      CreatePrivateContestActivity_MembersInjector.injectMCreateContestPresenter(instance, this.provideCreateContestPresenterProvider.get());
-      CreatePrivateContestActivity_MembersInjector.injectMBottomSheetDialogViewModelFactory(instance, this.providesBottomSheetDialogViewModelFactoryProvider.get());
-      CreatePrivateContestActivity_MembersInjector.injectMBottomSheetDialogFactory(instance, this.providesBottomSheetDialogFactoryProvider.get());
-      CreatePrivateContestActivity_MembersInjector.injectMDialogManager(instance, this.providesDialogManagerProvider.get());
-      // The event tracker comes straight from the app component, so every activity and
-      // fragment injected here shares it.
-      CreatePrivateContestActivity_MembersInjector.injectMEventTracker(instance, this.appComponentImpl.providesApplicationTrackerProvider.get());
-      CreatePrivateContestActivity_MembersInjector.injectMContestTicketUtil(instance, this.providesContestTicketUtilProvider.get());
-      CreatePrivateContestActivity_MembersInjector.injectMContextProvider(instance, this.providesContextProvider.get());
-      CreatePrivateContestActivity_MembersInjector.injectLocationRestrictionManager(instance, this.providesLocationRestrictionManagerProvider.get());
-      CreatePrivateContestActivity_MembersInjector.injectIdVerificationManager(instance, this.providesIdVerificationManagerProvider.get());
-      CreatePrivateContestActivity_MembersInjector.injectMNavigator(instance, this.providesNavigatorProvider.get());
-      // ContestFlowManager has no provider field and is built here directly, so every
-      // injectMembers call creates a new one. Its dependencies still come from the memoized
-      // providers and are shared with the other members injected above.
-      CreatePrivateContestActivity_MembersInjector.injectMContestFlowManager(instance, DkBaseActivityModule_ProvidesContestFlowManagerFactory.providesContestFlowManager(this.module, this.providesContextProvider.get(),
-          this.providesNavigatorProvider.get(), this.appComponentImpl.providesContestsServiceProvider.get(), this.appComponentImpl.providesLineupsServiceProvider.get(), this.providesSnakeFlowCoordinatorProvider.get(), this.providesActivityDialogManagerProvider.get(), this.appComponentImpl.getSchedulerProvider.get()));
-      CreatePrivateContestActivity_MembersInjector.injectMAccountRestrictedHandler(instance, this.providesAccountRestrictedHandlerProvider.get());
-      CreatePrivateContestActivity_MembersInjector.injectMCustomerSupportHandler(instance, this.providesCustomerSupportHandlerProvider.get());
-      return instance;
     }
 
     @Override
@@ -29029,6 +29858,12 @@ public final class DaggerAppComponent {
 
     private static final class cdcfdd_CreateContestH2HPublicFragmentComponentBuilder implements CreateContestH2HPublicFragmentComponent.Builder {
       @Override
+      public cdcfdd_CreateContestH2HPublicFragmentComponentBuilder fragmentModule(CreateContestH2HPublicFragmentComponent.Module module) {
+        Preconditions.checkNotNull(module);
+        return this;
+      }
+
+      @Override
       public CreateContestH2HPublicFragmentComponent build() {
         return new cdcfdd_CreateContestH2HPublicFragmentComponentImpl();
       }
@@ -29044,6 +29879,12 @@ public final class DaggerAppComponent {
     }
 
     private static final class cdcfdd_CreateContestLeagueFragmentComponentBuilder implements CreateContestLeagueFragmentComponent.Builder {
+      @Override
+      public cdcfdd_CreateContestLeagueFragmentComponentBuilder fragmentModule(CreateContestLeagueFragmentComponent.Module module) {
+        Preconditions.checkNotNull(module);
+        return this;
+      }
+
       @Override
       public CreateContestLeagueFragmentComponent build() {
         return new cdcfdd_CreateContestLeagueFragmentComponentImpl();
@@ -29327,6 +30168,107 @@ public final class DaggerAppComponent {
 
       initialize(moduleParam, activityGeolocationModuleParam);
 
+    }
+    private void initialize(final ContestInvitationActivityComponent.Module moduleParam, final ActivityGeolocationModule activityGeolocationModuleParam) {
+      this.providesActivityContextProvider = DoubleCheck.provider(new SwitchingProvider<ActivityContextProvider>(appComponentImpl, contestInvitationActivityComponentImpl, 0));
+      this.providesNavigatorProvider = DoubleCheck.provider(new SwitchingProvider<Navigator>(appComponentImpl, contestInvitationActivityComponentImpl, 1));
+      this.providesActivityOnResumeProvider = DoubleCheck.provider(new SwitchingProvider<ActivityOnResumeProvider>(appComponentImpl, contestInvitationActivityComponentImpl, 2));
+      this.providesDialogFactoryProvider = DoubleCheck.provider(new SwitchingProvider<DialogFactory>(appComponentImpl, contestInvitationActivityComponentImpl, 3));
+      this.providesGeolocationPermissionBundlerProvider = DoubleCheck.provider(new SwitchingProvider<GeolocationPermissionBundler>(appComponentImpl, contestInvitationActivityComponentImpl, 4));
+      this.providesAppForegroundedPermissionCheckerProvider = DoubleCheck.provider(new SwitchingProvider<AppForegroundedPermissionChecker>(appComponentImpl, contestInvitationActivityComponentImpl, 5));
+      this.providesBlockingLocationControllerProvider = DoubleCheck.provider(new SwitchingProvider<BlockingLocationController>(appComponentImpl, contestInvitationActivityComponentImpl, 6));
+      this.providesLocationRestrictionManagerProvider = DoubleCheck.provider(new SwitchingProvider<LocationRestrictionManager>(appComponentImpl, contestInvitationActivityComponentImpl, 7));
+      this.providesBottomSheetDialogFactoryProvider = DoubleCheck.provider(new SwitchingProvider<BottomSheetDialogFactory>(appComponentImpl, contestInvitationActivityComponentImpl, 8));
+      this.providesBottomSheetDialogViewModelFactoryProvider = DoubleCheck.provider(new SwitchingProvider<BottomSheetDialogViewModelFactory>(appComponentImpl, contestInvitationActivityComponentImpl, 9));
+      this.providesActivityDialogManagerProvider = DoubleCheck.provider(new SwitchingProvider<ActivityDialogManager>(appComponentImpl, contestInvitationActivityComponentImpl, 10));
+      this.providesIdVerificationManagerProvider = DoubleCheck.provider(new SwitchingProvider<IdVerificationManager>(appComponentImpl, contestInvitationActivityComponentImpl, 11));
+      this.providesContextProvider = DoubleCheck.provider(new SwitchingProvider<ContextProvider>(appComponentImpl, contestInvitationActivityComponentImpl, 12));
+    }
+
+    @Override
+    public void injectMembers(ContestInvitationActivity arg0) {
+      injectContestInvitationActivity(arg0);
+    }
+
+    private ContestInvitationActivity injectContestInvitationActivity(ContestInvitationActivity instance) {
+      DkBaseActivity_MembersInjector.injectMFragmentComponentBuilders(instance, ImmutableMap.of());
+      DkBaseActivity_MembersInjector.injectMNavigator(instance, contestInvitationActivityComponentImpl.providesNavigatorProvider.get());
+      DkBaseActivity_MembersInjector.injectMBlockingLocationController(instance, contestInvitationActivityComponentImpl.providesBlockingLocationControllerProvider.get());
+      DkBaseActivity_MembersInjector.injectAppForegroundedPermissionChecker(instance, contestInvitationActivityComponentImpl.providesAppForegroundedPermissionCheckerProvider.get());
+      DkBaseActivity_MembersInjector.injectMEventTracker(instance, appComponentImpl.providesApplicationTrackerProvider.get());
+      ContestInvitationActivity_MembersInjector.injectMCurrentUserProvider(instance, appComponentImpl.providesCurrentUserProvider.get());
+      ContestInvitationActivity_MembersInjector.injectMContestManager(instance, appComponentImpl.contestGateway());
+      ContestInvitationActivity_MembersInjector.injectMFriendsGateway(instance, appComponentImpl.provideFriendsGateway());
+      ContestInvitationActivity_MembersInjector.injectMNavigator(instance, contestInvitationActivityComponentImpl.providesNavigatorProvider.get());
+      ContestInvitationActivity_MembersInjector.injectMLocationRestrictionManager(instance, contestInvitationActivityComponentImpl.providesLocationRestrictionManagerProvider.get());
+      ContestInvitationActivity_MembersInjector.injectMAppRuleManager(instance, appComponentImpl.providesAppRuleManagerProvider.get());
+      ContestInvitationActivity_MembersInjector.injectMContextProvider(instance, contestInvitationActivityComponentImpl.providesContextProvider.get());
+      ContestInvitationActivity_MembersInjector.injectMDialogManager(instance, contestInvitationActivityComponentImpl.providesActivityDialogManagerProvider.get());
+      ContestInvitationActivity_MembersInjector.injectMUsersNetworkRepository(instance, appComponentImpl.providesUsersRepositoryProvider.get());
+      ContestInvitationActivity_MembersInjector.injectMSchedulerProvider(instance, appComponentImpl.getSchedulerProvider.get());
+      ContestInvitationActivity_MembersInjector.injectMMvcService(instance, appComponentImpl.providesMvcServiceProvider.get());
+      return instance;
+    }
+
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final AppComponentImpl appComponentImpl;
+
+      private final ContestInvitationActivityComponentImpl contestInvitationActivityComponentImpl;
+
+      private final int id;
+
+      SwitchingProvider(AppComponentImpl appComponentImpl, ContestInvitationActivityComponentImpl contestInvitationActivityComponentImpl, int id) {
+        this.appComponentImpl = appComponentImpl;
+        this.contestInvitationActivityComponentImpl = contestInvitationActivityComponentImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // ActivityContextProvider
+          return (T) DkBaseActivityModule_ProvidesActivityContextProviderFactory.providesActivityContextProvider(contestInvitationActivityComponentImpl.module);
+
+          case 1: // Navigator
+          return (T) DkBaseActivityModule_ProvidesNavigatorFactory.providesNavigator(contestInvitationActivityComponentImpl.module, appComponentImpl.providesNavigatorFactoryProvider.get(), contestInvitationActivityComponentImpl.providesActivityContextProvider.get(), appComponentImpl.providesFeatureFlagValueProvider.get(), appComponentImpl.providesGeolocationControllerProvider.get(), appComponentImpl.providesCookieStoreProvider.get(), appComponentImpl.providesEnvironmentManagerProvider.get());
+
+          case 2: // ActivityOnResumeProvider
+          return (T) DkBaseActivityModule_ProvidesActivityOnResumeProviderFactory.providesActivityOnResumeProvider(contestInvitationActivityComponentImpl.module, contestInvitationActivityComponentImpl.providesActivityContextProvider.get());
+
+          case 3: // DialogFactory
+          return (T) DkBaseActivityModule_ProvidesDialogFactoryFactory.providesDialogFactory(contestInvitationActivityComponentImpl.module, contestInvitationActivityComponentImpl.providesActivityContextProvider.get());
+
+          case 4: // GeolocationPermissionBundler
+          return (T) DkBaseActivityModule_ProvidesGeolocationPermissionBundlerFactory.providesGeolocationPermissionBundler(contestInvitationActivityComponentImpl.module, contestInvitationActivityComponentImpl.providesNavigatorProvider.get(), contestInvitationActivityComponentImpl.providesActivityContextProvider.get(), contestInvitationActivityComponentImpl.providesDialogFactoryProvider.get(), appComponentImpl.providesWebViewLauncherWithContextFactoryProvider.get(), appComponentImpl.providesPermissionManagerProvider.get(), appComponentImpl.providesGeolocationControllerProvider.get());
+
+          case 5: // AppForegroundedPermissionChecker
+          return (T) DkBaseActivityModule_ProvidesAppForegroundedPermissionCheckerFactory.providesAppForegroundedPermissionChecker(contestInvitationActivityComponentImpl.module, contestInvitationActivityComponentImpl.providesActivityOnResumeProvider.get(), contestInvitationActivityComponentImpl.providesActivityContextProvider.get(), appComponentImpl.providesCurrentUserProvider.get(), contestInvitationActivityComponentImpl.providesGeolocationPermissionBundlerProvider.get());
+
+          case 6: // BlockingLocationController
+          return (T) DkBaseActivityModule_ProvidesBlockingLocationControllerFactory.providesBlockingLocationController(contestInvitationActivityComponentImpl.module, appComponentImpl.providesBlockingLocationControllerFactoryProvider.get(), contestInvitationActivityComponentImpl.providesNavigatorProvider.get());
+
+          case 7: // LocationRestrictionManager
+          return (T) ActivityGeolocationModule_ProvidesLocationRestrictionManagerFactory.providesLocationRestrictionManager(contestInvitationActivityComponentImpl.activityGeolocationModule, appComponentImpl.providesLocationRestrictedActionManagerFactoryProvider.get(), contestInvitationActivityComponentImpl.providesDialogFactoryProvider.get(), appComponentImpl.providesResourceLookupProvider.get(), contestInvitationActivityComponentImpl.providesActivityContextProvider.get(), contestInvitationActivityComponentImpl.providesIdVerificationManagerProvider.get(), appComponentImpl.providesApplicationTrackerProvider.get());
+
+          case 8: // BottomSheetDialogFactory
+          return (T) DkBaseActivityModule_ProvidesBottomSheetDialogFactoryFactory.providesBottomSheetDialogFactory(contestInvitationActivityComponentImpl.module, contestInvitationActivityComponentImpl.providesActivityContextProvider.get(), contestInvitationActivityComponentImpl.providesBottomSheetDialogViewModelFactoryProvider.get());
+
+          case 9: // BottomSheetDialogViewModelFactory
+          return (T) DkBaseActivityModule_ProvidesBottomSheetDialogViewModelFactoryFactory.providesBottomSheetDialogViewModelFactory(contestInvitationActivityComponentImpl.module, appComponentImpl.providesResourceLookupProvider.get());
+
+          case 10: // ActivityDialogManager
+          return (T) DkBaseActivityModule_ProvidesActivityDialogManagerFactory.providesActivityDialogManager(contestInvitationActivityComponentImpl.module, contestInvitationActivityComponentImpl.providesDialogFactoryProvider.get(), contestInvitationActivityComponentImpl.providesBottomSheetDialogFactoryProvider.get());
+
+          case 11: // IdVerificationManager
+          return (T) ActivityGeolocationModule_ProvidesIdVerificationManagerFactory.providesIdVerificationManager(contestInvitationActivityComponentImpl.activityGeolocationModule, appComponentImpl.providesIdVerificationManagerProvider.get(), contestInvitationActivityComponentImpl.providesNavigatorProvider.get(), contestInvitationActivityComponentImpl.providesActivityContextProvider.get());
+
+          case 12: // ContextProvider
+          return (T) DkBaseActivityModule_ProvidesContextProviderFactory.providesContextProvider(contestInvitationActivityComponentImpl.module, contestInvitationActivityComponentImpl.providesActivityContextProvider.get());
+
+          default: throw new AssertionError(id);
+        }
+      }
     }
   }
 
@@ -30019,6 +30961,10 @@ public final class DaggerAppComponent {
       return AppModule_ProvidesAddressesGatewayFactory.providesAddressesGateway(appModule, namedApiClient2());
     }
 
+    private ContactsGateway contactsGateway() {
+      return new NetworkContactsGateway(namedApiClient2());
+    }
+
     private LiveDraftEntryDetailsGateway liveDraftEntryDetailsGateway() {
       return GatewaysModule_ProvidesLiveEntryDetailsGatewayFactory.providesLiveEntryDetailsGateway(gatewaysModule, namedApiClient2());
     }
@@ -30340,6 +31286,21 @@ public final class DaggerAppComponent {
     @Override
     public void inject(TabFriendsView tabFriendsView) {
       injectTabFriendsView(tabFriendsView);
+    }
+
+    @Override
+    public void inject(ContactsTabFragment contactsTabFragment) {
+      injectContactsTabFragment(contactsTabFragment);
+    }
+
+    @Override
+    public void inject(ContactsNotVerifiedView contactsNotVerifiedView) {
+      injectContactsNotVerifiedView(contactsNotVerifiedView);
+    }
+
+    @Override
+    public void inject(ContactsVerifiedView contactsVerifiedView) {
+      injectContactsVerifiedView(contactsVerifiedView);
     }
 
     @Override
@@ -30933,6 +31894,30 @@ public final class DaggerAppComponent {
       TabFriendsView_MembersInjector.injectMEventTracker(instance, providesApplicationTrackerProvider.get());
       TabFriendsView_MembersInjector.injectMResourceLookup(instance, providesResourceLookupProvider.get());
       TabFriendsView_MembersInjector.injectMAppRuleManager(instance, providesAppRuleManagerProvider.get());
+      return instance;
+    }
+
+    private ContactsTabFragment injectContactsTabFragment(ContactsTabFragment instance) {
+      ContactsTabFragment_MembersInjector.injectMContactsGateway(instance, contactsGateway());
+      ContactsTabFragment_MembersInjector.injectMCurrentUserProvider(instance, providesCurrentUserProvider.get());
+      ContactsTabFragment_MembersInjector.injectMExternalNavigator(instance, providesExternalNavigatorProvider.get());
+      return instance;
+    }
+
+    private ContactsNotVerifiedView injectContactsNotVerifiedView(
+        ContactsNotVerifiedView instance) {
+      ContactsNotVerifiedView_MembersInjector.injectMContactsManager(instance, contactsGateway());
+      ContactsNotVerifiedView_MembersInjector.injectMEventTracker(instance, providesApplicationTrackerProvider.get());
+      ContactsNotVerifiedView_MembersInjector.injectMCurrentUserProvider(instance, providesCurrentUserProvider.get());
+      return instance;
+    }
+
+    private ContactsVerifiedView injectContactsVerifiedView(ContactsVerifiedView instance) {
+      ContactsVerifiedView_MembersInjector.injectMContactsManager(instance, contactsGateway());
+      ContactsVerifiedView_MembersInjector.injectMFriendsGateway(instance, provideFriendsGateway());
+      ContactsVerifiedView_MembersInjector.injectMCurrentUserProvider(instance, providesCurrentUserProvider.get());
+      ContactsVerifiedView_MembersInjector.injectMResourceLookup(instance, providesResourceLookupProvider.get());
+      ContactsVerifiedView_MembersInjector.injectMAppRuleManager(instance, providesAppRuleManagerProvider.get());
       return instance;
     }
 
@@ -31635,6 +32620,82 @@ public final class DaggerAppComponent {
           default:
           // Reached only for an id outside 0 to 99; the error carries the offending id.
           throw new AssertionError(id);
+        }
+      }
+
+      @SuppressWarnings("unchecked")
+      private T get2() {
+        switch (id) {
+          case 200:
+          return (T) AppModuleKt_ProvidesInstallationMonitorFactory.providesInstallationMonitor(appComponentImpl.appModuleKt, appComponentImpl.providesMobilePlatformCoreProvider.get(), appComponentImpl.providesApplicationScopeProvider.get());
+          case 201:
+          return (T) RepositoriesModule_GetDashboardLayoutsRepositoryFactory.getDashboardLayoutsRepository(appComponentImpl.repositoriesModule, appComponentImpl.namedApiClient(), appComponentImpl.getLRUCacheWithTimeToLiveProvider.get(), appComponentImpl.getSchedulerProvider.get());
+          case 202:
+          return (T) AppModule_ProvidesCredentialManagerFactoryFactory.providesCredentialManagerFactory(appComponentImpl.appModule, appComponentImpl.providesUsersServiceProvider.get(), appComponentImpl.getSchedulerProvider.get());
+          case 203:
+          return (T) AppModule_ProvidesPromoGameRepositoryFactory.providesPromoGameRepository(appComponentImpl.appModule);
+          case 204:
+          return (T) AppModule_ProvidesPusherClientNoContextFactory.providesPusherClientNoContext(appComponentImpl.appModule, appComponentImpl.providesResourceLookupProvider.get(), appComponentImpl.providesApplicationTrackerProvider.get(), appComponentImpl.providesPusherKeyProvider.get(), appComponentImpl.providesRealtimeServiceProvider.get(), appComponentImpl.getSchedulerProvider.get());
+          case 205:
+          return (T) AppModule_ProvidesPusherKeyProviderFactory.providesPusherKeyProvider(appComponentImpl.appModule);
+          case 206:
+          return (T) RetrofitServiceModule_ProvidesRealtimeServiceFactory.providesRealtimeService(appComponentImpl.retrofitServiceModule, appComponentImpl.providesServiceFactoryProvider.get());
+          case 207:
+          return (T) RetrofitServiceModule_ProvidesPaymentsServiceFactory.providesPaymentsService(appComponentImpl.retrofitServiceModule, appComponentImpl.providesServiceFactoryProvider.get());
+          case 208:
+          return (T) RetrofitServiceModule_ProvidesScoresServiceFactory.providesScoresService(appComponentImpl.retrofitServiceModule, appComponentImpl.providesServiceFactoryProvider.get());
+          case 209:
+          return (T) AppModule_ProvidesLiveDraftsServerOffsetManagerFactory.providesLiveDraftsServerOffsetManager(appComponentImpl.appModule);
+          case 210:
+          return (T) RetrofitServiceModule_ProvidesEntriesServiceFactory.providesEntriesService(appComponentImpl.retrofitServiceModule, appComponentImpl.providesServiceFactoryProvider.get());
+          case 211:
+          return (T) AppModule_ProvidesWebviewUserAgentFactory.providesWebviewUserAgent(appComponentImpl.appModule);
+          case 212:
+          return (T) RegulatoryModule_ProvideDfsRegulatoryRepositoryFactory.provideDfsRegulatoryRepository(appComponentImpl.providesMobilePlatformCoreProvider.get());
+          case 213:
+          return (T) RetrofitServiceModule_ProvidesSportsServiceFactory.providesSportsService(appComponentImpl.retrofitServiceModule, appComponentImpl.providesServiceFactoryProvider.get());
+          case 214:
+          return (T) RepositoriesModule_ProvidePlayersDualSourceRepositoryFactory.providePlayersDualSourceRepository(appComponentImpl.repositoriesModule, appComponentImpl.providesPusherClientNoContextProvider.get(), appComponentImpl.providePlayersDataSourceProvider.get(), appComponentImpl.providesPlayersModelProvider.get(), appComponentImpl.getSchedulerProvider.get(), appComponentImpl.providesApplicationTrackerProvider.get());
+          case 215:
+          return (T) DataSourcesModule_ProvidePlayersDataSourceFactory.providePlayersDataSource(appComponentImpl.dataSourcesModule, appComponentImpl.namedApiClient(), appComponentImpl.getLRUCacheWithTimeToLiveProvider.get(), appComponentImpl.getSchedulerProvider.get(), appComponentImpl.providesApplicationTrackerProvider.get());
+          case 216:
+          return (T) PersistenceModule_ProvidesPlayersModelFactory.providesPlayersModel(appComponentImpl.persistenceModule, appComponentImpl.providesDkNoMigrationDatabaseProvider.get());
+          case 217:
+          return (T) PersistenceModule_ProvidesDkNoMigrationDatabaseFactory.providesDkNoMigrationDatabase(appComponentImpl.persistenceModule, appComponentImpl.providesApplicationContextProvider.get());
+          case 218:
+          return (T) RepositoriesModule_ProvidesAgreementsRepositoryFactory.providesAgreementsRepository(appComponentImpl.repositoriesModule, appComponentImpl.providesAgreementsServiceProvider.get(), appComponentImpl.getSchedulerProvider.get(), appComponentImpl.providesSiteExperienceProvider.get());
+          case 219:
+          return (T) RetrofitServiceModule_ProvidesAgreementsServiceFactory.providesAgreementsService(appComponentImpl.retrofitServiceModule, appComponentImpl.providesServiceFactoryProvider.get());
+          case 220:
+          return (T) AppModule_ProvidesNativeLocRxManagerFactory.providesNativeLocRxManager(appComponentImpl.appModule, appComponentImpl.geolocationsRepository());
+          case 221:
+          return (T) PersistenceModule_ProvidesFilterRoomModelFactory.providesFilterRoomModel(appComponentImpl.persistenceModule, appComponentImpl.providesDkMigrationRequiredDatabaseProvider.get());
+          case 222:
+          return (T) PersistenceModule_ProvidesDkMigrationRequiredDatabaseFactory.providesDkMigrationRequiredDatabase(appComponentImpl.persistenceModule, appComponentImpl.providesApplicationContextProvider.get());
+          case 223:
+          return (T) AppModule_ProvidesHapticsManagerFactory.providesHapticsManager(appComponentImpl.appModule, appComponentImpl.providesApplicationContextProvider.get(), appComponentImpl.providesInterstitialSharedPrefsProvider.get());
+          case 224:
+          return (T) RetrofitServiceModule_ProvidesRankingsServiceFactory.providesRankingsService(appComponentImpl.retrofitServiceModule, appComponentImpl.providesServiceFactoryProvider.get());
+          case 225:
+          return (T) DataSourcesModule_ProvideTournamentDetailsDataSourceFactory.provideTournamentDetailsDataSource(appComponentImpl.dataSourcesModule, appComponentImpl.getLRUCacheWithTimeToLiveProvider.get(), appComponentImpl.providesTournamentsServiceProvider.get(), appComponentImpl.getSchedulerProvider.get());
+          case 226:
+          return (T) AppModule_ProvidesProviderFactoryFactory.providesProviderFactory(appComponentImpl.appModule, appComponentImpl.providesResourceLookupProvider.get());
+          case 227:
+          return (T) AppModule_ProvidesMessageFilterFactory.providesMessageFilter(appComponentImpl.appModule, appComponentImpl.getSchedulerProvider.get(), appComponentImpl.liveDraftsGateway(), appComponentImpl.providesLiveDraftsServiceProvider.get(), appComponentImpl.providesLiveDraftsServerOffsetManagerProvider.get());
+          case 228:
+          return (T) AppModule_ProvidesGameStateMachineFactory.providesGameStateMachine(appComponentImpl.appModule);
+          default:
+          throw new AssertionError(id);
+        }
+      }
+
+      @Override
+      public T get() {
+        switch (id / 100) {
+          case 0: return get0();
+          case 1: return get1();
+          case 2: return get2();
+          default: throw new AssertionError(id);
         }
       }
 
@@ -32639,6 +33700,62 @@ public final class DaggerAppComponent {
 
     private final AppComponentImpl appComponentImpl;
 
+    private final ContestEntrantsActivityComponent.Module module;
+
+    private Provider<Navigator> providesNavigatorProvider;
+
+    private Provider<ActivityContextProvider> providesActivityContextProvider;
+
+    private Provider<BlockingLocationController> providesBlockingLocationControllerProvider;
+
+    private Provider<AppForegroundedPermissionChecker> providesAppForegroundedPermissionCheckerProvider;
+
+    private Provider<ActivityOnResumeProvider> providesActivityOnResumeProvider;
+
+    private Provider<GeolocationPermissionBundler> providesGeolocationPermissionBundlerProvider;
+
+    private Provider<DialogFactory> providesDialogFactoryProvider;
+
+    private Provider<ContestEntrantsViewModel> providesContestEntrantsViewModelProvider;
+
+    private Provider<ContestEntrantsEpoxyController> providesContestEntrantEpoxyControllerProvider;
+
+    private Provider<ContestEntrantsPagingDataSourceFactory> providesContestEntrantsPagingDataSourceFactoryProvider;
+
+    private ContestEntrantsActivityComponentImpl(AppComponentImpl appComponentImpl, ContestEntrantsActivityComponent.Module moduleParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.module = moduleParam;
+      initialize();
+    }
+
+    private void initialize() {
+      this.providesNavigatorProvider = DoubleCheck.provider(new SwitchingProvider<Navigator>(appComponentImpl, contestEntrantsActivityComponentImpl, 0));
+      this.providesActivityContextProvider = DoubleCheck.provider(new SwitchingProvider<ActivityContextProvider>(appComponentImpl, contestEntrantsActivityComponentImpl, 1));
+      this.providesBlockingLocationControllerProvider = DoubleCheck.provider(new SwitchingProvider<BlockingLocationController>(appComponentImpl, contestEntrantsActivityComponentImpl, 2));
+      this.providesAppForegroundedPermissionCheckerProvider = DoubleCheck.provider(new SwitchingProvider<AppForegroundedPermissionChecker>(appComponentImpl, contestEntrantsActivityComponentImpl, 3));
+      this.providesActivityOnResumeProvider = DoubleCheck.provider(new SwitchingProvider<ActivityOnResumeProvider>(appComponentImpl, contestEntrantsActivityComponentImpl, 4));
+      this.providesGeolocationPermissionBundlerProvider = DoubleCheck.provider(new SwitchingProvider<GeolocationPermissionBundler>(appComponentImpl, contestEntrantsActivityComponentImpl, 5));
+      this.providesDialogFactoryProvider = DoubleCheck.provider(new SwitchingProvider<DialogFactory>(appComponentImpl, contestEntrantsActivityComponentImpl, 6));
+      this.providesContestEntrantsViewModelProvider = DoubleCheck.provider(new SwitchingProvider<ContestEntrantsViewModel>(appComponentImpl, contestEntrantsActivityComponentImpl, 7));
+      this.providesContestEntrantEpoxyControllerProvider = DoubleCheck.provider(new SwitchingProvider<ContestEntrantsEpoxyController>(appComponentImpl, contestEntrantsActivityComponentImpl, 8));
+      this.providesContestEntrantsPagingDataSourceFactoryProvider = DoubleCheck.provider(new SwitchingProvider<ContestEntrantsPagingDataSourceFactory>(appComponentImpl, contestEntrantsActivityComponentImpl, 9));
+    }
+
+    @Override
+    public void injectMembers(ContestEntrantsActivity arg0) {
+      injectContestEntrantsActivity(arg0);
+    }
+
+    private ContestEntrantsActivity injectContestEntrantsActivity(ContestEntrantsActivity instance) {
+      DkBaseActivity_MembersInjector.injectMFragmentComponentBuilders(instance, ImmutableMap.of());
+      DkBaseActivity_MembersInjector.injectMNavigator(instance, contestEntrantsActivityComponentImpl.providesNavigatorProvider.get());
+      DkBaseActivity_MembersInjector.injectMBlockingLocationController(instance, contestEntrantsActivityComponentImpl.providesBlockingLocationControllerProvider.get());
+      DkBaseActivity_MembersInjector.injectAppForegroundedPermissionChecker(instance, contestEntrantsActivityComponentImpl.providesAppForegroundedPermissionCheckerProvider.get());
+      DkBaseActivity_MembersInjector.injectMEventTracker(instance, appComponentImpl.providesApplicationTrackerProvider.get());
+      ContestEntrantsActivity_MembersInjector.injectViewModel(instance, contestEntrantsActivityComponentImpl.providesContestEntrantsViewModelProvider.get());
+      return instance;
+    }
+
     /**
      * Serves every binding of this component from one class, chosen by id. The id must match
      * the case that builds the type the field is declared with. The cast to T is unchecked, so
@@ -32650,6 +33767,12 @@ public final class DaggerAppComponent {
       private final ContestEntrantsActivityComponentImpl contestEntrantsActivityComponentImpl;
 
       private final int id;
+
+      SwitchingProvider(AppComponentImpl appComponentImpl, ContestEntrantsActivityComponentImpl contestEntrantsActivityComponentImpl, int id) {
+        this.appComponentImpl = appComponentImpl;
+        this.contestEntrantsActivityComponentImpl = contestEntrantsActivityComponentImpl;
+        this.id = id;
+      }
 
       @Override
       @SuppressWarnings("unchecked")
@@ -33184,6 +34307,1297 @@ public final class DaggerAppComponent {
       // Each build gives a new component with its own memoized bindings, while app-wide bindings
       // come from the shared appComponentImpl.
       return new AddDisplayNameActivityComponentImpl(appComponentImpl, module);
+    }
+  }
+
+  private static final class MissionsActivityComponentImpl implements MissionsActivityComponent {
+    private final MissionsActivityComponent.Module module;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MissionsActivityComponentImpl missionsActivityComponentImpl = this;
+
+    private Provider<Navigator> providesNavigatorProvider;
+
+    private Provider<ActivityContextProvider> providesActivityContextProvider;
+
+    private Provider<BlockingLocationController> providesBlockingLocationControllerProvider;
+
+    private Provider<AppForegroundedPermissionChecker> providesAppForegroundedPermissionCheckerProvider;
+
+    private Provider<ActivityOnResumeProvider> providesActivityOnResumeProvider;
+
+    private Provider<GeolocationPermissionBundler> providesGeolocationPermissionBundlerProvider;
+
+    private Provider<DialogFactory> providesDialogFactoryProvider;
+
+    private MissionsActivityComponentImpl(AppComponentImpl appComponentImpl, MissionsActivityComponent.Module moduleParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.module = moduleParam;
+      initialize();
+
+    }
+
+    private void initialize() {
+      this.providesNavigatorProvider = DoubleCheck.provider(new SwitchingProvider<Navigator>(appComponentImpl, missionsActivityComponentImpl, 0));
+      this.providesActivityContextProvider = DoubleCheck.provider(new SwitchingProvider<ActivityContextProvider>(appComponentImpl, missionsActivityComponentImpl, 1));
+      this.providesBlockingLocationControllerProvider = DoubleCheck.provider(new SwitchingProvider<BlockingLocationController>(appComponentImpl, missionsActivityComponentImpl, 2));
+      this.providesAppForegroundedPermissionCheckerProvider = DoubleCheck.provider(new SwitchingProvider<AppForegroundedPermissionChecker>(appComponentImpl, missionsActivityComponentImpl, 3));
+      this.providesActivityOnResumeProvider = DoubleCheck.provider(new SwitchingProvider<ActivityOnResumeProvider>(appComponentImpl, missionsActivityComponentImpl, 4));
+      this.providesGeolocationPermissionBundlerProvider = DoubleCheck.provider(new SwitchingProvider<GeolocationPermissionBundler>(appComponentImpl, missionsActivityComponentImpl, 5));
+      this.providesDialogFactoryProvider = DoubleCheck.provider(new SwitchingProvider<DialogFactory>(appComponentImpl, missionsActivityComponentImpl, 6));
+    }
+
+    @Override
+    public void injectMembers(MissionsActivity arg0) {
+      injectMissionsActivity(arg0);
+    }
+
+    private MissionsActivity injectMissionsActivity(MissionsActivity instance) {
+      DkBaseActivity_MembersInjector.injectMFragmentComponentBuilders(instance, ImmutableMap.of());
+      DkBaseActivity_MembersInjector.injectMNavigator(instance, missionsActivityComponentImpl.providesNavigatorProvider.get());
+      DkBaseActivity_MembersInjector.injectMBlockingLocationController(instance, missionsActivityComponentImpl.providesBlockingLocationControllerProvider.get());
+      DkBaseActivity_MembersInjector.injectAppForegroundedPermissionChecker(instance, missionsActivityComponentImpl.providesAppForegroundedPermissionCheckerProvider.get());
+      DkBaseActivity_MembersInjector.injectMEventTracker(instance, appComponentImpl.providesApplicationTrackerProvider.get());
+      MissionsActivity_MembersInjector.injectMMissionPresenter(instance, appComponentImpl.missionPresenter());
+      MissionsActivity_MembersInjector.injectMCurrentUserProvider(instance, appComponentImpl.providesCurrentUserProvider.get());
+      return instance;
+    }
+
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final AppComponentImpl appComponentImpl;
+
+      private final MissionsActivityComponentImpl missionsActivityComponentImpl;
+
+      private final int id;
+
+      SwitchingProvider(AppComponentImpl appComponentImpl, MissionsActivityComponentImpl missionsActivityComponentImpl, int id) {
+        this.appComponentImpl = appComponentImpl;
+        this.missionsActivityComponentImpl = missionsActivityComponentImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // Navigator
+          return (T) DkBaseActivityModule_ProvidesNavigatorFactory.providesNavigator(missionsActivityComponentImpl.module, appComponentImpl.providesNavigatorFactoryProvider.get(), missionsActivityComponentImpl.providesActivityContextProvider.get(), appComponentImpl.providesFeatureFlagValueProvider.get(), appComponentImpl.providesGeolocationControllerProvider.get(), appComponentImpl.providesCookieStoreProvider.get(), appComponentImpl.providesEnvironmentManagerProvider.get());
+
+          case 1: // ActivityContextProvider
+          return (T) DkBaseActivityModule_ProvidesActivityContextProviderFactory.providesActivityContextProvider(missionsActivityComponentImpl.module);
+
+          case 2: // BlockingLocationController
+          return (T) DkBaseActivityModule_ProvidesBlockingLocationControllerFactory.providesBlockingLocationController(missionsActivityComponentImpl.module, appComponentImpl.providesBlockingLocationControllerFactoryProvider.get(), missionsActivityComponentImpl.providesNavigatorProvider.get());
+
+          case 3: // AppForegroundedPermissionChecker
+          return (T) DkBaseActivityModule_ProvidesAppForegroundedPermissionCheckerFactory.providesAppForegroundedPermissionChecker(missionsActivityComponentImpl.module, missionsActivityComponentImpl.providesActivityOnResumeProvider.get(), missionsActivityComponentImpl.providesActivityContextProvider.get(), appComponentImpl.providesCurrentUserProvider.get(), missionsActivityComponentImpl.providesGeolocationPermissionBundlerProvider.get());
+
+          case 4: // ActivityOnResumeProvider
+          return (T) DkBaseActivityModule_ProvidesActivityOnResumeProviderFactory.providesActivityOnResumeProvider(missionsActivityComponentImpl.module, missionsActivityComponentImpl.providesActivityContextProvider.get());
+
+          case 5: // GeolocationPermissionBundler
+          return (T) DkBaseActivityModule_ProvidesGeolocationPermissionBundlerFactory.providesGeolocationPermissionBundler(missionsActivityComponentImpl.module, missionsActivityComponentImpl.providesNavigatorProvider.get(), missionsActivityComponentImpl.providesActivityContextProvider.get(), missionsActivityComponentImpl.providesDialogFactoryProvider.get(), appComponentImpl.providesWebViewLauncherWithContextFactoryProvider.get(), appComponentImpl.providesPermissionManagerProvider.get(), appComponentImpl.providesGeolocationControllerProvider.get());
+
+          case 6: // DialogFactory
+          return (T) DkBaseActivityModule_ProvidesDialogFactoryFactory.providesDialogFactory(missionsActivityComponentImpl.module, missionsActivityComponentImpl.providesActivityContextProvider.get());
+
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  private static final class MissionsActivityComponentBuilder implements MissionsActivityComponent.Builder {
+    private final AppComponentImpl appComponentImpl;
+
+    private MissionsActivityComponent.Module module;
+
+    private MissionsActivityComponentBuilder(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public MissionsActivityComponentBuilder activityModule(MissionsActivityComponent.Module module) {
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public MissionsActivityComponent build() {
+      Preconditions.checkBuilderRequirement(module, MissionsActivityComponent.Module.class);
+      return new MissionsActivityComponentImpl(appComponentImpl, module);
+    }
+  }
+
+  private static final class DeepLinkActivityComponentImpl implements DeepLinkActivityComponent {
+    private final DeepLinkActivityComponent.Module module;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final DeepLinkActivityComponentImpl deepLinkActivityComponentImpl = this;
+
+    private Provider<Navigator> providesNavigatorProvider;
+
+    private Provider<ActivityContextProvider> providesActivityContextProvider;
+
+    private Provider<BlockingLocationController> providesBlockingLocationControllerProvider;
+
+    private Provider<AppForegroundedPermissionChecker> providesAppForegroundedPermissionCheckerProvider;
+
+    private Provider<ActivityOnResumeProvider> providesActivityOnResumeProvider;
+
+    private Provider<GeolocationPermissionBundler> providesGeolocationPermissionBundlerProvider;
+
+    private Provider<DialogFactory> providesDialogFactoryProvider;
+
+    private Provider<DeepLinkDispatcher> providesDeepLinkDispatcherProvider;
+
+    private Provider<ContextProvider> providesContextProvider;
+
+    private Provider<BottomSheetDialogFactory> providesBottomSheetDialogFactoryProvider;
+
+    private Provider<BottomSheetDialogViewModelFactory> providesBottomSheetDialogViewModelFactoryProvider;
+
+    private Provider<ContestFlowManager> providesContestFlowManagerProvider;
+
+    private Provider<SnakeFlowCoordinator> providesSnakeFlowCoordinatorProvider;
+
+    private Provider<ActivityDialogManager> providesActivityDialogManagerProvider;
+
+    private DeepLinkActivityComponentImpl(AppComponentImpl appComponentImpl, DeepLinkActivityComponent.Module moduleParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.module = moduleParam;
+      initialize();
+
+    }
+
+    private void initialize() {
+      this.providesNavigatorProvider = DoubleCheck.provider(new SwitchingProvider<Navigator>(appComponentImpl, deepLinkActivityComponentImpl, 0));
+      this.providesActivityContextProvider = DoubleCheck.provider(new SwitchingProvider<ActivityContextProvider>(appComponentImpl, deepLinkActivityComponentImpl, 1));
+      this.providesBlockingLocationControllerProvider = DoubleCheck.provider(new SwitchingProvider<BlockingLocationController>(appComponentImpl, deepLinkActivityComponentImpl, 2));
+      this.providesAppForegroundedPermissionCheckerProvider = DoubleCheck.provider(new SwitchingProvider<AppForegroundedPermissionChecker>(appComponentImpl, deepLinkActivityComponentImpl, 3));
+      this.providesActivityOnResumeProvider = DoubleCheck.provider(new SwitchingProvider<ActivityOnResumeProvider>(appComponentImpl, deepLinkActivityComponentImpl, 4));
+      this.providesGeolocationPermissionBundlerProvider = DoubleCheck.provider(new SwitchingProvider<GeolocationPermissionBundler>(appComponentImpl, deepLinkActivityComponentImpl, 5));
+      this.providesDialogFactoryProvider = DoubleCheck.provider(new SwitchingProvider<DialogFactory>(appComponentImpl, deepLinkActivityComponentImpl, 6));
+      this.providesDeepLinkDispatcherProvider = DoubleCheck.provider(new SwitchingProvider<DeepLinkDispatcher>(appComponentImpl, deepLinkActivityComponentImpl, 7));
+      this.providesContextProvider = DoubleCheck.provider(new SwitchingProvider<ContextProvider>(appComponentImpl, deepLinkActivityComponentImpl, 8));
+      this.providesBottomSheetDialogFactoryProvider = DoubleCheck.provider(new SwitchingProvider<BottomSheetDialogFactory>(appComponentImpl, deepLinkActivityComponentImpl, 9));
+      this.providesBottomSheetDialogViewModelFactoryProvider = DoubleCheck.provider(new SwitchingProvider<BottomSheetDialogViewModelFactory>(appComponentImpl, deepLinkActivityComponentImpl, 10));
+      this.providesContestFlowManagerProvider = DoubleCheck.provider(new SwitchingProvider<ContestFlowManager>(appComponentImpl, deepLinkActivityComponentImpl, 11));
+      this.providesSnakeFlowCoordinatorProvider = DoubleCheck.provider(new SwitchingProvider<SnakeFlowCoordinator>(appComponentImpl, deepLinkActivityComponentImpl, 12));
+      this.providesActivityDialogManagerProvider = DoubleCheck.provider(new SwitchingProvider<ActivityDialogManager>(appComponentImpl, deepLinkActivityComponentImpl, 13));
+    }
+
+    @Override
+    public void injectMembers(DeepLinkActivity arg0) {
+      injectDeepLinkActivity(arg0);
+    }
+
+    private DeepLinkActivity injectDeepLinkActivity(DeepLinkActivity instance) {
+      DkBaseActivity_MembersInjector.injectMFragmentComponentBuilders(instance, ImmutableMap.of());
+      DkBaseActivity_MembersInjector.injectMNavigator(instance, deepLinkActivityComponentImpl.providesNavigatorProvider.get());
+      DkBaseActivity_MembersInjector.injectMBlockingLocationController(instance, deepLinkActivityComponentImpl.providesBlockingLocationControllerProvider.get());
+      DkBaseActivity_MembersInjector.injectAppForegroundedPermissionChecker(instance, deepLinkActivityComponentImpl.providesAppForegroundedPermissionCheckerProvider.get());
+      DkBaseActivity_MembersInjector.injectMEventTracker(instance, appComponentImpl.providesApplicationTrackerProvider.get());
+      DeepLinkActivity_MembersInjector.injectDeepLinkDispatcher(instance, deepLinkActivityComponentImpl.providesDeepLinkDispatcherProvider.get());
+      DeepLinkActivity_MembersInjector.injectEventTracker(instance, appComponentImpl.providesApplicationTrackerProvider.get());
+      DeepLinkActivity_MembersInjector.injectSingularEventTracker(instance, appComponentImpl.providesSingularEventTrackerProvider.get());
+      DeepLinkActivity_MembersInjector.injectRemoteConfigManager(instance, appComponentImpl.providesRemoteConfigManagerProvider.get());
+      DeepLinkActivity_MembersInjector.injectFeatureFlagValueProvider(instance, appComponentImpl.providesFeatureFlagValueProvider.get());
+      DeepLinkActivity_MembersInjector.injectEnvironmentManager(instance, appComponentImpl.providesEnvironmentManagerProvider.get());
+      return instance;
+    }
+
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final AppComponentImpl appComponentImpl;
+
+      private final DeepLinkActivityComponentImpl deepLinkActivityComponentImpl;
+
+      private final int id;
+
+      SwitchingProvider(AppComponentImpl appComponentImpl, DeepLinkActivityComponentImpl deepLinkActivityComponentImpl, int id) {
+        this.appComponentImpl = appComponentImpl;
+        this.deepLinkActivityComponentImpl = deepLinkActivityComponentImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // Navigator
+          return (T) DkBaseActivityModule_ProvidesNavigatorFactory.providesNavigator(deepLinkActivityComponentImpl.module, appComponentImpl.providesNavigatorFactoryProvider.get(), deepLinkActivityComponentImpl.providesActivityContextProvider.get(), appComponentImpl.providesFeatureFlagValueProvider.get(), appComponentImpl.providesGeolocationControllerProvider.get(), appComponentImpl.providesCookieStoreProvider.get(), appComponentImpl.providesEnvironmentManagerProvider.get());
+
+          case 1: // ActivityContextProvider
+          return (T) DkBaseActivityModule_ProvidesActivityContextProviderFactory.providesActivityContextProvider(deepLinkActivityComponentImpl.module);
+
+          case 2: // BlockingLocationController
+          return (T) DkBaseActivityModule_ProvidesBlockingLocationControllerFactory.providesBlockingLocationController(deepLinkActivityComponentImpl.module, appComponentImpl.providesBlockingLocationControllerFactoryProvider.get(), deepLinkActivityComponentImpl.providesNavigatorProvider.get());
+
+          case 3: // AppForegroundedPermissionChecker
+          return (T) DkBaseActivityModule_ProvidesAppForegroundedPermissionCheckerFactory.providesAppForegroundedPermissionChecker(deepLinkActivityComponentImpl.module, deepLinkActivityComponentImpl.providesActivityOnResumeProvider.get(), deepLinkActivityComponentImpl.providesActivityContextProvider.get(), appComponentImpl.providesCurrentUserProvider.get(), deepLinkActivityComponentImpl.providesGeolocationPermissionBundlerProvider.get());
+
+          case 4: // ActivityOnResumeProvider
+          return (T) DkBaseActivityModule_ProvidesActivityOnResumeProviderFactory.providesActivityOnResumeProvider(deepLinkActivityComponentImpl.module, deepLinkActivityComponentImpl.providesActivityContextProvider.get());
+
+          case 5: // GeolocationPermissionBundler
+          return (T) DkBaseActivityModule_ProvidesGeolocationPermissionBundlerFactory.providesGeolocationPermissionBundler(deepLinkActivityComponentImpl.module, deepLinkActivityComponentImpl.providesNavigatorProvider.get(), deepLinkActivityComponentImpl.providesActivityContextProvider.get(), deepLinkActivityComponentImpl.providesDialogFactoryProvider.get(), appComponentImpl.providesWebViewLauncherWithContextFactoryProvider.get(), appComponentImpl.providesPermissionManagerProvider.get(), appComponentImpl.providesGeolocationControllerProvider.get());
+
+          case 6: // DialogFactory
+          return (T) DkBaseActivityModule_ProvidesDialogFactoryFactory.providesDialogFactory(deepLinkActivityComponentImpl.module, deepLinkActivityComponentImpl.providesActivityContextProvider.get());
+
+          case 7: // DeepLinkDispatcher
+          return (T) DkBaseActivityModule_ProvidesDeepLinkDispatcherFactory.providesDeepLinkDispatcher(deepLinkActivityComponentImpl.module, appComponentImpl.providesDeepLinkDispatcherFactoryProvider.get(), deepLinkActivityComponentImpl.providesNavigatorProvider.get(), appComponentImpl.providesExternalNavigatorProvider.get(), appComponentImpl.providesContestsServiceProvider.get(), deepLinkActivityComponentImpl.providesContextProvider.get(), appComponentImpl.providesAttributionsServiceProvider.get(), deepLinkActivityComponentImpl.providesDialogFactoryProvider.get(), deepLinkActivityComponentImpl.providesBottomSheetDialogFactoryProvider.get(), appComponentImpl.providesApplicationTrackerProvider.get(), appComponentImpl.provideExperimentsGateway(), deepLinkActivityComponentImpl.providesContestFlowManagerProvider.get(), appComponentImpl.providesRemoteConfigManagerProvider.get(), appComponentImpl.providesLineupsServiceProvider.get(), appComponentImpl.providesBonusOffersServiceProvider.get(), appComponentImpl.providesUsersServiceProvider.get(), appComponentImpl.providesEnvironmentManagerProvider.get(), appComponentImpl.providesMvcServiceProvider.get());
+
+          case 8: // ContextProvider
+          return (T) DkBaseActivityModule_ProvidesContextProviderFactory.providesContextProvider(deepLinkActivityComponentImpl.module, deepLinkActivityComponentImpl.providesActivityContextProvider.get());
+
+          case 9: // BottomSheetDialogFactory
+          return (T) DkBaseActivityModule_ProvidesBottomSheetDialogFactoryFactory.providesBottomSheetDialogFactory(deepLinkActivityComponentImpl.module, deepLinkActivityComponentImpl.providesActivityContextProvider.get(), deepLinkActivityComponentImpl.providesBottomSheetDialogViewModelFactoryProvider.get());
+
+          case 10: // BottomSheetDialogViewModelFactory
+          return (T) DkBaseActivityModule_ProvidesBottomSheetDialogViewModelFactoryFactory.providesBottomSheetDialogViewModelFactory(deepLinkActivityComponentImpl.module, appComponentImpl.providesResourceLookupProvider.get());
+
+          case 11: // ContestFlowManager
+          return (T) DkBaseActivityModule_ProvidesContestFlowManagerFactory.providesContestFlowManager(deepLinkActivityComponentImpl.module, deepLinkActivityComponentImpl.providesContextProvider.get(), deepLinkActivityComponentImpl.providesNavigatorProvider.get(), appComponentImpl.providesContestsServiceProvider.get(), appComponentImpl.providesLineupsServiceProvider.get(), deepLinkActivityComponentImpl.providesSnakeFlowCoordinatorProvider.get(), deepLinkActivityComponentImpl.providesActivityDialogManagerProvider.get(), appComponentImpl.getSchedulerProvider.get());
+
+          case 12: // SnakeFlowCoordinator
+          return (T) DkBaseActivityModule_ProvidesSnakeFlowCoordinatorFactory.providesSnakeFlowCoordinator(deepLinkActivityComponentImpl.module, appComponentImpl.providesResourceLookupProvider.get(), appComponentImpl.providesSnakeFlowCoordinatorFactoryProvider.get(), deepLinkActivityComponentImpl.providesActivityDialogManagerProvider.get(), deepLinkActivityComponentImpl.providesDialogFactoryProvider.get(), deepLinkActivityComponentImpl.providesNavigatorProvider.get(), appComponentImpl.providesContestsServiceProvider.get(), appComponentImpl.providesCurrentUserProvider.get(), deepLinkActivityComponentImpl.providesContextProvider.get(), appComponentImpl.providesTournamentsServiceProvider.get(), appComponentImpl.providesApplicationTrackerProvider.get(), appComponentImpl.getSchedulerProvider.get());
+
+          case 13: // ActivityDialogManager
+          return (T) DkBaseActivityModule_ProvidesActivityDialogManagerFactory.providesActivityDialogManager(deepLinkActivityComponentImpl.module, deepLinkActivityComponentImpl.providesDialogFactoryProvider.get(), deepLinkActivityComponentImpl.providesBottomSheetDialogFactoryProvider.get());
+
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  private static final class DeepLinkActivityComponentBuilder implements DeepLinkActivityComponent.Builder {
+    private final AppComponentImpl appComponentImpl;
+
+    private DeepLinkActivityComponent.Module module;
+
+    private DeepLinkActivityComponentBuilder(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public DeepLinkActivityComponentBuilder activityModule(DeepLinkActivityComponent.Module module) {
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public DeepLinkActivityComponent build() {
+      Preconditions.checkBuilderRequirement(module, DeepLinkActivityComponent.Module.class);
+      return new DeepLinkActivityComponentImpl(appComponentImpl, module);
+    }
+  }
+
+  private static final class AgreeToTermsActivityComponentImpl implements AgreeToTermsActivityComponent {
+    private final AgreeToTermsActivityComponent.Module module;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final AgreeToTermsActivityComponentImpl agreeToTermsActivityComponentImpl = this;
+
+    private Provider<Navigator> providesNavigatorProvider;
+
+    private Provider<ActivityContextProvider> providesActivityContextProvider;
+
+    private Provider<BlockingLocationController> providesBlockingLocationControllerProvider;
+
+    private Provider<AppForegroundedPermissionChecker> providesAppForegroundedPermissionCheckerProvider;
+
+    private Provider<ActivityOnResumeProvider> providesActivityOnResumeProvider;
+
+    private Provider<GeolocationPermissionBundler> providesGeolocationPermissionBundlerProvider;
+
+    private Provider<DialogFactory> providesDialogFactoryProvider;
+
+    private Provider<AgreeToTermsViewModel> providesAgreeToTermsViewModelProvider;
+
+    private Provider<BackRestrictionManager> providesBackRestrictionManagerProvider;
+
+    private AgreeToTermsActivityComponentImpl(AppComponentImpl appComponentImpl, AgreeToTermsActivityComponent.Module moduleParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.module = moduleParam;
+      initialize();
+
+    }
+
+    private void initialize() {
+      this.providesNavigatorProvider = DoubleCheck.provider(new SwitchingProvider<Navigator>(appComponentImpl, agreeToTermsActivityComponentImpl, 0));
+      this.providesActivityContextProvider = DoubleCheck.provider(new SwitchingProvider<ActivityContextProvider>(appComponentImpl, agreeToTermsActivityComponentImpl, 1));
+      this.providesBlockingLocationControllerProvider = DoubleCheck.provider(new SwitchingProvider<BlockingLocationController>(appComponentImpl, agreeToTermsActivityComponentImpl, 2));
+      this.providesAppForegroundedPermissionCheckerProvider = DoubleCheck.provider(new SwitchingProvider<AppForegroundedPermissionChecker>(appComponentImpl, agreeToTermsActivityComponentImpl, 3));
+      this.providesActivityOnResumeProvider = DoubleCheck.provider(new SwitchingProvider<ActivityOnResumeProvider>(appComponentImpl, agreeToTermsActivityComponentImpl, 4));
+      this.providesGeolocationPermissionBundlerProvider = DoubleCheck.provider(new SwitchingProvider<GeolocationPermissionBundler>(appComponentImpl, agreeToTermsActivityComponentImpl, 5));
+      this.providesDialogFactoryProvider = DoubleCheck.provider(new SwitchingProvider<DialogFactory>(appComponentImpl, agreeToTermsActivityComponentImpl, 6));
+      this.providesAgreeToTermsViewModelProvider = DoubleCheck.provider(new SwitchingProvider<AgreeToTermsViewModel>(appComponentImpl, agreeToTermsActivityComponentImpl, 7));
+      this.providesBackRestrictionManagerProvider = DoubleCheck.provider(new SwitchingProvider<BackRestrictionManager>(appComponentImpl, agreeToTermsActivityComponentImpl, 8));
+    }
+
+    @Override
+    public void injectMembers(AgreeToTermsActivity arg0) {
+      injectAgreeToTermsActivity(arg0);
+    }
+
+    private AgreeToTermsActivity injectAgreeToTermsActivity(AgreeToTermsActivity instance) {
+      DkBaseActivity_MembersInjector.injectMFragmentComponentBuilders(instance, ImmutableMap.of());
+      DkBaseActivity_MembersInjector.injectMNavigator(instance, agreeToTermsActivityComponentImpl.providesNavigatorProvider.get());
+      DkBaseActivity_MembersInjector.injectMBlockingLocationController(instance, agreeToTermsActivityComponentImpl.providesBlockingLocationControllerProvider.get());
+      DkBaseActivity_MembersInjector.injectAppForegroundedPermissionChecker(instance, agreeToTermsActivityComponentImpl.providesAppForegroundedPermissionCheckerProvider.get());
+      DkBaseActivity_MembersInjector.injectMEventTracker(instance, appComponentImpl.providesApplicationTrackerProvider.get());
+      AgreeToTermsActivity_MembersInjector.injectViewModel(instance, agreeToTermsActivityComponentImpl.providesAgreeToTermsViewModelProvider.get());
+      AgreeToTermsActivity_MembersInjector.injectCorrectiveActionStore(instance, appComponentImpl.correctiveActionStoreProvider.get());
+      AgreeToTermsActivity_MembersInjector.injectBackRestrictionManager(instance, agreeToTermsActivityComponentImpl.providesBackRestrictionManagerProvider.get());
+      AgreeToTermsActivity_MembersInjector.injectWebViewLauncher(instance, appComponentImpl.providesWebViewLauncherProvider.get());
+      return instance;
+    }
+
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final AppComponentImpl appComponentImpl;
+
+      private final AgreeToTermsActivityComponentImpl agreeToTermsActivityComponentImpl;
+
+      private final int id;
+
+      SwitchingProvider(AppComponentImpl appComponentImpl, AgreeToTermsActivityComponentImpl agreeToTermsActivityComponentImpl, int id) {
+        this.appComponentImpl = appComponentImpl;
+        this.agreeToTermsActivityComponentImpl = agreeToTermsActivityComponentImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // Navigator
+          return (T) DkBaseActivityModule_ProvidesNavigatorFactory.providesNavigator(agreeToTermsActivityComponentImpl.module, appComponentImpl.providesNavigatorFactoryProvider.get(), agreeToTermsActivityComponentImpl.providesActivityContextProvider.get(), appComponentImpl.providesFeatureFlagValueProvider.get(), appComponentImpl.providesGeolocationControllerProvider.get(), appComponentImpl.providesCookieStoreProvider.get(), appComponentImpl.providesEnvironmentManagerProvider.get());
+
+          case 1: // ActivityContextProvider
+          return (T) DkBaseActivityModule_ProvidesActivityContextProviderFactory.providesActivityContextProvider(agreeToTermsActivityComponentImpl.module);
+
+          case 2: // BlockingLocationController
+          return (T) DkBaseActivityModule_ProvidesBlockingLocationControllerFactory.providesBlockingLocationController(agreeToTermsActivityComponentImpl.module, appComponentImpl.providesBlockingLocationControllerFactoryProvider.get(), agreeToTermsActivityComponentImpl.providesNavigatorProvider.get());
+
+          case 3: // AppForegroundedPermissionChecker
+          return (T) DkBaseActivityModule_ProvidesAppForegroundedPermissionCheckerFactory.providesAppForegroundedPermissionChecker(agreeToTermsActivityComponentImpl.module, agreeToTermsActivityComponentImpl.providesActivityOnResumeProvider.get(), agreeToTermsActivityComponentImpl.providesActivityContextProvider.get(), appComponentImpl.providesCurrentUserProvider.get(), agreeToTermsActivityComponentImpl.providesGeolocationPermissionBundlerProvider.get());
+
+          case 4: // ActivityOnResumeProvider
+          return (T) DkBaseActivityModule_ProvidesActivityOnResumeProviderFactory.providesActivityOnResumeProvider(agreeToTermsActivityComponentImpl.module, agreeToTermsActivityComponentImpl.providesActivityContextProvider.get());
+
+          case 5: // GeolocationPermissionBundler
+          return (T) DkBaseActivityModule_ProvidesGeolocationPermissionBundlerFactory.providesGeolocationPermissionBundler(agreeToTermsActivityComponentImpl.module, agreeToTermsActivityComponentImpl.providesNavigatorProvider.get(), agreeToTermsActivityComponentImpl.providesActivityContextProvider.get(), agreeToTermsActivityComponentImpl.providesDialogFactoryProvider.get(), appComponentImpl.providesWebViewLauncherWithContextFactoryProvider.get(), appComponentImpl.providesPermissionManagerProvider.get(), appComponentImpl.providesGeolocationControllerProvider.get());
+
+          case 6: // DialogFactory
+          return (T) DkBaseActivityModule_ProvidesDialogFactoryFactory.providesDialogFactory(agreeToTermsActivityComponentImpl.module, agreeToTermsActivityComponentImpl.providesActivityContextProvider.get());
+
+          case 7: // AgreeToTermsViewModel
+          return (T) AgreeToTermsActivityComponent_Module_ProvidesAgreeToTermsViewModelFactory.providesAgreeToTermsViewModel(agreeToTermsActivityComponentImpl.module, agreeToTermsActivityComponentImpl.providesActivityContextProvider.get(), appComponentImpl.providesAgreementsRepositoryProvider.get(), appComponentImpl.providesCurrentUserProvider.get(), appComponentImpl.correctiveActionStoreProvider.get(), appComponentImpl.providesResourceLookupProvider.get(), appComponentImpl.providesPermissionManagerProvider.get(), appComponentImpl.providesApplicationTrackerProvider.get(), appComponentImpl.providesEnvironmentManagerProvider.get(), appComponentImpl.getSchedulerProvider.get());
+
+          case 8: // BackRestrictionManager
+          return (T) AgreeToTermsActivityComponent_Module_ProvidesBackRestrictionManagerFactory.providesBackRestrictionManager(agreeToTermsActivityComponentImpl.module, agreeToTermsActivityComponentImpl.providesDialogFactoryProvider.get(), appComponentImpl.providesResourceLookupProvider.get());
+
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  private static final class AgreeToTermsActivityComponentBuilder implements AgreeToTermsActivityComponent.Builder {
+    private final AppComponentImpl appComponentImpl;
+
+    private AgreeToTermsActivityComponent.Module module;
+
+    private AgreeToTermsActivityComponentBuilder(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AgreeToTermsActivityComponentBuilder activityModule(AgreeToTermsActivityComponent.Module module) {
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public AgreeToTermsActivityComponent build() {
+      Preconditions.checkBuilderRequirement(module, AgreeToTermsActivityComponent.Module.class);
+      return new AgreeToTermsActivityComponentImpl(appComponentImpl, module);
+    }
+  }
+
+  private static final class DeveloperSettingsActivityComponentImpl implements DeveloperSettingsActivityComponent {
+    private final DeveloperSettingsActivityComponent.Module module;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final DeveloperSettingsActivityComponentImpl developerSettingsActivityComponentImpl = this;
+
+    private Provider<Optional<CredentialManager>> providesCredentialManagerProvider;
+
+    private Provider<ActivityContextProvider> providesActivityContextProvider;
+
+    private Provider<DialogManager> providesDialogManagerProvider;
+
+    private Provider<DialogFactory> providesDialogFactoryProvider;
+
+    private Provider<BottomSheetDialogFactory> providesBottomSheetDialogFactoryProvider;
+
+    private Provider<BottomSheetDialogViewModelFactory> providesBottomSheetDialogViewModelFactoryProvider;
+
+    private Provider<Navigator> providesNavigatorProvider;
+
+    private Provider<BlockingLocationController> providesBlockingLocationControllerProvider;
+
+    private Provider<AppForegroundedPermissionChecker> providesAppForegroundedPermissionCheckerProvider;
+
+    private Provider<ActivityOnResumeProvider> providesActivityOnResumeProvider;
+
+    private Provider<GeolocationPermissionBundler> providesGeolocationPermissionBundlerProvider;
+
+    private Provider<DeveloperSettingsFragmentComponent.Builder> developerSettingsFragmentComponentBuilderProvider;
+
+    private Provider<LineupPickerFragmentComponent.Builder> lineupPickerFragmentComponentBuilderProvider;
+
+    private Map<Class<? extends Fragment>, javax.inject.Provider<FragmentComponentBuilder>> mapOfClassOfAndProviderOfFragmentComponentBuilder() {
+      return ImmutableMap.<Class<? extends Fragment>, javax.inject.Provider<FragmentComponentBuilder>>of(DeveloperSettingsFragment.class, ((Provider) developerSettingsFragmentComponentBuilderProvider), LineupPickerFragment.class, ((Provider) lineupPickerFragmentComponentBuilderProvider));
+    }
+
+    private DeveloperSettingsActivityComponentImpl(AppComponentImpl appComponentImpl, DeveloperSettingsActivityComponent.Module moduleParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.module = moduleParam;
+      initialize();
+
+    }
+
+    private void initialize() {
+      this.providesCredentialManagerProvider = DoubleCheck.provider(new SwitchingProvider<Optional<CredentialManager>>(appComponentImpl, developerSettingsActivityComponentImpl, 0));
+      this.providesActivityContextProvider = DoubleCheck.provider(new SwitchingProvider<ActivityContextProvider>(appComponentImpl, developerSettingsActivityComponentImpl, 1));
+      this.providesDialogManagerProvider = DoubleCheck.provider(new SwitchingProvider<DialogManager>(appComponentImpl, developerSettingsActivityComponentImpl, 2));
+      this.providesDialogFactoryProvider = DoubleCheck.provider(new SwitchingProvider<DialogFactory>(appComponentImpl, developerSettingsActivityComponentImpl, 3));
+      this.providesBottomSheetDialogFactoryProvider = DoubleCheck.provider(new SwitchingProvider<BottomSheetDialogFactory>(appComponentImpl, developerSettingsActivityComponentImpl, 4));
+      this.providesBottomSheetDialogViewModelFactoryProvider = DoubleCheck.provider(new SwitchingProvider<BottomSheetDialogViewModelFactory>(appComponentImpl, developerSettingsActivityComponentImpl, 5));
+      this.providesNavigatorProvider = DoubleCheck.provider(new SwitchingProvider<Navigator>(appComponentImpl, developerSettingsActivityComponentImpl, 8));
+      this.providesBlockingLocationControllerProvider = DoubleCheck.provider(new SwitchingProvider<BlockingLocationController>(appComponentImpl, developerSettingsActivityComponentImpl, 9));
+      this.providesAppForegroundedPermissionCheckerProvider = DoubleCheck.provider(new SwitchingProvider<AppForegroundedPermissionChecker>(appComponentImpl, developerSettingsActivityComponentImpl, 10));
+      this.providesActivityOnResumeProvider = DoubleCheck.provider(new SwitchingProvider<ActivityOnResumeProvider>(appComponentImpl, developerSettingsActivityComponentImpl, 11));
+      this.providesGeolocationPermissionBundlerProvider = DoubleCheck.provider(new SwitchingProvider<GeolocationPermissionBundler>(appComponentImpl, developerSettingsActivityComponentImpl, 12));
+      this.developerSettingsFragmentComponentBuilderProvider = new SwitchingProvider<DeveloperSettingsFragmentComponent.Builder>(appComponentImpl, developerSettingsActivityComponentImpl, 6);
+      this.lineupPickerFragmentComponentBuilderProvider = new SwitchingProvider<LineupPickerFragmentComponent.Builder>(appComponentImpl, developerSettingsActivityComponentImpl, 7);
+    }
+
+    @Override
+    public void injectMembers(DeveloperSettingsActivity arg0) {
+      injectDeveloperSettingsActivity(arg0);
+    }
+
+    private DeveloperSettingsActivity injectDeveloperSettingsActivity(DeveloperSettingsActivity instance) {
+      DkBaseActivity_MembersInjector.injectMFragmentComponentBuilders(instance, developerSettingsActivityComponentImpl.mapOfClassOfAndProviderOfFragmentComponentBuilder());
+      DkBaseActivity_MembersInjector.injectMNavigator(instance, developerSettingsActivityComponentImpl.providesNavigatorProvider.get());
+      DkBaseActivity_MembersInjector.injectMBlockingLocationController(instance, developerSettingsActivityComponentImpl.providesBlockingLocationControllerProvider.get());
+      DkBaseActivity_MembersInjector.injectAppForegroundedPermissionChecker(instance, developerSettingsActivityComponentImpl.providesAppForegroundedPermissionCheckerProvider.get());
+      DkBaseActivity_MembersInjector.injectMEventTracker(instance, appComponentImpl.providesApplicationTrackerProvider.get());
+      DeveloperSettingsActivity_MembersInjector.injectMNavigator(instance, developerSettingsActivityComponentImpl.providesNavigatorProvider.get());
+      return instance;
+    }
+
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final AppComponentImpl appComponentImpl;
+
+      private final DeveloperSettingsActivityComponentImpl developerSettingsActivityComponentImpl;
+
+      private final int id;
+
+      SwitchingProvider(AppComponentImpl appComponentImpl, DeveloperSettingsActivityComponentImpl developerSettingsActivityComponentImpl, int id) {
+        this.appComponentImpl = appComponentImpl;
+        this.developerSettingsActivityComponentImpl = developerSettingsActivityComponentImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // Optional<CredentialManager>
+          return (T) DkBaseActivityModule_ProvidesCredentialManagerFactory.providesCredentialManager(developerSettingsActivityComponentImpl.module, appComponentImpl.providesCredentialManagerFactoryProvider.get(), developerSettingsActivityComponentImpl.providesActivityContextProvider.get());
+
+          case 1: // ActivityContextProvider
+          return (T) DkBaseActivityModule_ProvidesActivityContextProviderFactory.providesActivityContextProvider(developerSettingsActivityComponentImpl.module);
+
+          case 2: // DialogManager
+          return (T) DeveloperSettingsActivityComponent_Module_ProvidesDialogManagerFactory.providesDialogManager(developerSettingsActivityComponentImpl.module, developerSettingsActivityComponentImpl.providesDialogFactoryProvider.get(), developerSettingsActivityComponentImpl.providesBottomSheetDialogFactoryProvider.get());
+
+          case 3: // DialogFactory
+          return (T) DkBaseActivityModule_ProvidesDialogFactoryFactory.providesDialogFactory(developerSettingsActivityComponentImpl.module, developerSettingsActivityComponentImpl.providesActivityContextProvider.get());
+
+          case 4: // BottomSheetDialogFactory
+          return (T) DkBaseActivityModule_ProvidesBottomSheetDialogFactoryFactory.providesBottomSheetDialogFactory(developerSettingsActivityComponentImpl.module, developerSettingsActivityComponentImpl.providesActivityContextProvider.get(), developerSettingsActivityComponentImpl.providesBottomSheetDialogViewModelFactoryProvider.get());
+
+          case 5: // BottomSheetDialogViewModelFactory
+          return (T) DkBaseActivityModule_ProvidesBottomSheetDialogViewModelFactoryFactory.providesBottomSheetDialogViewModelFactory(developerSettingsActivityComponentImpl.module, appComponentImpl.providesResourceLookupProvider.get());
+
+          case 6: // DeveloperSettingsFragmentComponent.Builder
+          return (T) new DeveloperSettingsFragmentComponentBuilder(appComponentImpl, developerSettingsActivityComponentImpl);
+
+          case 7: // LineupPickerFragmentComponent.Builder
+          return (T) new cdcmld2_LineupPickerFragmentComponentBuilder(appComponentImpl, developerSettingsActivityComponentImpl);
+
+          case 8: // Navigator
+          return (T) DkBaseActivityModule_ProvidesNavigatorFactory.providesNavigator(developerSettingsActivityComponentImpl.module, appComponentImpl.providesNavigatorFactoryProvider.get(), developerSettingsActivityComponentImpl.providesActivityContextProvider.get(), appComponentImpl.providesFeatureFlagValueProvider.get(), appComponentImpl.providesGeolocationControllerProvider.get(), appComponentImpl.providesCookieStoreProvider.get(), appComponentImpl.providesEnvironmentManagerProvider.get());
+
+          case 9: // BlockingLocationController
+          return (T) DkBaseActivityModule_ProvidesBlockingLocationControllerFactory.providesBlockingLocationController(developerSettingsActivityComponentImpl.module, appComponentImpl.providesBlockingLocationControllerFactoryProvider.get(), developerSettingsActivityComponentImpl.providesNavigatorProvider.get());
+
+          case 10: // AppForegroundedPermissionChecker
+          return (T) DkBaseActivityModule_ProvidesAppForegroundedPermissionCheckerFactory.providesAppForegroundedPermissionChecker(developerSettingsActivityComponentImpl.module, developerSettingsActivityComponentImpl.providesActivityOnResumeProvider.get(), developerSettingsActivityComponentImpl.providesActivityContextProvider.get(), appComponentImpl.providesCurrentUserProvider.get(), developerSettingsActivityComponentImpl.providesGeolocationPermissionBundlerProvider.get());
+
+          case 11: // ActivityOnResumeProvider
+          return (T) DkBaseActivityModule_ProvidesActivityOnResumeProviderFactory.providesActivityOnResumeProvider(developerSettingsActivityComponentImpl.module, developerSettingsActivityComponentImpl.providesActivityContextProvider.get());
+
+          case 12: // GeolocationPermissionBundler
+          return (T) DkBaseActivityModule_ProvidesGeolocationPermissionBundlerFactory.providesGeolocationPermissionBundler(developerSettingsActivityComponentImpl.module, developerSettingsActivityComponentImpl.providesNavigatorProvider.get(), developerSettingsActivityComponentImpl.providesActivityContextProvider.get(), developerSettingsActivityComponentImpl.providesDialogFactoryProvider.get(), appComponentImpl.providesWebViewLauncherWithContextFactoryProvider.get(), appComponentImpl.providesPermissionManagerProvider.get(), appComponentImpl.providesGeolocationControllerProvider.get());
+
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  private static final class DeveloperSettingsActivityComponentBuilder implements DeveloperSettingsActivityComponent.Builder {
+    private final AppComponentImpl appComponentImpl;
+
+    private DeveloperSettingsActivityComponent.Module module;
+
+    private DeveloperSettingsActivityComponentBuilder(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public DeveloperSettingsActivityComponentBuilder activityModule(DeveloperSettingsActivityComponent.Module module) {
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public DeveloperSettingsActivityComponent build() {
+      Preconditions.checkBuilderRequirement(module, DeveloperSettingsActivityComponent.Module.class);
+      return new DeveloperSettingsActivityComponentImpl(appComponentImpl, module);
+    }
+  }
+
+  private static final class DeveloperSettingsFragmentComponentBuilder implements DeveloperSettingsFragmentComponent.Builder {
+    private final AppComponentImpl appComponentImpl;
+
+    private final DeveloperSettingsActivityComponentImpl developerSettingsActivityComponentImpl;
+
+    private DeveloperSettingsFragmentComponent.Module module;
+
+    private DeveloperSettingsFragmentComponentBuilder(AppComponentImpl appComponentImpl, DeveloperSettingsActivityComponentImpl developerSettingsActivityComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.developerSettingsActivityComponentImpl = developerSettingsActivityComponentImpl;
+    }
+
+    @Override
+    public DeveloperSettingsFragmentComponentBuilder fragmentModule(DeveloperSettingsFragmentComponent.Module module) {
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public DeveloperSettingsFragmentComponent build() {
+      Preconditions.checkBuilderRequirement(module, DeveloperSettingsFragmentComponent.Module.class);
+      return new DeveloperSettingsFragmentComponentImpl(appComponentImpl, developerSettingsActivityComponentImpl, module);
+    }
+  }
+
+  private static final class ExperimentOverridesActivityComponentImpl implements ExperimentOverridesActivityComponent {
+    private final ExperimentOverridesActivityComponent.Module module;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final ExperimentOverridesActivityComponentImpl experimentOverridesActivityComponentImpl = this;
+
+    private Provider<Navigator> providesNavigatorProvider;
+
+    private Provider<ActivityContextProvider> providesActivityContextProvider;
+
+    private Provider<BlockingLocationController> providesBlockingLocationControllerProvider;
+
+    private Provider<AppForegroundedPermissionChecker> providesAppForegroundedPermissionCheckerProvider;
+
+    private Provider<ActivityOnResumeProvider> providesActivityOnResumeProvider;
+
+    private Provider<GeolocationPermissionBundler> providesGeolocationPermissionBundlerProvider;
+
+    private Provider<DialogFactory> providesDialogFactoryProvider;
+
+    private Provider<ExperimentListViewModel> providesExperimentListViewModelProvider;
+
+    private ExperimentOverridesActivityComponentImpl(AppComponentImpl appComponentImpl, ExperimentOverridesActivityComponent.Module moduleParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.module = moduleParam;
+      initialize();
+
+    }
+
+    private void initialize() {
+      this.providesNavigatorProvider = DoubleCheck.provider(new SwitchingProvider<Navigator>(appComponentImpl, experimentOverridesActivityComponentImpl, 0));
+      this.providesActivityContextProvider = DoubleCheck.provider(new SwitchingProvider<ActivityContextProvider>(appComponentImpl, experimentOverridesActivityComponentImpl, 1));
+      this.providesBlockingLocationControllerProvider = DoubleCheck.provider(new SwitchingProvider<BlockingLocationController>(appComponentImpl, experimentOverridesActivityComponentImpl, 2));
+      this.providesAppForegroundedPermissionCheckerProvider = DoubleCheck.provider(new SwitchingProvider<AppForegroundedPermissionChecker>(appComponentImpl, experimentOverridesActivityComponentImpl, 3));
+      this.providesActivityOnResumeProvider = DoubleCheck.provider(new SwitchingProvider<ActivityOnResumeProvider>(appComponentImpl, experimentOverridesActivityComponentImpl, 4));
+      this.providesGeolocationPermissionBundlerProvider = DoubleCheck.provider(new SwitchingProvider<GeolocationPermissionBundler>(appComponentImpl, experimentOverridesActivityComponentImpl, 5));
+      this.providesDialogFactoryProvider = DoubleCheck.provider(new SwitchingProvider<DialogFactory>(appComponentImpl, experimentOverridesActivityComponentImpl, 6));
+      this.providesExperimentListViewModelProvider = DoubleCheck.provider(new SwitchingProvider<ExperimentListViewModel>(appComponentImpl, experimentOverridesActivityComponentImpl, 7));
+    }
+
+    @Override
+    public void injectMembers(ExperimentOverridesActivity arg0) {
+      injectExperimentOverridesActivity(arg0);
+    }
+
+    private ExperimentOverridesActivity injectExperimentOverridesActivity(ExperimentOverridesActivity instance) {
+      DkBaseActivity_MembersInjector.injectMFragmentComponentBuilders(instance, ImmutableMap.of());
+      DkBaseActivity_MembersInjector.injectMNavigator(instance, experimentOverridesActivityComponentImpl.providesNavigatorProvider.get());
+      DkBaseActivity_MembersInjector.injectMBlockingLocationController(instance, experimentOverridesActivityComponentImpl.providesBlockingLocationControllerProvider.get());
+      DkBaseActivity_MembersInjector.injectAppForegroundedPermissionChecker(instance, experimentOverridesActivityComponentImpl.providesAppForegroundedPermissionCheckerProvider.get());
+      DkBaseActivity_MembersInjector.injectMEventTracker(instance, appComponentImpl.providesApplicationTrackerProvider.get());
+      ExperimentOverridesActivity_MembersInjector.injectExperimentListViewModel(instance, experimentOverridesActivityComponentImpl.providesExperimentListViewModelProvider.get());
+      ExperimentOverridesActivity_MembersInjector.injectSharedPrefsExperimentManager(instance, appComponentImpl.sharedPrefsExperimentManager());
+      return instance;
+    }
+
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final AppComponentImpl appComponentImpl;
+
+      private final ExperimentOverridesActivityComponentImpl experimentOverridesActivityComponentImpl;
+
+      private final int id;
+
+      SwitchingProvider(AppComponentImpl appComponentImpl, ExperimentOverridesActivityComponentImpl experimentOverridesActivityComponentImpl, int id) {
+        this.appComponentImpl = appComponentImpl;
+        this.experimentOverridesActivityComponentImpl = experimentOverridesActivityComponentImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // Navigator
+          return (T) DkBaseActivityModule_ProvidesNavigatorFactory.providesNavigator(experimentOverridesActivityComponentImpl.module, appComponentImpl.providesNavigatorFactoryProvider.get(), experimentOverridesActivityComponentImpl.providesActivityContextProvider.get(), appComponentImpl.providesFeatureFlagValueProvider.get(), appComponentImpl.providesGeolocationControllerProvider.get(), appComponentImpl.providesCookieStoreProvider.get(), appComponentImpl.providesEnvironmentManagerProvider.get());
+
+          case 1: // ActivityContextProvider
+          return (T) DkBaseActivityModule_ProvidesActivityContextProviderFactory.providesActivityContextProvider(experimentOverridesActivityComponentImpl.module);
+
+          case 2: // BlockingLocationController
+          return (T) DkBaseActivityModule_ProvidesBlockingLocationControllerFactory.providesBlockingLocationController(experimentOverridesActivityComponentImpl.module, appComponentImpl.providesBlockingLocationControllerFactoryProvider.get(), experimentOverridesActivityComponentImpl.providesNavigatorProvider.get());
+
+          case 3: // AppForegroundedPermissionChecker
+          return (T) DkBaseActivityModule_ProvidesAppForegroundedPermissionCheckerFactory.providesAppForegroundedPermissionChecker(experimentOverridesActivityComponentImpl.module, experimentOverridesActivityComponentImpl.providesActivityOnResumeProvider.get(), experimentOverridesActivityComponentImpl.providesActivityContextProvider.get(), appComponentImpl.providesCurrentUserProvider.get(), experimentOverridesActivityComponentImpl.providesGeolocationPermissionBundlerProvider.get());
+
+          case 4: // ActivityOnResumeProvider
+          return (T) DkBaseActivityModule_ProvidesActivityOnResumeProviderFactory.providesActivityOnResumeProvider(experimentOverridesActivityComponentImpl.module, experimentOverridesActivityComponentImpl.providesActivityContextProvider.get());
+
+          case 5: // GeolocationPermissionBundler
+          return (T) DkBaseActivityModule_ProvidesGeolocationPermissionBundlerFactory.providesGeolocationPermissionBundler(experimentOverridesActivityComponentImpl.module, experimentOverridesActivityComponentImpl.providesNavigatorProvider.get(), experimentOverridesActivityComponentImpl.providesActivityContextProvider.get(), experimentOverridesActivityComponentImpl.providesDialogFactoryProvider.get(), appComponentImpl.providesWebViewLauncherWithContextFactoryProvider.get(), appComponentImpl.providesPermissionManagerProvider.get(), appComponentImpl.providesGeolocationControllerProvider.get());
+
+          case 6: // DialogFactory
+          return (T) DkBaseActivityModule_ProvidesDialogFactoryFactory.providesDialogFactory(experimentOverridesActivityComponentImpl.module, experimentOverridesActivityComponentImpl.providesActivityContextProvider.get());
+
+          case 7: // ExperimentListViewModel
+          return (T) ExperimentOverridesActivityComponent_Module_ProvidesExperimentListViewModelFactory.providesExperimentListViewModel(experimentOverridesActivityComponentImpl.module, experimentOverridesActivityComponentImpl.providesActivityContextProvider.get(), appComponentImpl.providesResourceLookupProvider.get(), appComponentImpl.sharedPrefsExperimentManager(), appComponentImpl.higgsExperimentsManager());
+
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  private static final class ExperimentOverridesActivityComponentBuilder implements ExperimentOverridesActivityComponent.Builder {
+    private final AppComponentImpl appComponentImpl;
+
+    private ExperimentOverridesActivityComponent.Module module;
+
+    private ExperimentOverridesActivityComponentBuilder(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ExperimentOverridesActivityComponentBuilder activityModule(ExperimentOverridesActivityComponent.Module module) {
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public ExperimentOverridesActivityComponent build() {
+      Preconditions.checkBuilderRequirement(module, ExperimentOverridesActivityComponent.Module.class);
+      return new ExperimentOverridesActivityComponentImpl(appComponentImpl, module);
+    }
+  }
+
+  private static final class cdcfpd3_LobbyPickerFragmentComponentImpl implements LobbyPickerFragmentComponent {
+    private final LobbyPickerFragmentComponent.Module module;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final LobbyPickerActivityComponentImpl lobbyPickerActivityComponentImpl;
+
+    private final cdcfpd3_LobbyPickerFragmentComponentImpl _cdcfpd3_LobbyPickerFragmentComponentImpl = this;
+
+    private Provider<LobbyPickerViewModelFactory> providesLobbyPickerViewModelFactoryProvider;
+
+    private Provider<LobbyPickerItemViewModelFactory> providesLobbyPickerItemViewModelFactoryProvider;
+
+    private Provider<FragmentContextProvider> providesFragmentContextProvider;
+
+    private Provider<FilterManager> providesFilterManagerProvider;
+
+    private Provider<FilterConsumer> providesFilterConsumerProvider;
+
+    private Provider<FilterProducer> providesFilterProducerProvider;
+
+    private cdcfpd3_LobbyPickerFragmentComponentImpl(AppComponentImpl appComponentImpl, LobbyPickerActivityComponentImpl lobbyPickerActivityComponentImpl, LobbyPickerFragmentComponent.Module moduleParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.lobbyPickerActivityComponentImpl = lobbyPickerActivityComponentImpl;
+      this.module = moduleParam;
+      initialize();
+
+    }
+
+    private void initialize() {
+      this.providesLobbyPickerViewModelFactoryProvider = DoubleCheck.provider(new SwitchingProvider<LobbyPickerViewModelFactory>(appComponentImpl, lobbyPickerActivityComponentImpl, _cdcfpd3_LobbyPickerFragmentComponentImpl, 0));
+      this.providesLobbyPickerItemViewModelFactoryProvider = DoubleCheck.provider(new SwitchingProvider<LobbyPickerItemViewModelFactory>(appComponentImpl, lobbyPickerActivityComponentImpl, _cdcfpd3_LobbyPickerFragmentComponentImpl, 1));
+      this.providesFragmentContextProvider = DoubleCheck.provider(new SwitchingProvider<FragmentContextProvider>(appComponentImpl, lobbyPickerActivityComponentImpl, _cdcfpd3_LobbyPickerFragmentComponentImpl, 2));
+      this.providesFilterManagerProvider = DoubleCheck.provider(new SwitchingProvider<FilterManager>(appComponentImpl, lobbyPickerActivityComponentImpl, _cdcfpd3_LobbyPickerFragmentComponentImpl, 3));
+      this.providesFilterConsumerProvider = DoubleCheck.provider(new SwitchingProvider<FilterConsumer>(appComponentImpl, lobbyPickerActivityComponentImpl, _cdcfpd3_LobbyPickerFragmentComponentImpl, 4));
+      this.providesFilterProducerProvider = DoubleCheck.provider(new SwitchingProvider<FilterProducer>(appComponentImpl, lobbyPickerActivityComponentImpl, _cdcfpd3_LobbyPickerFragmentComponentImpl, 5));
+    }
+
+    @Override
+    public void injectMembers(LobbyPickerFragment arg0) {
+      injectLobbyPickerFragment(arg0);
+    }
+
+    private LobbyPickerFragment injectLobbyPickerFragment(LobbyPickerFragment instance) {
+      LobbyPickerFragment_MembersInjector.injectViewModelFactory(instance, _cdcfpd3_LobbyPickerFragmentComponentImpl.providesLobbyPickerViewModelFactoryProvider.get());
+      LobbyPickerFragment_MembersInjector.injectResourceLookup(instance, appComponentImpl.providesResourceLookupProvider.get());
+      LobbyPickerFragment_MembersInjector.injectWebViewLauncher(instance, appComponentImpl.providesWebViewLauncherProvider.get());
+      return instance;
+    }
+
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final AppComponentImpl appComponentImpl;
+
+      private final LobbyPickerActivityComponentImpl lobbyPickerActivityComponentImpl;
+
+      private final cdcfpd3_LobbyPickerFragmentComponentImpl _cdcfpd3_LobbyPickerFragmentComponentImpl;
+
+      private final int id;
+
+      SwitchingProvider(AppComponentImpl appComponentImpl, LobbyPickerActivityComponentImpl lobbyPickerActivityComponentImpl, cdcfpd3_LobbyPickerFragmentComponentImpl _cdcfpd3_LobbyPickerFragmentComponentImpl, int id) {
+        this.appComponentImpl = appComponentImpl;
+        this.lobbyPickerActivityComponentImpl = lobbyPickerActivityComponentImpl;
+        this._cdcfpd3_LobbyPickerFragmentComponentImpl = _cdcfpd3_LobbyPickerFragmentComponentImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // LobbyPickerViewModelFactory
+          return (T) LobbyPickerFragmentComponent_Module_ProvidesLobbyPickerViewModelFactoryFactory.providesLobbyPickerViewModelFactory(_cdcfpd3_LobbyPickerFragmentComponentImpl.module, _cdcfpd3_LobbyPickerFragmentComponentImpl.providesLobbyPickerItemViewModelFactoryProvider.get(), _cdcfpd3_LobbyPickerFragmentComponentImpl.lobbyPickerActivityComponentImpl.providesLobbyPickerRepositoryProvider.get(), appComponentImpl.providesFeatureFlagValueProvider.get(), appComponentImpl.providesAppRuleManagerProvider.get(), _cdcfpd3_LobbyPickerFragmentComponentImpl.providesFragmentContextProvider.get(), _cdcfpd3_LobbyPickerFragmentComponentImpl.lobbyPickerActivityComponentImpl.providesNavigatorProvider.get(), appComponentImpl.providesResourceLookupProvider.get(), _cdcfpd3_LobbyPickerFragmentComponentImpl.providesFilterManagerProvider.get());
+
+          case 1: // LobbyPickerItemViewModelFactory
+          return (T) LobbyPickerFragmentComponent_Module_ProvidesLobbyPickerItemViewModelFactoryFactory.providesLobbyPickerItemViewModelFactory(_cdcfpd3_LobbyPickerFragmentComponentImpl.module, appComponentImpl.providesResourceLookupProvider.get());
+
+          case 2: // FragmentContextProvider
+          return (T) DkBaseFragmentModule_ProvidesFragmentContextProviderFactory.providesFragmentContextProvider(_cdcfpd3_LobbyPickerFragmentComponentImpl.module);
+
+          case 3: // FilterManager
+          return (T) LobbyPickerFragmentComponent_Module_ProvidesFilterManagerFactory.providesFilterManager(_cdcfpd3_LobbyPickerFragmentComponentImpl.module, _cdcfpd3_LobbyPickerFragmentComponentImpl.providesFragmentContextProvider.get(), _cdcfpd3_LobbyPickerFragmentComponentImpl.providesFilterConsumerProvider.get(), _cdcfpd3_LobbyPickerFragmentComponentImpl.providesFilterProducerProvider.get());
+
+          case 4: // FilterConsumer
+          return (T) LobbyPickerFragmentComponent_Module_ProvidesFilterConsumerFactory.providesFilterConsumer(_cdcfpd3_LobbyPickerFragmentComponentImpl.module);
+
+          case 5: // FilterProducer
+          return (T) LobbyPickerFragmentComponent_Module_ProvidesFilterProducerFactory.providesFilterProducer(_cdcfpd3_LobbyPickerFragmentComponentImpl.module);
+
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  private static final class cdcfpd3_LobbyPickerFragmentComponentBuilder implements LobbyPickerFragmentComponent.Builder {
+    private final AppComponentImpl appComponentImpl;
+
+    private final LobbyPickerActivityComponentImpl lobbyPickerActivityComponentImpl;
+
+    private LobbyPickerFragmentComponent.Module module;
+
+    private cdcfpd3_LobbyPickerFragmentComponentBuilder(AppComponentImpl appComponentImpl, LobbyPickerActivityComponentImpl lobbyPickerActivityComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.lobbyPickerActivityComponentImpl = lobbyPickerActivityComponentImpl;
+    }
+
+    @Override
+    public cdcfpd3_LobbyPickerFragmentComponentBuilder fragmentModule(LobbyPickerFragmentComponent.Module module) {
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public LobbyPickerFragmentComponent build() {
+      Preconditions.checkBuilderRequirement(module, LobbyPickerFragmentComponent.Module.class);
+      return new cdcfpd3_LobbyPickerFragmentComponentImpl(appComponentImpl, lobbyPickerActivityComponentImpl, module);
+    }
+  }
+
+  private static final class cdcfpd3_LineupPlayerDetailFragmentComponentImpl implements LineupPlayerDetailFragmentComponent {
+    private final LineupPlayerDetailFragmentComponent.Module module;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final PreDraftRankingsActivityComponentImpl preDraftRankingsActivityComponentImpl;
+
+    private final cdcfpd3_LineupPlayerDetailFragmentComponentImpl _cdcfpd3_LineupPlayerDetailFragmentComponentImpl = this;
+
+    private Provider<FragmentContextProvider> providesFragmentContextProvider;
+
+    private Provider<FragmentDialogManager> providesFragmentDialogManagerProvider;
+
+    private cdcfpd3_LineupPlayerDetailFragmentComponentImpl(AppComponentImpl appComponentImpl, PreDraftRankingsActivityComponentImpl preDraftRankingsActivityComponentImpl, LineupPlayerDetailFragmentComponent.Module moduleParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.preDraftRankingsActivityComponentImpl = preDraftRankingsActivityComponentImpl;
+      this.module = moduleParam;
+      initialize();
+
+    }
+
+    private void initialize() {
+      this.providesFragmentContextProvider = DoubleCheck.provider(new SwitchingProvider<FragmentContextProvider>(appComponentImpl, preDraftRankingsActivityComponentImpl, _cdcfpd3_LineupPlayerDetailFragmentComponentImpl, 0));
+      this.providesFragmentDialogManagerProvider = DoubleCheck.provider(new SwitchingProvider<FragmentDialogManager>(appComponentImpl, preDraftRankingsActivityComponentImpl, _cdcfpd3_LineupPlayerDetailFragmentComponentImpl, 1));
+    }
+
+    @Override
+    public void injectMembers(LineupPlayerDetailFragment arg0) {
+      injectLineupPlayerDetailFragment(arg0);
+    }
+
+    private LineupPlayerDetailFragment injectLineupPlayerDetailFragment(LineupPlayerDetailFragment instance) {
+      LineupPlayerDetailFragment_MembersInjector.injectMEventTracker(instance, appComponentImpl.providesApplicationTrackerProvider.get());
+      LineupPlayerDetailFragment_MembersInjector.injectMMvcService(instance, appComponentImpl.providesMvcServiceProvider.get());
+      LineupPlayerDetailFragment_MembersInjector.injectMSchedulerProvider(instance, appComponentImpl.getSchedulerProvider.get());
+      LineupPlayerDetailFragment_MembersInjector.injectMContextProvider(instance, _cdcfpd3_LineupPlayerDetailFragmentComponentImpl.providesFragmentContextProvider.get());
+      LineupPlayerDetailFragment_MembersInjector.injectMDialogManager(instance, _cdcfpd3_LineupPlayerDetailFragmentComponentImpl.providesFragmentDialogManagerProvider.get());
+      LineupPlayerDetailFragment_MembersInjector.injectMFeatureFlagProvider(instance, appComponentImpl.providesFeatureFlagValueProvider.get());
+      return instance;
+    }
+
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final AppComponentImpl appComponentImpl;
+
+      private final PreDraftRankingsActivityComponentImpl preDraftRankingsActivityComponentImpl;
+
+      private final cdcfpd3_LineupPlayerDetailFragmentComponentImpl _cdcfpd3_LineupPlayerDetailFragmentComponentImpl;
+
+      private final int id;
+
+      SwitchingProvider(AppComponentImpl appComponentImpl, PreDraftRankingsActivityComponentImpl preDraftRankingsActivityComponentImpl, cdcfpd3_LineupPlayerDetailFragmentComponentImpl _cdcfpd3_LineupPlayerDetailFragmentComponentImpl, int id) {
+        this.appComponentImpl = appComponentImpl;
+        this.preDraftRankingsActivityComponentImpl = preDraftRankingsActivityComponentImpl;
+        this._cdcfpd3_LineupPlayerDetailFragmentComponentImpl = _cdcfpd3_LineupPlayerDetailFragmentComponentImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // FragmentContextProvider
+          return (T) DkBaseFragmentModule_ProvidesFragmentContextProviderFactory.providesFragmentContextProvider(_cdcfpd3_LineupPlayerDetailFragmentComponentImpl.module);
+
+          case 1: // FragmentDialogManager
+          return (T) DkBaseFragmentModule_ProvidesFragmentDialogManagerFactory.providesFragmentDialogManager(_cdcfpd3_LineupPlayerDetailFragmentComponentImpl.module, _cdcfpd3_LineupPlayerDetailFragmentComponentImpl.preDraftRankingsActivityComponentImpl.providesDialogFactoryProvider.get(), _cdcfpd3_LineupPlayerDetailFragmentComponentImpl.preDraftRankingsActivityComponentImpl.providesBottomSheetDialogFactoryProvider.get());
+
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  private static final class cdcfpd3_LineupPlayerDetailFragmentComponentBuilder implements LineupPlayerDetailFragmentComponent.Builder {
+    private final AppComponentImpl appComponentImpl;
+
+    private final PreDraftRankingsActivityComponentImpl preDraftRankingsActivityComponentImpl;
+
+    private LineupPlayerDetailFragmentComponent.Module module;
+
+    private cdcfpd3_LineupPlayerDetailFragmentComponentBuilder(AppComponentImpl appComponentImpl, PreDraftRankingsActivityComponentImpl preDraftRankingsActivityComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.preDraftRankingsActivityComponentImpl = preDraftRankingsActivityComponentImpl;
+    }
+
+    @Override
+    public cdcfpd3_LineupPlayerDetailFragmentComponentBuilder fragmentModule(LineupPlayerDetailFragmentComponent.Module module) {
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public LineupPlayerDetailFragmentComponent build() {
+      Preconditions.checkBuilderRequirement(module, LineupPlayerDetailFragmentComponent.Module.class);
+      return new cdcfpd3_LineupPlayerDetailFragmentComponentImpl(appComponentImpl, preDraftRankingsActivityComponentImpl, module);
+    }
+  }
+
+  private static final class DetailsTabFragmentComponentImpl implements DetailsTabFragmentComponent {
+    private final DetailsTabFragmentComponent.Module module;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final LiveDraftGameCenterActivityComponentImpl liveDraftGameCenterActivityComponentImpl;
+
+    private final DetailsTabFragmentComponentImpl detailsTabFragmentComponentImpl = this;
+
+    private Provider<LiveDraftContestDetailsTabFragmentViewModel> providesDetailsTabFragmentViewModelProvider;
+
+    private DetailsTabFragmentComponentImpl(AppComponentImpl appComponentImpl, LiveDraftGameCenterActivityComponentImpl liveDraftGameCenterActivityComponentImpl, DetailsTabFragmentComponent.Module moduleParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.liveDraftGameCenterActivityComponentImpl = liveDraftGameCenterActivityComponentImpl;
+      this.module = moduleParam;
+      initialize();
+
+    }
+
+    private void initialize() {
+      this.providesDetailsTabFragmentViewModelProvider = DoubleCheck.provider(new SwitchingProvider<LiveDraftContestDetailsTabFragmentViewModel>(appComponentImpl, liveDraftGameCenterActivityComponentImpl, detailsTabFragmentComponentImpl, 0));
+    }
+
+    @Override
+    public void injectMembers(LiveDraftContestDetailsTabFragment arg0) {
+      injectLiveDraftContestDetailsTabFragment(arg0);
+    }
+
+    private LiveDraftContestDetailsTabFragment injectLiveDraftContestDetailsTabFragment(LiveDraftContestDetailsTabFragment instance) {
+      LiveDraftContestDetailsTabFragment_MembersInjector.injectMViewModel(instance, detailsTabFragmentComponentImpl.providesDetailsTabFragmentViewModelProvider.get());
+      return instance;
+    }
+
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final AppComponentImpl appComponentImpl;
+
+      private final LiveDraftGameCenterActivityComponentImpl liveDraftGameCenterActivityComponentImpl;
+
+      private final DetailsTabFragmentComponentImpl detailsTabFragmentComponentImpl;
+
+      private final int id;
+
+      SwitchingProvider(AppComponentImpl appComponentImpl, LiveDraftGameCenterActivityComponentImpl liveDraftGameCenterActivityComponentImpl, DetailsTabFragmentComponentImpl detailsTabFragmentComponentImpl, int id) {
+        this.appComponentImpl = appComponentImpl;
+        this.liveDraftGameCenterActivityComponentImpl = liveDraftGameCenterActivityComponentImpl;
+        this.detailsTabFragmentComponentImpl = detailsTabFragmentComponentImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // LiveDraftContestDetailsTabFragmentViewModel
+          return (T) BaseDetailsTabFragmentModule_ProvidesDetailsTabFragmentViewModelFactory.providesDetailsTabFragmentViewModel(detailsTabFragmentComponentImpl.module, appComponentImpl.providesLiveDraftsServiceProvider.get(), appComponentImpl.providesCurrentUserProvider.get(), appComponentImpl.providesResourceLookupProvider.get(), detailsTabFragmentComponentImpl.liveDraftGameCenterActivityComponentImpl.providesDialogFactoryProvider.get(), appComponentImpl.getSchedulerProvider.get());
+
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  private static final class DetailsTabFragmentComponentBuilder implements DetailsTabFragmentComponent.Builder {
+    private final AppComponentImpl appComponentImpl;
+
+    private final LiveDraftGameCenterActivityComponentImpl liveDraftGameCenterActivityComponentImpl;
+
+    private DetailsTabFragmentComponent.Module module;
+
+    private DetailsTabFragmentComponentBuilder(AppComponentImpl appComponentImpl, LiveDraftGameCenterActivityComponentImpl liveDraftGameCenterActivityComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.liveDraftGameCenterActivityComponentImpl = liveDraftGameCenterActivityComponentImpl;
+    }
+
+    @Override
+    public DetailsTabFragmentComponentBuilder fragmentModule(DetailsTabFragmentComponent.Module module) {
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public DetailsTabFragmentComponent build() {
+      Preconditions.checkBuilderRequirement(module, DetailsTabFragmentComponent.Module.class);
+      return new DetailsTabFragmentComponentImpl(appComponentImpl, liveDraftGameCenterActivityComponentImpl, module);
+    }
+  }
+
+  private static final class MultiEntryDraftGroupActivityComponentBuilder implements MultiEntryDraftGroupActivityComponent.Builder {
+    private final AppComponentImpl appComponentImpl;
+
+    private MultiEntryDraftGroupActivityComponent.Module module;
+
+    private MultiEntryDraftGroupActivityComponentBuilder(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public MultiEntryDraftGroupActivityComponentBuilder activityModule(MultiEntryDraftGroupActivityComponent.Module module) {
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public MultiEntryDraftGroupActivityComponent build() {
+      Preconditions.checkBuilderRequirement(module, MultiEntryDraftGroupActivityComponent.Module.class);
+      return new MultiEntryDraftGroupActivityComponentImpl(appComponentImpl, module);
+    }
+  }
+
+  private static final class LeagueLeaderboardActivityComponentBuilder implements LeagueLeaderboardActivityComponent.Builder {
+    private final AppComponentImpl appComponentImpl;
+
+    private LeagueLeaderboardActivityComponent.Module module;
+
+    private LeagueLeaderboardActivityComponentBuilder(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public LeagueLeaderboardActivityComponentBuilder activityModule(LeagueLeaderboardActivityComponent.Module module) {
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public LeagueLeaderboardActivityComponent build() {
+      Preconditions.checkBuilderRequirement(module, LeagueLeaderboardActivityComponent.Module.class);
+      return new LeagueLeaderboardActivityComponentImpl(appComponentImpl, module);
+    }
+  }
+
+  private static final class ContestInvitationActivityComponentBuilder implements ContestInvitationActivityComponent.Builder {
+    private final AppComponentImpl appComponentImpl;
+
+    private ContestInvitationActivityComponent.Module module;
+
+    private ContestInvitationActivityComponentBuilder(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ContestInvitationActivityComponentBuilder activityModule(ContestInvitationActivityComponent.Module module) {
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public ContestInvitationActivityComponent build() {
+      Preconditions.checkBuilderRequirement(module, ContestInvitationActivityComponent.Module.class);
+      return new ContestInvitationActivityComponentImpl(appComponentImpl, module, new ActivityGeolocationModule());
+    }
+  }
+
+  private static final class ExportLineupActivityComponentBuilder implements ExportLineupActivityComponent.Builder {
+    private final AppComponentImpl appComponentImpl;
+
+    private ExportLineupActivityComponent.Module module;
+
+    private ExportLineupActivityComponentBuilder(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ExportLineupActivityComponentBuilder activityModule(ExportLineupActivityComponent.Module module) {
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public ExportLineupActivityComponent build() {
+      Preconditions.checkBuilderRequirement(module, ExportLineupActivityComponent.Module.class);
+      return new ExportLineupActivityComponentImpl(appComponentImpl, module, new ActivityGeolocationModule());
+    }
+  }
+
+  private static final class cdcald2_LobbyContainerFragmentComponentBuilder implements LobbyContainerFragmentComponent.Builder {
+    private final AppComponentImpl appComponentImpl;
+
+    private final LobbyContainerActivityComponentImpl lobbyContainerActivityComponentImpl;
+
+    private LobbyContainerFragmentComponent.Module module;
+
+    private cdcald2_LobbyContainerFragmentComponentBuilder(AppComponentImpl appComponentImpl, LobbyContainerActivityComponentImpl lobbyContainerActivityComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.lobbyContainerActivityComponentImpl = lobbyContainerActivityComponentImpl;
+    }
+
+    @Override
+    public cdcald2_LobbyContainerFragmentComponentBuilder fragmentModule(LobbyContainerFragmentComponent.Module module) {
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public LobbyContainerFragmentComponent build() {
+      Preconditions.checkBuilderRequirement(module, LobbyContainerFragmentComponent.Module.class);
+      return new cdcald2_LobbyContainerFragmentComponentImpl(appComponentImpl, lobbyContainerActivityComponentImpl, module);
+    }
+  }
+
+  private static final class LeagueInvitationsActivityComponentImpl implements LeagueInvitationsActivityComponent {
+    private final LeagueInvitationsActivityComponent.Module module;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final LeagueInvitationsActivityComponentImpl leagueInvitationsActivityComponentImpl = this;
+
+    private Provider<Navigator> providesNavigatorProvider;
+
+    private Provider<ActivityContextProvider> providesActivityContextProvider;
+
+    private Provider<BlockingLocationController> providesBlockingLocationControllerProvider;
+
+    private Provider<AppForegroundedPermissionChecker> providesAppForegroundedPermissionCheckerProvider;
+
+    private Provider<ActivityOnResumeProvider> providesActivityOnResumeProvider;
+
+    private Provider<GeolocationPermissionBundler> providesGeolocationPermissionBundlerProvider;
+
+    private Provider<DialogFactory> providesDialogFactoryProvider;
+
+    private Provider<LeagueInvitationsViewModelFactory> providesViewModelFactoryProvider;
+
+    private Provider<ContextProvider> providesContextProvider;
+
+    private Provider<MessageCenterFactory> providesMessageCenterFactoryProvider;
+
+    private Provider<Toaster> providesToasterProvider;
+
+    private LeagueInvitationsActivityComponentImpl(AppComponentImpl appComponentImpl, LeagueInvitationsActivityComponent.Module moduleParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.module = moduleParam;
+      initialize();
+
+    }
+
+    private void initialize() {
+      this.providesNavigatorProvider = DoubleCheck.provider(new SwitchingProvider<Navigator>(appComponentImpl, leagueInvitationsActivityComponentImpl, 0));
+      this.providesActivityContextProvider = DoubleCheck.provider(new SwitchingProvider<ActivityContextProvider>(appComponentImpl, leagueInvitationsActivityComponentImpl, 1));
+      this.providesBlockingLocationControllerProvider = DoubleCheck.provider(new SwitchingProvider<BlockingLocationController>(appComponentImpl, leagueInvitationsActivityComponentImpl, 2));
+      this.providesAppForegroundedPermissionCheckerProvider = DoubleCheck.provider(new SwitchingProvider<AppForegroundedPermissionChecker>(appComponentImpl, leagueInvitationsActivityComponentImpl, 3));
+      this.providesActivityOnResumeProvider = DoubleCheck.provider(new SwitchingProvider<ActivityOnResumeProvider>(appComponentImpl, leagueInvitationsActivityComponentImpl, 4));
+      this.providesGeolocationPermissionBundlerProvider = DoubleCheck.provider(new SwitchingProvider<GeolocationPermissionBundler>(appComponentImpl, leagueInvitationsActivityComponentImpl, 5));
+      this.providesDialogFactoryProvider = DoubleCheck.provider(new SwitchingProvider<DialogFactory>(appComponentImpl, leagueInvitationsActivityComponentImpl, 6));
+      this.providesViewModelFactoryProvider = DoubleCheck.provider(new SwitchingProvider<LeagueInvitationsViewModelFactory>(appComponentImpl, leagueInvitationsActivityComponentImpl, 7));
+      this.providesContextProvider = DoubleCheck.provider(new SwitchingProvider<ContextProvider>(appComponentImpl, leagueInvitationsActivityComponentImpl, 8));
+      this.providesMessageCenterFactoryProvider = DoubleCheck.provider(new SwitchingProvider<MessageCenterFactory>(appComponentImpl, leagueInvitationsActivityComponentImpl, 9));
+      this.providesToasterProvider = DoubleCheck.provider(new SwitchingProvider<Toaster>(appComponentImpl, leagueInvitationsActivityComponentImpl, 10));
+    }
+
+    @Override
+    public void injectMembers(LeagueInvitationsActivity arg0) {
+      injectLeagueInvitationsActivity(arg0);
+    }
+
+    private LeagueInvitationsActivity injectLeagueInvitationsActivity(LeagueInvitationsActivity instance) {
+      DkBaseActivity_MembersInjector.injectMFragmentComponentBuilders(instance, ImmutableMap.of());
+      DkBaseActivity_MembersInjector.injectMNavigator(instance, leagueInvitationsActivityComponentImpl.providesNavigatorProvider.get());
+      DkBaseActivity_MembersInjector.injectMBlockingLocationController(instance, leagueInvitationsActivityComponentImpl.providesBlockingLocationControllerProvider.get());
+      DkBaseActivity_MembersInjector.injectAppForegroundedPermissionChecker(instance, leagueInvitationsActivityComponentImpl.providesAppForegroundedPermissionCheckerProvider.get());
+      DkBaseActivity_MembersInjector.injectMEventTracker(instance, appComponentImpl.providesApplicationTrackerProvider.get());
+      LeagueInvitationsActivity_MembersInjector.injectMViewModelFactory(instance, leagueInvitationsActivityComponentImpl.providesViewModelFactoryProvider.get());
+      LeagueInvitationsActivity_MembersInjector.injectMNavigator(instance, leagueInvitationsActivityComponentImpl.providesNavigatorProvider.get());
+      return instance;
+    }
+
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final AppComponentImpl appComponentImpl;
+
+      private final LeagueInvitationsActivityComponentImpl leagueInvitationsActivityComponentImpl;
+
+      private final int id;
+
+      SwitchingProvider(AppComponentImpl appComponentImpl, LeagueInvitationsActivityComponentImpl leagueInvitationsActivityComponentImpl, int id) {
+        this.appComponentImpl = appComponentImpl;
+        this.leagueInvitationsActivityComponentImpl = leagueInvitationsActivityComponentImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // Navigator
+          return (T) DkBaseActivityModule_ProvidesNavigatorFactory.providesNavigator(leagueInvitationsActivityComponentImpl.module, appComponentImpl.providesNavigatorFactoryProvider.get(), leagueInvitationsActivityComponentImpl.providesActivityContextProvider.get(), appComponentImpl.providesFeatureFlagValueProvider.get(), appComponentImpl.providesGeolocationControllerProvider.get(), appComponentImpl.providesCookieStoreProvider.get(), appComponentImpl.providesEnvironmentManagerProvider.get());
+
+          case 1: // ActivityContextProvider
+          return (T) DkBaseActivityModule_ProvidesActivityContextProviderFactory.providesActivityContextProvider(leagueInvitationsActivityComponentImpl.module);
+
+          case 2: // BlockingLocationController
+          return (T) DkBaseActivityModule_ProvidesBlockingLocationControllerFactory.providesBlockingLocationController(leagueInvitationsActivityComponentImpl.module, appComponentImpl.providesBlockingLocationControllerFactoryProvider.get(), leagueInvitationsActivityComponentImpl.providesNavigatorProvider.get());
+
+          case 3: // AppForegroundedPermissionChecker
+          return (T) DkBaseActivityModule_ProvidesAppForegroundedPermissionCheckerFactory.providesAppForegroundedPermissionChecker(leagueInvitationsActivityComponentImpl.module, leagueInvitationsActivityComponentImpl.providesActivityOnResumeProvider.get(), leagueInvitationsActivityComponentImpl.providesActivityContextProvider.get(), appComponentImpl.providesCurrentUserProvider.get(), leagueInvitationsActivityComponentImpl.providesGeolocationPermissionBundlerProvider.get());
+
+          case 4: // ActivityOnResumeProvider
+          return (T) DkBaseActivityModule_ProvidesActivityOnResumeProviderFactory.providesActivityOnResumeProvider(leagueInvitationsActivityComponentImpl.module, leagueInvitationsActivityComponentImpl.providesActivityContextProvider.get());
+
+          case 5: // GeolocationPermissionBundler
+          return (T) DkBaseActivityModule_ProvidesGeolocationPermissionBundlerFactory.providesGeolocationPermissionBundler(leagueInvitationsActivityComponentImpl.module, leagueInvitationsActivityComponentImpl.providesNavigatorProvider.get(), leagueInvitationsActivityComponentImpl.providesActivityContextProvider.get(), leagueInvitationsActivityComponentImpl.providesDialogFactoryProvider.get(), appComponentImpl.providesWebViewLauncherWithContextFactoryProvider.get(), appComponentImpl.providesPermissionManagerProvider.get(), appComponentImpl.providesGeolocationControllerProvider.get());
+
+          case 6: // DialogFactory
+          return (T) DkBaseActivityModule_ProvidesDialogFactoryFactory.providesDialogFactory(leagueInvitationsActivityComponentImpl.module, leagueInvitationsActivityComponentImpl.providesActivityContextProvider.get());
+
+          case 7: // LeagueInvitationsViewModelFactory
+          return (T) LeagueInvitationsActivityComponent_Module_ProvidesViewModelFactoryFactory.providesViewModelFactory(leagueInvitationsActivityComponentImpl.module, appComponentImpl.providesCurrentUserProvider.get(), leagueInvitationsActivityComponentImpl.providesContextProvider.get(), appComponentImpl.providesLeaguesServiceProvider.get(), appComponentImpl.getSchedulerProvider.get(), appComponentImpl.provideFriendsGateway(), leagueInvitationsActivityComponentImpl.providesDialogFactoryProvider.get(), appComponentImpl.providesResourceLookupProvider.get(), leagueInvitationsActivityComponentImpl.providesMessageCenterFactoryProvider.get(), leagueInvitationsActivityComponentImpl.providesToasterProvider.get(), appComponentImpl.providesApplicationTrackerProvider.get(), appComponentImpl.providesAppRuleManagerProvider.get(), appComponentImpl.providesUsersRepositoryProvider.get());
+
+          case 8: // ContextProvider
+          return (T) DkBaseActivityModule_ProvidesContextProviderFactory.providesContextProvider(leagueInvitationsActivityComponentImpl.module, leagueInvitationsActivityComponentImpl.providesActivityContextProvider.get());
+
+          case 9: // MessageCenterFactory
+          return (T) LeagueInvitationsActivityComponent_Module_ProvidesMessageCenterFactoryFactory.providesMessageCenterFactory(leagueInvitationsActivityComponentImpl.module, DkBaseActivityModule_ProvideActivityFactory.provideActivity(leagueInvitationsActivityComponentImpl.module));
+
+          case 10: // Toaster
+          return (T) DkBaseActivityModule_ProvidesToasterFactory.providesToaster(leagueInvitationsActivityComponentImpl.module, leagueInvitationsActivityComponentImpl.providesActivityContextProvider.get());
+
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  private static final class LeagueInvitationsActivityComponentBuilder implements LeagueInvitationsActivityComponent.Builder {
+    private final AppComponentImpl appComponentImpl;
+
+    private LeagueInvitationsActivityComponent.Module module;
+
+    private LeagueInvitationsActivityComponentBuilder(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public LeagueInvitationsActivityComponentBuilder activityModule(LeagueInvitationsActivityComponent.Module module) {
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public LeagueInvitationsActivityComponent build() {
+      Preconditions.checkBuilderRequirement(module, LeagueInvitationsActivityComponent.Module.class);
+      return new LeagueInvitationsActivityComponentImpl(appComponentImpl, module);
     }
   }
 }

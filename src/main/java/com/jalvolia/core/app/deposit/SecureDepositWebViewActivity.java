@@ -167,7 +167,7 @@ public class SecureDepositWebViewActivity extends BaseWebViewActivity {
         final AppUser currentUser = mCurrentUserProvider.getCurrentUser();
         // A null deposit count counts as 0, so the first-time events fire on every start until the
         // count becomes non-zero.
-        int depositCount = currentUser.getDepositCount() != null ? currentUser.getDepositCount() : 0;
+        int depositCount = currentUser.getDepositCount() != null ? currentUser.getDepositCount().intValue() : 0;
         if (depositCount == 0) {
             mEventTracker.trackEvent(new FirstTimeDepositScreenLoadedEvent(currentUser.getUserId()));
             mEventTracker.trackEvent(new AttributionSurveyBrazeEvent(OnboardingScreen.DEPOSIT.getValue()));

@@ -163,7 +163,7 @@ public class DkDirectDownloadManager implements DirectDownloadManager {
                             fileLength, true);
 
                     Intent launch = new Intent();
-                    launch.setAction(Intent.ACTION_VIEW_DOWNLOADS);
+                    launch.setAction(DownloadManager.ACTION_VIEW_DOWNLOADS);
                     context.startActivity(launch);
 
                     if (mDownloadListener != null)

@@ -1,5 +1,7 @@
 package com.jalvolia.core.app.main;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.jalvolia.common.apiclient.notifications.NotificationsGateway;
 import com.jalvolia.common.apiclient.service.type.api.AttributionsService;
 import com.jalvolia.common.tracking.EventTracker;
@@ -265,6 +267,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
    * or the other CustomSharedPrefs binding could be supplied instead.
    */
   @Named("DKPreferences")
+  @InjectedFieldSignature("com.jalvolia.core.app.main.MainActivity.customSharedPrefs")
   public static void injectCustomSharedPrefs(MainActivity instance,
       CustomSharedPrefs customSharedPrefs) {
     // Stores the value as given. There is no null check, and a null instance throws
@@ -277,6 +280,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
    * injected just above, even though both are CustomSharedPrefs.
    */
   @Named("DKPreferences_Interstitial")
+  @InjectedFieldSignature("com.jalvolia.core.app.main.MainActivity.interstitialSharedPrefs")
   public static void injectInterstitialSharedPrefs(MainActivity instance,
       CustomSharedPrefs interstitialSharedPrefs) {
     instance.interstitialSharedPrefs = interstitialSharedPrefs;
@@ -286,34 +290,41 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
    * Public and static, so a single field can be set without building the whole injector, for
    * example from another injector or a test.
    */
+  @InjectedFieldSignature("com.jalvolia.core.app.main.MainActivity.directDownloadManager")
   public static void injectDirectDownloadManager(MainActivity instance,
       DirectDownloadManager directDownloadManager) {
     instance.directDownloadManager = directDownloadManager;
   }
 
+  @InjectedFieldSignature("com.jalvolia.core.app.main.MainActivity.dialogFactory")
   public static void injectDialogFactory(MainActivity instance, HomeDialogFactory dialogFactory) {
     instance.dialogFactory = dialogFactory;
   }
 
+  @InjectedFieldSignature("com.jalvolia.core.app.main.MainActivity.notificationsGateway")
   public static void injectNotificationsGateway(MainActivity instance,
       NotificationsGateway notificationsGateway) {
     instance.notificationsGateway = notificationsGateway;
   }
 
+  @InjectedFieldSignature("com.jalvolia.core.app.main.MainActivity.currentUserProvider")
   public static void injectCurrentUserProvider(MainActivity instance,
       CurrentUserProvider currentUserProvider) {
     instance.currentUserProvider = currentUserProvider;
   }
 
+  @InjectedFieldSignature("com.jalvolia.core.app.main.MainActivity.navigator")
   public static void injectNavigator(MainActivity instance, Navigator navigator) {
     instance.navigator = navigator;
   }
 
+  @InjectedFieldSignature("com.jalvolia.core.app.main.MainActivity.attributionsService")
   public static void injectAttributionsService(MainActivity instance,
       AttributionsService attributionsService) {
     instance.attributionsService = attributionsService;
   }
 
+  @InjectedFieldSignature("com.jalvolia.core.app.main.MainActivity.appDeepLinkDispatcher")
   public static void injectAppDeepLinkDispatcher(MainActivity instance,
       DeepLinkDispatcher appDeepLinkDispatcher) {
     instance.appDeepLinkDispatcher = appDeepLinkDispatcher;
@@ -325,51 +336,61 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
    * new subscriber gets the latest value first.
    */
   @Named("MainActivityAccessibilityToggle")
+  @InjectedFieldSignature("com.jalvolia.core.app.main.MainActivity.accessibilityEnabled")
   public static void injectAccessibilityEnabled(MainActivity instance,
       BehaviorSubject<Boolean> accessibilityEnabled) {
     instance.accessibilityEnabled = accessibilityEnabled;
   }
 
+  @InjectedFieldSignature("com.jalvolia.core.app.main.MainActivity.viewModelFactory")
   public static void injectViewModelFactory(MainActivity instance,
       MainViewModelFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 
+  @InjectedFieldSignature("com.jalvolia.core.app.main.MainActivity.featureFlagValueProvider")
   public static void injectFeatureFlagValueProvider(MainActivity instance,
       FeatureFlagValueProvider featureFlagValueProvider) {
     instance.featureFlagValueProvider = featureFlagValueProvider;
   }
 
+  @InjectedFieldSignature("com.jalvolia.core.app.main.MainActivity.flexibleUpdateUtil")
   public static void injectFlexibleUpdateUtil(MainActivity instance,
       FlexibleUpdateUtil flexibleUpdateUtil) {
     instance.flexibleUpdateUtil = flexibleUpdateUtil;
   }
 
+  @InjectedFieldSignature("com.jalvolia.core.app.main.MainActivity.snackbarFactory")
   public static void injectSnackbarFactory(MainActivity instance,
       ActivitySnackbarFactory snackbarFactory) {
     instance.snackbarFactory = snackbarFactory;
   }
 
+  @InjectedFieldSignature("com.jalvolia.core.app.main.MainActivity.geolocationController")
   public static void injectGeolocationController(MainActivity instance,
       GeolocationController geolocationController) {
     instance.geolocationController = geolocationController;
   }
 
+  @InjectedFieldSignature("com.jalvolia.core.app.main.MainActivity.permissionProvider")
   public static void injectPermissionProvider(MainActivity instance,
       UserPermissionProvider permissionProvider) {
     instance.permissionProvider = permissionProvider;
   }
 
+  @InjectedFieldSignature("com.jalvolia.core.app.main.MainActivity.secureDepositHelper")
   public static void injectSecureDepositHelper(MainActivity instance,
       SecureDepositHelper secureDepositHelper) {
     instance.secureDepositHelper = secureDepositHelper;
   }
 
+  @InjectedFieldSignature("com.jalvolia.core.app.main.MainActivity.schedulerProvider")
   public static void injectSchedulerProvider(MainActivity instance,
       SchedulerProvider schedulerProvider) {
     instance.schedulerProvider = schedulerProvider;
   }
 
+  @InjectedFieldSignature("com.jalvolia.core.app.main.MainActivity.dialogManager")
   public static void injectDialogManager(MainActivity instance, DialogManager dialogManager) {
     instance.dialogManager = dialogManager;
   }
@@ -378,14 +399,17 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
    * Same name as the base-class setter but a different target: only MainActivity.platform is
    * written here.
    */
+  @InjectedFieldSignature("com.jalvolia.core.app.main.MainActivity.platform")
   public static void injectPlatform(MainActivity instance, Platform platform) {
     instance.platform = platform;
   }
 
+  @InjectedFieldSignature("com.jalvolia.core.app.main.MainActivity.eventTracker")
   public static void injectEventTracker(MainActivity instance, EventTracker eventTracker) {
     instance.eventTracker = eventTracker;
   }
 
+  @InjectedFieldSignature("com.jalvolia.core.app.main.MainActivity.activityContextProvider")
   public static void injectActivityContextProvider(MainActivity instance,
       ActivityContextProvider activityContextProvider) {
     instance.activityContextProvider = activityContextProvider;

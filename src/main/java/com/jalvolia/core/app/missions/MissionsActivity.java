@@ -292,11 +292,11 @@ public class MissionsActivity extends DKBaseActivity {
                 case "Fpp":
                     // Gives the balance before the claim, so the header can animate up by the
                     // reward. For example, Fpp 150 with a reward of 50 animates from 100 by 50.
-                    double crowns = balance.getAmount() - rewardAmount;
+                    double crowns = balance.getAmount().doubleValue() - rewardAmount;
                     mHeader.incrementCrowns(crowns, rewardAmount);
                     break;
                 case "Cash":
-                    double cash = balance.getAmount() - rewardAmount;
+                    double cash = balance.getAmount().doubleValue() - rewardAmount;
                     mHeader.incrementBalance(cash, rewardAmount);
                     break;
             }

@@ -1,5 +1,9 @@
 package com.jalvolia.core.app.navigation;
 
+import com.jalvolia.core.common.navigation.bundles.AchievementClaimBundleArgs;
+import com.jalvolia.core.common.navigation.bundles.AchievementInfoBundleArgs;
+import com.jalvolia.core.gamemechanics.achievements.ClaimAchievementsActivity;
+import com.jalvolia.core.gamemechanics.achievements.AchievementInfoActivity;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -337,6 +341,21 @@ public class AppNavigator extends BaseNavigator implements Navigator {
     @Override
     public void startQuickDepositActivity(DepositBundleArgs.InsufficientFundsDepositBundleArgs args, int requestCode) {
         startActivity(createIntent(QuickDepositActivity.class, args), requestCode);
+    }
+
+    @Override
+    public void startClaimAchievementsActivity(AchievementClaimBundleArgs args, int requestCode) {
+        startActivity(createIntent(ClaimAchievementsActivity.class, args), requestCode);
+    }
+
+    @Override
+    public void startAchievementInfoActivity(AchievementInfoBundleArgs args) {
+        startActivity(AchievementInfoActivity.class, args);
+    }
+
+    @Override
+    public void startAchievementInfoActivity(AchievementInfoBundleArgs args, int requestCode) {
+        startActivity(createIntent(AchievementInfoActivity.class, args), requestCode);
     }
 
     @Override

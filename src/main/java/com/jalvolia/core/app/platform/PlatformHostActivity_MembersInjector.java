@@ -1,5 +1,7 @@
 package com.jalvolia.core.app.platform;
 
+import dagger.internal.InjectedFieldSignature;
+
 import androidx.fragment.app.Fragment;
 
 import com.jalvolia.common.tracking.EventTracker;
@@ -130,15 +132,18 @@ public final class PlatformHostActivity_MembersInjector implements MembersInject
     injectNavigator(instance, navigatorProvider.get());
   }
 
+  @InjectedFieldSignature("com.jalvolia.core.app.platform.PlatformHostActivity.platform")
   public static void injectPlatform(PlatformHostActivity instance, Platform platform) {
     instance.platform = platform;
   }
 
+  @InjectedFieldSignature("com.jalvolia.core.app.platform.PlatformHostActivity.deepLinkDispatcher")
   public static void injectDeepLinkDispatcher(PlatformHostActivity instance,
       DeepLinkDispatcher deepLinkDispatcher) {
     instance.deepLinkDispatcher = deepLinkDispatcher;
   }
 
+  @InjectedFieldSignature("com.jalvolia.core.app.platform.PlatformHostActivity.eventTracker")
   public static void injectEventTracker(PlatformHostActivity instance, EventTracker eventTracker) {
     instance.eventTracker = eventTracker;
   }
@@ -148,11 +153,13 @@ public final class PlatformHostActivity_MembersInjector implements MembersInject
    * it changes which preferences object the activity ends up using.
    */
   @Named("DKPreferences_Interstitial")
+  @InjectedFieldSignature("com.jalvolia.core.app.platform.PlatformHostActivity.customInterstitialSharedPrefs")
   public static void injectCustomInterstitialSharedPrefs(PlatformHostActivity instance,
       CustomSharedPrefs customInterstitialSharedPrefs) {
     instance.customInterstitialSharedPrefs = customInterstitialSharedPrefs;
   }
 
+  @InjectedFieldSignature("com.jalvolia.core.app.platform.PlatformHostActivity.navigator")
   public static void injectNavigator(PlatformHostActivity instance, Navigator navigator) {
     instance.navigator = navigator;
   }

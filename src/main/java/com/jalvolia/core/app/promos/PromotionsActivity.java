@@ -139,7 +139,7 @@ public class PromotionsActivity extends DkBaseActivity {
     protected void injectMembers(ActivityComponentBuilderProvider provider) {
         // Fills the @Inject fields of this activity through a component whose module is bound to
         // this instance.
-        PromotionsActivityComponent.Builder builder = provider.getActivityComponentBuilder(PromotionsActivity.class);
+        PromotionsActivityComponent.Builder builder = (PromotionsActivityComponent.Builder) provider.getActivityComponentBuilder(PromotionsActivity.class);
 
         builder.activityModule(new PromotionsActivityComponent.Module(this))
                 .build().injectMembers(this);

@@ -22,6 +22,7 @@ import com.jalvolia.core.merchandising.lineuppicker.LineupPickerInteractor;
 
 import io.reactivex.subjects.BehaviorSubject;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -92,13 +93,13 @@ public class DeveloperSettingsActivity extends DKBaseActivity implements LineupP
      * Opens bulk entry for the chosen contest, always tagged with the Home source.
      */
     @Override
-    public void onLineupSelected(String contestIdString, int numberOfEntries, int numberOfLineups, List<PlayerInfo> lineups) {
+    public void onLineupSelected(String contestIdString, int numberOfEntries, int numberOfLineups, List<? extends PlayerInfo> lineups) {
         mNavigator.startBulkEntryActivity(new BulkEntryBundleArgs(
                 BulkEntrySource.Home,
                 contestIdString,
                 numberOfEntries,
                 numberOfLineups,
-                lineups));
+                new ArrayList<>(lineups)));
     }
 
     /**

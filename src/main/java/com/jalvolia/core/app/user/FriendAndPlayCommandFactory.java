@@ -20,6 +20,7 @@ import com.jalvolia.core.common.user.model.DkUserModel;
 import com.jalvolia.core.common.user.ui.DkUserAdapter;
 import com.jalvolia.core.frag.DKBaseFragment;
 import com.jalvolia.core.util.DKHelper;
+import com.jalvolia.core.merchandising.friends.FriendProfileTab;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -162,7 +163,7 @@ public class FriendAndPlayCommandFactory implements DkUserAdapter.CommandFactory
         boolean isFriend = isFriendOfCurrentUser(value);
         Intent intent =  mAppRuleManager.isSocialV2Enabled()
                 ? FriendProfileWebViewActivity.newIntent(mFragment.getContext(), value.getUserKey(),
-                                                        value.getUsername(), value.getDisplayName(), isFriend)
+                                                        value.getUsername(), value.getDisplayName(), isFriend, FriendProfileTab.Feed.getValue())
                 : FriendProfileActivity.newInstance(mFragment.getContext(), value.getUserKey(),
                                                     value.getUsername(), value.getDisplayName(), isFriend);
 

@@ -259,7 +259,7 @@ public class ItemQueueSnakeDraftableBindingImpl extends ItemQueueSnakeDraftableB
         if ((dirtyFlags & 0x1d) != 0) {
 
             // A null view model or a null property passes null as the colour value.
-            com.jalvolia.core.common.ui.databinding.ImageViewBindingAdapters.setImageViewDrawableColor(this.mboundView3, 0, viewModelStarButtonStateValue, (java.lang.Integer)null);
+            com.jalvolia.core.common.ui.databinding.ImageViewBindingAdapters.setImageViewDrawableColor(this.mboundView3, 0, viewModelStarButtonStateValue, (android.graphics.drawable.Drawable)null);
         }
         // This runs after the include's view model is set above, so the include binds the new
         // model in the same pass.

@@ -129,12 +129,12 @@ public class PlayerPositionBindingImpl extends PlayerPositionBinding {
                 // With a null model, both texts are cleared and shouldDisplayCount stays false,
                 // which hides the count and its circle.
                 if (viewModel != null) {
-                    // read viewModel.name
-                    viewModelName = viewModel.getName();
-                    // read viewModel.countDisplay
-                    viewModelCountDisplay = viewModel.getCountDisplay();
-                    // read viewModel.shouldDisplayCount
-                    viewModelShouldDisplayCount = viewModel.getShouldDisplayCount();
+                    // read viewModel.playerPositionDataModel.data.avatarNameDisplay
+                    viewModelName = viewModel.getPlayerPositionDataModel().getData().getAvatarNameDisplay();
+                    // read viewModel.playerPositionDataModel.data.countDisplay
+                    viewModelCountDisplay = viewModel.getPlayerPositionDataModel().getData().getCountDisplay();
+                    // read viewModel.playerPositionDataModel.data.shouldDisplayCount
+                    viewModelShouldDisplayCount = viewModel.getPlayerPositionDataModel().getData().getShouldDisplayCount();
                 }
             if((dirtyFlags & 0x3L) != 0) {
                 if(viewModelShouldDisplayCount) {

@@ -221,7 +221,7 @@ public class SnakeRosterTabBindingImpl extends SnakeRosterTabBinding
     java.util.List<com.jalvolia.core.bestball.snakedraft.views.pages.SnakeBaseItemViewModel> viewModelListItemsValue = null;
     com.jalvolia.core.common.ui.databinding.Property<java.lang.String> viewModelFilterLabel = null;
     com.jalvolia.core.common.ui.databinding.Property<java.util.List<com.jalvolia.core.bestball.snakedraft.views.pages.SnakeBaseItemViewModel>> viewModelListItems = null;
-    me.tatarka.bindingcollectionadapter2.ItemBinding<? super com.jalvolia.core.bestball.snakedraft.views.pages.SnakeBaseItemViewModel> viewModelListItemBindings = null;
+    me.tatarka.bindingcollectionadapter2.ItemBinding<com.jalvolia.core.bestball.snakedraft.views.pages.SnakeBaseItemViewModel> viewModelListItemBindings = null;
     com.jalvolia.core.common.ui.databinding.Property<java.util.List<com.jalvolia.core.bestball.snakedraft.views.pages.SnakeBaseItemViewModel>> viewModelTeamPositionSummaryList = null;
     java.util.List<java.lang.Integer> viewModelStickyHeaderIndexes = null;
     java.util.List<com.jalvolia.core.bestball.snakedraft.views.pages.SnakeBaseItemViewModel> viewModelTeamPositionSummaryListValue = null;

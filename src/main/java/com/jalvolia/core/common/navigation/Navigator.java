@@ -1,5 +1,8 @@
 package com.jalvolia.core.common.navigation;
 
+import com.jalvolia.core.common.navigation.bundles.AchievementClaimBundleArgs;
+import com.jalvolia.core.common.navigation.bundles.AchievementInfoBundleArgs;
+
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -213,4 +216,9 @@ public interface Navigator {
      * subscribes instead of overriding result handling.
      */
     Observable<ActivityResult> startCannotViewDfsActivityForResult(CannotViewDfsBundleArgs bundleArgs);
+
+    void startClaimAchievementsActivity(AchievementClaimBundleArgs args, int requestCode);
+
+    void startAchievementInfoActivity(AchievementInfoBundleArgs args);
+    void startAchievementInfoActivity(AchievementInfoBundleArgs args, int requestCode);
 }

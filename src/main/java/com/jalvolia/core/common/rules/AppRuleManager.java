@@ -54,6 +54,8 @@ public interface AppRuleManager {
 
     boolean isHomeScreenV3Enabled();
 
+    boolean isSocialV2Enabled();
+
     boolean isDepositPrimerRerouteEnabled();
 
     boolean isHomeScreenOddsTileEnabled();

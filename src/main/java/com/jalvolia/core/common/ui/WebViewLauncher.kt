@@ -37,6 +37,10 @@ interface WebViewLauncher {
 
     fun openAchievements(context: Context)
 
+    fun openAchievementsFaq(context: Context, programKey: String)
+
+    fun openPromotionPageWebView(context: Context)
+
     fun openMyTickets(context: Context)
 
     fun openWithdraw(context: Context)

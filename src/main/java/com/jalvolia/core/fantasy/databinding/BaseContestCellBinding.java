@@ -429,7 +429,7 @@ public class BaseContestCellBinding extends androidx.databinding.ViewDataBinding
         // the constructor triggers once.
         if ((dirtyFlags & 0x40L) != 0) {
             com.jalvolia.core.common.ui.databinding.RecyclerViewBindingAdapters.setNestedScrollingEnabled(this.contests, false);
-            com.jalvolia.core.merchandising.common.BindingAdaptersK.horizontalItemDivider(this.contests, this.contests.getResources().getDimension(com.jalvolia.core.R.dimen.app_spacing_xxs));
+            com.jalvolia.core.fantasy.bindingadapters.BindingAdaptersK.horizontalItemDivider(this.contests, this.contests.getResources().getDimension(com.jalvolia.core.R.dimen.app_spacing_xxs));
             // Horizontal (orientation 0), non-reversed list of tag chips. Nested scrolling is
             // turned off above so the inner list does not take scroll gestures from the enclosing
             // list.
@@ -437,7 +437,7 @@ public class BaseContestCellBinding extends androidx.databinding.ViewDataBinding
             this.menu.setOnClickListener(menuClickCallback);
         }
         if ((dirtyFlags & 0x48L) != 0) {
-            com.jalvolia.core.merchandising.common.BindingAdaptersK.setAdapter(this.contests, com.jalvolia.core.fantasy.contest.ItemBindings.CONTEST_TAG, ViewModelTagViewModels, ViewModelTagIds);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.contests, com.jalvolia.core.fantasy.contest.ItemBindings.CONTEST_TAG, ViewModelTagViewModels, null, ViewModelTagIds, null);
             // The included entrants layout gets the same view model instance. It is bound by
             // executeBindingsOn at the end of this pass.
             this.entrantsView.setViewModel(viewModel);

@@ -419,7 +419,7 @@ public class ContestCellHeadToHeadBindingImpl extends ContestCellHeadToHeadBindi
                     boolean viewModelShowCountDownTimerStartLabel = false;
                     if (viewModel != null) {
                         // read viewModel.payoutTotal
-                        viewModelPayoutTotal = viewModel.getPayoutTotal_2();
+                        viewModelPayoutTotal = viewModel.getPayoutTotal();
                         // read viewModel.expansionEnabled
                         viewModelExpansionEnabled = viewModel.getExpansionEnabled();
                         // read viewModel.showCountDownTimerStartLabel

@@ -172,7 +172,7 @@ public class ItemContestfilteritemContestBindingImpl extends ItemContestfilterit
         java.lang.String itemCompetitionStateDisplayText = null;
         java.lang.String itemCompetitionStartDate = null;
         java.lang.Integer itemCompetitionStateTagColorId = null;
-        com.jalvolia.libraries.androidutils.weather.WeatherMap itemWeatherMap = null;
+        com.jalvolia.common.apiclient.sports.contracts.draftables.WeatherMap itemWeatherMap = null;
         com.jalvolia.core.common.ui.databinding.Property<java.lang.Boolean> itemIsSelected = null;
         java.lang.Boolean itemIsSelectedValue_1 = null;
         boolean itemIsSelectedValue = false;

@@ -584,7 +584,7 @@ public class ItemH2hMmaSportsDetailBindingImpl extends ItemH2hMmaSportsDetailBin
             }
             if ((dirtyFlags & 0x2201100L) != 0) {
                 if (viewModel != null) {
-                    viewModelIsWinner = viewModel.getIsWinner();
+                    viewModelIsWinner = viewModel.isWinner();
                 }
                 updateRegistration(8, viewModelIsWinner);
                 if (viewModelIsWinner != null) {
@@ -691,7 +691,7 @@ public class ItemH2hMmaSportsDetailBindingImpl extends ItemH2hMmaSportsDetailBin
         // 53). viewModelIsNotWinner is computed only in the second case.
         if ((dirtyFlags & 0x20000008000000L) != 0) {
             if (viewModel != null) {
-                viewModelIsWinner = viewModel.getIsWinner();
+                viewModelIsWinner = viewModel.isWinner();
             }
             mboundView11Visibility = View.GONE;
             updateRegistration(8, viewModelIsWinner);

@@ -765,7 +765,7 @@ public class ItemH2hTenSportsDetailBindingImpl extends ItemH2hTenSportsDetailBin
 
                 if (viewModel != null) {
                     // read viewModel.isPlayerServing
-                    viewModelIsPlayerServing = viewModel.getIsPlayerServing();
+                    viewModelIsPlayerServing = viewModel.isPlayerServing();
                 }
                 updateRegistration(9, viewModelIsPlayerServing);
 
@@ -810,7 +810,7 @@ public class ItemH2hTenSportsDetailBindingImpl extends ItemH2hTenSportsDetailBin
 
                 if (viewModel != null) {
                     // read viewModel.isWinner
-                    viewModelIsWinner = viewModel.getIsWinner();
+                    viewModelIsWinner = viewModel.isWinner();
                 }
                 updateRegistration(11, viewModelIsWinner);
 

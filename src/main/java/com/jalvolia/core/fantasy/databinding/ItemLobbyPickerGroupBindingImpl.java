@@ -190,7 +190,7 @@ public class ItemLobbyPickerGroupBindingImpl extends ItemLobbyPickerGroupBinding
             // setBackgroundTintList exists only from API 21. Older devices keep the layout's own
             // background.
             if(getBuildSdkInt() >= 21) {
-                this.mboundView1.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(viewModelIsSelectedValueMboundView1AndroidColorGrey600AndroidColorGrey000ViewModelIsSelectedValueMboundView1AndroidColorGrey600));
+                this.mboundView1.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(viewModelIsSelectedValueMboundView1AndroidColorGrey000ViewModelIsSelectedValueMboundView1AndroidColorGrey600));
             }
         }
     }

@@ -151,7 +151,7 @@ public class ItemSalaryColumnBindingImpl extends ItemSalaryColumnBinding impleme
         com.jalvolia.core.fantasy.lineups.viewmodel.playercell.SalaryAndDraftStatsPaneViewModel item = mItem;
         java.lang.String itemSalaryText = null;
         java.util.List itemDraftStats = null;
-        me.tatarka.bindingcollectionadapter2.ItemBinding<com.jalvolia.core.fantasy.lineups.viewmodel.playercell.PlayerCellActionPaneViewModel> itemItemBindingProvider = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding itemItemBindingProvider = null;
         com.jalvolia.core.common.ui.commands.ExecutorCommand<com.jalvolia.core.fantasy.lineups.viewmodel.playercell.PlayerCellActionPaneViewModel> itemCommand = null;
         com.jalvolia.common.apiclient.sports.contracts.draftables.SalaryQualityType itemSalaryQualityType = null;
 

@@ -562,7 +562,7 @@ public class ItemSingleMmaSportsDetailBindingImpl extends ItemSingleMmaSportsDet
             if ((dirtyFlags & 0x88220L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.isWinner
-                    viewModelIsWinner = viewModel.getIsWinner();
+                    viewModelIsWinner = viewModel.isWinner();
                 }
                 updateRegistration(5, viewModelIsWinner);
 
@@ -697,7 +697,7 @@ public class ItemSingleMmaSportsDetailBindingImpl extends ItemSingleMmaSportsDet
         if ((dirtyFlags & 0x80002000000L) != 0) {
             if (viewModel != null) {
                 // read viewModel.isWinner
-                viewModelIsWinner = viewModel.getIsWinner();
+                viewModelIsWinner = viewModel.isWinner();
             }
             updateRegistration(5, viewModelIsWinner);
 

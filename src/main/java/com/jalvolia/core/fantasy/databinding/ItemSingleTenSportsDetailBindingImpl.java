@@ -516,7 +516,7 @@ public class ItemSingleTenSportsDetailBindingImpl extends ItemSingleTenSportsDet
             }
 
             if ((dirtyFlags & 0x220440L) != 0) {
-                LiveProperty<Boolean> viewModelIsWinner = viewModel != null ? viewModel.getIsWinner() : null;
+                LiveProperty<Boolean> viewModelIsWinner = viewModel != null ? viewModel.isWinner() : null;
                 updateRegistration(6, viewModelIsWinner);
                 boolean viewModelIsWinnerGetValue = ViewDataBinding.safeUnbox(viewModelIsWinner != null ? viewModelIsWinner.getValue() : null);
 

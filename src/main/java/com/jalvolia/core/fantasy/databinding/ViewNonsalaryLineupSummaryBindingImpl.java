@@ -156,7 +156,7 @@ public class ViewNonsalaryLineupSummaryBindingImpl extends ViewNonsalaryLineupSu
 
 
                     // read com.jalvolia.core.fantasycommon.contest.LineupDisplayUtil.getColumnizedList(viewModel.lineupSlotViewModels.value, 3)
-                    viewModelLineupSlotViewModelsValueLineupDisplayUtilGetColumnizedListViewModelLineupSlotViewModelsValue3 = com.jalvolia.core.fantasycommon.contest.LineupDisplayUtil.getColumnizedList(viewModelLineupSlotViewModelsValue, 3);
+                    viewModelLineupSlotViewModelsValueLineupDisplayUtilGetColumnizedListViewModelLineupSlotViewModelsValue3 = (java.util.List) com.jalvolia.core.fantasycommon.contest.LineupDisplayUtil.getColumnizedList(viewModelLineupSlotViewModelsValue, 3);
             }
             // 0xa = 0x8 | 0x2. The height is not observed, so it only updates on a new view model
             // or a full rebind.

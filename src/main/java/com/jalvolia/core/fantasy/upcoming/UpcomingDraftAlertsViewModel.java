@@ -101,7 +101,7 @@ public class UpcomingDraftAlertsViewModel {
                         draftAlert.getAlertType(),
                         cnt++,
                         draftAlerts.size(),
-                        mResourceLookup);
+                        mResourceLookup, mNavigator);
             }
         }).toList();
     }

@@ -212,9 +212,9 @@ public class ViewInfoKeyBindingImpl extends ViewInfoKeyBinding implements com.ja
             this.infoKeyHeader.setOnClickListener(mCallback6);
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.infoKeyList, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
             com.jalvolia.core.common.ui.databinding.RecyclerViewBindingAdapters.setNestedScrollingEnabled(this.infoKeyList, true);
-            com.jalvolia.core.common.ui.databinding.RecyclerViewBindingAdapters.verticalItemDivider(this.infoKeyList, (android.graphics.drawable.Drawable) null, this.infoKeyList.getResources().getDimension(R.dimen.app_spacing_8), true);
+            com.jalvolia.core.common.ui.databinding.RecyclerViewBindingAdapters.verticalItemDivider(this.infoKeyList, (java.lang.Integer) null, this.infoKeyList.getResources().getDimension(R.dimen.app_spacing_8), true);
             this.link.setOnClickListener(mCallback7);
-            com.jalvolia.libraries.androidutils.databinding.BindingAdaptersK.setAccessibilityDelegate(this.link, this.link.getResources().getString(R.string.acc_open_action), (java.lang.CharSequence) null);
+            com.jalvolia.libraries.androidutils.databinding.BindingAdaptersK.setAccessibilityDelegate(this.link, this.link.getResources().getString(R.string.acc_open_action), (java.lang.String) null);
         }
         if ((dirtyFlags & 0x1dL) != 0) {
 

@@ -53,7 +53,7 @@ public class LiveDraftOnboardingActivity extends DkBaseActivity {
 
     @Override
     protected void injectMembers(ActivityComponentBuilderProvider builderProvider) {
-        LiveDraftOnboardingActivityComponent component = builderProvider.getActivityComponentBuilder(LiveDraftOnboardingActivity.class)
+        LiveDraftOnboardingActivityComponent component = ((LiveDraftOnboardingActivityComponent.Builder) builderProvider.getActivityComponentBuilder(LiveDraftOnboardingActivity.class))
                 .activityModule(new LiveDraftOnboardingActivityComponent.Module(this))
                 .build();
         component.injectMembers(this);

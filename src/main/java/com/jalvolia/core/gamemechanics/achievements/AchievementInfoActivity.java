@@ -71,7 +71,7 @@ public class AchievementInfoActivity extends DkBaseActivity implements Achieveme
     @Override
     public void onLaunchLobby(String shortLobbyId) {
         // Unlike onClose, this does not finish, so Back from the lobby returns to this screen.
-        LobbyContainerBundleArgs lobbyContainerBundleArgs = new LobbyContainerBundleArgs(shortLobbyId, false);
+        LobbyContainerBundleArgs lobbyContainerBundleArgs = new LobbyContainerBundleArgs(shortLobbyId, false, null);
         Intent intent = mNavigator.createLobbyContainerActivityIntent(lobbyContainerBundleArgs);
         startActivity(intent);
     }

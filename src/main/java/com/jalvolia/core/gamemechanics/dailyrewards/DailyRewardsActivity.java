@@ -270,7 +270,7 @@ public class DailyRewardsActivity extends DkBaseActivity {
         // Builds this activity's component with a module bound to this instance, then fills the
         // @Inject fields.
         DailyRewardsActivityComponent seasonInfoActivityComponent =
-                provider.<DailyRewardsActivityComponent.Builder>getActivityComponentBuilder(DailyRewardsActivity.class)
+                ((DailyRewardsActivityComponent.Builder) provider.getActivityComponentBuilder(DailyRewardsActivity.class))
                         .activityModule(new DailyRewardsActivityComponent.Module(this)).build();
         seasonInfoActivityComponent.injectMembers(this);
     }

@@ -52,7 +52,7 @@ public class LineupPickerFragment extends DkBaseFragment implements LineupPicker
     }
 
     @Override
-    public void onLineupSelected(String lineupKey, int draftGroupId, int gameTypeId, List<PlayerInfo> playerInfoList) {
+    public void onLineupSelected(String lineupKey, int draftGroupId, int gameTypeId, List<? extends PlayerInfo> playerInfoList) {
         if (mLineupPickerInteractor.isPresent()) {
             mLineupPickerInteractor.get().onLineupSelected(lineupKey, draftGroupId, gameTypeId, playerInfoList);
         }

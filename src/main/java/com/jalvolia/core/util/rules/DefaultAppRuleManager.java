@@ -173,6 +173,11 @@ public class DefaultAppRuleManager implements AppRuleManager {
     }
 
     @Override
+    public boolean isSocialV2Enabled() {
+        return mRuleManager.getRuleValue(Rule.SocialV2Enabled, Boolean.class);
+    }
+
+    @Override
     public String isOneDkChannelChangerEnabled() {
         return mRuleManager.getRuleValue(Rule.AndroidOneDkChannelChangerEnabled, String.class);
     }

@@ -61,7 +61,8 @@ public enum Rule {
     AppLoadingAnimation(Boolean.class),
     SportsBookHomeScreenCrossSellEnabled(Boolean.class),
     Pick6HomeScreenCrossSellEnabled(Boolean.class),
-    HomeScreenV3Enabled(Boolean.class)
+    HomeScreenV3Enabled(Boolean.class),
+    SocialV2Enabled(Boolean.class)
     ;
 
     /** The type of the value of this rule. */

@@ -13,6 +13,7 @@ import com.jalvolia.marketingplatformsdk.promo.core.redux.PromoStoreProcessor
 import com.jalvolia.marketingplatformsdk.promo.core.redux.PromoStoreReducer
 import com.jalvolia.marketingplatformsdk.promo.core.redux.PromoStoreTrackingMiddlewareFactory
 import com.jalvolia.marketingplatformsdk.redux.createStore
+import com.jalvolia.platform.core.interfaces.dagger.MainDispatcher
 import com.jalvolia.redux.applyMiddleware
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -30,7 +31,7 @@ class DefaultPromoRepository @Inject constructor(
     trackingMiddlewareFactory: PromoStoreTrackingMiddlewareFactory,
     reducer: PromoStoreReducer,
     processor: PromoStoreProcessor,
-    mainDispatcher: CoroutineDispatcher = Dispatchers.Main
+    @MainDispatcher mainDispatcher: CoroutineDispatcher = Dispatchers.Main
 ) : PromoRepository, DefaultLifecycleObserver {
 
     /**

@@ -1,5 +1,7 @@
 package com.jalvolia.mobilebase.core.bootstraper;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.jalvolia.mobilebase.appstate.metrics.AppMetricsManager;
 import com.jalvolia.mobilebase.navigation.manager.NavigationManager;
 import com.jalvolia.mobilebase.observability.trackers.BufferedTrackingProvider;
@@ -119,6 +121,7 @@ public final class DkBootstrapActivity_MembersInjector implements MembersInjecto
    * The field is named offlineTrackingManager although its type is BufferedTrackingProvider. This
    * name must match the field on the activity.
    */
+  @InjectedFieldSignature("com.jalvolia.mobilebase.core.bootstraper.DkBootstrapActivity.offlineTrackingManager")
   public static void injectOfflineTrackingManager(DkBootstrapActivity instance,
       BufferedTrackingProvider offlineTrackingManager) {
     instance.offlineTrackingManager = offlineTrackingManager;
@@ -128,6 +131,7 @@ public final class DkBootstrapActivity_MembersInjector implements MembersInjecto
    * The field receives a BackgroundedProvider value, not a Dagger Provider, even though it shares
    * its name with the provider field here.
    */
+  @InjectedFieldSignature("com.jalvolia.mobilebase.core.bootstraper.DkBootstrapActivity.backgroundedProvider")
   public static void injectBackgroundedProvider(DkBootstrapActivity instance,
       BackgroundedProvider backgroundedProvider) {
     instance.backgroundedProvider = backgroundedProvider;
@@ -136,34 +140,41 @@ public final class DkBootstrapActivity_MembersInjector implements MembersInjecto
   /**
    * Only stores the scope. Nothing here starts or cancels work on it.
    */
+  @InjectedFieldSignature("com.jalvolia.mobilebase.core.bootstraper.DkBootstrapActivity.coroutineScope")
   public static void injectCoroutineScope(DkBootstrapActivity instance,
       CoroutineScope coroutineScope) {
     instance.coroutineScope = coroutineScope;
   }
 
+  @InjectedFieldSignature("com.jalvolia.mobilebase.core.bootstraper.DkBootstrapActivity.platform")
   public static void injectPlatform(DkBootstrapActivity instance, Platform platform) {
     instance.platform = platform;
   }
 
+  @InjectedFieldSignature("com.jalvolia.mobilebase.core.bootstraper.DkBootstrapActivity.appMetricsManager")
   public static void injectAppMetricsManager(DkBootstrapActivity instance,
       AppMetricsManager appMetricsManager) {
     instance.appMetricsManager = appMetricsManager;
   }
 
+  @InjectedFieldSignature("com.jalvolia.mobilebase.core.bootstraper.DkBootstrapActivity.mbTracker")
   public static void injectMbTracker(DkBootstrapActivity instance, IMbTracker mbTracker) {
     instance.mbTracker = mbTracker;
   }
 
+  @InjectedFieldSignature("com.jalvolia.mobilebase.core.bootstraper.DkBootstrapActivity.navigationManager")
   public static void injectNavigationManager(DkBootstrapActivity instance,
       NavigationManager navigationManager) {
     instance.navigationManager = navigationManager;
   }
 
+  @InjectedFieldSignature("com.jalvolia.mobilebase.core.bootstraper.DkBootstrapActivity.platformInitializer")
   public static void injectPlatformInitializer(DkBootstrapActivity instance,
       PlatformInitializer platformInitializer) {
     instance.platformInitializer = platformInitializer;
   }
 
+  @InjectedFieldSignature("com.jalvolia.mobilebase.core.bootstraper.DkBootstrapActivity.coldbootTracer")
   public static void injectColdbootTracer(DkBootstrapActivity instance, Tracer coldbootTracer) {
     instance.coldbootTracer = coldbootTracer;
   }

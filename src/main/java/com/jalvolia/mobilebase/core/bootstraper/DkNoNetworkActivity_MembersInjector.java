@@ -1,5 +1,7 @@
 package com.jalvolia.mobilebase.core.bootstraper;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.jalvolia.platform.core.interfaces.Platform;
 
 import dagger.MembersInjector;
@@ -31,6 +33,7 @@ public final class DkNoNetworkActivity_MembersInjector implements MembersInjecto
     injectPlatform(instance, platformProvider.get());
   }
 
+  @InjectedFieldSignature("com.jalvolia.mobilebase.core.bootstraper.DkNoNetworkActivity.platform")
   public static void injectPlatform(DkNoNetworkActivity instance, Platform platform) {
     instance.platform = platform;
   }

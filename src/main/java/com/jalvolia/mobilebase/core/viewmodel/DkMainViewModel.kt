@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.jalvolia.libraries.logging.DkLog
 import com.jalvolia.platform.common.utils.internal
 import com.jalvolia.platform.core.interfaces.Platform
+import com.jalvolia.platform.core.interfaces.dagger.MainDispatcher
 import com.jalvolia.platform.core.interfaces.datastore.DataStoreManager
 import com.jalvolia.platform.core.interfaces.platform.SessionStatus
 import com.jalvolia.platform.internal.interfaces.AuthenticationInternal
@@ -25,7 +26,7 @@ import kotlinx.coroutines.launch
  */
 class DkMainViewModel @Inject constructor(
     private val platform: Platform,
-    private val mainDispatcher: CoroutineDispatcher = Dispatchers.Main,
+    @MainDispatcher private val mainDispatcher: CoroutineDispatcher = Dispatchers.Main,
 ) : ViewModel() {
 
     internal val dataStore: DataStoreManager = platform.dataStore

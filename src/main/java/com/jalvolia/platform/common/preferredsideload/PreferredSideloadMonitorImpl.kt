@@ -9,6 +9,8 @@ import com.jalvolia.concurrency.scope.ApplicationScope
 import com.jalvolia.libraries.logging.DkLog
 import com.jalvolia.platform.common.utils.internal
 import com.jalvolia.platform.core.interfaces.Platform
+import com.jalvolia.platform.core.interfaces.dagger.DefaultDispatcher
+import com.jalvolia.platform.core.interfaces.dagger.MainDispatcher
 import com.jalvolia.platform.core.interfaces.platform.PlatformStatus
 import com.jalvolia.platform.internal.interfaces.PlatformInternal
 import com.jalvolia.platform.internal.interfaces.PreferredSideloadConfig
@@ -28,8 +30,8 @@ import kotlinx.coroutines.launch
 class PreferredSideloadMonitorImpl @Inject constructor(
     platformPublic: Platform,
     private val applicationScope: ApplicationScope,
-    private val defaultDispatcher: CoroutineDispatcher,
-    private val mainDispatcher: CoroutineDispatcher,
+    @DefaultDispatcher private val defaultDispatcher: CoroutineDispatcher,
+    @MainDispatcher private val mainDispatcher: CoroutineDispatcher,
     private val gson: Gson
 ) : PreferredSideloadMonitor {
     /**

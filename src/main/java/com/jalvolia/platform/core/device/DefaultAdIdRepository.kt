@@ -8,6 +8,7 @@ import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException
 import com.google.android.gms.common.GooglePlayServicesRepairableException
 
+import com.jalvolia.platform.core.interfaces.dagger.IoDispatcher
 import java.io.IOException
 
 import javax.inject.Inject
@@ -21,7 +22,7 @@ import kotlinx.coroutines.withContext
 
 class DefaultAdIdRepository @Inject constructor(
     private val applicationContext: Context,
-    private val ioDispatcher: CoroutineDispatcher
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) : AdIdRepository {
 
     /**

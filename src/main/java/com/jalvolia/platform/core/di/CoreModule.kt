@@ -33,6 +33,10 @@ import com.jalvolia.platform.core.interfaces.attributions.MobileAttributionServi
 import com.jalvolia.platform.core.interfaces.core.BaseDomain
 import com.jalvolia.platform.core.interfaces.core.Networking
 import com.jalvolia.platform.core.interfaces.core.PlatformInitializer
+import com.jalvolia.platform.core.interfaces.dagger.DefaultDispatcher
+import com.jalvolia.platform.core.interfaces.dagger.IoDispatcher
+import com.jalvolia.platform.core.interfaces.dagger.MainDispatcher
+import com.jalvolia.platform.core.interfaces.dagger.MainImmediateDispatcher
 import com.jalvolia.platform.core.interfaces.financial.balance.BalanceService
 import com.jalvolia.platform.core.interfaces.financial.payment.PaymentInstrumentFeature
 import com.jalvolia.platform.core.interfaces.logging.model.Tracer
@@ -283,15 +287,19 @@ interface CoreModule {
          * nothing.
          */
         @Provides
+        @IoDispatcher
         fun providesIoDispatcher(): CoroutineDispatcher = Dispatchers.IO
 
         @Provides
+        @DefaultDispatcher
         fun providesDefaultDispatcher(): CoroutineDispatcher = Dispatchers.Default
 
         @Provides
+        @MainDispatcher
         fun providesMainDispatcher(): CoroutineDispatcher = Dispatchers.Main
 
         @Provides
+        @MainImmediateDispatcher
         fun providesMainImmediateDispatcher(): CoroutineDispatcher = Dispatchers.Main.immediate
 
         /**

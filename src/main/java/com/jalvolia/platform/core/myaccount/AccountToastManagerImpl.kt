@@ -6,6 +6,7 @@ import com.jalvolia.designsystem.component.DkDefaultToastPriority
 import com.jalvolia.mobilebase.common.ui.alerts.IAlertManager
 import com.jalvolia.mobilebase.common.ui.alerts.NotificationType
 import com.jalvolia.mobilebase.common.ui.alerts.SnackbarVisualsCustom
+import com.jalvolia.platform.core.interfaces.dagger.MainDispatcher
 import com.jalvolia.platform.internal.interfaces.accountplatform.AccountToastManager
 
 import javax.inject.Inject
@@ -16,7 +17,7 @@ import kotlinx.coroutines.launch
 class AccountToastManagerImpl @Inject constructor(
     private val alertManager: IAlertManager,
     private val applicationScope: ApplicationScope,
-    private val dispatcher: CoroutineDispatcher
+    @MainDispatcher private val dispatcher: CoroutineDispatcher
 ) : AccountToastManager {
     override fun displayToast(message: String) {
         // Launched in the application scope, so the toast survives the caller's scope being

@@ -1,6 +1,7 @@
 package com.jalvolia.universal.linking.system
 
 import com.jalvolia.concurrency.scope.ApplicationScope
+import com.jalvolia.platform.core.interfaces.dagger.IoDispatcher
 import com.jalvolia.platform.core.interfaces.logging.EventLogger
 import com.jalvolia.platform.core.interfaces.observability.logTrail.LogTrailEvent
 import com.jalvolia.platform.core.interfaces.universallinking.LinkTransaction
@@ -16,7 +17,7 @@ class UniversalLinkLoggerImpl @Inject constructor(
     private val platform: PlatformInternal,
     private val linkLogRepository: UniversalLinkLogRepository,
     private val applicationScope: ApplicationScope,
-    private val dispatcher: CoroutineDispatcher
+    @IoDispatcher private val dispatcher: CoroutineDispatcher
 ) : UniversalLinkLogger {
 
     override fun logEvent(

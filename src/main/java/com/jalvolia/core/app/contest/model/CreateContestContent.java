@@ -74,7 +74,7 @@ public class CreateContestContent implements Parcelable {
         // Drops any config that shares at least one exclusion with the user's profile. For
         // example, profile exclusions {3} drop a config with exclusions [1, 3] and keep one with
         // []. contestUserProfile must be non-null.
-        final Set<Integer> excludedOccurrences = new HashSet<>(contestUserProfile.getExclusions());
+        final Set<String> excludedOccurrences = new HashSet<>(contestUserProfile.getExclusions());
         mConfigList = FluentIterable
                 .from(configs)
                 .filter(contestByHostConfig -> !Iterables.any(contestByHostConfig.getExclusions(), excludedOccurrences::contains))

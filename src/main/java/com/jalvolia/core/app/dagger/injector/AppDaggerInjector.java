@@ -73,7 +73,7 @@ public class AppDaggerInjector implements DaggerInjector {
 
         mAppComponent = DaggerAppComponent.builder()
                 .appModule(new AppModule(application, cookieStore))
-                .networkConfigurationModule(new NetworkConfigurationModule(BuildConfig.EnvironmentConfiguration_2))
+                .networkConfigurationModule(new NetworkConfigurationModule(BuildConfig.EnvironmentConfiguration))
                 .build();
 
         // Fills mActivityComponentBuilders and mBackgroundedStateProvider. The subscription below

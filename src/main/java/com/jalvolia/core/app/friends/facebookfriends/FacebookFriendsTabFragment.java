@@ -108,7 +108,7 @@ public class FacebookFriendsTabFragment extends DKBaseFragment {
             if (mFacebookManager.isAuthenticated(accessToken)) {
                 // A new login has occurred, so we'll need to reauthenticate with Facebook in
                 // the backend services.
-                final Func0<Single<ApiResponse<Void>>> apiCallToRetry = () -> mFacebookManager.registerProvider(accessToken.get())
+                final Func0<Single<ApiResponse>> apiCallToRetry = () -> mFacebookManager.registerProvider(accessToken.get())
                         .compose(getLifecycleProvider().bindToLifecycle());
 
                 // Retry the call to the backend based upon user response to a popup.

@@ -380,7 +380,7 @@ public class FacebookFriendsTabView extends LinearLayout {
                 addAllCommand.notifyCompleted();
                 // Copied into a HashSet so the per-user contains check below is a hash lookup, and
                 // repeated keys count once in the message.
-                Set<UUID> unsuccessfulAdds = new HashSet<>(addFriendsResponse.getUnsuccessfulAdds());
+                Set<String> unsuccessfulAdds = new HashSet<>(addFriendsResponse.getUnsuccessfulAdds());
 
                 // The partial-success dialog appears only when at least one add failed. A fully
                 // successful batch shows no dialog.

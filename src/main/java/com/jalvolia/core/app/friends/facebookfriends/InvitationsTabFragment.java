@@ -100,10 +100,10 @@ public class InvitationsTabFragment extends DKBaseFragment {
 
     private SingleLineIconListViewAdapter createInvitationActionsAdapter(Context context) {
 
-        SingleLineIconItem emailItem = new SingleLineIconItem(getResources().getString(R.string.invite_friends_via_email_label), R.drawable.ic_email, view -> sendEmailMessage());
-        SingleLineIconItem smsItem = new SingleLineIconItem(getResources().getString(R.string.invite_friends_via_message_label), R.drawable.message_icon, view -> sendSmsMessage());
-        SingleLineIconItem fbItem = new SingleLineIconItem(getResources().getString(R.string.share_on_facebook), R.drawable.active_fb, view -> sendFacebookMessage());
-        SingleLineIconItem shareItem = new SingleLineIconItem(getResources().getString(R.string.share_your_personal_link), R.drawable.ic_share_black_48dp, view -> sendGenericMessage());
+        SingleLineIconItem emailItem = new SingleLineIconItem(getResources().getString(R.string.invite_friends_via_email_label), R.drawable.ic_email, 0, view -> sendEmailMessage());
+        SingleLineIconItem smsItem = new SingleLineIconItem(getResources().getString(R.string.invite_friends_via_message_label), R.drawable.message_icon, 0, view -> sendSmsMessage());
+        SingleLineIconItem fbItem = new SingleLineIconItem(getResources().getString(R.string.share_on_facebook), R.drawable.active_fb, 0, view -> sendFacebookMessage());
+        SingleLineIconItem shareItem = new SingleLineIconItem(getResources().getString(R.string.share_your_personal_link), R.drawable.ic_share_black_48dp, 0, view -> sendGenericMessage());
 
         // The array order sets the row order: email, SMS, Facebook, then the personal link.
         SingleLineIconItem[] items = { emailItem, smsItem, fbItem, shareItem };

@@ -1,6 +1,7 @@
 package com.jalvolia.core.app.friends.view;
 
 import android.content.Context;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.ProgressBar;
@@ -14,9 +15,12 @@ import com.jalvolia.common.util.CollectionUtil;
 import com.jalvolia.common.util.StringUtil;
 import com.jalvolia.core.R;
 import com.jalvolia.core.app.dagger.injector.AppDaggerInjectorFactory;
+import com.jalvolia.core.app.friends.facebookfriends.FacebookFriendActivity;
+import com.jalvolia.core.app.user.FriendAndPlayCommandFactory;
 import com.jalvolia.core.common.repositories.network.users.UsersNetworkRepository;
 import com.jalvolia.core.common.rules.AppRuleManager;
 import com.jalvolia.core.common.ui.ContextProvider;
+import com.jalvolia.core.common.ui.GivenFragmentContextProvider;
 import com.jalvolia.core.common.ui.ResourceLookup;
 import com.jalvolia.core.common.ui.views.CommandViewBase;
 import com.jalvolia.core.common.user.CurrentUserProvider;
@@ -24,6 +28,7 @@ import com.jalvolia.core.common.user.model.DkUserConverter;
 import com.jalvolia.core.common.user.ui.DkUserAdapter;
 import com.jalvolia.core.common.util.dialog.ActivityDialogManager;
 import com.jalvolia.core.common.util.extension.RxUtils;
+import com.jalvolia.core.frag.DKBaseFragment;
 import com.jalvolia.core.util.DKHelper;
 import com.jalvolia.core.util.tracking.events.screens.FriendsListViewEvent;
 import com.jalvolia.core.views.customviews.BaseSearchView;
@@ -116,6 +121,24 @@ public class TabFriendsView extends FrameLayout {
         this(contextProvider);
         mFriendsLoadedListener = friendsLoadedListener;
         createFriendsAdapter(context, commandFactory, formatter);
+    }
+
+    /**
+     * Friends tab of FacebookFriendActivity: each row opens the friend's profile or challenges the
+     * friend, and without friends the view offers the tabs where friends can be found.
+     */
+    public TabFriendsView(DKBaseFragment fragment, FacebookFriendActivity.OpenTabListener openTabListener) {
+        this(new GivenFragmentContextProvider(fragment));
+        createFriendsAdapter(getContext(), new FriendAndPlayCommandFactory(
+                AppDaggerInjectorFactory.getInstance().getAppComponent().provideFriendsGateway(),
+                mCurrentUserProvider, mResourceLookup, fragment, mAppRuleManager), null);
+
+        if (openTabListener != null) {
+            NoFriendsView noFriendsView = new NoFriendsView(getContext(), openTabListener);
+            ((ViewGroup) mTvEmptyLabel.getParent()).addView(noFriendsView);
+            mTvEmptyLabel.setVisibility(GONE);
+            mLvFriends.setEmptyView(noFriendsView);
+        }
     }
 
     private void createFriendsAdapter(Context context,

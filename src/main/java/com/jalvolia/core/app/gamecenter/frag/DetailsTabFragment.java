@@ -5,8 +5,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v4.util.Pair;
-import android.support.v4.widget.SwipeRefreshLayout;
+import androidx.core.util.Pair;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.text.Html;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -60,6 +60,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
+import java.math.BigDecimal;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -328,8 +329,8 @@ public class DetailsTabFragment extends DKBaseFragment implements SwipeRefreshLa
             // includes the added value when it is above zero. The content shows the entries needed
             // for the next unlock only while the bonus is not finalized and that count is above
             // zero, for example 2500 shows as "2,500".
-            boolean haveAdditionalBonusPayout = (mContestDetails.getAdditionalBonusPayout() == null) ? false : (mContestDetails.getAdditionalBonusPayout() > 0 ? true : false);
-            String formattedAddedValue = (mContestDetails.getAdditionalBonusPayout() != null) ? CurrencyUtil.format(mContestDetails.getAdditionalBonusPayout(), CurrencyUtil.TrailingZeroes.NO) : "";
+            boolean haveAdditionalBonusPayout = (mContestDetails.getAdditionalBonusPayout() == null) ? false : (mContestDetails.getAdditionalBonusPayout().compareTo(BigDecimal.ZERO) > 0 ? true : false);
+            String formattedAddedValue = (mContestDetails.getAdditionalBonusPayout() != null) ? CurrencyUtil.format(mContestDetails.getAdditionalBonusPayout().doubleValue(), CurrencyUtil.TrailingZeroes.NO) : "";
             String head = String.format((haveAdditionalBonusPayout ? getResources().getString(R.string.contest_detail_payout_description_with_additional_prize_head) : getResources().getString(R.string.contest_detail_payout_description_without_additional_prize_head)), formattedAddedValue);
             String content = (!mContestDetails.getBonusFinalized() && mContestDetails.getEntryCountForNextBonusUnlock() != null && mContestDetails.getEntryCountForNextBonusUnlock() > 0) ? String.format(getResources().getString(R.string.contest_detail_payout_description_content_not_finalized), NumberFormat.getNumberInstance(Locale.US).format(mContestDetails.getEntryCountForNextBonusUnlock())) : getResources().getString(R.string.contest_detail_payout_description_content_finalized);
 
@@ -535,7 +536,7 @@ public class DetailsTabFragment extends DKBaseFragment implements SwipeRefreshLa
     }
 
     private void openGuaranteedPlusDetails(){
-        mWebViewLauncher.openGuaranteedPlusDetails(getContext(), mContestId);
+        mWebViewLauncher.openGuaranteedPlusDetails(getContext(), String.valueOf(mContestId));
     }
 
     /**
@@ -686,7 +687,7 @@ public class DetailsTabFragment extends DKBaseFragment implements SwipeRefreshLa
                 }else {
                     // Rows that use colour spans skip this; all other rows get the theme text
                     // colour.
-                    tvValue.setTextColor(DKHelper.getInstance(mContext).getColor(mContext, R.attr.black_to_white));
+                    tvValue.setTextColor(DKHelper.getInstance().getColor(mContext, R.attr.black_to_white));
                 }
             }
 

@@ -102,7 +102,7 @@ public class MainViewModel implements SportsbookDownloadModalActions {
         mPageViewModels = createPageViewModelList(resources);
         // Starts false. combineLatest emits only after both sources have each emitted once, and
         // then yields true only when both values are true.
-        mShowDkCaesarsLogo = Property.create(false, Observable.combineLatest(mIsOnHomeScreenSubject, BehaviorSubject.create(), (isHomeScreen, isDkSportsbook) -> isHomeScreen && isDkSportsbook));
+        mShowDkCaesarsLogo = Property.create(false, Observable.combineLatest(mIsOnHomeScreenSubject, BehaviorSubject.<Boolean>create(), (isHomeScreen, isDkSportsbook) -> isHomeScreen && isDkSportsbook));
         // Sets money bag icon for live tab, updates tab depending on winning status
         updateLiveTabMoneyBagIcon(null);
         subscribeForLivePageWinningsUpdates();

@@ -171,7 +171,7 @@ public class PostEntryContestViewModel {
         mMaxEntrants = maxEntrants;
         mMaxUserEntries = maxUserEntries;
         // The executor always receives this view model, not the command's own model argument.
-        mOnContestFilledCommand = new ExecutorCommand<>((progress, model) -> onFillCompletedExecutor.execute(progress, this));
+        mOnContestFilledCommand = new ExecutorCommand<PostEntryContestViewModel>((progress, model) -> onFillCompletedExecutor.execute(progress, this));
         mEntryTag = resourceLookup.getString(R.string.entry_tag, maxUserEntries);
 
         mUserEntrySubject = BehaviorSubject.createDefault(userEntries);

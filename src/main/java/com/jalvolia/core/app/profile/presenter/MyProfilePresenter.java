@@ -132,7 +132,7 @@ public class MyProfilePresenter implements ProfilePresenter {
                 .subscribe(kProfile -> {
                     // Converts the service payload into the core UserProfile model that
                     // UserProfileData takes.
-                    requestCounter.mUserProfile = JsonUtils.convertToObject(kProfile, com.jalvolia.core.common.profile.model.UserProfile.class);
+                    requestCounter.mUserProfile = JsonUtils.convertToObject(JsonUtils.convertToJsonString(kProfile), com.jalvolia.core.common.profile.model.UserProfile.class);
                     requestCounter.incrementAndExecute();
                 }, throwable -> errorListener.onError(mContextProvider.getContext().getString(R.string.network_error_message)));
     }

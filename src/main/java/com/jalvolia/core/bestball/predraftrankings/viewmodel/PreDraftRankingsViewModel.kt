@@ -357,7 +357,6 @@ class PreDraftRankingsViewModel(
                 val playerToMoveId = playerToMove.playerId
                 modifiedPlayers.removeAll { it.playerId == playerToMoveId }
                 playerToMove.rank = movedPlayer.rank
-                playerToMove.updateProjRankWeek()
                 modifiedPlayers.add(playerToMove)
             }
             editedSnakeDraftPlayersSubject.onNext(modifiedPlayers)

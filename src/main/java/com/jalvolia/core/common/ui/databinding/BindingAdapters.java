@@ -45,6 +45,8 @@ import com.jalvolia.core.common.ui.RoundedUserImageView;
 import com.jalvolia.core.common.ui.commands.Command;
 import com.jalvolia.core.common.viewpagerindicator.CirclePageIndicator;
 import com.jalvolia.core.common.viewpagerindicator.PageCountDisplayView;
+import com.jalvolia.libraries.component.adapters.ImageViewBindingAdaptersK;
+import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.common.base.Optional;
 import com.google.common.base.Preconditions;
@@ -165,6 +167,23 @@ public final class BindingAdapters {
         if (avatarImageUrl != null) {
             view.setAvatarUrl(avatarImageUrl);
         }
+    }
+
+    /**
+     * Loads an image url into a SimpleDraweeView, with an optional placeholder and failure image.
+     * The work is done by ImageViewBindingAdaptersK.setImageUrl.
+     */
+    public static void setImageUrl(SimpleDraweeView view, String imageUrl, Integer placeholderImageResourceId,
+                                   boolean isVectorAsset, Integer failureImageResourceId) {
+        ImageViewBindingAdaptersK.setImageUrl(view, imageUrl, placeholderImageResourceId, isVectorAsset, failureImageResourceId);
+    }
+
+    /**
+     * Same as above, without a failure image.
+     */
+    public static void setImageUrl(SimpleDraweeView view, String imageUrl, Integer placeholderImageResourceId,
+                                   boolean isVectorAsset) {
+        setImageUrl(view, imageUrl, placeholderImageResourceId, isVectorAsset, null);
     }
 
     /**

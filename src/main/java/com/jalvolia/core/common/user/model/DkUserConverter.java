@@ -6,6 +6,7 @@ import com.jalvolia.common.apiclient.users.contracts.SearchResultUserProfile;
 import com.jalvolia.common.apiclient.users.contracts.UserProfile;
 import com.jalvolia.common.apiclient.users.friends.contracts.SocialConnection;
 import com.jalvolia.common.apiclient.users.friends.contracts.User;
+import com.jalvolia.common.apiclient.users.friends.contracts.UserProviderProfile;
 import com.jalvolia.common.util.CollectionUtil;
 import com.jalvolia.common.util.StringUtil;
 
@@ -43,6 +44,18 @@ public class DkUserConverter {
         final UserProfile userInfo = socialConnection.getProfile();
         return new DkUserModel(userInfo.getUsername(), socialConnection.getUserKey(), userInfo.getDisplayName(),
                 DkUser.FriendStatus.FriendsWithCurrentUser, userInfo.getAvatarUrl());
+    }
+
+    public static DkUserModel externalProviderProfiletoDkUser(final UserProviderProfile userProviderProfile) {
+        if(userProviderProfile == null) {
+            throw new IllegalArgumentException("userProviderProfile");
+        }
+
+        final UserProfile userInfo = userProviderProfile.getJalvoliaProfile();
+        final DkUser.FriendStatus friendStatus = UserProviderProfile.RELATIONSHIP_FRIEND.equals(userProviderProfile.getRelationship())
+                ? DkUser.FriendStatus.FriendsWithCurrentUser : DkUser.FriendStatus.NotFriendsWithCurrentUser;
+        return new DkUserModel(userInfo.getUsername(), userInfo.getUserKey(), userInfo.getDisplayName(),
+                friendStatus, userInfo.getAvatarUrl());
     }
 
     /**

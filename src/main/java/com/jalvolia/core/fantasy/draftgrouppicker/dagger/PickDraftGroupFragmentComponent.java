@@ -74,7 +74,7 @@ public interface PickDraftGroupFragmentComponent extends FragmentComponent<PickD
             // method reference evaluates its receiver here, so a fragment with neither parent nor
             // activity fails with NullPointerException at provision time, not when the predicate
             // is used.
-            Predicate onIncludeDraftGroup = mFragment.getParentFragment() != null
+            Predicate<com.jalvolia.common.apiclient.sports.raw.contracts.DraftGroup> onIncludeDraftGroup = mFragment.getParentFragment() != null
                     ? ((DraftGroupFragmentsHost) mFragment.getParentFragment())::includeDraftGroup
                     : ((DraftGroupFragmentsHost) mFragment.getActivity())::includeDraftGroup;
 

@@ -90,7 +90,7 @@ public class DraftGroupsLoader {
             final boolean includePick6Contests) {
 
         // "Upcoming" is always requested. "Preliminary" is added only when the caller asks for it.
-        Set<String> statesToRequest;
+        HashSet<String> statesToRequest;
         if (includePreliminaryDraftGroups) {
             statesToRequest = new HashSet<>(Arrays.asList(STATE_UPCOMING, STATE_PRELIMINARY));
         } else {

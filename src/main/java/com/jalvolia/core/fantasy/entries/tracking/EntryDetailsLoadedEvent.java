@@ -19,7 +19,6 @@ public class EntryDetailsLoadedEvent extends TrackingEvent {
         mIsH2H = (componentEntryKey != null);
     }
 
-    @Override
     public String getMessage() {
         // String.format prints null keys as "null" rather than failing, so partially known entries
         // can still be logged.

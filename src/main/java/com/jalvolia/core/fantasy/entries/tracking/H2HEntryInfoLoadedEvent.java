@@ -35,7 +35,6 @@ public class H2HEntryInfoLoadedEvent extends TrackingEvent {
         }
     }
 
-    @Override
     public String getMessage() {
         return String.format("H2H Info loaded; \nEntries Returned: %d\nUsernames: %s" +
                         "\nRanks: %s\nEntry IDs: %s\nFPTS: %s\nPMRs: %s",

@@ -76,7 +76,6 @@ public class ShareScreenshotButtonClickedEvent extends TrackingEvent {
     public int getDraftGroupId(){ return mDraftGroupId; }
 
 
-    @Override
     public String getAction(){
         return "ShareScreenshot";
     }

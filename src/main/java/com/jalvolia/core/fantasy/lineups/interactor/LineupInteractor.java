@@ -150,7 +150,7 @@ public class LineupInteractor {
             .setProbableFilterState(filterState)
             .setSearchText("")
             .setTeamsWithoutCompetitions(TreePVector.from(CollectionUtil.nonNullList(state.draftablesResponse().getTeamsWithoutCompetitions())))
-            .setTeamWithoutCompetitionsFilter(HashTreePSet.<String>empty())
+            .setTeamWithoutCompetitionsFilter(HashTreePSet.<Integer>empty())
             .setGlossary(state.glossary())
             .build();
     }

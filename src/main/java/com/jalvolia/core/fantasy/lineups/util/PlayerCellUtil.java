@@ -130,7 +130,7 @@ public class PlayerCellUtil {
     public static Func1<Double, String> getFantasyPointsFormatter() {
         return new Func1<Double, String>() {
             @Override
-            public String invoke(Double aDouble) {
+            public String call(Double aDouble) {
                 return String.format("%.2f", aDouble);
             }
         };

@@ -27,9 +27,9 @@ public final class SalaryUtil {
 
     public static int getTotalSalary(Collection<Draftable> draftables) {
         // An empty collection gives 0. A null element throws.
-        return CollectionUtil.reduce(0, draftables, new Func2<Integer, Draftable, Integer>() {
+        return CollectionUtil.reduce(0, draftables, new CollectionUtil.Reducer<Draftable, Integer>() {
             @Override
-            public Integer invoke(Integer total, @Nullable Draftable draftable) {
+            public Integer reduce(Integer total, @Nullable Draftable draftable) {
                 return total + draftable.getSalary();
             }
         });

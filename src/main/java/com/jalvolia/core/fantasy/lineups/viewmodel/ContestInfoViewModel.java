@@ -130,7 +130,7 @@ public class ContestInfoViewModel {
         subscribeToContestDetailChannel(lifecycle);
     }
 
-    public void subscribeToContestDetailChannel(LifecycleProvider lifecycleProvider) {
+    public void subscribeToContestDetailChannel(LifecycleProvider<?> lifecycleProvider) {
         // Updates are delivered on the main thread. Only the first update in each one-second
         // window passes; the others in that window are dropped. The subscription is bound to the
         // lifecycle.

@@ -115,7 +115,7 @@ public abstract class BaseDraftedLineupItemViewModel extends BaseLineupItemViewM
 
     void postStatsUpdate(ScoredDraftSetLineupItem draftSetLineupItem) {
         // A missing ownership value is shown as 0 percent.
-        double ownershipPercentage = draftSetLineupItem.getOwnershipPercentage() != null ? draftSetLineupItem.getOwnershipPercentage() : 0;
+        double ownershipPercentage = draftSetLineupItem.getOwnershipPercentage() != null ? draftSetLineupItem.getOwnershipPercentage().doubleValue() : 0;
         String ownershipPercentageText = mResourceLookup.getString(R.string.entry_detail_player_percent, mNumberFormat.format(ownershipPercentage * 100));
 
         if (ownershipPercentageText != null) {
@@ -150,7 +150,7 @@ public abstract class BaseDraftedLineupItemViewModel extends BaseLineupItemViewM
         }
 
         if (draftSetLineupItem.getFantasyPoints() != null) {
-            mFantasyPointsSubject.onNext(draftSetLineupItem.getFantasyPoints());
+            mFantasyPointsSubject.onNext(draftSetLineupItem.getFantasyPoints().doubleValue());
         }
 
         if (draftSetLineupItem.getProjectedFantasyPoints() != null) {
@@ -164,7 +164,7 @@ public abstract class BaseDraftedLineupItemViewModel extends BaseLineupItemViewM
 
         for (ScoredStatistic statistic : draftSetLineupItem.getStats()) {
             // Statistics worth zero fantasy points are left out of the list.
-            if (statistic.getFantasyPoints() != 0) {
+            if (statistic.getFantasyPoints().signum() != 0) {
                 statItemViewModels.add(new LiveDraftStatItemViewModel(statistic));
             }
         }

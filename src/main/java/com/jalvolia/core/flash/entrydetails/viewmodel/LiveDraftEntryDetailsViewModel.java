@@ -320,7 +320,7 @@ public class LiveDraftEntryDetailsViewModel {
                     if (playerInRound.getId().equals(pDCP.getOK())) {
                         //update player
                         playerInRound.setFantasyPoints(pDCP.getFP());
-                        playerInRound.setPlayerUnitsRemaining(pDCP.getPUR());
+                        playerInRound.setPlayerUnitsRemaining(pDCP.getPUR() == null ? null : pDCP.getPUR().intValue());
 
                         round = new ScoredDraftSetRoundSelection(round.getRoundNumber(), playerInRound);
                     }

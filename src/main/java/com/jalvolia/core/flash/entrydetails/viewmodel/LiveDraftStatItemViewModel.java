@@ -21,7 +21,7 @@ public class LiveDraftStatItemViewModel extends BaseLiveDraftStatItemViewModel {
         // Uses the default locale with two decimals, so 3.5 becomes "3.50".
         mStatScore = scoredStatistic.getFantasyPoints() != null ? String.format("%.2f", scoredStatistic.getFantasyPoints()) : "";
         // Only strictly negative points use R.color.negative. Zero and null use contentPrimary.
-        mStatColor = scoredStatistic.getFantasyPoints() != null && scoredStatistic.getFantasyPoints() < 0 ? R.color.negative : R.color.contentPrimary;
+        mStatColor = scoredStatistic.getFantasyPoints() != null && scoredStatistic.getFantasyPoints().signum() < 0 ? R.color.negative : R.color.contentPrimary;
     }
 
     public int getStatColorResId() {

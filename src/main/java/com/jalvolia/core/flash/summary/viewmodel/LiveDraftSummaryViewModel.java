@@ -329,7 +329,7 @@ public class LiveDraftSummaryViewModel {
             }
 
             // Ownership arrives as a fraction and is scaled to a percent, so 0.25 becomes 25.
-            data.add(new DraftSummaryPickViewModel(mResourceLookup, imageUrl, selectionPlayersDraftable, projectedFantasyPoints, BigDecimal.valueOf(selection.getOwnershipPercentage() * 100), selection.getRoundNumber(), selection.getHasSelection(), multiplier, mScoringInterval));
+            data.add(new DraftSummaryPickViewModel(mResourceLookup, imageUrl, selectionPlayersDraftable, projectedFantasyPoints, selection.getOwnershipPercentage().multiply(BigDecimal.valueOf(100)), selection.getRoundNumber(), selection.getHasSelection(), multiplier, mScoringInterval));
         }
 
         return data;

@@ -85,7 +85,7 @@ public class ClaimCardViewModel {
                 .filter(x -> x)
                 .delay(STATE_DELAY_IN_MILLIS, TimeUnit.MILLISECONDS)
                 .take(1)
-                .subscribe(x -> new ExecutorCommand<>((taskProgress, item) -> onClaimExecutor.execute(taskProgress, ClaimCardViewModel.this)).execute());
+                .subscribe(x -> new ExecutorCommand<ClaimCardViewModel>((taskProgress, item) -> onClaimExecutor.execute(taskProgress, ClaimCardViewModel.this)).execute());
 
         mOnClickCommand = new ExecutorCommand<>((taskProgress, item) -> {
             // Every click is tracked, including the ones ignored below.

@@ -151,7 +151,7 @@ public class ClaimedAchievementsViewModel {
      */
     public void launchPlayNow() {
         if (!mCurrentTab.getValue().equals("ALL")) {
-            LobbyContainerBundleArgs args = new LobbyContainerBundleArgs(mCurrentTab.getValue(), false);
+            LobbyContainerBundleArgs args = new LobbyContainerBundleArgs(mCurrentTab.getValue(), false, null);
 
             mContextProvider.getActivity().startActivity(mNavigator.createLobbyContainerActivityIntent(args));
         } else {

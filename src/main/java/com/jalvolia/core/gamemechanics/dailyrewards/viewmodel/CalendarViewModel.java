@@ -293,7 +293,7 @@ public class CalendarViewModel {
 
     public void onLearnMoreClicked() {
         mEventTracker.trackEvent(new DailyRewardsEvent(DailyRewardsAction.ClickViewMore, DailyRewardsSource.DailyRewards));
-        mWebViewLauncher.openJalvoliaRewards(mContextProvider.getContext());
+        mWebViewLauncher.openLoyaltyHub(mContextProvider.getContext());
     }
 
     public Property<String> getNextMonthTier() {

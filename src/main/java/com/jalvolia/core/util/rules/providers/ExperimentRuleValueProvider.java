@@ -57,6 +57,8 @@ public class ExperimentRuleValueProvider implements RuleValueProvider{
                 return isPick6HomeScreenCrossSellEnabled();
             case HomeScreenV3Enabled:
                 return isHomeScreenV3Enabled();
+            case SocialV2Enabled:
+                return isSocialV2Enabled();
 
         }
         return valueToCompareTo;
@@ -223,6 +225,10 @@ public class ExperimentRuleValueProvider implements RuleValueProvider{
         return Optional.<Object>of(false);
     }
 
+    private Optional<Object> isSocialV2Enabled() {
+        return Optional.<Object>of(mFeatureFlagFacade.getBoolean(ExperimentNames.SOCIAL_V2_ENABLED.getName(), false));
+    }
+
     /**
      * Each constant carries the flag key passed to the facade. Renaming a constant only affects
      * Java callers, but editing its string reads a different flag.
@@ -246,7 +252,8 @@ public class ExperimentRuleValueProvider implements RuleValueProvider{
         APP_LOADING_ANIMATION("App_Loading_Animation_Experiment_v2"),
         SPORTSBOOK_HOME_SCREEN_CROSS_SELL("DFS_OSB_EMBED"),
         PICK6_HOME_SCREEN_CROSS_SELL("P6InDFS"),
-        HOME_SCREEN_V3("DFSHomeScreenPhase2_Android");
+        HOME_SCREEN_V3("DFSHomeScreenPhase2_Android"),
+        SOCIAL_V2_ENABLED("Android_Social_V2_Enabled");
 
         private final String mName;
 

@@ -12,7 +12,6 @@ import com.jalvolia.common.util.StringUtil;
 import com.jalvolia.common.tracking.TrackingEvent;
 import com.jalvolia.core.common.tracking.events.location.LocationRestrictedEvent;
 import com.jalvolia.core.common.tracking.events.location.UkLocationRequestEvent;
-import com.jalvolia.core.fantasy.lineups.tracking.draftscreen.DraftScreenEventBase;
 import com.jalvolia.core.fantasy.lineups.tracking.draftscreen.DraftScreenLoadedEvent;
 import com.jalvolia.core.fantasy.lineups.tracking.draftscreen.DraftScreenReserveClickedEvent;
 import com.jalvolia.core.fantasy.lineups.tracking.draftscreen.DraftScreenReserveCompletedEvent;
@@ -21,6 +20,7 @@ import com.jalvolia.core.fantasy.lineups.tracking.draftscreen.DraftScreenSaveCom
 import com.jalvolia.core.fantasy.lineups.tracking.draftscreen.DraftScreenSubmitClickedEvent;
 import com.jalvolia.core.fantasy.lineups.tracking.draftscreen.DraftScreenSubmitCompletedEvent;
 import com.jalvolia.core.fantasy.lineups.tracking.draftscreen.MissingDraftablesEvent;
+import com.jalvolia.core.fantasycommon.events.DraftScreenEventBase;
 import com.jalvolia.core.merchandising.home.tracking.events.BuildHomeScreenTileFailedEvent;
 import com.jalvolia.core.merchandising.home.tracking.events.LoadHomeScreenTilesFailedEvent;
 import com.jalvolia.core.util.tracking.events.ApiRequestCompletedEvent;

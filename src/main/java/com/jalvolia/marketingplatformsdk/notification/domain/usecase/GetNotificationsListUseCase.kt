@@ -5,6 +5,7 @@ import com.jalvolia.marketingplatformsdk.notification.domain.model.NotificationS
 import com.jalvolia.marketingplatformsdk.notification.domain.model.NotificationsList
 import com.jalvolia.marketingplatformsdk.notification.domain.repository.NotificationRepository
 import com.jalvolia.platform.core.interfaces.Platform
+import com.jalvolia.platform.core.interfaces.dagger.IoDispatcher
 import com.jalvolia.platform.core.interfaces.platform.SessionStatus
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -15,7 +16,7 @@ import kotlinx.coroutines.flow.flowOn
 class GetNotificationsListUseCase @Inject constructor(
     private val repository: NotificationRepository,
     private val platform: Platform,
-    private val dispatcher: CoroutineDispatcher
+    @IoDispatcher private val dispatcher: CoroutineDispatcher
 ) {
     /**
      * Emits exactly one Result per collection. Errors, including a missing user session, are

@@ -10,6 +10,7 @@ import com.jalvolia.marketingplatformsdk.core.model.PromoOptInResult
 import com.jalvolia.marketingplatformsdk.promo.core.PromoRepository
 import com.jalvolia.marketingplatformsdk.promo.core.api.PromoOptIn
 import com.jalvolia.marketingplatformsdk.rewards.count.manager.RewardCountManager
+import com.jalvolia.platform.core.interfaces.dagger.MainDispatcher
 import com.jalvolia.platform.core.interfaces.marketing.event.PromotionEvent
 import com.jalvolia.platform.core.interfaces.marketing.refresh.PromoRefreshReason
 import com.jalvolia.platform.core.interfaces.platform.SessionStatus
@@ -24,7 +25,7 @@ public class PromoOptInUseCase @Inject internal constructor(
     private val promoRepository: PromoRepository,
     private val rewardCountManager: RewardCountManager,
     private val applicationScope: ApplicationScope,
-    private val mainDispatcher: CoroutineDispatcher = Dispatchers.Main
+    @MainDispatcher private val mainDispatcher: CoroutineDispatcher = Dispatchers.Main
 ) {
     /**
      * Strings are resolved through a context wrapped for the device language, not through the

@@ -7,6 +7,7 @@ import com.jalvolia.marketingplatformsdk.rewards.count.domain.coordinator.Refres
 import com.jalvolia.marketingplatformsdk.rewards.count.domain.model.RewardCountState
 import com.jalvolia.marketingplatformsdk.rewards.count.domain.model.RewardsDetails
 import com.jalvolia.marketingplatformsdk.rewards.count.repository.RewardsDetailsRepository
+import com.jalvolia.platform.core.interfaces.dagger.IoDispatcher
 import com.jalvolia.platform.internal.interfaces.PlatformInternal
 import java.time.Clock
 import java.time.Instant
@@ -30,7 +31,7 @@ class DefaultRewardCountManager @Inject constructor(
     private val refreshRewardCountCoordinator: RefreshRewardCountCoordinator,
     private val rewardCountEventTracker: RewardCountEventTracker,
     private val applicationScope: ApplicationScope,
-    private val ioDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
 ) : RewardCountManager {
     private val refreshFlowReason = MutableSharedFlow<String>()
 

@@ -6,6 +6,7 @@ import com.jalvolia.marketingplatformsdk.core.util.isAuthenticated
 import com.jalvolia.marketingplatformsdk.rewards.count.domain.model.RewardsDetails
 import com.jalvolia.platform.core.interfaces.Platform
 
+import com.jalvolia.platform.core.interfaces.dagger.IoDispatcher
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineDispatcher
@@ -15,7 +16,7 @@ import kotlinx.coroutines.withContext
 class DefaultRewardsDetailsRepository @Inject constructor(
     private val promotionsApiClient: PromotionsApiClient,
     private val platform: Platform,
-    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : RewardsDetailsRepository {
 
     companion object {

@@ -2,6 +2,7 @@ package com.jalvolia.mobilebase.common.ui.navigation
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.jalvolia.platform.core.interfaces.dagger.IoDispatcher
 import com.jalvolia.platform.core.interfaces.networking.UrlProvider
 import com.jalvolia.platform.internal.interfaces.PlatformInternal
 import java.net.URL
@@ -24,7 +25,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
  */
 class TopBarViewModel @Inject constructor(
     val platform: PlatformInternal,
-    private val ioDispatcher: CoroutineDispatcher
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
     val appName = platform.oneDk.configuration.channelChangerProduct

@@ -10,6 +10,7 @@ import com.jalvolia.libraries.logging.DkLog
 import com.jalvolia.platform.core.financial.analytics.FinancialAnalyticsTracker
 import com.jalvolia.platform.core.financial.deposit.domain.CheckDepositGatedActionsUseCase
 import com.jalvolia.platform.core.financial.deposit.domain.GetDepositPermissionUseCase
+import com.jalvolia.platform.core.interfaces.dagger.MainDispatcher
 import com.jalvolia.platform.core.interfaces.financial.deposit.model.DepositError
 import com.jalvolia.platform.core.interfaces.financial.deposit.model.DepositMode
 import com.jalvolia.platform.core.interfaces.financial.deposit.model.DepositResult
@@ -33,7 +34,7 @@ class DefaultDepositFeature @Inject constructor(
     private val checkDepositGatedActionsUseCase: CheckDepositGatedActionsUseCase,
     private val getDepositPermissionUseCase: GetDepositPermissionUseCase,
     private val coroutineScope: ApplicationScope,
-    private val mainDispatcher: CoroutineDispatcher = Dispatchers.Main,
+    @MainDispatcher private val mainDispatcher: CoroutineDispatcher = Dispatchers.Main,
     private val financialEventSource: FinancialEventSourceInternal,
     private val analyticsTracker: FinancialAnalyticsTracker,
 ) : DepositFeatureInternal {

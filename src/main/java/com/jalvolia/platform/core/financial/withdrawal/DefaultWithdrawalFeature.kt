@@ -8,6 +8,7 @@ import com.jalvolia.financialplatformsdk.withdrawal.result.WithdrawalFailureReas
 import com.jalvolia.financialplatformsdk.withdrawal.result.WithdrawalResult as FPWithdrawalResult
 import com.jalvolia.mobilebase.common.model.PlatformError
 import com.jalvolia.platform.core.financial.analytics.FinancialAnalyticsTracker
+import com.jalvolia.platform.core.interfaces.dagger.MainDispatcher
 import com.jalvolia.platform.core.interfaces.financial.WithdrawalConfig
 import com.jalvolia.platform.core.interfaces.navigation.AccountPageRoute
 import com.jalvolia.platform.core.interfaces.regulatory.FailedRequirementStrategy
@@ -32,7 +33,7 @@ class DefaultWithdrawalFeature @Inject constructor(
     private val platform: PlatformInternal,
     private val financialPlatformSdk: FinancialPlatformSdk,
     private val coroutineScope: ApplicationScope,
-    private val mainDispatcher: CoroutineDispatcher = Dispatchers.Main,
+    @MainDispatcher private val mainDispatcher: CoroutineDispatcher = Dispatchers.Main,
     private val analyticsTracker: FinancialAnalyticsTracker,
 ) : WithdrawalFeatureInternal {
 

@@ -15,6 +15,7 @@ import com.jalvolia.mobilebase.common.ui.alerts.NotificationType
 import com.jalvolia.mobilebase.common.ui.alerts.SnackbarVisualsCustom
 import com.jalvolia.platform.common.utils.internal
 import com.jalvolia.platform.core.interfaces.Platform
+import com.jalvolia.platform.core.interfaces.dagger.MainDispatcher
 import com.jalvolia.platform.core.interfaces.navigation.AccountPageRoute
 
 import javax.inject.Inject
@@ -26,7 +27,7 @@ class CorePlayspanUXManager @Inject constructor(
     private val alertManager: IAlertManager,
     private val platform: Platform,
     private val applicationScope: ApplicationScope,
-    private val dispatcher: CoroutineDispatcher,
+    @MainDispatcher private val dispatcher: CoroutineDispatcher,
 ) : PlayspanUXManager {
 
   override fun displayPlayspanMessage(

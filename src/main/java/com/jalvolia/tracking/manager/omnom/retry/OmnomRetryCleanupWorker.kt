@@ -9,6 +9,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import com.jalvolia.libraries.logging.DkLog
+import com.jalvolia.platform.core.interfaces.dagger.IoDispatcher
 import com.jalvolia.platform.internal.interfaces.PlatformInternal
 import com.jalvolia.tracking.DkEventType
 import com.jalvolia.tracking.manager.omnom.fetchOmnomRemoteConfig
@@ -39,7 +40,7 @@ import java.util.concurrent.TimeUnit
 class OmnomRetryCleanupWorker @AssistedInject constructor(
     @Assisted private val appContext: Context,
     @Assisted params: WorkerParameters,
-    private val ioDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     private val platform: PlatformInternal,
 ) : CoroutineWorker(appContext, params) {
 

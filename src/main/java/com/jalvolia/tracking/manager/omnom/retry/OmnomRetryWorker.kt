@@ -8,6 +8,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.jalvolia.libraries.logging.DkLog
 import com.jalvolia.platform.core.interfaces.core.GlobalAttribute
+import com.jalvolia.platform.core.interfaces.dagger.IoDispatcher
 import com.jalvolia.tracking.api.contract.SendUserEventsCommand
 import com.jalvolia.tracking.api.service.OmnomService
 import com.jalvolia.tracking.util.isConnectedToNetwork
@@ -28,7 +29,7 @@ internal class OmnomRetryWorker @AssistedInject constructor(
     @Assisted private val appContext: Context,
     @Assisted params: WorkerParameters,
     private val omnomService: OmnomService,
-    private val ioDispatcher: CoroutineDispatcher
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) : CoroutineWorker(appContext, params) {
     private val gson by lazy { GsonBuilder().create() }
 

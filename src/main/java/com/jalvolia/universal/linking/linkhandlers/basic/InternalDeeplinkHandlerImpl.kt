@@ -7,6 +7,7 @@ import androidx.navigation.NavDeepLinkRequest
 import com.jalvolia.libraries.logging.DkLog
 import com.jalvolia.platform.common.utils.internal
 import com.jalvolia.platform.core.interfaces.Platform
+import com.jalvolia.platform.core.interfaces.dagger.MainDispatcher
 import com.jalvolia.platform.core.interfaces.networking.EMPTY_URI
 import com.jalvolia.platform.core.interfaces.universallinking.HandlerResult
 import com.jalvolia.platform.core.interfaces.universallinking.HandlerResult.HandledInternally
@@ -27,7 +28,7 @@ import javax.inject.Inject
  */
 class InternalDeeplinkHandlerImpl @Inject constructor(
     private val platform: Platform,
-    private val mainDispatcher: CoroutineDispatcher,
+    @MainDispatcher private val mainDispatcher: CoroutineDispatcher,
     private val linkLogger: UniversalLinkLogger
 ) : InternalDeeplinkHandler {
 

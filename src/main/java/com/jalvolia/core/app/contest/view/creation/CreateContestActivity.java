@@ -50,6 +50,7 @@ import com.jalvolia.test.rx.SchedulerProvider;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Lists;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -172,7 +173,7 @@ public class CreateContestActivity extends DKBaseActivity {
         intent.putExtra(IS_PRIVATE_KEY, isPrivate);
         intent.putExtra(LEAGUE_KEY, leagueKey);
         intent.putStringArrayListExtra(INITIAL_INVITATIONS_KEY, initialInvitations);
-        intent.putExtra(PREFERRED_CONTEST_TYPE_KEY, preferredContestType);
+        intent.putExtra(PREFERRED_CONTEST_TYPE_KEY, (Serializable) preferredContestType);
         intent.putExtra(ENTRY_POINT_KEY, entryPoint);
         return intent;
     }

@@ -2,7 +2,6 @@ package com.jalvolia.core.fantasy.gamecenter.entries.viewmodel;
 
 import com.jalvolia.common.apiclient.contests.contracts.Contest;
 import com.jalvolia.common.apiclient.contests.contracts.models.DkContestItem;
-import com.jalvolia.common.apiclient.contests.contracts.models.DkContestItemContestItem;
 import com.jalvolia.common.apiclient.scores.live.contracts.ScoredEntry;
 import com.jalvolia.common.util.StringUtil;
 import com.jalvolia.core.common.ui.GreenBarView;
@@ -47,7 +46,7 @@ public class EntryPositionBarViewModel {
         mSupportsPmrDisplay = true;
         mResourceLookup = resourceLookup;
 
-        List<DkContestItemContestItem> contestItems = new ArrayList<>();
+        List<DkContestItem> contestItems = new ArrayList<>();
         contestItems.addAll(contest.getContestItemList());
 
         // A mutable holder is needed because the anonymous function can only capture effectively
@@ -58,15 +57,15 @@ public class EntryPositionBarViewModel {
         // FluentIterable.toList() returns an immutable list, so callers must copy it before
         // sorting.
         mMyPositionItems = FluentIterable.from(contestItems)
-                .filter(new Predicate<DkContestItemContestItem>() {
+                .filter(new Predicate<DkContestItem>() {
                     @Override
-                    public boolean apply(final DkContestItemContestItem current) {
+                    public boolean apply(final DkContestItem current) {
                         return current != null;
                     }
                 })
-                .transform(new Function<DkContestItemContestItem, GreenBarView.MyPositionItems>() {
+                .transform(new Function<DkContestItem, GreenBarView.MyPositionItems>() {
                     @Override
-                    public GreenBarView.MyPositionItems apply(DkContestItemContestItem contestItems) {
+                    public GreenBarView.MyPositionItems apply(DkContestItem contestItems) {
                         // An entry is winning when its rank is within the paid positions. With no
                         // contest detail, nothing counts as winning.
                         if (contest.getContestDetail() != null && contestItems.getRank() <= contest.getContestDetail().getPositionsPaid()) {
@@ -84,15 +83,15 @@ public class EntryPositionBarViewModel {
                 .toList();
 
         mMyPositionItemList = FluentIterable.from(contestItems)
-                .filter(new Predicate<DkContestItemContestItem>() {
+                .filter(new Predicate<DkContestItem>() {
                     @Override
-                    public boolean apply(final DkContestItemContestItem current) {
+                    public boolean apply(final DkContestItem current) {
                         return current != null;
                     }
                 })
-                .transform(new Function<DkContestItemContestItem, MyPositionItem>() {
+                .transform(new Function<DkContestItem, MyPositionItem>() {
                     @Override
-                    public MyPositionItem apply(final DkContestItemContestItem contestItems) {
+                    public MyPositionItem apply(final DkContestItem contestItems) {
                         // This repeats the winning check from the first pass, which already set
                         // the flag to the same result.
                         if (contest.getContestDetail() != null && contestItems.getRank() <= contest.getContestDetail().getPositionsPaid()) {

@@ -97,7 +97,7 @@ public class EditEntriesSaver implements LineupSaver {
                     // Single.create lets the result wait for the user. It emits immediately on
                     // full success, but after any failure it emits only when the dialog button is
                     // pressed.
-                    return Single.create(emitter -> {
+                    return Single.<Intent>create(emitter -> {
                         // The tracking event records the contest, the entries that succeeded and
                         // the lineup's total salary.
                         DraftScreenEventBase draftScreenEventBase = new DraftScreenEventBase(lineupState.contest(), response.getEntriesSucceeded(), SalaryUtil.getTotalSalary(lineupState));

@@ -443,7 +443,7 @@ public class NewLineupSaver implements LineupSaver {
      * otherwise the lookup returns null and the constructor call throws NullPointerException.
      */
     private List<PlayerInfo> getPlayerInfo(LineupState lineupState) {
-        Map<Long, Draftable> draftableMap = new HashMap<>();
+        Map<Integer, Draftable> draftableMap = new HashMap<>();
         List<Draftable> draftables = CollectionUtil.nonNullList(lineupState.draftablesResponse().getDraftables());
 
         for (Draftable d : draftables) {

@@ -163,11 +163,11 @@ public class CrownEntryPickerDialog  extends Dialog {
                 :
                 fppReward == 0
                         ? String.format(mResourceLookup.getString(R.string.contest_entry_option_dialog_info_without_reward),
-                        CurrencyUtil.format(appUser.getAccountBalance()),
-                        CurrencyUtil.format(appUser.getFrequentPlayerPoints(), CurrencyUtil.TrailingZeroes.NO))
+                        CurrencyUtil.format(appUser.getAccountBalance().doubleValue()),
+                        CurrencyUtil.format(appUser.getFrequentPlayerPoints().doubleValue(), CurrencyUtil.TrailingZeroes.NO))
                         : String.format(mResourceLookup.getString(R.string.contest_entry_option_dialog_info),
-                        CurrencyUtil.format(appUser.getAccountBalance()),
-                        CurrencyUtil.format(appUser.getFrequentPlayerPoints(), CurrencyUtil.TrailingZeroes.NO),
+                        CurrencyUtil.format(appUser.getAccountBalance().doubleValue()),
+                        CurrencyUtil.format(appUser.getFrequentPlayerPoints().doubleValue(), CurrencyUtil.TrailingZeroes.NO),
                         CurrencyUtil.format(fppReward, CurrencyUtil.TrailingZeroes.NO));
     }
 

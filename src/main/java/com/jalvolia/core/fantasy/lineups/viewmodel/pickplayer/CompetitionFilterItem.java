@@ -6,7 +6,7 @@ import com.jalvolia.core.common.ui.commands.ExecutorCommand;
 import com.jalvolia.core.common.ui.databinding.Property;
 import com.jalvolia.core.fantasy.lineups.util.CompetitionState;
 import com.jalvolia.libraries.androidutils.weather.Weather;
-import com.jalvolia.libraries.androidutils.weather.WeatherMap;
+import com.jalvolia.common.apiclient.sports.contracts.draftables.WeatherMap;
 
 /**
  * Filter entry for one competition. Its state label, tag color, availability flags and weather are

@@ -57,4 +57,8 @@ public abstract class BasePlayerCellViewModel {
     }
 
     public abstract ItemBinding getItemBinding();
+
+    public ItemBinding getH2HItemBinding() {
+        return null;
+    }
 }

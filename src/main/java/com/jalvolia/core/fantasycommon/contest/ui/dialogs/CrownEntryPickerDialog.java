@@ -147,7 +147,7 @@ public class CrownEntryPickerDialog extends Dialog {
         // Shown only for a non-null, non-zero cost the user can afford. A cost of 50 with 40
         // points hides the row; 50 with 50 shows it. A null cost still formats as 0 above, but the
         // row is hidden.
-        tvCrownEnter.setVisibility(crownCost != null && crownCost <= user.getFrequentPlayerPoints() && crownCost != 0 ? View.VISIBLE : View.GONE);
+        tvCrownEnter.setVisibility(crownCost != null && crownCost <= user.getFrequentPlayerPoints().doubleValue() && crownCost != 0 ? View.VISIBLE : View.GONE);
 
         // Entry Fee
         final TextView tvEnterFee = (TextView) mainView.findViewById(R.id.tv_fee_entry);

@@ -64,5 +64,5 @@ public abstract class BaseTileViewModel implements OnItemBind<BaseTileViewModel>
     }
 
     @Override
-    public abstract void onItemBind(ItemBinding<BaseTileViewModel> itemBinding, int position, BaseTileViewModel item);
+    public abstract void onItemBind(ItemBinding itemBinding, int position, BaseTileViewModel item);
 }

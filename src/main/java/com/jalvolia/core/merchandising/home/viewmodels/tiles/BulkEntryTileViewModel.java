@@ -98,7 +98,7 @@ public class BulkEntryTileViewModel extends NavigationTileViewModel {
                                 }
 
                                 // group the lineups by draft group id and load them into the lineup cache
-                                Map<Integer, List<LineupResponse>> lineupMap = new HashMap<>();
+                                HashMap<Integer, List<LineupResponse>> lineupMap = new HashMap<>();
                                 // Lineups are grouped by draft group, keeping their response order
                                 // within each group. For example, lineups A and B in group 5 and C
                                 // in group 7 give {5:[A,B], 7:[C]}.

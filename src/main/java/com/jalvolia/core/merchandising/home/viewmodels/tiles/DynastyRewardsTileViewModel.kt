@@ -43,7 +43,7 @@ class DynastyRewardsTileViewModel(
         onCtaButtonClicked()
     })
 
-    override fun onItemBind(itemBinding: ItemBinding<BaseTileViewModel>, position: Int, item: BaseTileViewModel) {
+    override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: BaseTileViewModel) {
         itemBinding.set(BR.viewModel, R.layout.hometile_dynasty_rewards)
     }
 

@@ -34,7 +34,7 @@ class FooterTileViewModel(
         footerMessage = resourceLookup.getString(R.string.homeTile_footer_britain_message)
     }
 
-    override fun onItemBind(itemBinding: ItemBinding<BaseTileViewModel>?, position: Int, item: BaseTileViewModel?) {
+    override fun onItemBind(itemBinding: ItemBinding<*>?, position: Int, item: BaseTileViewModel?) {
         itemBinding?.set(BR.viewModel, R.layout.hometile_footer)
     }
 

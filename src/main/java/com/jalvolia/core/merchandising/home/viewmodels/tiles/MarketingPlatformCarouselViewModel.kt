@@ -17,7 +17,7 @@ class MarketingPlatformCarouselViewModel(
     val deepLinkDispatcher: DeepLinkDispatcher,
 ) : BaseTileViewModel(tile, resourceLookup) {
 
-    override fun onItemBind(itemBinding: ItemBinding<BaseTileViewModel>, position: Int, item: BaseTileViewModel) {
+    override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: BaseTileViewModel) {
         itemBinding[BR.viewModel] = R.layout.hometile_mp_sdk_promotions_tile
     }
 

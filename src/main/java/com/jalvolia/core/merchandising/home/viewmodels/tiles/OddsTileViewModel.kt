@@ -230,7 +230,7 @@ class OddsTileViewModel(
     }
 
     override fun onItemBind(
-        itemBinding: ItemBinding<BaseTileViewModel>?,
+        itemBinding: ItemBinding<*>?,
         position: Int,
         item: BaseTileViewModel?
     ) {

@@ -126,7 +126,7 @@ public class Promotions2TileViewModel extends BaseTileViewModel implements HasVi
             mMarketingOfferItemBinding = new OnItemBind<MarketingOfferViewModel>() {
 
                 @Override
-                public void onItemBind(ItemBinding<MarketingOfferViewModel> itemBinding, int position,
+                public void onItemBind(ItemBinding itemBinding, int position,
                         MarketingOfferViewModel item) {
 
                     // option is 1-based, so pager position 0 binds option 1.

@@ -59,7 +59,7 @@ class QuickLinkTileViewModel(
         }
     }
 
-    override fun onItemBind(itemBinding: ItemBinding<BaseTileViewModel>, position: Int, item: BaseTileViewModel?) {
+    override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: BaseTileViewModel?) {
         itemBinding[BR.viewModel] = R.layout.hometile_quick_link
     }
 

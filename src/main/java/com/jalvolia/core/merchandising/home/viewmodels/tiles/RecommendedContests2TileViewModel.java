@@ -162,8 +162,8 @@ public class RecommendedContests2TileViewModel extends BaseTileViewModel {
         }
 
         // map contest to sport (take at most 4 sports)
-        List<String> sportNames = Lists.transform(FluentIterable.from(contests)
-                        .toSortedSet((contest1, contest2) -> contest1.sportName.compareTo(contest2.sportName)) // distinct sports, sorted by name
+        List<String> sportNames = Lists.transform(FluentIterable.from(FluentIterable.from(contests)
+                        .toSortedSet((contest1, contest2) -> contest1.sportName.compareTo(contest2.sportName))) // distinct sports, sorted by name
                         .limit(4) // return at most 4 sports
                         .toSortedList((contest1, contest2) -> Integer.compare(contest1.ordinal, contest2.ordinal)), // sort sports according to ordering in the data
                 (contest) -> contest.sportName);

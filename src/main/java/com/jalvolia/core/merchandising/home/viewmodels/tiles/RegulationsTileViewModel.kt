@@ -38,7 +38,7 @@ class RegulationsTileViewModel(
     val loginInfoCurrentTime: String = resourceLookup.getString(R.string.login_info_current_time, currentState, currentTime)
     val licenseText = loginDetails.dkLicenseText
 
-    override fun onItemBind(itemBinding: ItemBinding<BaseTileViewModel>?, position: Int, item: BaseTileViewModel?) {
+    override fun onItemBind(itemBinding: ItemBinding<*>?, position: Int, item: BaseTileViewModel?) {
         itemBinding?.set(BR.viewModel, R.layout.hometile_regulations)
     }
 }

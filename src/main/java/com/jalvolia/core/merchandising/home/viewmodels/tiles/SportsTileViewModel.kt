@@ -81,7 +81,7 @@ class SportsTileViewModel constructor(
     }
 
     override fun onItemBind(
-        itemBinding: ItemBinding<BaseTileViewModel>,
+        itemBinding: ItemBinding<*>,
         position: Int,
         item: BaseTileViewModel
     ) {

@@ -16,6 +16,7 @@ import com.jalvolia.marketingplatformsdk.rewards.drawer.domain.usecase.GetReward
 import com.jalvolia.marketingplatformsdk.rewards.drawer.presentation.domain.RewardDrawerIntent
 import com.jalvolia.mobilebase.WebMessageDispatcher
 import com.jalvolia.mobilebase.webview.domain.model.PlatformWebViewConfiguration
+import com.jalvolia.platform.core.interfaces.dagger.IoDispatcher
 import com.jalvolia.platform.core.interfaces.marketing.refresh.PromoRefreshReason
 import com.jalvolia.platform.core.interfaces.webkit.WebviewError
 import com.jalvolia.platform.internal.interfaces.PlatformInternal
@@ -36,7 +37,7 @@ class RewardDrawerViewModel @Inject constructor(
     private val refreshRewardCountUseCase: RefreshRewardCountUseCase,
     private val promoRefreshUseCase: PromoRefreshUseCase,
     private val getRewardDrawerWebViewConfiguration: GetRewardDrawerWebViewConfiguration,
-    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) : DrawerViewModel<RewardDrawerIntent>(
     DrawerViewModelConfiguration(
         AUTH_LOGOUT_FROM,

@@ -11,6 +11,7 @@ import com.jalvolia.marketingplatformsdk.rewards.redemption.domain.model.CrownsR
 import com.jalvolia.marketingplatformsdk.rewards.redemption.domain.usecase.GetCrownsRedemptionWebViewConfiguration
 import com.jalvolia.mobilebase.WebMessageDispatcher
 import com.jalvolia.mobilebase.webview.domain.model.PlatformWebViewConfiguration
+import com.jalvolia.platform.core.interfaces.dagger.IoDispatcher
 import com.jalvolia.platform.core.interfaces.webkit.WebviewError
 import com.jalvolia.platform.internal.interfaces.PlatformInternal
 import dagger.assisted.Assisted
@@ -30,7 +31,7 @@ internal class CrownsRedemptionDrawerViewModel @AssistedInject constructor(
     mpAnalyticsTracker: MPAnalyticsTracker,
     platform: PlatformInternal,
     private val getCrownsRedemptionWebViewConfiguration: GetCrownsRedemptionWebViewConfiguration,
-    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : DrawerViewModel<CrownsRedemptionDrawerIntent>(
     drawerViewModelConfiguration = DrawerViewModelConfiguration(
         authLogoutFrom = AUTH_LOGOUT_FROM,

@@ -89,7 +89,7 @@ public class CreateContestDraftGroupSelectorActivity extends PickDraftGroupActiv
 
     @Override
     protected void injectMembers(ActivityComponentBuilderProvider activityComponentBuilderProvider) {
-        CreateContestDraftGroupSelectorActivityComponent activityComponent = activityComponentBuilderProvider
+        CreateContestDraftGroupSelectorActivityComponent activityComponent = (CreateContestDraftGroupSelectorActivityComponent) activityComponentBuilderProvider
                 .getActivityComponentBuilder(CreateContestDraftGroupSelectorActivity.class)
                 .activityModule(new CreateContestDraftGroupSelectorActivityComponent.Module(this))
                 .build();

@@ -55,7 +55,7 @@ public class BindingAdapters {
                 imageView.setImageDrawable(imageView.getResources().getDrawable(R.drawable.ic_position_pin));
             }
             else {
-                com.jalvolia.core.fantasy.entries.ui.databinding.BindingAdapters.setPlayerMinutesRemainingIcon(imageView, item.timeRemaining, item.maxTimeRemaining);
+                com.jalvolia.core.fantasy.entries.ui.databinding.BindingAdapters.setPlayerMinutesRemainingIcon(imageView, item.timeRemaining, item.maxTimeRemaining, true, false);
             }
             // Subtract the icon width so an icon at the full margin still fits inside the bar.
             float barScaledWidth = frameLayout.getWidth() - imageView.getDrawable().getIntrinsicWidth();

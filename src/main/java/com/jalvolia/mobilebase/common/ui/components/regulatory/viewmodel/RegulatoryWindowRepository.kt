@@ -2,6 +2,7 @@ package com.jalvolia.mobilebase.common.ui.components.regulatory.viewmodel
 
 import com.jalvolia.concurrency.scope.ApplicationScope
 import com.jalvolia.mobilebase.common.ui.components.DraggableFloatingWindow
+import com.jalvolia.platform.core.interfaces.dagger.MainDispatcher
 import com.jalvolia.platform.internal.interfaces.PlatformInternal
 
 import javax.inject.Inject
@@ -18,7 +19,7 @@ import kotlinx.coroutines.flow.onEach
 @Singleton
 class RegulatoryWindowRepository @Inject constructor(
   private val scope: ApplicationScope,
-  private val dispatcher: CoroutineDispatcher,
+  @MainDispatcher private val dispatcher: CoroutineDispatcher,
   val platform: PlatformInternal
 ) {
   /**

@@ -8,6 +8,7 @@ import android.net.Uri
 import android.provider.MediaStore
 import com.jalvolia.libraries.logging.DkLog
 import com.jalvolia.mobilebase.common.ui.components.devsettings.universallinking.viewmodel.UniversalLink
+import com.jalvolia.platform.core.interfaces.dagger.IoDispatcher
 import com.jalvolia.platform.interfaces.R
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -27,7 +28,7 @@ import kotlinx.coroutines.withContext
 @Singleton
 class UniversalLinkTestingRepository @Inject constructor(
     @ApplicationContext private val applicationContext: Context,
-    private val ioDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     private val gson: Gson,
 ) {
 

@@ -8,6 +8,7 @@ import com.jalvolia.mobilebase.common.ui.components.devsettings.universallinking
 import com.jalvolia.mobilebase.common.utils.Clipboard
 import com.jalvolia.platform.common.utils.internal
 import com.jalvolia.platform.core.interfaces.Platform
+import com.jalvolia.platform.core.interfaces.dagger.DefaultDispatcher
 import com.jalvolia.platform.core.interfaces.universallinking.LinkLogEvent
 import com.jalvolia.platform.core.interfaces.universallinking.LinkResult
 import com.jalvolia.platform.core.interfaces.universallinking.UniversalLinkHandlerSystem
@@ -41,7 +42,7 @@ class UniversalLinkTestingViewModel @Inject constructor(
     @ApplicationContext private val applicationContext: Context,
     private val universalLinkTestingRepository: UniversalLinkTestingRepository,
     private val platform: Platform,
-    private val defaultDispatcher: CoroutineDispatcher,
+    @DefaultDispatcher private val defaultDispatcher: CoroutineDispatcher,
     private val clipboard: Clipboard,
     private val linkLogRepository: UniversalLinkLogRepository,
 ) : ViewModel() {

@@ -46,7 +46,6 @@ public class PlayerLinkEvent extends TrackingEvent {
         this.mDraftableId = null;
     }
 
-    @Override
     public String getEventName() {
         return EVENT_NAME;
     }

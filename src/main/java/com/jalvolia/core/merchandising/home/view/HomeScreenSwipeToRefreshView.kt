@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.ViewConfiguration
 
-class HomeScreeSwipeToRefreshView(context: Context, attrs: AttributeSet) : SwipeRefreshLayout(context, attrs) {
+class HomeScreenSwipeToRefreshView(context: Context, attrs: AttributeSet) : SwipeRefreshLayout(context, attrs) {
 
 
     /**

@@ -1,4 +1,4 @@
-package com.jalvolia.core.fantasy.contests.mvc.base;
+package com.jalvolia.core.fantasy.contests.base;
 
 import dagger.MembersInjector;
 

@@ -1,0 +1,136 @@
+package com.jalvolia.core.merchandising.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.jalvolia.core.merchandising.BR;
+import com.jalvolia.core.merchandising.R;
+
+/**
+ * Binds a RegulationsTileViewModel to the hometile_regulations layout: its texts.
+ */
+public class HometileRegulationsBindingImpl extends HometileRegulationsBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    // variables
+    // listeners
+
+    public HometileRegulationsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private HometileRegulationsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.jalvolia.core.merchandising.home.viewmodels.tiles.RegulationsTileViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.jalvolia.core.merchandising.home.viewmodels.tiles.RegulationsTileViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String viewModelLastLoginInfoTimeSince = null;
+        java.lang.String viewModelLoginInfoCurrentTime = null;
+        boolean viewModelIsLastLoginInfoTimeSinceVisible = false;
+        int viewModelIsLastLoginInfoTimeSinceVisibleViewVISIBLEViewGONE = 0;
+        com.jalvolia.core.merchandising.home.viewmodels.tiles.RegulationsTileViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.lastLoginInfoTimeSince
+                    viewModelLastLoginInfoTimeSince = viewModel.getLastLoginInfoTimeSince();
+                    // read viewModel.loginInfoCurrentTime
+                    viewModelLoginInfoCurrentTime = viewModel.getLoginInfoCurrentTime();
+                    // read viewModel.isLastLoginInfoTimeSinceVisible
+                    viewModelIsLastLoginInfoTimeSinceVisible = viewModel.isLastLoginInfoTimeSinceVisible();
+                }
+                viewModelIsLastLoginInfoTimeSinceVisibleViewVISIBLEViewGONE = ((viewModelIsLastLoginInfoTimeSinceVisible) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelLastLoginInfoTimeSince);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelLoginInfoCurrentTime);
+            this.mboundView1.setVisibility(viewModelIsLastLoginInfoTimeSinceVisibleViewVISIBLEViewGONE);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
+}
