@@ -13,27 +13,10 @@ import android.view.ViewParent;
  * and every mapper that it collects.
  */
 public class DataBindingUtil {
-    private static final DataBinderMapper sMapper = createMapper();
+    private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
     private static DataBindingComponent sDefaultComponent;
 
     private DataBindingUtil() {
-    }
-
-    /**
-     * The app-level mapper names every module's mapper; it is looked up by name so that this
-     * runtime also builds while only some modules are in the build (then no layout is known).
-     */
-    private static DataBinderMapper createMapper() {
-        try {
-            java.lang.reflect.Constructor<?> constructor =
-                    Class.forName("androidx.databinding.DataBinderMapperImpl").getDeclaredConstructor();
-            constructor.setAccessible(true);
-            return (DataBinderMapper) constructor.newInstance();
-        } catch (ClassNotFoundException e) {
-            return new MergedDataBinderMapper();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("cannot create the app's data-binding mapper", e);
-        }
     }
 
     public static void setDefaultComponent(DataBindingComponent bindingComponent) {
