@@ -55,9 +55,9 @@ data class UrlConfiguration(
 
             checkNotNull(domainRaw) { "Missing valid private top level domain" }
 
-            val subdomainRaw = hostRaw.substringBefore(domainRaw, missingDelimiterValue = "").trimEnd(*charArrayOf())
+            val subdomainRaw = hostRaw.substringBefore(domainRaw, missingDelimiterValue = "").trimEnd('.')
 
-            val pathEncoded = urlParsed.encodedPath.takeIf { it.isNotEmpty() }?.trim(*charArrayOf())
+            val pathEncoded = urlParsed.encodedPath.takeIf { it.isNotEmpty() }?.trim('/')
 
             val queryKvPairs = urlParsed.queryParameterNames
                 .associateWith { name ->

@@ -36,4 +36,9 @@ class BaseDomainTest {
             domain.resolveUrl(Environment.TESTING, provider).toString(),
         )
     }
+
+    @Test
+    fun defaultUrlKeepsTheDomainsOwnSubdomainAndPath() {
+        assertEquals("https://www.example.com/v1", domain.resolveUrl(Environment.PRODUCTION, UrlProvider.NONE).toString())
+    }
 }
