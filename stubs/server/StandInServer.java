@@ -1,0 +1,168 @@
+// Stands in for the company's servers (the game's web site and APIs, and the sign-in service) that the app
+// calls at production names: not rebuilt, it answers each request from the data folder it is given and
+// computes nothing of the game. HTTPS on port 443 and HTTP on port 80 of one loopback address.
+package server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Optional;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
+public final class StandInServer {
+
+    /** Password of the key store, which is also the trust store's (javax.net.ssl.trustStorePassword). */
+    public static final String PASSWORD = "stand-in";
+
+    private static final int MAX_LOGGED_BODY = 500;
+
+    private final Path keyStore;
+    private final Path hostsFile;
+    private DataFolder data;
+    private SignIn signIn;
+    private HttpsServer https;
+    private HttpServer http;
+    private ExecutorService executor;
+
+    /** keyStore: the PKCS12 file to use, made if missing; hostsFile: the names its certificate is for. */
+    public StandInServer(Path keyStore, Path hostsFile) {
+        this.keyStore = keyStore;
+        this.hostsFile = hostsFile;
+    }
+
+    /**
+     * Makes the key store if missing and gives the trust store path (the same file) to set as
+     * javax.net.ssl.trustStore, with javax.net.ssl.trustStorePassword = PASSWORD, before the first TLS use.
+     */
+    public static Path trustStore(Path keyStore, Path hostsFile) throws IOException {
+        StandInCertificate.make(keyStore, hostsFile);
+        return keyStore;
+    }
+
+    /** Starts answering from dataDir on address (a 127.x.y.z): HTTPS on port 443, HTTP on port 80. */
+    public synchronized void start(Path dataDir, String address) throws IOException {
+        InetAddress inet = InetAddress.getByName(address);
+        if (!inet.isLoopbackAddress()) {
+            throw new IllegalArgumentException("not a loopback address: " + address);
+        }
+        data = new DataFolder(dataDir);
+        signIn = new SignIn(dataDir);
+        executor = Executors.newCachedThreadPool(runnable -> {
+            Thread thread = new Thread(runnable, "stand-in-server");
+            thread.setDaemon(true);
+            return thread;
+        });
+        https = HttpsServer.create(new InetSocketAddress(inet, 443), 0);
+        https.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
+        https.createContext("/", exchange -> answer(exchange, "https"));
+        https.setExecutor(executor);
+        http = HttpServer.create(new InetSocketAddress(inet, 80), 0);
+        http.createContext("/", exchange -> answer(exchange, "http"));
+        http.setExecutor(executor);
+        https.start();
+        http.start();
+    }
+
+    public synchronized void stop() {
+        if (https != null) {
+            https.stop(0);
+            http.stop(0);
+            executor.shutdownNow();
+            https = null;
+            http = null;
+            executor = null;
+        }
+    }
+
+    /**
+     * The cookies the sign-in page would set for that name and password (jwe, and STE and iv when the user's
+     * data has them), or empty when they are wrong. Reads users.json in the data folder given to start.
+     */
+    public Optional<Map<String, String>> signIn(String name, String password) throws IOException {
+        return signIn.signIn(name, password);
+    }
+
+    private SSLContext sslContext() throws IOException {
+        StandInCertificate.make(keyStore, hostsFile);
+        try (InputStream in = Files.newInputStream(keyStore)) {
+            KeyStore store = KeyStore.getInstance("PKCS12");
+            store.load(in, PASSWORD.toCharArray());
+            KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            keys.init(store, PASSWORD.toCharArray());
+            SSLContext context = SSLContext.getInstance("TLS");
+            context.init(keys.getKeyManagers(), null, null);
+            return context;
+        } catch (GeneralSecurityException e) {
+            throw new IOException("cannot use key store " + keyStore, e);
+        }
+    }
+
+    private void answer(HttpExchange exchange, String scheme) throws IOException {
+        try (exchange) {
+            String method = exchange.getRequestMethod().toUpperCase(Locale.ROOT);
+            String host = hostOf(exchange);
+            String path = exchange.getRequestURI().getPath();
+            String query = exchange.getRequestURI().getRawQuery();
+            byte[] requestBody = exchange.getRequestBody().readAllBytes();
+
+            Path file = data.find(host, method, path == null ? "/" : path, query);
+            DataFolder.Answer answer;
+            try {
+                answer = file == null ? new DataFolder.Answer(404, Map.of(), new byte[0]) : DataFolder.read(file);
+            } catch (IOException | RuntimeException e) {
+                answer = new DataFolder.Answer(500, Map.of(), new byte[0]);
+                System.out.println("[stand-in] cannot read " + file + ": " + e);
+            }
+
+            String logged = new String(requestBody, StandardCharsets.UTF_8).replaceAll("[\\r\\n]+", " ");
+            if (logged.length() > MAX_LOGGED_BODY) {
+                logged = logged.substring(0, MAX_LOGGED_BODY) + "...";
+            }
+            System.out.println("[stand-in] " + method + " " + scheme + "://" + host + path
+                    + (query == null ? "" : "?" + query)
+                    + (logged.isEmpty() ? "" : " " + logged)
+                    + " -> " + answer.status()
+                    + " (" + (file == null ? "no file" : data.root().relativize(file)) + ")");
+
+            answer.headers().forEach((name, value) -> exchange.getResponseHeaders().add(name, value));
+            boolean noBody = answer.body().length == 0 || method.equals("HEAD");
+            exchange.sendResponseHeaders(answer.status(), noBody ? -1 : answer.body().length);
+            if (!noBody) {
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(answer.body());
+                }
+            }
+        }
+    }
+
+    private static String hostOf(HttpExchange exchange) {
+        String host = exchange.getRequestHeaders().getFirst("Host");
+        if (host == null) {
+            return "";
+        }
+        host = host.trim().toLowerCase(Locale.ROOT);
+        int colon = host.lastIndexOf(':');
+        if (colon >= 0 && host.indexOf(']') < colon) {
+            host = host.substring(0, colon);
+        }
+        return host;
+    }
+}
