@@ -23,6 +23,7 @@ import java.util.Map;
 import java.util.Optional;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
@@ -41,6 +42,7 @@ public final class StandInServer {
     private HttpsServer https;
     private HttpServer http;
     private ExecutorService executor;
+    private final AtomicInteger requests = new AtomicInteger();
 
     /** keyStore: the PKCS12 file to use, made if missing; hostsFile: the names its certificate is for. */
     public StandInServer(Path keyStore, Path hostsFile) {
@@ -100,6 +102,11 @@ public final class StandInServer {
         return signIn.signIn(name, password);
     }
 
+    /** How many requests it has answered: the harness waits until the app stops asking. */
+    public int requestCount() {
+        return requests.get();
+    }
+
     private SSLContext sslContext() throws IOException {
         StandInCertificate.make(keyStore, hostsFile);
         try (InputStream in = Files.newInputStream(keyStore)) {
@@ -116,6 +123,7 @@ public final class StandInServer {
     }
 
     private void answer(HttpExchange exchange, String scheme) throws IOException {
+        requests.incrementAndGet();
         try (exchange) {
             String method = exchange.getRequestMethod().toUpperCase(Locale.ROOT);
             String host = hostOf(exchange);

@@ -25,6 +25,7 @@ public final class ChannelChangerWebviewViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ChannelChangerWebviewViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap
     public abstract Object bind(ChannelChangerWebviewViewModel.Factory factory);
   }
 
@@ -39,6 +40,7 @@ public final class ChannelChangerWebviewViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ChannelChangerWebviewViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -22,6 +22,7 @@ public final class PlatformPlaygroundViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PlatformPlaygroundViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(PlatformPlaygroundViewModel vm);
   }
 
@@ -36,6 +37,7 @@ public final class PlatformPlaygroundViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PlatformPlaygroundViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

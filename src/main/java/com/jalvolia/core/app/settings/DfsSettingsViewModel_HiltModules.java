@@ -23,6 +23,7 @@ public final class DfsSettingsViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(DfsSettingsViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(DfsSettingsViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class DfsSettingsViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(DfsSettingsViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -21,6 +21,7 @@ public final class LegacyCallbackWebViewViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(LegacyCallbackWebViewViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap
     public abstract Object bind(LegacyCallbackWebViewViewModel.Factory factory);
   }
 
@@ -36,6 +37,7 @@ public final class LegacyCallbackWebViewViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(LegacyCallbackWebViewViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -23,6 +23,7 @@ public final class AppConfigViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AppConfigViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(AppConfigViewModel vm);
   }
 
@@ -38,6 +39,7 @@ public final class AppConfigViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AppConfigViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -21,6 +21,7 @@ public final class AppSessionViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AppSessionViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(AppSessionViewModel vm);
   }
 
@@ -34,6 +35,7 @@ public final class AppSessionViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AppSessionViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

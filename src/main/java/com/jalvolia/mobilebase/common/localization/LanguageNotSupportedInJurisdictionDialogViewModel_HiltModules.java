@@ -26,6 +26,7 @@ public final class LanguageNotSupportedInJurisdictionDialogViewModel_HiltModules
     @Binds
     @IntoMap
     @LazyClassKey(LanguageNotSupportedInJurisdictionDialogViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(LanguageNotSupportedInJurisdictionDialogViewModel vm);
   }
 
@@ -40,6 +41,7 @@ public final class LanguageNotSupportedInJurisdictionDialogViewModel_HiltModules
     @Provides
     @IntoMap
     @LazyClassKey(LanguageNotSupportedInJurisdictionDialogViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -23,6 +23,7 @@ public final class DkMainViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(DkMainViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(DkMainViewModel vm);
   }
 
@@ -34,6 +35,7 @@ public final class DkMainViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(DkMainViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       // The constant true is the entry's only value. The key identifies the view model.
       return true;

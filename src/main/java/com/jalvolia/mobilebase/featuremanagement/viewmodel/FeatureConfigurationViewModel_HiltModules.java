@@ -23,6 +23,7 @@ public final class FeatureConfigurationViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(FeatureConfigurationViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(FeatureConfigurationViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class FeatureConfigurationViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(FeatureConfigurationViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

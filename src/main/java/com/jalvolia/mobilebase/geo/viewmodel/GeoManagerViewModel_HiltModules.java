@@ -23,6 +23,7 @@ public final class GeoManagerViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(GeoManagerViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(GeoManagerViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class GeoManagerViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(GeoManagerViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

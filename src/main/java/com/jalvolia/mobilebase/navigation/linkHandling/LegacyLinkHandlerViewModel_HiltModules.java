@@ -23,6 +23,7 @@ public final class LegacyLinkHandlerViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(LegacyLinkHandlerViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(LegacyLinkHandlerViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class LegacyLinkHandlerViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(LegacyLinkHandlerViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

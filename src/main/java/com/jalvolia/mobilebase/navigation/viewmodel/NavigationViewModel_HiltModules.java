@@ -23,6 +23,7 @@ public final class NavigationViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(NavigationViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(NavigationViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class NavigationViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(NavigationViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -22,6 +22,7 @@ public final class PerformanceViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PerformanceViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(PerformanceViewModel vm);
   }
 
@@ -36,6 +37,7 @@ public final class PerformanceViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PerformanceViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -22,6 +22,7 @@ public final class PermissionsAppManagerViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PermissionsAppManagerViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(PermissionsAppManagerViewModel vm);
   }
 
@@ -36,6 +37,7 @@ public final class PermissionsAppManagerViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PermissionsAppManagerViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

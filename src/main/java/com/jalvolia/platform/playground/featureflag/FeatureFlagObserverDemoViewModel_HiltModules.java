@@ -22,6 +22,7 @@ public final class FeatureFlagObserverDemoViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(FeatureFlagObserverDemoViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(FeatureFlagObserverDemoViewModel vm);
   }
 
@@ -36,6 +37,7 @@ public final class FeatureFlagObserverDemoViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(FeatureFlagObserverDemoViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

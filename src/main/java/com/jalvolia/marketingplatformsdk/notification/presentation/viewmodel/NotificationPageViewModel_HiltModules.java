@@ -26,6 +26,7 @@ public final class NotificationPageViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(NotificationPageViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(NotificationPageViewModel vm);
   }
 
@@ -40,6 +41,7 @@ public final class NotificationPageViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(NotificationPageViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

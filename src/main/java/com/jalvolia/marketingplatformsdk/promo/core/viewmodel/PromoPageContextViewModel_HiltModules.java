@@ -21,6 +21,7 @@ public final class PromoPageContextViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PromoPageContextViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -37,6 +38,7 @@ public final class PromoPageContextViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PromoPageContextViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap
     public abstract Object bind(PromoPageContextViewModel.Factory factory);
   }
 }

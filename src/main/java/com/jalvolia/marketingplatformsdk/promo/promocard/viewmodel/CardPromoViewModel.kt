@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 class CardPromoViewModel @AssistedInject constructor(
     @Assisted initialPromoContext: PromoContext,
     @Assisted trackingContext: String,
-    @Assisted reducer: ReducerTyped<CardPromoState, Action>,
+    @Assisted reducer: ReducerTyped<CardPromoState, @JvmSuppressWildcards Action>,
     private val platform: Platform,
     private val promoRepository: PromoRepository,
     private val promoOptInUseCase: PromoOptInUseCase,

@@ -20,6 +20,7 @@ public final class CardPromoViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(CardPromoViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -36,6 +37,7 @@ public final class CardPromoViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(CardPromoViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap
     public abstract Object bind(CardPromoViewModel.Factory factory);
   }
 }

@@ -23,6 +23,7 @@ public final class PromoDetailViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PromoDetailViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(PromoDetailViewModel viewModel);
   }
 
@@ -38,6 +39,7 @@ public final class PromoDetailViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PromoDetailViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -21,6 +21,7 @@ public final class ReferAFriendViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ReferAFriendViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap
     public abstract Object bind(ReferAFriendViewModel.Factory factory);
   }
 
@@ -35,6 +36,7 @@ public final class ReferAFriendViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ReferAFriendViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

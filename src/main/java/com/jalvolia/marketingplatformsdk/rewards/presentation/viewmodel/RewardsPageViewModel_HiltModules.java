@@ -26,6 +26,7 @@ public final class RewardsPageViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(RewardsPageViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -42,6 +43,7 @@ public final class RewardsPageViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(RewardsPageViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(RewardsPageViewModel vm);
   }
 }

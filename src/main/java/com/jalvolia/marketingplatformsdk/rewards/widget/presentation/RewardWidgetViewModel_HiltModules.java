@@ -23,6 +23,7 @@ public final class RewardWidgetViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(RewardWidgetViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(RewardWidgetViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class RewardWidgetViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(RewardWidgetViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

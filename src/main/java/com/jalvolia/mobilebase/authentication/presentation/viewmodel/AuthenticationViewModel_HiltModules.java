@@ -23,6 +23,7 @@ public final class AuthenticationViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AuthenticationViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(AuthenticationViewModel vm);
   }
 
@@ -34,6 +35,7 @@ public final class AuthenticationViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AuthenticationViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       // Always true, so only the presence of the key carries meaning.
       return true;

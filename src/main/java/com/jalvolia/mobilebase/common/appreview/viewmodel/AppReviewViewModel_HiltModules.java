@@ -22,6 +22,7 @@ public final class AppReviewViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AppReviewViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -39,6 +40,7 @@ public final class AppReviewViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AppReviewViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(AppReviewViewModel viewModel);
   }
 }

@@ -25,6 +25,7 @@ public final class DevicePermissionViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(DevicePermissionViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(DevicePermissionViewModel vm);
   }
 
@@ -39,6 +40,7 @@ public final class DevicePermissionViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(DevicePermissionViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -25,6 +25,7 @@ public final class PlatformInfoProviderViewmodel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PlatformInfoProviderViewmodel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(PlatformInfoProviderViewmodel vm);
   }
 
@@ -39,6 +40,7 @@ public final class PlatformInfoProviderViewmodel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PlatformInfoProviderViewmodel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

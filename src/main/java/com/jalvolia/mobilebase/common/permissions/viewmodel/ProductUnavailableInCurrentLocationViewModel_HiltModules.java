@@ -25,6 +25,7 @@ public final class ProductUnavailableInCurrentLocationViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ProductUnavailableInCurrentLocationViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ProductUnavailableInCurrentLocationViewModel vm);
   }
 
@@ -39,6 +40,7 @@ public final class ProductUnavailableInCurrentLocationViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ProductUnavailableInCurrentLocationViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -23,6 +23,7 @@ public final class SideloadPromptViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SideloadPromptViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(SideloadPromptViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class SideloadPromptViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SideloadPromptViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -23,6 +23,7 @@ public final class UninstallDialogViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(UninstallDialogViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(UninstallDialogViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class UninstallDialogViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(UninstallDialogViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -23,6 +23,7 @@ public final class StartupViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(StartupViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(StartupViewModel vm);
   }
 
@@ -38,6 +39,7 @@ public final class StartupViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(StartupViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -23,6 +23,7 @@ public final class AlertViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AlertViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(AlertViewModel vm);
   }
 
@@ -38,6 +39,7 @@ public final class AlertViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AlertViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -23,6 +23,7 @@ public final class AuthGuardViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AuthGuardViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(AuthGuardViewModel vm);
   }
 
@@ -38,6 +39,7 @@ public final class AuthGuardViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AuthGuardViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -24,6 +24,7 @@ public final class TopBarViewModel_HiltModules {
     @LazyClassKey(TopBarViewModel.class)
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(TopBarViewModel vm);
   }
 
@@ -38,6 +39,7 @@ public final class TopBarViewModel_HiltModules {
     @LazyClassKey(TopBarViewModel.class)
     @Provides
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -23,6 +23,7 @@ public final class PushNotificationPrimerViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PushNotificationPrimerViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(PushNotificationPrimerViewModel vm);
   }
 
@@ -34,6 +35,7 @@ public final class PushNotificationPrimerViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PushNotificationPrimerViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
 
       // Only the presence of this key matters, and the value is always true.

@@ -23,6 +23,7 @@ public final class FeatureLoadTrackerViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(FeatureLoadTrackerViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(FeatureLoadTrackerViewModel vm);
   }
 
@@ -38,6 +39,7 @@ public final class FeatureLoadTrackerViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(FeatureLoadTrackerViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -23,6 +23,7 @@ public final class ScreenLoadTrackerViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ScreenLoadTrackerViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ScreenLoadTrackerViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class ScreenLoadTrackerViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ScreenLoadTrackerViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

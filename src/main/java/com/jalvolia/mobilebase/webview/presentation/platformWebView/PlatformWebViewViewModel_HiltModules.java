@@ -25,6 +25,7 @@ public final class PlatformWebViewViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PlatformWebViewViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap
     public abstract Object bind(
         PlatformWebViewViewModel.Factory factory);
   }
@@ -40,6 +41,7 @@ public final class PlatformWebViewViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PlatformWebViewViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

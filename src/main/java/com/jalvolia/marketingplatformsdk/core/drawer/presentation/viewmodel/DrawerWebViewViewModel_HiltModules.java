@@ -21,6 +21,7 @@ public final class DrawerWebViewViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(DrawerWebViewViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap
     public abstract Object bind(DrawerWebViewViewModel.Factory factory);
   }
 
@@ -35,6 +36,7 @@ public final class DrawerWebViewViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(DrawerWebViewViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -30,6 +30,7 @@ public final class InlineViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(InlineViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap
     public abstract Object bind(InlineViewModel.Factory factory);
   }
 
@@ -44,6 +45,7 @@ public final class InlineViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(InlineViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

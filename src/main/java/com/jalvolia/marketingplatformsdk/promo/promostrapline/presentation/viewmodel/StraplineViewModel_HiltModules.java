@@ -20,6 +20,7 @@ public final class StraplineViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(StraplineViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -36,6 +37,7 @@ public final class StraplineViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(StraplineViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap
     public abstract Object bind(StraplineViewModel.Factory factory);
   }
 }

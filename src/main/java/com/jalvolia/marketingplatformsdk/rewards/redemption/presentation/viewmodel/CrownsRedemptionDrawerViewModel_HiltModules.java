@@ -19,6 +19,7 @@ public final class CrownsRedemptionDrawerViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(CrownsRedemptionDrawerViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap
     public abstract Object bind(CrownsRedemptionDrawerViewModel.Factory assisted);
   }
 
@@ -32,6 +33,7 @@ public final class CrownsRedemptionDrawerViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(CrownsRedemptionDrawerViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -23,6 +23,7 @@ public final class AvailabilityViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AvailabilityViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -40,6 +41,7 @@ public final class AvailabilityViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AvailabilityViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(AvailabilityViewModel viewModel);
   }
 }

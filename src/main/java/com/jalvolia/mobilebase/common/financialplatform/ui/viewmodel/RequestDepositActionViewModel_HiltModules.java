@@ -21,6 +21,7 @@ public final class RequestDepositActionViewModel_HiltModules {
         @LazyClassKey(RequestDepositActionViewModel.class)
         @IntoMap
         @Provides
+        @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
         public static boolean provide() {
             return true;
         }
@@ -37,6 +38,7 @@ public final class RequestDepositActionViewModel_HiltModules {
         @IntoMap
         @LazyClassKey(RequestDepositActionViewModel.class)
         @Binds
+        @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
         public abstract ViewModel binds(RequestDepositActionViewModel requestDepositActionViewModel);
     }
 

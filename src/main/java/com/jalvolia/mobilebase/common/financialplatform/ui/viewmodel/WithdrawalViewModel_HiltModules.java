@@ -21,6 +21,7 @@ public final class WithdrawalViewModel_HiltModules {
         @LazyClassKey(WithdrawalViewModel.class)
         @IntoMap
         @Provides
+        @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
         public static boolean provide() {
             return true;
         }
@@ -37,6 +38,7 @@ public final class WithdrawalViewModel_HiltModules {
         @IntoMap
         @LazyClassKey(WithdrawalViewModel.class)
         @Binds
+        @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
         public abstract ViewModel binds(WithdrawalViewModel withdrawalViewModel);
     }
 

@@ -22,6 +22,7 @@ public final class GeoErrorViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(GeoErrorViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(GeoErrorViewModel geoErrorViewModel);
   }
 
@@ -36,6 +37,7 @@ public final class GeoErrorViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(GeoErrorViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

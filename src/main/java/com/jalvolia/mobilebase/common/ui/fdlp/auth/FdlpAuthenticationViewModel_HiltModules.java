@@ -24,6 +24,7 @@ public final class FdlpAuthenticationViewModel_HiltModules {
     @LazyClassKey(FdlpAuthenticationViewModel.class)
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(FdlpAuthenticationViewModel vm);
   }
 
@@ -38,6 +39,7 @@ public final class FdlpAuthenticationViewModel_HiltModules {
     @LazyClassKey(FdlpAuthenticationViewModel.class)
     @Provides
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

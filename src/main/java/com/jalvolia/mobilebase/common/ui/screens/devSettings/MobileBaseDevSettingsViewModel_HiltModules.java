@@ -23,6 +23,7 @@ public final class MobileBaseDevSettingsViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(MobileBaseDevSettingsViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(MobileBaseDevSettingsViewModel vm);
   }
 
@@ -34,6 +35,7 @@ public final class MobileBaseDevSettingsViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(MobileBaseDevSettingsViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
 
       // Only the presence of this key matters, and the value is always true.

@@ -23,6 +23,7 @@ public final class NetworkSnackbarViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(NetworkSnackbarViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(NetworkSnackbarViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class NetworkSnackbarViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(NetworkSnackbarViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -22,6 +22,7 @@ public final class RequestPermissionViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(RequestPermissionViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -38,6 +39,7 @@ public final class RequestPermissionViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(RequestPermissionViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(RequestPermissionViewModel vm);
   }
 }

@@ -26,6 +26,7 @@ public final class RewardsViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(RewardsViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(RewardsViewModel vm);
   }
 
@@ -40,6 +41,7 @@ public final class RewardsViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(RewardsViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -23,6 +23,7 @@ public final class BlockedDeviceDialogViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(BlockedDeviceDialogViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(BlockedDeviceDialogViewModel blockedDeviceDialogViewModel);
   }
 
@@ -37,6 +38,7 @@ public final class BlockedDeviceDialogViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(BlockedDeviceDialogViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -26,6 +26,7 @@ public final class RegulatoryWindowViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(RegulatoryWindowViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(RegulatoryWindowViewModel vm);
   }
 
@@ -40,6 +41,7 @@ public final class RegulatoryWindowViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(RegulatoryWindowViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -24,6 +24,7 @@ public final class FDLPViewModel_HiltModules {
     @LazyClassKey(FDLPViewModel.class)
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(FDLPViewModel vm);
   }
 
@@ -38,6 +39,7 @@ public final class FDLPViewModel_HiltModules {
     @LazyClassKey(FDLPViewModel.class)
     @Provides
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

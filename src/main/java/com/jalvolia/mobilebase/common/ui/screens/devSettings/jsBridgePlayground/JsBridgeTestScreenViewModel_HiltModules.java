@@ -23,6 +23,7 @@ public final class JsBridgeTestScreenViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(JsBridgeTestScreenViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -39,6 +40,7 @@ public final class JsBridgeTestScreenViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(JsBridgeTestScreenViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(JsBridgeTestScreenViewModel vm);
   }
 }

@@ -23,6 +23,7 @@ public final class OverrideToggleSectionViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(OverrideToggleSectionViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -39,6 +40,7 @@ public final class OverrideToggleSectionViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(OverrideToggleSectionViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(OverrideToggleSectionViewModel vm);
   }
 }

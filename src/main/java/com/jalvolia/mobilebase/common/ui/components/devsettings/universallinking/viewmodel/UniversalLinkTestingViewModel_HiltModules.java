@@ -27,6 +27,7 @@ public final class UniversalLinkTestingViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(UniversalLinkTestingViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(UniversalLinkTestingViewModel vm);
   }
 
@@ -41,6 +42,7 @@ public final class UniversalLinkTestingViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(UniversalLinkTestingViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,0 +1,29 @@
+package com.jalvolia.start
+
+import android.provider.Settings
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
+import server.StandInServer
+import java.nio.file.Path
+import java.security.Security
+
+/**
+ * The host's part that a device has before any app starts, set up before Robolectric creates the
+ * application in every test: the device's ANDROID_ID, the "AndroidKeyStore" provider, and the
+ * trust store (javax.net.ssl.trustStore) that holds the backend stand-in's certificate, as a device
+ * with a user-installed CA.
+ */
+class DeviceHost : TestEnvironmentLifecyclePlugin {
+    override fun onSetupApplicationState() {
+        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, DEVICE_ID)
+        if (Security.getProvider(AndroidKeyStoreProvider.NAME) == null) {
+            Security.addProvider(AndroidKeyStoreProvider())
+        }
+        System.getProperty("javax.net.ssl.trustStore")?.let { trustStore ->
+            StandInServer.trustStore(Path.of(trustStore), Path.of(System.getProperty("jdk.net.hosts.file")))
+        }
+    }
+
+    companion object {
+        const val DEVICE_ID = "5a1e0d15c0de0001"
+    }
+}

@@ -1,0 +1,478 @@
+package com.jalvolia.start
+
+import android.app.Activity
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.PackageInfo
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.location.Location
+import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.CookieManager
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.ScrollView
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.core.view.ScrollingView
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.messaging.RemoteMessage
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowWebView
+import server.StandInServer
+import java.io.File
+import java.nio.file.Path
+import java.time.Duration
+
+/**
+ * The start harness: plays the phone's part around the app under Robolectric. It fires the
+ * launcher intent from the manifest, runs the main looper, starts each activity that the app
+ * starts and finishes what the app finishes, answers for the device (WebView package, network,
+ * permission prompts, location, links, push messages) and prints each screen with a PNG of it.
+ * The backend stand-in (stubs/server) runs beside it.
+ */
+class Phone(
+    private val dataDir: Path = Path.of(System.getProperty("standin.data") ?: "stubs/server/data"),
+    private val shots: File = File("target/start"),
+    webView: Boolean = true,
+) : AutoCloseable {
+    val app: Application = ApplicationProvider.getApplicationContext()
+    private val address = System.getProperty("standin.address") ?: "127.0.0.2"
+    private val hosts = Path.of(System.getProperty("jdk.net.hosts.file") ?: "stubs/server/hosts")
+    private val server = StandInServer(
+        StandInServer.trustStore(Path.of(System.getProperty("javax.net.ssl.trustStore") ?: "target/stand-in/stand-in.p12"), hosts), hosts,
+    )
+    private var reachable = false
+    private val stack = mutableListOf<ActivityController<out Activity>>()
+    private val forResult = mutableMapOf<Activity, Pair<Activity, Int>>()
+    private var step = 0
+    /** The activity whose permission prompt is on screen, until the user answers it. */
+    private var prompt: Activity? = null
+    /** The user's standing answer to permission prompts: `allow`, `deny`, or `ask` (a step answers). */
+    var permissions = System.getProperty("device.permissions") ?: "allow"
+    val top: Activity? get() = stack.lastOrNull()?.get()
+
+    init {
+        logCrashes()
+        shots.mkdirs()
+        if (webView) {
+            val webViewPackage = PackageInfo().apply { packageName = "com.google.android.webview"; versionName = "120.0" }
+            shadowOf(app.packageManager).installPackage(webViewPackage)
+            ShadowWebView.setCurrentWebViewPackage(webViewPackage)
+        }
+        network(true)
+    }
+
+    /** As logcat does: a crash is printed before the app's own handlers end the process. */
+    private fun logCrashes() {
+        val appHandler = Thread.getDefaultUncaughtExceptionHandler()
+        if (appHandler is CrashLog) return
+        Thread.setDefaultUncaughtExceptionHandler(CrashLog(appHandler))
+    }
+
+    private class CrashLog(val appHandler: Thread.UncaughtExceptionHandler?) : Thread.UncaughtExceptionHandler {
+        override fun uncaughtException(thread: Thread, error: Throwable) {
+            println("[phone] FATAL EXCEPTION in ${thread.name}: ${error.stackTraceToString()}")
+            appHandler?.uncaughtException(thread, error)
+        }
+    }
+
+    // ---- the device -------------------------------------------------------------------------
+
+    fun network(on: Boolean) {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val shadow = shadowOf(connectivity)
+        if (on) {
+            shadow.setDefaultNetworkActive(true)
+            val capabilities = ShadowNetworkCapabilities.newInstance()
+            shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            shadow.setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(
+                android.net.NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true,
+                android.net.NetworkInfo.State.CONNECTED))
+            shadow.setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+            connectivity.activeNetwork?.let { network -> shadow.networkCallbacks.forEach { it.onAvailable(network) } }
+        } else {
+            val network = connectivity.activeNetwork
+            shadow.setActiveNetworkInfo(null)
+            shadow.setDefaultNetworkActive(false)
+            network?.let { lost -> shadow.networkCallbacks.forEach { it.onLost(lost) } }
+        }
+        // The device's network: the stand-in is reachable only while it is on.
+        if (on && !reachable) server.start(dataDir, address) else if (!on) server.stop()
+        reachable = on
+    }
+
+    fun location(latitude: Double, longitude: Double) {
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        val manager = app.getSystemService(LocationManager::class.java)
+        for (provider in listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)) {
+            shadowOf(manager).setProviderEnabled(provider, true)
+            shadowOf(manager).simulateLocation(Location(provider).apply {
+                this.latitude = latitude; this.longitude = longitude; accuracy = 5f
+                time = System.currentTimeMillis(); elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos()
+            })
+        }
+    }
+
+    /** The user's answer to the permission prompt on screen. */
+    fun answerPermission(allow: Boolean) {
+        val activity = prompt ?: error("no permission prompt on screen")
+        prompt = null
+        val request = shadowOf(activity).lastRequestedPermission
+        if (allow) shadowOf(app).grantPermissions(*request.requestedPermissions) else shadowOf(app).denyPermissions(*request.requestedPermissions)
+        val results = IntArray(request.requestedPermissions.size) { if (allow) 0 else -1 }
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results)
+        settle()
+    }
+
+    // ---- the launcher and the activity stack -------------------------------------------------
+
+    /** Fires the launcher intent that the manifest declares. */
+    fun launch(): Phone {
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName) ?: error("no launcher activity in the manifest")
+        start(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        settle()
+        return this
+    }
+
+    /** Opens a link, as another app or the browser sends it: a VIEW intent with the URI. */
+    fun openLink(uri: String) {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setPackage(app.packageName)
+        val target = app.packageManager.resolveActivity(intent, 0) ?: error("no activity of the app opens $uri")
+        start(intent.setComponent(ComponentName(app, target.activityInfo.name)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        settle()
+    }
+
+    /** Delivers a push message (its data map) through the app's own messaging service. */
+    fun push(data: Map<String, String>, service: String? = null) {
+        val services = app.packageManager.queryIntentServices(
+            Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName), 0)
+            .map { it.serviceInfo.name }
+        val name = services.firstOrNull { service == null || it.endsWith(".$service") } ?: error("no messaging service $service in $services")
+        @Suppress("UNCHECKED_CAST")
+        val controller = Robolectric.buildService(Class.forName(name) as Class<android.app.Service>).create()
+        (controller.get() as com.google.firebase.messaging.FirebaseMessagingService)
+            .onMessageReceived(RemoteMessage.Builder("stand-in@fcm").setData(data).setMessageId("m${System.nanoTime()}").build())
+        settle()
+    }
+
+    private fun start(intent: Intent) {
+        val component = intent.component ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo
+            ?.let { ComponentName(it.packageName, it.name) } ?: run { println("[phone] no activity for $intent"); return }
+        val info = runCatching { app.packageManager.getActivityInfo(component, 0) }.getOrNull()
+        if (info == null || info.processName?.endsWith(":phoenix") == true) {
+            println("[phone] not started (not in the manifest or another process): ${component.className}")
+            return
+        }
+        val flags = intent.flags
+        val singleTop = flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0 || info.launchMode == ActivityInfo.LAUNCH_SINGLE_TOP
+        if (flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0 && flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0) {
+            while (stack.isNotEmpty()) destroy(stack.removeAt(stack.size - 1))
+        } else if (flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 || info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) {
+            val index = stack.indexOfLast { it.get().javaClass.name == component.className }
+            if (index >= 0) {
+                while (stack.size > index + 1) destroy(stack.removeAt(stack.size - 1))
+                if (singleTop || info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) {
+                    stack.last().newIntent(intent).resume()
+                    return
+                }
+                destroy(stack.removeAt(index))
+            }
+        } else if (singleTop && top?.javaClass?.name == component.className) {
+            stack.last().pause().newIntent(intent).resume()
+            return
+        }
+        val below = stack.lastOrNull()
+        below?.pause()
+        @Suppress("UNCHECKED_CAST")
+        val controller = Robolectric.buildActivity(Class.forName(component.className) as Class<Activity>, intent.setComponent(component))
+        stack.add(controller)
+        println("[phone] start ${component.shortClassName}${intent.data?.let { " $it" } ?: ""}")
+        controller.setup()
+        below?.let { if (!it.get().isFinishing) it.stop() }
+    }
+
+    private fun destroy(controller: ActivityController<out Activity>) {
+        val activity = controller.get()
+        println("[phone] finish ${activity.javaClass.simpleName}")
+        runCatching { controller.pause() }
+        runCatching { controller.stop() }
+        runCatching { controller.destroy() }
+        forResult.remove(activity)?.let { (caller, requestCode) ->
+            shadowOf(caller).receiveResult(Intent(), shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
+                .also { println("[phone] result ${shadowOf(activity).resultCode} to ${caller.javaClass.simpleName} ($requestCode)") }
+        }
+    }
+
+    /** One round of the system's work: started activities start, finished ones go. */
+    private fun system(): Boolean {
+        var changed = false
+        while (true) {
+            val next = shadowOf(app).nextStartedActivity ?: break
+            if (next.action == "android.content.pm.action.REQUEST_PERMISSIONS") {
+                prompt = stack.map { it.get() }.last { shadowOf(it).lastRequestedPermission != null }
+                shadowOf(prompt).nextStartedActivityForResult
+                println("[phone] permission prompt: ${shadowOf(prompt).lastRequestedPermission.requestedPermissions.joinToString()}")
+                if (permissions != "ask") answerPermission(permissions == "allow")
+                changed = true
+                continue
+            }
+            val caller = stack.map { it.get() }.lastOrNull { shadowOf(it).peekNextStartedActivityForResult()?.intent?.filterEquals(next) == true }
+            val request = caller?.let { shadowOf(it).nextStartedActivityForResult }
+            start(next)
+            if (caller != null && request != null && request.requestCode >= 0) top?.let { forResult[it] = caller to request.requestCode }
+            changed = true
+        }
+        val finished = stack.filter { it.get().isFinishing || it.get().isDestroyed }
+        for (controller in finished) {
+            val wasTop = controller == stack.last()
+            stack.remove(controller)
+            destroy(controller)
+            if (wasTop) stack.lastOrNull()?.let { runCatching { it.restart() }; it.resume() }
+            changed = true
+        }
+        return changed
+    }
+
+    /** Runs the main looper, with the clock, until the app has been quiet for [quietMs]. */
+    fun settle(quietMs: Long = 1500, maxMs: Long = 30_000) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val begin = System.currentTimeMillis()
+        var lastChange = begin
+        var requests = server.requestCount()
+        while (System.currentTimeMillis() - begin < maxMs) {
+            logCrashes()
+            looper.idleFor(Duration.ofMillis(50))
+            if (system() || server.requestCount() != requests) {
+                requests = server.requestCount()
+                lastChange = System.currentTimeMillis()
+            }
+            if (System.currentTimeMillis() - lastChange > quietMs) break
+            Thread.sleep(20)
+        }
+    }
+
+    /** Lets [ms] of the device's time pass on the looper. */
+    fun pass(ms: Long) {
+        val looper = shadowOf(Looper.getMainLooper())
+        var left = ms
+        while (left > 0) { looper.idleFor(Duration.ofMillis(minOf(left, 100))); system(); left -= 100; Thread.sleep(10) }
+        settle()
+    }
+
+    fun back() {
+        val activity = top ?: return
+        (activity as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: activity.onBackPressed()
+        settle()
+    }
+
+    override fun close() {
+        while (stack.isNotEmpty()) runCatching { destroy(stack.removeAt(stack.size - 1)) }
+        server.stop()
+    }
+
+    // ---- sign-in (what the sign-in page and its service do) -----------------------------------
+
+    /**
+     * Does what the sign-in page does in its WebView: its service checks the name and password;
+     * on success the page sets its cookies on the domain where the app reads them; either way it
+     * posts its result message through the JavaScript bridge that the app registered on that WebView.
+     */
+    fun signIn(name: String, password: String) {
+        val webView = views().filterIsInstance<WebView>().lastOrNull { shadowOf(it).getJavascriptInterface(BRIDGE) != null }
+            ?: error("no sign-in page (a WebView with the $BRIDGE bridge) on screen")
+        val result = server.signIn(name, password)
+        val cookies = CookieManager.getInstance()
+        val status = if (result.isPresent) {
+            result.get().forEach { (cookie, value) -> cookies.setCookie(COOKIE_URL, "$cookie=$value; Path=/") }
+            "LOGIN_SUCCESS"
+        } else "LOGIN_FAILURE"
+        val message = """{"name":"LOGIN_RESULT","payloadJson":"{\"status\":\"$status\"}"}"""
+        val bridge = shadowOf(webView).getJavascriptInterface(BRIDGE)
+        bridge.javaClass.methods.first { it.name == "invokeAction" && it.parameterCount == 1 }.invoke(bridge, message)
+        println("[phone] sign-in page for '$name': $status")
+        settle()
+    }
+
+    // ---- the screen ---------------------------------------------------------------------------
+
+    /** The roots of every window on screen, bottom to top (activities, dialogs, sheets, popups). */
+    fun roots(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val field = global.getDeclaredField("mViews").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        return (field.get(instance) as List<View>).filter { it.isShown || it.windowVisibility == View.VISIBLE }
+    }
+
+    fun views(): List<View> = roots().flatMap { walk(it) }
+
+    private fun walk(view: View): List<View> =
+        if (!view.isShown) emptyList()
+        else listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { walk(group.getChildAt(it)) } } ?: emptyList())
+
+    private fun composeRoots(): List<SemanticsNode> =
+        views().filterIsInstance<ViewRootForTest>().map { it.semanticsOwner.unmergedRootSemanticsNode }
+
+    private fun allNodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { allNodes(it) }
+
+    private fun SemanticsNode.texts(): List<String> {
+        val config = config
+        return listOfNotNull(
+            config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text },
+            config.getOrNull(SemanticsProperties.EditableText)?.text?.let { "[$it]" },
+            config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ")?.let { "($it)" },
+        ).filter { it.isNotBlank() && it != "[]" }
+    }
+
+    private fun View.texts(): List<String> = listOfNotNull(
+        (this as? TextView)?.text?.toString(),
+        (this as? EditText)?.hint?.toString()?.let { "hint: $it" },
+        contentDescription?.toString()?.let { "($it)" },
+    ).filter { it.isNotBlank() }
+
+    /** What the screen shows: the top activity, any dialog, the texts of views and of Compose nodes. */
+    fun screen(): String = buildString {
+        appendLine("activity: ${top?.javaClass?.name}")
+        prompt?.let { appendLine("permission prompt: ${shadowOf(it).lastRequestedPermission.requestedPermissions.joinToString()} (allow / deny)") }
+        val roots = roots()
+        for (root in roots) {
+            val owner = stack.map { it.get() }.firstOrNull { it.window?.decorView == root }
+            appendLine("window: ${owner?.javaClass?.simpleName ?: "${root.javaClass.simpleName} (dialog/popup)"}")
+            for (view in walk(root)) {
+                val texts = view.texts()
+                if (view is ViewRootForTest) {
+                    for (node in allNodes(view.semanticsOwner.unmergedRootSemanticsNode)) {
+                        val nodeTexts = node.texts()
+                        if (nodeTexts.isNotEmpty()) {
+                            val clickable = if (node.config.getOrNull(SemanticsActions.OnClick) != null) " *" else ""
+                            appendLine("  ${nodeTexts.joinToString(" ")}$clickable")
+                        }
+                    }
+                } else if (texts.isNotEmpty()) {
+                    val id = if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+                    appendLine("  ${texts.joinToString(" ")}${id?.let { " #$it" } ?: ""}${if (view.isClickable) " *" else ""}")
+                }
+            }
+        }
+    }
+
+    /** Writes a PNG of the screen: each window drawn at its place. */
+    fun screenshot(name: String): File {
+        val roots = roots()
+        val width = roots.maxOfOrNull { it.width }?.takeIf { it > 0 } ?: 1080
+        val height = roots.maxOfOrNull { it.height }?.takeIf { it > 0 } ?: 1920
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        canvas.drawColor(Color.BLACK)
+        for (root in roots) {
+            val location = IntArray(2).also { root.getLocationOnScreen(it) }
+            canvas.save()
+            canvas.translate(location[0].toFloat(), location[1].toFloat())
+            runCatching { root.draw(canvas) }.onFailure { println("[phone] could not draw ${root.javaClass.simpleName}: $it") }
+            canvas.restore()
+        }
+        val file = File(shots, "$name.png")
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+
+    /** Prints the screen and writes its PNG, numbered by step. */
+    fun show(label: String) {
+        step++
+        val file = screenshot("%02d".format(step))
+        println("==== step $step: $label\n${screen()}screenshot: ${file.path}\n")
+    }
+
+    // ---- the user's hands ---------------------------------------------------------------------
+
+    private fun matches(texts: List<String>, target: String) = texts.any { it.trim('(', ')', '[', ']').equals(target, true) } ||
+        texts.any { it.contains(target, true) }
+
+    /** Taps a view, menu item, tab or Compose node by its text or content description (`#id` by id). */
+    fun tap(target: String) {
+        val node = composeRoots().flatMap { allNodes(it) }.sortedBy { if (it.texts().any { t -> t.trim('(', ')').equals(target, true) }) 0 else 1 }
+            .firstOrNull { matches(it.texts(), target) }
+        val view = views().lastOrNull { (target.startsWith("#") && it.id != View.NO_ID && runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == target.drop(1)) || (it !is ViewRootForTest && matches(it.texts(), target)) }
+        when {
+            view != null && (node == null || target.startsWith("#")) -> {
+                var clickable: View? = view
+                while (clickable != null && !clickable.isClickable) clickable = clickable.parent as? View
+                (clickable ?: view).performClick()
+            }
+            node != null -> {
+                var clickable: SemanticsNode? = node
+                while (clickable != null && clickable.config.getOrNull(SemanticsActions.OnClick) == null) clickable = clickable.parent
+                val action = clickable?.config?.getOrNull(SemanticsActions.OnClick)?.action ?: error("'$target' is not clickable")
+                action.invoke()
+            }
+            else -> {
+                val item = top?.let { shadowOf(it).optionsMenu }?.let { menu -> (0 until menu.size()).map { menu.getItem(it) }.firstOrNull { it.title?.toString()?.equals(target, true) == true } }
+                    ?: error("nothing on screen reads '$target'")
+                top!!.onOptionsItemSelected(item)
+            }
+        }
+        settle()
+    }
+
+    /** Types into a field found by its hint, label, id (`#id`) or current text. */
+    fun type(field: String, text: String) {
+        val view = views().filterIsInstance<EditText>().lastOrNull {
+            it.hint?.toString()?.contains(field, true) == true || (field.startsWith("#") && it.id != View.NO_ID && it.resources.getResourceEntryName(it.id) == field.drop(1))
+        }
+        if (view != null) {
+            view.requestFocus(); view.setText(text)
+        } else {
+            val nodes = composeRoots().flatMap { allNodes(it) }.filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+            val node = nodes.firstOrNull { n -> matches(n.texts(), field) || n.children.any { matches(it.texts(), field) } }
+                ?: error("no field '$field' on screen")
+            node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
+        }
+        settle()
+    }
+
+    /** Scrolls until a text is on screen. */
+    fun scrollTo(target: String) {
+        val nodes = composeRoots().flatMap { allNodes(it) }
+        val node = nodes.firstOrNull { matches(it.texts(), target) }
+        if (node != null) {
+            var scrollable: SemanticsNode? = node.parent
+            while (scrollable != null && scrollable.config.getOrNull(SemanticsActions.ScrollBy) == null) scrollable = scrollable.parent
+            scrollable?.config?.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, node.positionInRoot.y - scrollable.positionInRoot.y)
+        } else {
+            val view = views().lastOrNull { matches(it.texts(), target) }
+            if (view != null) view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
+            else for (scroller in views().filter { it is ScrollView || it is ScrollingView }) scroller.scrollBy(0, scroller.height)
+        }
+        settle()
+    }
+
+    companion object {
+        const val BRIDGE = "dkAndroidJsBridge"
+
+        /** A phone's screen, for @Config(qualifiers). */
+        const val SCREEN = "w393dp-h851dp-xhdpi"
+
+        /** Where the sign-in page sets its cookies: the platform API host, where the app reads them. */
+        const val COOKIE_URL = "https://api.sportsapp.example/"
+    }
+}

@@ -1,0 +1,64 @@
+package com.jalvolia.start
+
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * The README's start: `mvn -Pstart surefire:test -Dsteps="..."` (or `-Dsteps.file=FILE`, one step
+ * a line). Starts the app as a phone's launcher does, then runs the steps, printing each screen.
+ *
+ * Steps: `tap TEXT` (a view, menu item, tab or Compose node by text or content description; `#id`
+ * by id), `type FIELD = TEXT`, `scroll TEXT`, `back`, `allow` / `deny` (the permission prompt),
+ * `link URI`, `push [@Service] key=value&key=value`, `location LAT,LNG`, `wait MS`,
+ * `network off` / `network on`, `signin NAME PASSWORD`.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = Phone.SCREEN)
+class StartHarness {
+
+    @Test
+    fun start() {
+        if (System.getProperty("log") != null) { org.robolectric.shadows.ShadowLog.stream = System.out; org.robolectric.shadows.ShadowLog.setLoggable("FirebaseCrashlytics", 2); org.robolectric.shadows.ShadowLog.setLoggable("FirebaseSessions", 2) }
+        val steps = (System.getProperty("steps.file")?.let { File(it).readLines() }
+            ?: System.getProperty("steps", "").split(';'))
+            .map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }
+        Phone(webView = System.getProperty("device.webview") != "none").use { phone ->
+            if (System.getProperty("device.network") == "off") phone.network(false)
+            phone.launch()
+            phone.show("launcher")
+            for (step in steps) {
+                run(phone, step)
+                phone.show(step)
+            }
+        }
+    }
+
+    private fun run(phone: Phone, step: String) {
+        val verb = step.substringBefore(' ')
+        val rest = step.substringAfter(' ', "").trim()
+        when (verb) {
+            "tap" -> phone.tap(rest)
+            "type" -> phone.type(rest.substringBefore('=').trim(), rest.substringAfter('=').trim())
+            "scroll" -> phone.scrollTo(rest)
+            "back" -> phone.back()
+            "allow", "deny" -> phone.answerPermission(verb == "allow")
+            "link" -> phone.openLink(rest)
+            "push" -> {
+                val service = rest.takeIf { it.startsWith("@") }?.substringBefore(' ')?.drop(1)
+                val data = (if (service != null) rest.substringAfter(' ', "") else rest).split('&').filter { '=' in it }
+                    .associate { it.substringBefore('=') to it.substringAfter('=') }
+                phone.push(data, service)
+            }
+            "location" -> phone.location(rest.substringBefore(',').toDouble(), rest.substringAfter(',').toDouble())
+            "wait" -> phone.pass(rest.toLong())
+            "network" -> { phone.network(rest == "on"); phone.settle() }
+            "signin" -> phone.signIn(rest.substringBefore(' '), rest.substringAfter(' ', ""))
+            else -> error("unknown step '$step'")
+        }
+    }
+}
