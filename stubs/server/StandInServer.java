@@ -18,6 +18,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Optional;
@@ -37,7 +38,7 @@ public final class StandInServer {
 
     private final Path keyStore;
     private final Path hostsFile;
-    private DataFolder data;
+    private List<DataFolder> data;
     private SignIn signIn;
     private HttpsServer https;
     private HttpServer http;
@@ -61,12 +62,17 @@ public final class StandInServer {
 
     /** Starts answering from dataDir on address (a 127.x.y.z): HTTPS on port 443, HTTP on port 80. */
     public synchronized void start(Path dataDir, String address) throws IOException {
+        start(List.of(dataDir), address);
+    }
+
+    /** As start(dataDir, address), from several data folders: for each request the first that answers it. */
+    public synchronized void start(List<Path> dataDirs, String address) throws IOException {
         InetAddress inet = InetAddress.getByName(address);
         if (!inet.isLoopbackAddress()) {
             throw new IllegalArgumentException("not a loopback address: " + address);
         }
-        data = new DataFolder(dataDir);
-        signIn = new SignIn(dataDir);
+        data = dataDirs.stream().map(DataFolder::new).toList();
+        signIn = new SignIn(dataDirs.stream().filter(dir -> Files.exists(dir.resolve("users.json"))).findFirst().orElse(dataDirs.get(0)));
         executor = Executors.newCachedThreadPool(runnable -> {
             Thread thread = new Thread(runnable, "stand-in-server");
             thread.setDaemon(true);
@@ -131,7 +137,15 @@ public final class StandInServer {
             String query = exchange.getRequestURI().getRawQuery();
             byte[] requestBody = exchange.getRequestBody().readAllBytes();
 
-            Path file = data.find(host, method, path == null ? "/" : path, query);
+            Path file = null;
+            DataFolder folder = data.get(0);
+            for (DataFolder candidate : data) {
+                file = candidate.find(host, method, path == null ? "/" : path, query);
+                if (file != null) {
+                    folder = candidate;
+                    break;
+                }
+            }
             DataFolder.Answer answer;
             try {
                 answer = file == null ? new DataFolder.Answer(404, Map.of(), new byte[0]) : DataFolder.read(file);
@@ -148,7 +162,7 @@ public final class StandInServer {
                     + (query == null ? "" : "?" + query)
                     + (logged.isEmpty() ? "" : " " + logged)
                     + " -> " + answer.status()
-                    + " (" + (file == null ? "no file" : data.root().relativize(file)) + ")");
+                    + " (" + (file == null ? "no file" : folder.root().relativize(file)) + ")");
 
             answer.headers().forEach((name, value) -> exchange.getResponseHeaders().add(name, value));
             boolean noBody = answer.body().length == 0 || method.equals("HEAD");

@@ -49,7 +49,8 @@ import java.time.Duration
  * The backend stand-in (stubs/server) runs beside it.
  */
 class Phone(
-    private val dataDir: Path = Path.of(System.getProperty("standin.data") ?: "stubs/server/data"),
+    /** The stand-in's data folders, the first that answers a request wins (`-Dstandin.data=A:B`). */
+    private val data: List<Path> = (System.getProperty("standin.data") ?: EXAMPLE_DATA).split(File.pathSeparator).map { Path.of(it) },
     private val shots: File = File("target/start"),
     webView: Boolean = true,
 ) : AutoCloseable {
@@ -78,6 +79,10 @@ class Phone(
             ShadowWebView.setCurrentWebViewPackage(webViewPackage)
         }
         network(true)
+        // Location services are on, as on most phones; where the phone is, a step sets.
+        val locationManager = app.getSystemService(LocationManager::class.java)
+        shadowOf(locationManager).setLocationEnabled(true)
+        for (provider in listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)) shadowOf(locationManager).setProviderEnabled(provider, true)
     }
 
     /** As logcat does: a crash is printed before the app's own handlers end the process. */
@@ -89,8 +94,12 @@ class Phone(
 
     private class CrashLog(val appHandler: Thread.UncaughtExceptionHandler?) : Thread.UncaughtExceptionHandler {
         override fun uncaughtException(thread: Thread, error: Throwable) {
-            println("[phone] FATAL EXCEPTION in ${thread.name}: ${error.stackTraceToString()}")
+            if (printed.add(error)) println("[phone] FATAL EXCEPTION in ${thread.name}: ${error.stackTraceToString()}")
             appHandler?.uncaughtException(thread, error)
+        }
+
+        companion object {
+            val printed: MutableSet<Throwable> = java.util.Collections.newSetFromMap(java.util.WeakHashMap())
         }
     }
 
@@ -117,7 +126,7 @@ class Phone(
             network?.let { lost -> shadow.networkCallbacks.forEach { it.onLost(lost) } }
         }
         // The device's network: the stand-in is reachable only while it is on.
-        if (on && !reachable) server.start(dataDir, address) else if (!on) server.stop()
+        if (on && !reachable) server.start(data, address) else if (!on) server.stop()
         reachable = on
     }
 
@@ -175,12 +184,18 @@ class Phone(
         settle()
     }
 
-    private fun start(intent: Intent) {
+    /** Intents that left the app (browser, settings, store, share sheet): what it handed them. */
+    val outside = mutableListOf<Intent>()
+
+    private fun start(intent: Intent, caller: Activity? = null) {
         val component = intent.component ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo
-            ?.let { ComponentName(it.packageName, it.name) } ?: run { println("[phone] no activity for $intent"); return }
-        val info = runCatching { app.packageManager.getActivityInfo(component, 0) }.getOrNull()
-        if (info == null || info.processName?.endsWith(":phoenix") == true) {
-            println("[phone] not started (not in the manifest or another process): ${component.className}")
+            ?.takeIf { it.packageName == app.packageName }?.let { ComponentName(it.packageName, it.name) }
+        val info = component?.let { runCatching { app.packageManager.getActivityInfo(it, 0) }.getOrNull() }
+        if (component == null || info == null || info.processName?.endsWith(":phoenix") == true) {
+            // Another app's screen: the user sees it and comes back (a result, if asked for, is "cancelled").
+            outside.add(intent)
+            println("[phone] opens outside the app: ${intent.action ?: ""} ${intent.data ?: ""} ${intent.component?.className ?: ""}".trim())
+            caller?.let { shadowOf(it).receiveResult(intent, Activity.RESULT_CANCELED, null) }
             return
         }
         val flags = intent.flags
@@ -223,9 +238,26 @@ class Phone(
         }
     }
 
-    /** One round of the system's work: started activities start, finished ones go. */
+    private val services = mutableMapOf<String, org.robolectric.android.controller.ServiceController<out android.app.Service>>()
+
+    /** One round of the system's work: started activities and services start, finished ones go. */
     private fun system(): Boolean {
         var changed = false
+        while (true) {
+            val intent = shadowOf(app).nextStoppedService ?: break
+            val name = app.packageManager.resolveService(intent, 0)?.serviceInfo?.name ?: continue
+            services.remove(name)?.destroy()
+        }
+        while (true) {
+            val intent = shadowOf(app).nextStartedService ?: break
+            val info = app.packageManager.resolveService(intent, 0)?.serviceInfo?.takeIf { it.packageName == app.packageName } ?: continue
+            @Suppress("UNCHECKED_CAST")
+            val controller = services.getOrPut(info.name) {
+                Robolectric.buildService(Class.forName(info.name) as Class<android.app.Service>, intent).create()
+            }
+            println("[phone] service ${info.name.substringAfterLast('.')}")
+            controller.withIntent(intent).startCommand(0, services.size)
+        }
         while (true) {
             val next = shadowOf(app).nextStartedActivity ?: break
             if (next.action == "android.content.pm.action.REQUEST_PERMISSIONS") {
@@ -238,8 +270,9 @@ class Phone(
             }
             val caller = stack.map { it.get() }.lastOrNull { shadowOf(it).peekNextStartedActivityForResult()?.intent?.filterEquals(next) == true }
             val request = caller?.let { shadowOf(it).nextStartedActivityForResult }
-            start(next)
-            if (caller != null && request != null && request.requestCode >= 0) top?.let { forResult[it] = caller to request.requestCode }
+            val before = top
+            start(next, caller.takeIf { request != null && request.requestCode >= 0 })
+            if (caller != null && request != null && request.requestCode >= 0 && top != before) top?.let { forResult[it] = caller to request.requestCode }
             changed = true
         }
         val finished = stack.filter { it.get().isFinishing || it.get().isDestroyed }
@@ -368,6 +401,8 @@ class Phone(
                             appendLine("  ${nodeTexts.joinToString(" ")}$clickable")
                         }
                     }
+                } else if (view is WebView) {
+                    appendLine("  web page: ${shadowOf(view).lastLoadedUrl ?: view.url}")
                 } else if (texts.isNotEmpty()) {
                     val id = if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
                     appendLine("  ${texts.joinToString(" ")}${id?.let { " #$it" } ?: ""}${if (view.isClickable) " *" else ""}")
@@ -468,6 +503,9 @@ class Phone(
 
     companion object {
         const val BRIDGE = "dkAndroidJsBridge"
+
+        /** The example data folder of the stand-in (stubs/server/data). */
+        const val EXAMPLE_DATA = "stubs/server/data"
 
         /** A phone's screen, for @Config(qualifiers). */
         const val SCREEN = "w393dp-h851dp-xhdpi"
