@@ -77,7 +77,7 @@ private fun configureSplash(
     val mainHandler = Handler(Looper.getMainLooper())
     // Only onAnimationEnd is used. It fires for both the JSON and the default animation, but never
     // on the static logo path.
-    animationSplashView.addAnimatorListener(object : Animator.AnimatorListener {
+    animationSplashView!!.addAnimatorListener(object : Animator.AnimatorListener {
         override fun onAnimationStart(animation: Animator) {
             // unused
         }
@@ -86,7 +86,7 @@ private fun configureSplash(
             onAnimationEnded.invoke()
             // Give the activity 5 seconds to load and then display the loading icon
             mainHandler.postDelayed({
-                lbSplashScreen.visibility = View.VISIBLE
+                lbSplashScreen!!.visibility = View.VISIBLE
             }, TIME_WAIT_POST_ANIMATION_IN_SECONDS_MS)
         }
 
@@ -135,7 +135,7 @@ private fun configureSplash(
             prefs.putBoolean("first_time_app_install", true)
         } else {
             ImageViewBindingAdaptersK.setImageUrl(
-                ivSplashScreenLogo,
+                ivSplashScreenLogo!!,
                 staticLogoURL,
                 R.drawable.splash_logo,
                 false,
@@ -148,7 +148,7 @@ private fun configureSplash(
             onAnimationEnded.invoke()
             mainHandler.postDelayed({
             /* Show progress bar 3 seconds after the static logo is shown */
-                paProgBarStatic.visibility = View.VISIBLE
+                paProgBarStatic!!.visibility = View.VISIBLE
             }, TIME_WAIT_POST_STATIC_LOGO_IN_SECONDS_MS)
         }
 

@@ -399,7 +399,7 @@ class MainActivity : Hilt_MainActivity(), LineupPickerInteractor, OnFragmentInte
         setupNotificationBell()
 
         // OneDk Header setup:
-        oneDkLayout = findViewById(R.id.oneDkLayout)
+        oneDkLayout = findViewById<ComposeView>(R.id.oneDkLayout)!!
         // oneDkLayout must be assigned before this call, which sets its content.
         setupOneDkHeader()
 
@@ -453,7 +453,7 @@ class MainActivity : Hilt_MainActivity(), LineupPickerInteractor, OnFragmentInte
 
         // no-internet bar
         progress = ProgressDialog(this)
-        findViewById<TextView>(R.id.tvNetworkError).setOnClickListener(this)
+        findViewById<TextView>(R.id.tvNetworkError)!!.setOnClickListener(this)
 
         if (directDownloadManager.needsUpgrade()) {
             showUpgradeAppDialog(

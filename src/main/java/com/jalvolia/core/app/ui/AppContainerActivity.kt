@@ -51,7 +51,7 @@ class AppContainerActivity : AppCompatActivity(), Navigator {
 
         // The transaction targets the container by id and commits asynchronously, so this lookup
         // can come after goToDestination.
-        contentHolder = findViewById(R.id.app_container)
+        contentHolder = findViewById<ViewGroup>(R.id.app_container)!!
     }
 
     /**

@@ -26,7 +26,7 @@ class BottomNavigationFragment : Fragment(), Navigator, Content {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_bottom_navigation, container, false).also {
-            bottomNavigationContainer = it.findViewById(R.id.bottom_navigation_container)
+            bottomNavigationContainer = it.findViewById<ViewGroup>(R.id.bottom_navigation_container)!!
         }
     }
 

@@ -22,15 +22,15 @@ class UpdatePrimerPopupActivity : DkBaseActivity() {
         val dismissView = findViewById<TextView>(R.id.update_primer_dismiss)
         // Closing and dismissing both report RESULT_CANCELED. Only the update button reports
         // RESULT_OK.
-        cancelButton.setOnClickListener {
+        cancelButton!!.setOnClickListener {
             setResult(RESULT_CANCELED, Intent())
             finish()
         }
-        updateButton.setOnClickListener {
+        updateButton!!.setOnClickListener {
             setResult(RESULT_OK, Intent())
             finish()
         }
-        dismissView.setOnClickListener {
+        dismissView!!.setOnClickListener {
             setResult(RESULT_CANCELED, Intent())
             finish()
         }

@@ -77,11 +77,11 @@ object PickDetailAnimationManager {
             val textLayout = pickDetail.findViewById<LinearLayout>(R.id.pick_text_layout)
             // Sequence: the portrait slides out while the text fades to GONE. The state updates
             // and the portrait slides back in. Then the text and multiplier pill fade in.
-            val slideOutAnimation = getPortraitSlideOutAnimation(livePickPortrait, updateState,
-                multiplierPill, textLayout)
+            val slideOutAnimation = getPortraitSlideOutAnimation(livePickPortrait!!, updateState,
+                multiplierPill!!, textLayout!!)
             // The layout background must be a TransitionDrawable or this cast throws. The gradient
             // runs alongside the portrait slide.
-            val gradientAnimation = portraitLayout.background as TransitionDrawable
+            val gradientAnimation = portraitLayout!!.background as TransitionDrawable
             livePickPortrait.startAnimation(slideOutAnimation)
             gradientAnimation.startTransition(ANIMATION_DURATION)
         }
@@ -92,7 +92,7 @@ object PickDetailAnimationManager {
             val textLayout = pickDetail.findViewById<LinearLayout>(R.id.pick_text_layout)
             // endVisible true leaves the text visible after the fade, since no fade-in follows in
             // this path.
-            val fadeOutAnimation = getViewFadeOutAnimation(textLayout, updateState, true)
+            val fadeOutAnimation = getViewFadeOutAnimation(textLayout!!, updateState, true)
             textLayout.startAnimation(fadeOutAnimation)
         }
     }
@@ -103,10 +103,10 @@ object PickDetailAnimationManager {
             val textLayout = pickDetail.findViewById<LinearLayout>(R.id.pick_text_layout)
             // The state is forwarded only from this text fade's end. The portrait fade below has a
             // no-op listener.
-            val texxtSpecificAnimation = getViewFadeOutAnimation(textLayout, updateState, true)
+            val texxtSpecificAnimation = getViewFadeOutAnimation(textLayout!!, updateState, true)
             val animation = AnimationUtils.loadAnimation(pickDetail.context, R.anim.alpha_fade)
             animation.setAnimationListener(buildAnimationListener())
-            livePickPortrait.startAnimation(animation)
+            livePickPortrait!!.startAnimation(animation)
             textLayout.startAnimation(texxtSpecificAnimation)
         }
     }

@@ -34,7 +34,7 @@ class MultiEntryToolManager constructor(val activity: DkBaseActivity) : MultiEnt
         // The container is raised above its siblings so the sliding tool draws over the current
         // screen.
         val multiEntryScreen = activity.window.decorView.findViewById<View>(containerResourceId)
-        multiEntryScreen.bringToFront()
+        multiEntryScreen!!.bringToFront()
 
         // Replacing under a fixed tag and adding to the back stack lets a back press pop the tool
         // with the slide-out animation.

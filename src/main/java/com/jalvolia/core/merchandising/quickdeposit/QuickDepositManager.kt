@@ -446,7 +446,7 @@ class QuickDepositManager(
             bundle.putDouble("fundShort", fundsShort)
             bundle.putSerializable("quickPaymentOptionsResponse", quickPaymentOptionsResponse)
             currentFragment.arguments = bundle
-            activity.window.decorView.findViewById<View>(containerResourceId)
+            activity.window.decorView.findViewById<View>(containerResourceId)!!
                 .bringToFront()
             activity.supportFragmentManager.popBackStack()
         } else if (isContestEntryFlow()) {

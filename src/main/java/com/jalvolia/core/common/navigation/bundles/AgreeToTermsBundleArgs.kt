@@ -21,7 +21,7 @@ data class AgreeToTermsBundleArgs(
          * constant.
          */
         override fun createFromParcel(parcel: Parcel) = AgreeToTermsBundleArgs(
-                UserPermission.valueOf(parcel.readString())
+                UserPermission.valueOf(parcel.readString()!!)
         )
 
         override fun newArray(size: Int): Array<AgreeToTermsBundleArgs?> = arrayOfNulls(size)

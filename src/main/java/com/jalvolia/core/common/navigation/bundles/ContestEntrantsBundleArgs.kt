@@ -16,8 +16,8 @@ data class ContestEntrantsBundleArgs @JvmOverloads constructor(
          * flag.
          */
         override fun createFromParcel(parcel: Parcel) = ContestEntrantsBundleArgs(
-            parcel.readString(),
-            parcel.readString(),
+            parcel.readString()!!,
+            parcel.readString()!!,
             parcel.readInt() != 0)
 
         override fun newArray(size: Int): Array<ContestEntrantsBundleArgs?> = arrayOfNulls(size)

@@ -57,7 +57,7 @@ data class PlayerExposureSportsData(
             }
 
             return PlayerExposureSportsData(
-                sport,
+                sport!!,
                 upcomingSet,
                 liveSet
             )

@@ -294,16 +294,16 @@ object BindingAdaptersK {
         for (i in 0 until pages.size) {
             val v = View.inflate(tabLayout.context, R.layout.snakedraft_tab_view, null)
             val tabIcon = v.findViewById<ImageView>(R.id.players_ic)
-            tabIcon.setImageResource(pages[i].iconResId.value)
+            tabIcon!!.setImageResource(pages[i].iconResId.value)
 
             val pageTitle = v.findViewById<TextView>(R.id.page_title)
-            pageTitle.text = pages[i].pageTitle
+            pageTitle!!.text = pages[i].pageTitle
 
             pages[i].let { pageVM ->
                 val pageDataItem = pageVM.pageDataItem
                 if (pageDataItem is BaseTabViewModel) {
                     val titleTextView = v.findViewById<TextView>(R.id.page_title)
-                    titleTextView.setTextColor(pageDataItem.titleColor)
+                    titleTextView!!.setTextColor(pageDataItem.titleColor)
 
                     // Only BaseTabViewModel pages get the inflated custom view. For other pages it
                     // is discarded.

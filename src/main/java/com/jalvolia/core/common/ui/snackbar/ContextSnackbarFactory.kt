@@ -34,7 +34,7 @@ abstract class ContextSnackbarFactory(private val contextProvider: ContextProvid
         // Without an anchor the bar is built from the activity's content root. With one, it is
         // placed above that view.
         val snackbar = if (anchorAboveView == null) {
-            DkSnackbar.make(contextProvider.activity.findViewById(android.R.id.content), messageText, duration.nativeDurationId, spanned)
+            DkSnackbar.make(contextProvider.activity.findViewById<View>(android.R.id.content)!!, messageText, duration.nativeDurationId, spanned)
         } else {
             DkSnackbar.makeAboveView(anchorAboveView, messageText, duration.nativeDurationId, spanned)
         }

@@ -57,8 +57,8 @@ class TickingCashPrizeTextView constructor(context: Context, attrs: AttributeSet
 
     private fun init(context: Context) {
         LayoutInflater.from(context).inflate(R.layout.layout_ticking_text_view, this)
-        currentTextView = rootView.findViewById(R.id.currentTextView)
-        nextTextView = rootView.findViewById(R.id.nextTextView)
+        currentTextView = rootView.findViewById<TextView>(R.id.currentTextView)!!
+        nextTextView = rootView.findViewById<TextView>(R.id.nextTextView)!!
         nextTextView.translationY = height.toFloat()
 
         var textSize = textSize

@@ -19,14 +19,14 @@ class TickingHeaderView constructor(context: Context, attrs: AttributeSet? = nul
     override fun init(context: Context) {
         super.init(context)
         LayoutInflater.from(context).inflate(R.layout.layout_ticking_text_view, this)
-        currentTextView = rootView.findViewById(R.id.currentTextView)
-        nextTextView = rootView.findViewById(R.id.nextTextView)
+        currentTextView = rootView.findViewById<TextView>(R.id.currentTextView)!!
+        nextTextView = rootView.findViewById<TextView>(R.id.nextTextView)!!
         currentTextView.textAlignment = View.TEXT_ALIGNMENT_VIEW_START
         nextTextView.textAlignment = View.TEXT_ALIGNMENT_VIEW_START
         val rootLayout = findViewById<RelativeLayout>(R.id.rootLayout)
         val lp = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.MATCH_PARENT)
         this.gravity = Gravity.START
-        rootLayout.layoutParams = lp
+        rootLayout!!.layoutParams = lp
         currentTextView.typeface = Typeface.create(currentTextView.typeface, Typeface.NORMAL)
         nextTextView.typeface = Typeface.create(nextTextView.typeface, Typeface.NORMAL)
     }

@@ -26,7 +26,7 @@ class DkSnackbar(parent: ViewGroup, val content: DkSnackbarView) :
      * A tap runs the listener, if any, and then always dismisses. A null listener just dismisses.
      */
     fun setAction(text: CharSequence, listener: Action0? = null): DkSnackbar {
-        view.findViewById<TextView>(R.id.dk_snackbar_action).apply {
+        view.findViewById<TextView>(R.id.dk_snackbar_action)!!.apply {
             this.text = text
             visibility = View.VISIBLE
             setOnClickListener {
@@ -39,7 +39,7 @@ class DkSnackbar(parent: ViewGroup, val content: DkSnackbarView) :
     }
 
     private fun setMessage(message: CharSequence): DkSnackbar {
-        view.findViewById<TextView>(R.id.dk_snackbar_text).apply {
+        view.findViewById<TextView>(R.id.dk_snackbar_text)!!.apply {
             text = message
         }
         return this
@@ -49,14 +49,14 @@ class DkSnackbar(parent: ViewGroup, val content: DkSnackbarView) :
      * Adds additionalSpace px between lines and leaves the multiplier at 1.
      */
     private fun setAdditionalLineSpacing(additionalSpace: Float): DkSnackbar {
-        view.findViewById<TextView>(R.id.dk_snackbar_text).apply {
+        view.findViewById<TextView>(R.id.dk_snackbar_text)!!.apply {
             setLineSpacing(additionalSpace, 1f)
         }
         return this
     }
 
     private fun setImage(@DrawableRes resId: Int): DkSnackbar {
-        view.findViewById<ImageView>(R.id.dk_snackbar_image).apply {
+        view.findViewById<ImageView>(R.id.dk_snackbar_image)!!.apply {
             visibility = View.VISIBLE
             setImageResource(resId)
         }

@@ -19,9 +19,9 @@ class DkSnackbarView @JvmOverloads constructor(context: Context, attrs: Attribut
     init {
         inflate(context, R.layout.dksnackbar, this)
 
-        message = findViewById(R.id.dk_snackbar_text)
-        action = findViewById(R.id.dk_snackbar_action)
-        image = findViewById(R.id.dk_snackbar_image)
+        message = findViewById<TextView>(R.id.dk_snackbar_text)!!
+        action = findViewById<TextView>(R.id.dk_snackbar_action)!!
+        image = findViewById<ImageView>(R.id.dk_snackbar_image)!!
     }
 
     /**
