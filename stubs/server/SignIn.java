@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.nio.file.Path;
 import java.security.SecureRandom;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 
@@ -18,6 +19,8 @@ final class SignIn {
 
     private final Path usersFile;
     private final Algorithm algorithm;
+    /** The session cookies it has issued, by value: name of the cookie. */
+    private final Map<String, String> issued = new java.util.concurrent.ConcurrentHashMap<>();
 
     SignIn(Path dataDir) {
         usersFile = dataDir.resolve("users.json");
@@ -31,6 +34,23 @@ final class SignIn {
      * never matches). users.json: {"users":[{"name":..,"password":..,"claims":{..},"STE":..,"iv":..}]}, where
      * claims become the jwe token's claims as they are, and STE and iv may be left out.
      */
+    /**
+     * The session's refresh, as the company's gateway does on each call: of the request's cookies
+     * ("a=1; b=2"), the session cookies that this service issued, to set again on the answer.
+     */
+    List<String> refresh(String cookieHeader) {
+        List<String> refreshed = new java.util.ArrayList<>();
+        if (cookieHeader != null) {
+            for (String pair : cookieHeader.split(";")) {
+                String[] nameValue = pair.trim().split("=", 2);
+                if (nameValue.length == 2 && nameValue[0].equals(issued.get(nameValue[1]))) {
+                    refreshed.add(nameValue[0] + "=" + nameValue[1] + "; Path=/; Secure");
+                }
+            }
+        }
+        return refreshed;
+    }
+
     Optional<Map<String, String>> signIn(String name, String password) throws IOException {
         if (name == null || name.isEmpty() || password == null) {
             return Optional.empty();
@@ -49,6 +69,7 @@ final class SignIn {
                     cookies.put(cookie, user.get(cookie).asText());
                 }
             }
+            cookies.forEach((cookie, value) -> issued.put(value, cookie));
             return Optional.of(cookies);
         }
         return Optional.empty();

@@ -165,6 +165,8 @@ public final class StandInServer {
                     + " (" + (file == null ? "no file" : folder.root().relativize(file)) + ")");
 
             answer.headers().forEach((name, value) -> exchange.getResponseHeaders().add(name, value));
+            signIn.refresh(exchange.getRequestHeaders().getFirst("Cookie"))
+                    .forEach(cookie -> exchange.getResponseHeaders().add("Set-Cookie", cookie));
             boolean noBody = answer.body().length == 0 || method.equals("HEAD");
             exchange.sendResponseHeaders(answer.status(), noBody ? -1 : answer.body().length);
             if (!noBody) {

@@ -80,7 +80,7 @@ class Phone(
         }
         network(true)
         // Location services are on, as on most phones; where the phone is, a step sets.
-        val locationManager = app.getSystemService(LocationManager::class.java)
+        val locationManager = app.getSystemService(LocationManager::class.java)!!
         shadowOf(locationManager).setLocationEnabled(true)
         for (provider in listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)) shadowOf(locationManager).setProviderEnabled(provider, true)
     }
@@ -106,7 +106,7 @@ class Phone(
     // ---- the device -------------------------------------------------------------------------
 
     fun network(on: Boolean) {
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         val shadow = shadowOf(connectivity)
         if (on) {
             shadow.setDefaultNetworkActive(true)
@@ -132,7 +132,7 @@ class Phone(
 
     fun location(latitude: Double, longitude: Double) {
         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
-        val manager = app.getSystemService(LocationManager::class.java)
+        val manager = app.getSystemService(LocationManager::class.java)!!
         for (provider in listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)) {
             shadowOf(manager).setProviderEnabled(provider, true)
             shadowOf(manager).simulateLocation(Location(provider).apply {
@@ -186,6 +186,12 @@ class Phone(
 
     /** Intents that left the app (browser, settings, store, share sheet): what it handed them. */
     val outside = mutableListOf<Intent>()
+
+    /** Starts an activity as the system does for the app's own intent (tests open a screen the app starts). */
+    fun open(intent: Intent) {
+        start(intent)
+        settle()
+    }
 
     private fun start(intent: Intent, caller: Activity? = null) {
         val component = intent.component ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo

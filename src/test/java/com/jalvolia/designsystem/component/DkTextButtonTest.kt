@@ -5,6 +5,8 @@ import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import com.jalvolia.core.app.DKApplication
+import com.jalvolia.mobilebase.core.bootstraper.DkBootstrapActivity
 import com.jalvolia.theming.JalvoLiaTheme
 import com.jalvolia.theming.sportsbook.sportsbookTheme
 import org.junit.Assert.assertEquals
@@ -15,6 +17,13 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class DkTextButtonTest {
+
+    // The app sends any screen created before its bootstrap back to the launcher; the host
+    // activity of this test stands for a screen of a bootstrapped app.
+    init {
+        DkBootstrapActivity.isInitialized.set(true)
+        DKApplication.getInstance().isInitialized = true
+    }
 
     @get:Rule
     val compose = createComposeRule()
