@@ -1,6 +1,9 @@
 package com.jalvolia.start
 
+import android.app.Application
 import android.app.Instrumentation
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import android.app.Service
 import android.content.ComponentName
 import android.content.Intent
@@ -10,17 +13,29 @@ import android.os.Looper
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowInstrumentation
 import java.util.concurrent.Executor
 
 /**
- * The system's part in binding the app's own services: where Robolectric hands a bound connection
- * no binder, a device creates the service that the manifest declares and passes on its onBind.
- * Registered for every test in robolectric.properties.
+ * The system's part that Robolectric leaves out, for every test (robolectric.properties): before
+ * the application's onCreate the system creates the content providers that the manifest declares
+ * (the libraries' initializers, by initOrder); and where Robolectric hands a bound connection no
+ * binder, a device creates the app's own service and passes on its onBind.
  */
 @Implements(Instrumentation::class)
 class DeviceServices : ShadowInstrumentation() {
+    @Implementation
+    protected fun callApplicationOnCreate(app: Application) {
+        val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+        for (info in providers.sortedByDescending { it.initOrder }) {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(info.name) as Class<ContentProvider>).create(info)
+        }
+        app.onCreate()
+    }
+
     override fun bindService(intent: Intent, connection: ServiceConnection, flags: Int): Boolean =
         onMain { bindOwn(intent); super.bindService(intent, connection, flags) }
 

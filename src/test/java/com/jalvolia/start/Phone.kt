@@ -292,8 +292,11 @@ class Phone(
         return changed
     }
 
-    /** Runs the main looper, with the clock, until the app has been quiet for [quietMs]. */
-    fun settle(quietMs: Long = 1500, maxMs: Long = 30_000) {
+    /**
+     * Runs the main looper, with the clock, until the app has been quiet (no screen change, no
+     * request to the stand-in) for [quietMs], or [maxMs] have passed (the app polls some servers).
+     */
+    fun settle(quietMs: Long = 1500, maxMs: Long = 8_000) {
         val looper = shadowOf(Looper.getMainLooper())
         val begin = System.currentTimeMillis()
         var lastChange = begin
