@@ -272,19 +272,19 @@ def unpack_aar(g, a, v, aar):
     """Returns the jars of an AAR (classes.jar, libs/*.jar) and extracts its res/ and manifest."""
     base = os.path.join(OUT, 'aar', f'{g}__{a}')
     stamp = os.path.join(base, 'version')
-    if not (os.path.exists(stamp) and open(stamp).read() == v):
+    if not (os.path.exists(stamp) and open(stamp).read() == v + '+assets'):
         shutil.rmtree(base, ignore_errors=True)
         os.makedirs(base)
         with zipfile.ZipFile(aar) as z:
             for n in z.namelist():
                 if n == 'classes.jar' or (n.startswith('libs/') and n.endswith('.jar')) \
-                        or n.startswith('res/') or n in ('AndroidManifest.xml', 'R.txt'):
+                        or n.startswith(('res/', 'assets/')) or n in ('AndroidManifest.xml', 'R.txt'):
                     z.extract(n, base)
         inline_macros(os.path.join(base, 'res'))
         if f'{g}:{a}' in JETIFY:
             jetify(base)
         with open(stamp, 'w') as f:
-            f.write(v)
+            f.write(v + '+assets')
     jars = [os.path.join(base, 'classes.jar')] if os.path.exists(os.path.join(base, 'classes.jar')) else []
     libs = os.path.join(base, 'libs')
     if os.path.isdir(libs):

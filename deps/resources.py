@@ -68,7 +68,13 @@ def main():
     cmd = ['aapt2', 'link', '-I', FRAMEWORK_RES, '-I', os.path.join(DEPS, 'framework-extra.apk'),
            '--manifest', MANIFEST, '--auto-add-overlay', '--no-version-vectors',
            '--java', java_out, '-o', apk]
-    assets = os.path.join(ROOT, 'src', 'main', 'assets')
+    # As Gradle merges them: the app's assets over the AARs' (e.g. threetenabp's TZDB.dat).
+    assets = os.path.join(TARGET, 'merged-assets')
+    shutil.rmtree(assets, ignore_errors=True)
+    aar_dirs = sorted(os.path.join(DEPS, 'aar', d) for d in os.listdir(os.path.join(DEPS, 'aar')))
+    for src in [os.path.join(d, 'assets') for d in aar_dirs] + [os.path.join(ROOT, 'src', 'main', 'assets')]:
+        if os.path.isdir(src):
+            shutil.copytree(src, assets, dirs_exist_ok=True)
     if os.path.isdir(assets):
         cmd += ['-A', assets]
     stable = os.path.join(ROOT, 'src', 'main', 'res-stable-ids.txt')
