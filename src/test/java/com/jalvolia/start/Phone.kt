@@ -34,6 +34,7 @@ import com.google.firebase.messaging.RemoteMessage
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowWebView
 import server.StandInServer
@@ -63,6 +64,8 @@ class Phone(
     private var reachable = false
     private val stack = mutableListOf<ActivityController<out Activity>>()
     private val forResult = mutableMapOf<Activity, Pair<Activity, Int>>()
+    /** Activities that asked to be relaunched (recreate), as the system queues it. */
+    private val relaunch = mutableSetOf<Activity>()
     private var step = 0
     /** The activity whose permission prompt is on screen, until the user answers it. */
     private var prompt: Activity? = null
@@ -79,6 +82,9 @@ class Phone(
             ShadowWebView.setCurrentWebViewPackage(webViewPackage)
         }
         network(true)
+        // The display draws a frame each 16 ms of the clock, not at once on each request (an endless animation would never idle).
+        ShadowChoreographer.setPaused(true)
+        DeviceActivity.relaunch = { relaunch.add(it) }
         // Location services are on, as on most phones; where the phone is, a step sets.
         val locationManager = app.getSystemService(LocationManager::class.java)!!
         shadowOf(locationManager).setLocationEnabled(true)
@@ -281,6 +287,13 @@ class Phone(
             if (caller != null && request != null && request.requestCode >= 0 && top != before) top?.let { forResult[it] = caller to request.requestCode }
             changed = true
         }
+        for (controller in stack.filter { relaunch.remove(it.get()) && !it.get().isFinishing }) {
+            println("[phone] relaunch ${controller.get().javaClass.simpleName}")
+            // Robolectric's recreate ends in a window-focus event that needs a view root it may not have yet.
+            runCatching { controller.recreate() }.onFailure { println("[phone] relaunch: $it") }
+            changed = true
+        }
+        relaunch.clear()
         val finished = stack.filter { it.get().isFinishing || it.get().isDestroyed }
         for (controller in finished) {
             val wasTop = controller == stack.last()
@@ -327,6 +340,7 @@ class Phone(
     override fun close() {
         while (stack.isNotEmpty()) runCatching { destroy(stack.removeAt(stack.size - 1)) }
         server.stop()
+        DeviceActivity.relaunch = null
     }
 
     // ---- sign-in (what the sign-in page and its service do) -----------------------------------
