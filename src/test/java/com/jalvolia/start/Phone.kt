@@ -72,6 +72,7 @@ class Phone(
 
     init {
         logCrashes()
+        rxJava1Schedulers()
         shots.mkdirs()
         if (webView) {
             val webViewPackage = PackageInfo().apply { packageName = "com.google.android.webview"; versionName = "120.0" }
@@ -83,6 +84,21 @@ class Phone(
         val locationManager = app.getSystemService(LocationManager::class.java)!!
         shadowOf(locationManager).setLocationEnabled(true)
         for (provider in listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)) shadowOf(locationManager).setProviderEnabled(provider, true)
+    }
+
+    /**
+     * RxJava 1 (under RxBinding's clicks) reads android.os.Build from the system class loader; a phone's
+     * boot class path has it, this host's holds android-all's copy, which can't initialise outside the
+     * sandbox. Its schedulers come from here instead of its thread pools (the app only reads their clock).
+     */
+    private fun rxJava1Schedulers() {
+        runCatching {
+            rx.plugins.RxJavaPlugins.getInstance().registerSchedulersHook(object : rx.plugins.RxJavaSchedulersHook() {
+                override fun getComputationScheduler(): rx.Scheduler = rx.internal.schedulers.ImmediateScheduler.INSTANCE
+                override fun getIOScheduler(): rx.Scheduler = rx.internal.schedulers.ImmediateScheduler.INSTANCE
+                override fun getNewThreadScheduler(): rx.Scheduler = rx.internal.schedulers.ImmediateScheduler.INSTANCE
+            })
+        }
     }
 
     /** As logcat does: a crash is printed before the app's own handlers end the process. */
