@@ -147,7 +147,7 @@ class Phone(
     }
 
     fun location(latitude: Double, longitude: Double) {
-        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
         val manager = app.getSystemService(LocationManager::class.java)!!
         for (provider in listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)) {
             shadowOf(manager).setProviderEnabled(provider, true)
@@ -163,7 +163,9 @@ class Phone(
         val activity = prompt ?: error("no permission prompt on screen")
         prompt = null
         val request = shadowOf(activity).lastRequestedPermission
-        if (allow) shadowOf(app).grantPermissions(*request.requestedPermissions) else shadowOf(app).denyPermissions(*request.requestedPermissions)
+        // As the system does: precise location granted brings approximate location with it.
+        val granted = request.requestedPermissions.toList().let { if (android.Manifest.permission.ACCESS_FINE_LOCATION in it) it + android.Manifest.permission.ACCESS_COARSE_LOCATION else it }
+        if (allow) shadowOf(app).grantPermissions(*granted.toTypedArray()) else shadowOf(app).denyPermissions(*request.requestedPermissions)
         val results = IntArray(request.requestedPermissions.size) { if (allow) 0 else -1 }
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results)
         settle()

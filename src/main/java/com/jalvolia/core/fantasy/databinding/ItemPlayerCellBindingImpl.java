@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.jalvolia.core.fantasy.BR;
 import com.jalvolia.core.fantasy.R;
+import com.jalvolia.core.common.ui.databinding.BindingAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class ItemPlayerCellBindingImpl extends ItemPlayerCellBinding {
 
@@ -24,11 +26,15 @@ public class ItemPlayerCellBindingImpl extends ItemPlayerCellBinding {
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.FrameLayout mboundView1;
+  @NonNull
+  private final android.widget.FrameLayout mboundView2;
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ItemPlayerCellBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ItemPlayerCellBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,6 +42,10 @@ public class ItemPlayerCellBindingImpl extends ItemPlayerCellBinding {
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (android.widget.FrameLayout) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (android.widget.FrameLayout) bindings[2];
+    this.mboundView2.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -90,6 +100,25 @@ public class ItemPlayerCellBindingImpl extends ItemPlayerCellBinding {
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.jalvolia.core.fantasy.lineups.viewmodel.playercell.FilledPlayerCellViewModel item = mItem;
+    ItemBinding itemPlayerPaneItemBinding = null;
+    ItemBinding itemActionPaneItemBinding = null;
+    com.jalvolia.core.fantasy.lineups.viewmodel.playercell.PlayerCellActionPaneViewModel itemActionPaneItem = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+
+        if (item != null) {
+            // read item.playerPaneItemBinding, item.actionPaneItemBinding, item.actionPaneItem
+            itemPlayerPaneItemBinding = item.getPlayerPaneItemBinding();
+            itemActionPaneItemBinding = item.getActionPaneItemBinding();
+            itemActionPaneItem = item.getActionPaneItem();
+        }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+
+        BindingAdapters.include(this.mboundView1, itemPlayerPaneItemBinding, item, null, null, null, null, null, null);
+        BindingAdapters.include(this.mboundView2, itemActionPaneItemBinding, itemActionPaneItem, null, null, null, null, null, null);
     }
   }
 }
