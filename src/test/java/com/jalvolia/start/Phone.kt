@@ -257,7 +257,7 @@ class Phone(
         runCatching { controller.stop() }
         runCatching { controller.destroy() }
         forResult.remove(activity)?.let { (caller, requestCode) ->
-            shadowOf(caller).receiveResult(Intent(), shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
+            shadowOf(caller).receiveResult(activity.intent, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
                 .also { println("[phone] result ${shadowOf(activity).resultCode} to ${caller.javaClass.simpleName} ($requestCode)") }
         }
     }
