@@ -475,8 +475,11 @@ class Phone(
         when {
             view != null && (node == null || target.startsWith("#")) -> {
                 var clickable: View? = view
-                while (clickable != null && !clickable.isClickable) clickable = clickable.parent as? View
-                (clickable ?: view).performClick()
+                while (clickable != null && !clickable.isClickable && clickable.parent !is android.widget.AdapterView<*>) clickable = clickable.parent as? View
+                val list = clickable?.parent as? android.widget.AdapterView<*>
+                // A row of a list (popup menus, spinners) is picked through its list, as a touch does.
+                if (list != null && !clickable!!.isClickable) list.performItemClick(clickable, list.getPositionForView(clickable), list.getItemIdAtPosition(list.getPositionForView(clickable)))
+                else (clickable ?: view).performClick()
             }
             node != null -> {
                 var clickable: SemanticsNode? = node
