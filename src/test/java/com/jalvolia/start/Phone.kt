@@ -75,6 +75,7 @@ class Phone(
 
     init {
         logCrashes()
+        rxJava1Schedulers()
         shots.mkdirs()
         if (webView) {
             val webViewPackage = PackageInfo().apply { packageName = "com.google.android.webview"; versionName = "120.0" }
@@ -89,6 +90,21 @@ class Phone(
         val locationManager = app.getSystemService(LocationManager::class.java)!!
         shadowOf(locationManager).setLocationEnabled(true)
         for (provider in listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)) shadowOf(locationManager).setProviderEnabled(provider, true)
+    }
+
+    /**
+     * RxJava 1 (under RxBinding's clicks) reads android.os.Build from the system class loader; a phone's
+     * boot class path has it, this host's holds android-all's copy, which can't initialise outside the
+     * sandbox. Its schedulers come from here instead of its thread pools (the app only reads their clock).
+     */
+    private fun rxJava1Schedulers() {
+        runCatching {
+            rx.plugins.RxJavaPlugins.getInstance().registerSchedulersHook(object : rx.plugins.RxJavaSchedulersHook() {
+                override fun getComputationScheduler(): rx.Scheduler = rx.internal.schedulers.ImmediateScheduler.INSTANCE
+                override fun getIOScheduler(): rx.Scheduler = rx.internal.schedulers.ImmediateScheduler.INSTANCE
+                override fun getNewThreadScheduler(): rx.Scheduler = rx.internal.schedulers.ImmediateScheduler.INSTANCE
+            })
+        }
     }
 
     /** As logcat does: a crash is printed before the app's own handlers end the process. */
@@ -137,7 +153,7 @@ class Phone(
     }
 
     fun location(latitude: Double, longitude: Double) {
-        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
         val manager = app.getSystemService(LocationManager::class.java)!!
         for (provider in listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)) {
             shadowOf(manager).setProviderEnabled(provider, true)
@@ -153,7 +169,9 @@ class Phone(
         val activity = prompt ?: error("no permission prompt on screen")
         prompt = null
         val request = shadowOf(activity).lastRequestedPermission
-        if (allow) shadowOf(app).grantPermissions(*request.requestedPermissions) else shadowOf(app).denyPermissions(*request.requestedPermissions)
+        // As the system does: precise location granted brings approximate location with it.
+        val granted = request.requestedPermissions.toList().let { if (android.Manifest.permission.ACCESS_FINE_LOCATION in it) it + android.Manifest.permission.ACCESS_COARSE_LOCATION else it }
+        if (allow) shadowOf(app).grantPermissions(*granted.toTypedArray()) else shadowOf(app).denyPermissions(*request.requestedPermissions)
         val results = IntArray(request.requestedPermissions.size) { if (allow) 0 else -1 }
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results)
         settle()
@@ -245,7 +263,7 @@ class Phone(
         runCatching { controller.stop() }
         runCatching { controller.destroy() }
         forResult.remove(activity)?.let { (caller, requestCode) ->
-            shadowOf(caller).receiveResult(Intent(), shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
+            shadowOf(caller).receiveResult(activity.intent, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
                 .also { println("[phone] result ${shadowOf(activity).resultCode} to ${caller.javaClass.simpleName} ($requestCode)") }
         }
     }
@@ -474,8 +492,11 @@ class Phone(
         when {
             view != null && (node == null || target.startsWith("#")) -> {
                 var clickable: View? = view
-                while (clickable != null && !clickable.isClickable) clickable = clickable.parent as? View
-                (clickable ?: view).performClick()
+                while (clickable != null && !clickable.isClickable && clickable.parent !is android.widget.AdapterView<*>) clickable = clickable.parent as? View
+                val list = clickable?.parent as? android.widget.AdapterView<*>
+                // A row of a list (popup menus, spinners) is picked through its list, as a touch does.
+                if (list != null && !clickable!!.isClickable) list.performItemClick(clickable, list.getPositionForView(clickable), list.getItemIdAtPosition(list.getPositionForView(clickable)))
+                else (clickable ?: view).performClick()
             }
             node != null -> {
                 var clickable: SemanticsNode? = node
