@@ -269,7 +269,7 @@ def write_aggregate(name, coords):
 
 
 def unpack_aar(g, a, v, aar):
-    """Returns the jars of an AAR (classes.jar, libs/*.jar) and extracts its res/ and manifest."""
+    """Returns the jars of an AAR (classes.jar, libs/*.jar) and extracts its res/, assets/ and manifest."""
     base = os.path.join(OUT, 'aar', f'{g}__{a}')
     stamp = os.path.join(base, 'version')
     if not (os.path.exists(stamp) and open(stamp).read() == v):
@@ -278,7 +278,7 @@ def unpack_aar(g, a, v, aar):
         with zipfile.ZipFile(aar) as z:
             for n in z.namelist():
                 if n == 'classes.jar' or (n.startswith('libs/') and n.endswith('.jar')) \
-                        or n.startswith('res/') or n in ('AndroidManifest.xml', 'R.txt'):
+                        or n.startswith(('res/', 'assets/')) or n in ('AndroidManifest.xml', 'R.txt'):
                     z.extract(n, base)
         inline_macros(os.path.join(base, 'res'))
         if f'{g}:{a}' in JETIFY:

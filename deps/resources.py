@@ -7,7 +7,7 @@ build or the AARs use (--extra-packages) to target/generated-sources/r, the apk 
 target/resources.apk, and hands both to Robolectric through
 target/generated-test-resources/config/com/android/tools/test_config.properties.
 """
-import os, re, shutil, subprocess, sys
+import glob, os, re, shutil, subprocess, sys
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 TARGET = os.path.join(ROOT, 'target')
@@ -71,6 +71,9 @@ def main():
     assets = os.path.join(ROOT, 'src', 'main', 'assets')
     if os.path.isdir(assets):
         cmd += ['-A', assets]
+    # the AARs' assets (e.g. threetenabp's time-zone data), as the merged apk has them
+    for aar_assets in sorted(glob.glob(os.path.join(DEPS, 'aar', '*', 'assets'))):
+        cmd += ['-A', aar_assets]
     stable = os.path.join(ROOT, 'src', 'main', 'res-stable-ids.txt')
     if os.path.exists(stable):
         cmd += ['--stable-ids', stable]

@@ -73,6 +73,8 @@ class Phone(
     init {
         logCrashes()
         shots.mkdirs()
+        // The runtime's user agent, which Android's RuntimeInit sets for every app process.
+        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android ${android.os.Build.VERSION.RELEASE}; ${android.os.Build.MODEL} Build/${android.os.Build.ID})")
         if (webView) {
             val webViewPackage = PackageInfo().apply { packageName = "com.google.android.webview"; versionName = "120.0" }
             shadowOf(app.packageManager).installPackage(webViewPackage)
@@ -453,12 +455,16 @@ class Phone(
     fun tap(target: String) {
         val node = composeRoots().flatMap { allNodes(it) }.sortedBy { if (it.texts().any { t -> t.trim('(', ')').equals(target, true) }) 0 else 1 }
             .firstOrNull { matches(it.texts(), target) }
-        val view = views().lastOrNull { (target.startsWith("#") && it.id != View.NO_ID && runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == target.drop(1)) || (it !is ViewRootForTest && matches(it.texts(), target)) }
+        val view = views().sortedBy { if (it.texts().any { t -> t.trim('(', ')').equals(target, true) }) 1 else 0 }
+            .lastOrNull { (target.startsWith("#") && it.id != View.NO_ID && runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == target.drop(1)) || (it !is ViewRootForTest && matches(it.texts(), target)) }
         when {
             view != null && (node == null || target.startsWith("#")) -> {
                 var clickable: View? = view
-                while (clickable != null && !clickable.isClickable) clickable = clickable.parent as? View
-                (clickable ?: view).performClick()
+                while (clickable != null && !clickable.isClickable && clickable.parent !is android.widget.AdapterView<*>) clickable = clickable.parent as? View
+                val list = clickable?.parent as? android.widget.AdapterView<*>
+                // A row of a list view: the list handles the tap (item click, group expand).
+                if (list != null && clickable?.isClickable == false) list.performItemClick(clickable, list.getPositionForView(clickable), list.getItemIdAtPosition(list.getPositionForView(clickable)))
+                else (clickable ?: view).performClick()
             }
             node != null -> {
                 var clickable: SemanticsNode? = node
