@@ -77,6 +77,8 @@ class Phone(
         logCrashes()
         rxJava1Schedulers()
         shots.mkdirs()
+        // The runtime's user agent, which Android's RuntimeInit sets for every app process.
+        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android ${android.os.Build.VERSION.RELEASE}; ${android.os.Build.MODEL} Build/${android.os.Build.ID})")
         if (webView) {
             val webViewPackage = PackageInfo().apply { packageName = "com.google.android.webview"; versionName = "120.0" }
             shadowOf(app.packageManager).installPackage(webViewPackage)
@@ -488,7 +490,8 @@ class Phone(
     fun tap(target: String) {
         val node = composeRoots().flatMap { allNodes(it) }.sortedBy { if (it.texts().any { t -> t.trim('(', ')').equals(target, true) }) 0 else 1 }
             .firstOrNull { matches(it.texts(), target) }
-        val view = views().lastOrNull { (target.startsWith("#") && it.id != View.NO_ID && runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == target.drop(1)) || (it !is ViewRootForTest && matches(it.texts(), target)) }
+        val view = views().sortedBy { if (it.texts().any { t -> t.trim('(', ')').equals(target, true) }) 1 else 0 }
+            .lastOrNull { (target.startsWith("#") && it.id != View.NO_ID && runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == target.drop(1)) || (it !is ViewRootForTest && matches(it.texts(), target)) }
         when {
             view != null && (node == null || target.startsWith("#")) -> {
                 var clickable: View? = view
