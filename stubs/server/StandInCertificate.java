@@ -18,11 +18,12 @@ final class StandInCertificate {
     private StandInCertificate() {
     }
 
-    /** Makes the key store with keytool unless the file exists. */
+    /** Makes the key store with keytool unless the file exists and is newer than the hosts file. */
     static synchronized void make(Path keyStore, Path hostsFile) throws IOException {
-        if (Files.exists(keyStore)) {
+        if (Files.exists(keyStore) && Files.getLastModifiedTime(keyStore).compareTo(Files.getLastModifiedTime(hostsFile)) > 0) {
             return;
         }
+        Files.deleteIfExists(keyStore);
         if (keyStore.toAbsolutePath().getParent() != null) {
             Files.createDirectories(keyStore.toAbsolutePath().getParent());
         }

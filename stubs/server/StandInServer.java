@@ -79,7 +79,7 @@ public final class StandInServer {
             return thread;
         });
         https = HttpsServer.create(new InetSocketAddress(inet, 443), 0);
-        https.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
+        https.setHttpsConfigurator(new HttpsConfigurator(sslContext(keyStore, hostsFile)));
         https.createContext("/", exchange -> answer(exchange, "https"));
         https.setExecutor(executor);
         http = HttpServer.create(new InetSocketAddress(inet, 80), 0);
@@ -113,7 +113,7 @@ public final class StandInServer {
         return requests.get();
     }
 
-    private SSLContext sslContext() throws IOException {
+    static SSLContext sslContext(Path keyStore, Path hostsFile) throws IOException {
         StandInCertificate.make(keyStore, hostsFile);
         try (InputStream in = Files.newInputStream(keyStore)) {
             KeyStore store = KeyStore.getInstance("PKCS12");

@@ -36,6 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowWebView
+import server.RealtimeServer
 import server.StandInServer
 import java.io.File
 import java.nio.file.Path
@@ -46,7 +47,7 @@ import java.time.Duration
  * launcher intent from the manifest, runs the main looper, starts each activity that the app
  * starts and finishes what the app finishes, answers for the device (WebView package, network,
  * permission prompts, location, links, push messages) and prints each screen with a PNG of it.
- * The backend stand-in (stubs/server) runs beside it.
+ * The backend and realtime stand-ins (stubs/server) run beside it.
  */
 class Phone(
     /** The stand-in's data folders, the first that answers a request wins (`-Dstandin.data=A:B`). */
@@ -57,9 +58,9 @@ class Phone(
     val app: Application = ApplicationProvider.getApplicationContext()
     private val address = System.getProperty("standin.address") ?: "127.0.0.2"
     private val hosts = Path.of(System.getProperty("jdk.net.hosts.file") ?: "stubs/server/hosts")
-    private val server = StandInServer(
-        StandInServer.trustStore(Path.of(System.getProperty("javax.net.ssl.trustStore") ?: "target/stand-in/stand-in.p12"), hosts), hosts,
-    )
+    private val keyStore = StandInServer.trustStore(Path.of(System.getProperty("javax.net.ssl.trustStore") ?: "target/stand-in/stand-in.p12"), hosts)
+    private val server = StandInServer(keyStore, hosts)
+    private val realtime = RealtimeServer(keyStore, hosts)
     private var reachable = false
     private val stack = mutableListOf<ActivityController<out Activity>>()
     private val forResult = mutableMapOf<Activity, Pair<Activity, Int>>()
@@ -126,7 +127,7 @@ class Phone(
             network?.let { lost -> shadow.networkCallbacks.forEach { it.onLost(lost) } }
         }
         // The device's network: the stand-in is reachable only while it is on.
-        if (on && !reachable) server.start(data, address) else if (!on) server.stop()
+        if (on && !reachable) { server.start(data, address); realtime.start(data) } else if (!on) { server.stop(); realtime.stop() }
         reachable = on
     }
 
@@ -297,12 +298,12 @@ class Phone(
         val looper = shadowOf(Looper.getMainLooper())
         val begin = System.currentTimeMillis()
         var lastChange = begin
-        var requests = server.requestCount()
+        var requests = server.requestCount() + realtime.messageCount()
         while (System.currentTimeMillis() - begin < maxMs) {
             logCrashes()
             looper.idleFor(Duration.ofMillis(50))
-            if (system() || server.requestCount() != requests) {
-                requests = server.requestCount()
+            if (system() || server.requestCount() + realtime.messageCount() != requests) {
+                requests = server.requestCount() + realtime.messageCount()
                 lastChange = System.currentTimeMillis()
             }
             if (System.currentTimeMillis() - lastChange > quietMs) break
@@ -327,6 +328,17 @@ class Phone(
     override fun close() {
         while (stack.isNotEmpty()) runCatching { destroy(stack.removeAt(stack.size - 1)) }
         server.stop()
+        realtime.stop()
+    }
+
+    // ---- the realtime service (what its servers send to the app) ------------------------------
+
+    /** Sends an event on a channel, its data from a file in the data folder, once the app is subscribed to it. */
+    fun event(channel: String, event: String, file: String) {
+        val begin = System.currentTimeMillis()
+        while (!realtime.subscribed(channel) && System.currentTimeMillis() - begin < 10_000) pass(200)
+        check(realtime.event(channel, event, file) > 0) { "the app is not subscribed to $channel" }
+        settle()
     }
 
     // ---- sign-in (what the sign-in page and its service do) -----------------------------------

@@ -14,7 +14,8 @@ import java.io.File
  * Steps: `tap TEXT` (a view, menu item, tab or Compose node by text or content description; `#id`
  * by id), `type FIELD = TEXT`, `scroll TEXT`, `back`, `allow` / `deny` (the permission prompt),
  * `link URI`, `push [@Service] key=value&key=value`, `location LAT,LNG`, `wait MS`,
- * `network off` / `network on`, `signin NAME PASSWORD`.
+ * `network off` / `network on`, `signin NAME PASSWORD`, `event CHANNEL EVENT FILE` (the realtime
+ * service sends an event to the app, its data from FILE in the data folder).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,6 +59,7 @@ class StartHarness {
             "wait" -> phone.pass(rest.toLong())
             "network" -> { phone.network(rest == "on"); phone.settle() }
             "signin" -> phone.signIn(rest.substringBefore(' '), rest.substringAfter(' ', ""))
+            "event" -> rest.split(' ').let { phone.event(it[0], it[1], it[2]) }
             else -> error("unknown step '$step'")
         }
     }
