@@ -388,14 +388,16 @@ public abstract class ViewDataBinding extends BaseObservable {
             includedLayouts = includes.layouts[index];
         }
         int count = group.getChildCount();
+        int minInclude = 0;
         for (int i = 0; i < count; i++) {
             View child = group.getChildAt(i);
             Object childTag = child.getTag();
             if (includedLayouts != null && childTag instanceof String
                     && ((String) childTag).startsWith(LAYOUT_TAG_PREFIX)) {
                 String childLayout = layoutName((String) childTag);
-                int k = indexOf(includedLayouts, childLayout);
+                int k = indexOf(includedLayouts, childLayout, minInclude);
                 if (k >= 0) {
+                    minInclude = k + 1;
                     bindings[includes.indexes[index][k]] = DataBindingUtil.bind(bindingComponent,
                             child, includes.layoutIds[index][k]);
                     continue;
@@ -427,8 +429,9 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
-    private static int indexOf(String[] names, String name) {
-        for (int i = 0; i < names.length; i++) {
+    /** The first index from min where name stands: a layout included twice takes its slots in order. */
+    private static int indexOf(String[] names, String name, int min) {
+        for (int i = min; i < names.length; i++) {
             if (name.equals(names[i])) {
                 return i;
             }
