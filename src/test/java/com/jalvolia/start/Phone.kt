@@ -35,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowView
 import org.robolectric.shadows.ShadowWebView
 import server.RealtimeServer
 import server.StandInServer
@@ -74,6 +75,8 @@ class Phone(
     init {
         logCrashes()
         shots.mkdirs()
+        // View animations run as the view is drawn, as on a phone: an endless one (a blinking label) doesn't hold the looper.
+        ShadowView.setUseRealViewAnimations(true)
         if (webView) {
             val webViewPackage = PackageInfo().apply { packageName = "com.google.android.webview"; versionName = "120.0" }
             shadowOf(app.packageManager).installPackage(webViewPackage)
