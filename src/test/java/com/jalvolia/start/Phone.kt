@@ -135,7 +135,7 @@ class Phone(
     }
 
     fun location(latitude: Double, longitude: Double) {
-        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
         val manager = app.getSystemService(LocationManager::class.java)!!
         for (provider in listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)) {
             shadowOf(manager).setProviderEnabled(provider, true)
@@ -151,7 +151,10 @@ class Phone(
         val activity = prompt ?: error("no permission prompt on screen")
         prompt = null
         val request = shadowOf(activity).lastRequestedPermission
-        if (allow) shadowOf(app).grantPermissions(*request.requestedPermissions) else shadowOf(app).denyPermissions(*request.requestedPermissions)
+        // As Android does, a precise location grant includes the approximate one.
+        val granted = request.requestedPermissions.toList() +
+            listOf(android.Manifest.permission.ACCESS_COARSE_LOCATION).filter { android.Manifest.permission.ACCESS_FINE_LOCATION in request.requestedPermissions }
+        if (allow) shadowOf(app).grantPermissions(*granted.toTypedArray()) else shadowOf(app).denyPermissions(*request.requestedPermissions)
         val results = IntArray(request.requestedPermissions.size) { if (allow) 0 else -1 }
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results)
         settle()
