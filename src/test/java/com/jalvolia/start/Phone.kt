@@ -34,6 +34,7 @@ import com.google.firebase.messaging.RemoteMessage
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowWebView
 import server.StandInServer
@@ -73,6 +74,9 @@ class Phone(
     init {
         logCrashes()
         shots.mkdirs()
+        // The display's frames come with the clock, as on a device: an endless animation (a spinner) draws a frame
+        // each time the looper's clock passes one, instead of running frames on the spot without end.
+        ShadowChoreographer.setPaused(true)
         if (webView) {
             val webViewPackage = PackageInfo().apply { packageName = "com.google.android.webview"; versionName = "120.0" }
             shadowOf(app.packageManager).installPackage(webViewPackage)
@@ -457,8 +461,11 @@ class Phone(
         when {
             view != null && (node == null || target.startsWith("#")) -> {
                 var clickable: View? = view
-                while (clickable != null && !clickable.isClickable) clickable = clickable.parent as? View
-                (clickable ?: view).performClick()
+                while (clickable != null && !clickable.isClickable && clickable.parent !is android.widget.AdapterView<*>) clickable = clickable.parent as? View
+                val list = clickable?.parent as? android.widget.AdapterView<*>
+                // A row of a list: the list takes the tap on its row.
+                if (list != null && !clickable.isClickable) list.performItemClick(clickable, list.getPositionForView(clickable), list.getItemIdAtPosition(list.getPositionForView(clickable)))
+                else (clickable ?: view).performClick()
             }
             node != null -> {
                 var clickable: SemanticsNode? = node

@@ -424,12 +424,12 @@ class PlatformHostActivity : Hilt_PlatformHostActivity() {
 
         fun createBalanceDetailsIntent(context: Context): Intent =
             Intent(context, PlatformHostActivity::class.java).apply {
-                data = "jalvolia://balances".toUri()
+                data = "jalvolia://account/balancedetails".toUri()
             }
 
         fun createTransactionHistoryIntent(context: Context): Intent =
             Intent(context, PlatformHostActivity::class.java).apply {
-                data = "jalvolia://transactionhistory".toUri()
+                data = "jalvolia://account/transactionhistory".toUri()
             }
     }
 
