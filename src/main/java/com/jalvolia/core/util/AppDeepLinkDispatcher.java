@@ -128,7 +128,7 @@ public class AppDeepLinkDispatcher implements DeepLinkDispatcher {
     private static final String JALVOLIA_UK_SUBDOMAIN_SUFFIX = ".fantasyapp-uk.example";
 
     /**
-     * Query parameters read from JALVOLIA_WEBVIEW_DIALOG link data.
+     * Query parameters read from OPEN_WEBVIEW link data.
      */
     private static final String PATH_QUERY_PARAM = "path";
     private static final String SUBDOMAIN_QUERY_PARAM = "subdomain";
@@ -256,7 +256,7 @@ public class AppDeepLinkDispatcher implements DeepLinkDispatcher {
     @Override
     public void translateAndDispatch(Link deepLink, String webviewTitleIfPresent) {
         // Same retry rule as the single-argument overload. The title reaches
-        // JALVOLIA_WEBVIEW_DIALOG and URL web views.
+        // OPEN_WEBVIEW and URL web views.
         Disposable disposable = translate(deepLink)
             .subscribeOn(mSchedulerProvider.io())
             .observeOn(mSchedulerProvider.mainThread())
@@ -425,7 +425,7 @@ public class AppDeepLinkDispatcher implements DeepLinkDispatcher {
             case PROMO_DETAILS:
                 intentFromLink = PromotionsWebViewHelper.get(activity, link.getUrl());
                 break;
-            case PROMOTIONS:
+            case PROMOTION:
                 String promotionsUrl = mEnvironmentManager.getCurrentEnvironmentConfiguration().mBaseUrl + PROMOTION_BASE_URL;
                 // The link data is appended verbatim after the query string, with no separator
                 // added. Empty data opens the base promotions page.
@@ -434,7 +434,7 @@ public class AppDeepLinkDispatcher implements DeepLinkDispatcher {
                     !promotionsPath.isEmpty() ? promotionsUrl + promotionsPath : promotionsUrl,
                     activity.getString(R.string.view_promotions));
                 break;
-            case ADD_FUNDS:
+            case DEPOSIT:
                 // With deposits disabled, the user lands on MainActivity with a deposit-failed
                 // dialog. Without "fragment_interaction", it is pushed on top of the back target.
                 if (DKApplication.getAppSettings().isDepositEnabled()) {
@@ -444,7 +444,7 @@ public class AppDeepLinkDispatcher implements DeepLinkDispatcher {
                     intentFromLink.putExtra("show_dialog", DeepLinkHomeDialogType.DEPOSIT_FAILED);
                 }
                 break;
-            case UPCOMING:
+            case UPCOMING_CONTESTS:
                 intentFromLink = new Intent(activity, MainActivity.class);
                 intentFromLink.putExtra("fragment_interaction", HomeFragmentInteraction.SHOW_UPCOMING);
                 break;
@@ -467,7 +467,7 @@ public class AppDeepLinkDispatcher implements DeepLinkDispatcher {
                 intentFromLink = new Intent(activity, MainActivity.class);
                 intentFromLink.putExtra("fragment_interaction", HomeFragmentInteraction.SHOW_CREATE_LINEUP);
                 break;
-            case LOBBY:
+            case CONTEST_LOBBY:
                 intentFromLink = new Intent(activity, MainActivity.class);
                 intentFromLink.putExtra("fragment_interaction", HomeFragmentInteraction.SHOW_LOBBY);
                 String lobbyFlowEntrySource = LobbyFlowEntrySource.Deeplink.getSourceString();
@@ -482,7 +482,7 @@ public class AppDeepLinkDispatcher implements DeepLinkDispatcher {
                 break;
 
             //Lobby Deeplinks
-            case LOBBY_SPORT:
+            case SPORT_SPECIFIC_LOBBY:
                 String sportKey = (String) data;
 
                 LobbyContainerBundleArgs lobbyContainerBundleArgs = new LobbyContainerBundleArgs(
@@ -490,7 +490,7 @@ public class AppDeepLinkDispatcher implements DeepLinkDispatcher {
                 intentFromLink = mNavigator.createLobbyContainerActivityIntent(lobbyContainerBundleArgs);
 
                 break;
-            case LOBBY_CATEGORY:
+            case DRAFTGROUP_LOBBY:
                 // The category id defaults to 0 when the data is not a non-empty list starting
                 // with a String, or when that String is not a number. For data ["42"] the id is
                 // 42. Parse failures are tracked, not thrown.
@@ -509,8 +509,8 @@ public class AppDeepLinkDispatcher implements DeepLinkDispatcher {
 
                 lobbyBundleArgs.populateIntent(intentFromLink);
                 break;
-            case LOBBY_OLD:
-                // LOBBY_OLD links are expected to carry LobbyPickerBundleArgs; any other payload
+            case SINGLE_STAT:
+                // SINGLE_STAT links are expected to carry LobbyPickerBundleArgs; any other payload
                 // throws ClassCastException. The args are also copied into the "LobbyPickerArgs"
                 // extra.
                 LobbyPickerBundleArgs lobbyPickerBundleArgs = (LobbyPickerBundleArgs) data;
@@ -525,11 +525,11 @@ public class AppDeepLinkDispatcher implements DeepLinkDispatcher {
                                                                     DKNetworkHelper.dkWebsiteUrl("loyaltyhub"),
                                                                     activity.getString(R.string.jalvolia_rewards_webview_title));
                 break;
-            case JALVOLIA_WEBVIEW:
+            case URL_WEBVIEW:
                 String link_path = (String) data;
                 intentFromLink = DKHelperFunctions.createJalvoLiaWebViewIntent(activity, link_path);
                 break;
-            case JALVOLIA_WEBVIEW_DIALOG:
+            case OPEN_WEBVIEW:
                 Uri jalvoLiaUri = null;
                 String dataString = (String) data;
                 // Null data leaves path, subdomain and title null, and the web view intent is
@@ -566,7 +566,7 @@ public class AppDeepLinkDispatcher implements DeepLinkDispatcher {
 
                 intentFromLink = DKHelperFunctions.createJalvoLiaWebViewIntent(activity, subdomain, path, dialogTitle);
                 break;
-            case STORE_UA:
+            case MOBILE_APPS:
                 intentFromLink = new Intent(Intent.ACTION_VIEW, (Uri) data);
                 break;
             case URL:
@@ -591,32 +591,32 @@ public class AppDeepLinkDispatcher implements DeepLinkDispatcher {
 
             case OPPONENT_PROFILE:
             case USER_PROFILE:
-            case FRIENDS_USER_PROFILE:
+            case SOCIAL:
                 intentFromLink = SocialWebViewActivity.newIntent(activity, SocialTab.Activity);
                 break;
-            case FRIENDS_OPPONENT_PROFILE:
+            case PROFILE:
                 String opponentUsername = (String) link.getData();
                 intentFromLink = FriendProfileWebViewActivity.newIntent(activity, null, opponentUsername, null, false, FriendProfileTab.Feed.getValue());
                 break;
-            case FRIENDS_USER_PROFILE_POST:
+            case SOCIAL_POST:
                 String postId = (String) link.getData();
                 intentFromLink = SocialWebViewActivity.newPostIntent(activity, postId);
                 break;
-            case FRIENDS_USER_PROFILE_BETTING:
+            case BETTING_HISTORY:
                 String userNameToLoad = (String) link.getData();
                 intentFromLink = FriendProfileWebViewActivity.newIntent(activity, userNameToLoad, null, null, false, FriendProfileTab.Betting.getValue());
                 break;
-            case FRIENDS_USER_PROFILE_PRIVACY:
+            case PRIVACY:
                 intentFromLink = SocialWebViewActivity.newIntent(activity, SocialTab.Privacy);
                 break;
             case FRIENDS_USER_PROFILE_EMAIL:
                 String url = (String) link.getData();
                 intentFromLink = SocialWebViewActivity.newIntent(activity, url);
                 break;
-            case FRIENDS_ADD_FRIENDS:
+            case FIND_FRIENDS:
                 intentFromLink = SocialWebViewActivity.newIntent(activity, SocialTab.AddFriends);
                 break;
-            case ADD_DISPLAY_NAME:
+            case DISPLAY_NAME:
                 intentFromLink = AddDisplayNameActivity.getIntentForStandaloneActivity(activity, null);
                 break;
             case EXPERIMENT:
@@ -641,7 +641,7 @@ public class AppDeepLinkDispatcher implements DeepLinkDispatcher {
                 intentFromLink.putExtra("show_dialog", DeepLinkHomeDialogType.FRIEND_REQUEST_ACCEPTED);
                 intentFromLink.putExtra("dialog_payload", friendName);
                 break;
-            case LEAGUES:
+            case LEAGUE_LIST:
                 intentFromLink = new Intent(activity, LeagueListActivity.class);
                 break;
             case LEAGUE:
@@ -666,21 +666,21 @@ public class AppDeepLinkDispatcher implements DeepLinkDispatcher {
                     intentFromLink.putExtra("fragment_interaction", HomeFragmentInteraction.SHOW_HOME);
                 }
                 break;
-            case LIVE_DRAFT:
+            case LIVE_CONTESTS:
                 intentFromLink = new Intent(activity, MainActivity.class);
                 intentFromLink.putExtra("fragment_interaction", HomeFragmentInteraction.SHOW_LIVE);
                 break;
-            case RECENT_DRAFTS:
+            case RECENT_CONTESTS:
                 intentFromLink = new Intent(activity, MainActivity.class);
                 intentFromLink.putExtra("fragment_interaction", HomeFragmentInteraction.SHOW_RECENT);
                 break;
-            case LIVE_DRAFT_CONTEST_LOBBY:
-            case LIVE_CONTEST_LOBBY:
+            case FLASH_DRAFT_LOBBY:
+            case FLASH_DRAFT_PRIVATE_LOBBY:
                 LiveDraftLobbyBundleArgs liveDraftLobbyBundleArgs = (LiveDraftLobbyBundleArgs) link.getData();
                 intentFromLink = mNavigator.createLiveDraftLobbyIntent(liveDraftLobbyBundleArgs);
                 break;
-            case LIVE_DRAFT_PRICE_POINT:
-            case LIVE_CONTEST_PRICE_POINT:
+            case FLASH_DRAFT_DRAFT_SET:
+            case FLASH_DRAFT_PRIVATE_DRAFT_SET:
                 LiveDraftPricePointBundleArgs liveDraftPricePointBundleArgs = (LiveDraftPricePointBundleArgs) link.getData();
                 intentFromLink = mNavigator.createLiveDraftPricePointIntent(liveDraftPricePointBundleArgs);
                 break;
@@ -720,7 +720,7 @@ public class AppDeepLinkDispatcher implements DeepLinkDispatcher {
                 // Handle DKHORSE deeplink using package info
                 intentFromLink = getIntentForInstalledPackage(DKHORSE_DOWNLOAD_URL);
                 break;
-            case DYNAMIC_DEPOSIT_STRATEGY_LINK:
+            case FRC:
                 // Handle dynamic deposit strategy deeplinks using AppLinkConfiguration with package extensions
                 AppLink matchingAppLink = null;
 
@@ -758,7 +758,7 @@ public class AppDeepLinkDispatcher implements DeepLinkDispatcher {
                 String logMessage = data.toString();
                 mEventTracker.trackEvent(new GenericBrazeEvent(logMessage));
                 break;
-            case APP_STORE_REVIEW:
+            case REVIEW:
                 ReviewManager manager = ReviewManagerFactory.create(mContextProvider.getActivity());
                 Task<ReviewInfo> request = manager.requestReviewFlow();
                 // The request completes after this method has returned null. The review sheet is
@@ -778,10 +778,10 @@ public class AppDeepLinkDispatcher implements DeepLinkDispatcher {
                     }
                 });
                 break;
-            case APP_FEEDBACK_DIALOG:
+            case LOVE_DK_POP:
                 mEventTracker.trackEvent(new EnjoysDfsEvent((String) data));
                 break;
-            case TICKETS:
+            case MY_TICKETS:
                 // The link data is used as the path on the website URL.
                 intentFromLink = GenericWebViewActivity.newInstance(activity, DKNetworkHelper.dkWebsiteUrl(link.getData().toString()), activity.getString(R.string.tickets));
                 break;
