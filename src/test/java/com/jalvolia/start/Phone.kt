@@ -62,7 +62,7 @@ class Phone(
     )
     private var reachable = false
     private val stack = mutableListOf<ActivityController<out Activity>>()
-    private val forResult = mutableMapOf<Activity, Pair<Activity, Int>>()
+    private val forResult = mutableMapOf<Activity, Pair<Activity, Intent>>()
     private var step = 0
     /** The activity whose permission prompt is on screen, until the user answers it. */
     private var prompt: Activity? = null
@@ -184,6 +184,22 @@ class Phone(
         settle()
     }
 
+    /** The notifications on the status bar, oldest first. */
+    fun notifications(): List<android.service.notification.StatusBarNotification> =
+        shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).activeNotifications.sortedBy { it.postTime }
+
+    /** Taps the latest notification: the system sends its content intent and, if it auto-cancels, removes it. */
+    fun tapNotification() {
+        val posted = notifications().lastOrNull() ?: error("no notification on the status bar")
+        val notification = posted.notification
+        if (notification.flags and android.app.Notification.FLAG_AUTO_CANCEL != 0) {
+            app.getSystemService(android.app.NotificationManager::class.java)!!.cancel(posted.tag, posted.id)
+        }
+        (notification.contentIntent ?: error("the notification has no tap action")).send()
+        println("[phone] tap notification ${notification.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)}")
+        settle()
+    }
+
     /** Intents that left the app (browser, settings, store, share sheet): what it handed them. */
     val outside = mutableListOf<Intent>()
 
@@ -238,9 +254,9 @@ class Phone(
         runCatching { controller.pause() }
         runCatching { controller.stop() }
         runCatching { controller.destroy() }
-        forResult.remove(activity)?.let { (caller, requestCode) ->
-            shadowOf(caller).receiveResult(Intent(), shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
-                .also { println("[phone] result ${shadowOf(activity).resultCode} to ${caller.javaClass.simpleName} ($requestCode)") }
+        forResult.remove(activity)?.takeIf { !it.first.isDestroyed }?.let { (caller, request) ->
+            shadowOf(caller).receiveResult(request, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
+                .also { println("[phone] result ${shadowOf(activity).resultCode} to ${caller.javaClass.simpleName}") }
         }
     }
 
@@ -278,7 +294,7 @@ class Phone(
             val request = caller?.let { shadowOf(it).nextStartedActivityForResult }
             val before = top
             start(next, caller.takeIf { request != null && request.requestCode >= 0 })
-            if (caller != null && request != null && request.requestCode >= 0 && top != before) top?.let { forResult[it] = caller to request.requestCode }
+            if (caller != null && request != null && request.requestCode >= 0 && top != before) top?.let { forResult[it] = caller to request.intent }
             changed = true
         }
         val finished = stack.filter { it.get().isFinishing || it.get().isDestroyed }
@@ -393,6 +409,9 @@ class Phone(
     fun screen(): String = buildString {
         appendLine("activity: ${top?.javaClass?.name}")
         prompt?.let { appendLine("permission prompt: ${shadowOf(it).lastRequestedPermission.requestedPermissions.joinToString()} (allow / deny)") }
+        for (posted in notifications()) posted.notification.extras.let {
+            appendLine("notification: ${it.getCharSequence(android.app.Notification.EXTRA_TITLE)} | ${it.getCharSequence(android.app.Notification.EXTRA_TEXT)}")
+        }
         val roots = roots()
         for (root in roots) {
             val owner = stack.map { it.get() }.firstOrNull { it.window?.decorView == root }

@@ -13,7 +13,7 @@ import java.io.File
  *
  * Steps: `tap TEXT` (a view, menu item, tab or Compose node by text or content description; `#id`
  * by id), `type FIELD = TEXT`, `scroll TEXT`, `back`, `allow` / `deny` (the permission prompt),
- * `link URI`, `push [@Service] key=value&key=value`, `location LAT,LNG`, `wait MS`,
+ * `link URI`, `push [@Service] key=value&key=value`, `notification` (taps the latest), `location LAT,LNG`, `wait MS`,
  * `network off` / `network on`, `signin NAME PASSWORD`.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -54,6 +54,7 @@ class StartHarness {
                     .associate { it.substringBefore('=') to it.substringAfter('=') }
                 phone.push(data, service)
             }
+            "notification" -> phone.tapNotification()
             "location" -> phone.location(rest.substringBefore(',').toDouble(), rest.substringAfter(',').toDouble())
             "wait" -> phone.pass(rest.toLong())
             "network" -> { phone.network(rest == "on"); phone.settle() }
