@@ -8,13 +8,15 @@ import java.security.Security
 
 /**
  * The host's part that a device has before any app starts, set up before Robolectric creates the
- * application in every test: the device's ANDROID_ID, the "AndroidKeyStore" provider, and the
+ * application in every test: the device's ANDROID_ID, the runtime's http.agent, the "AndroidKeyStore" provider, and the
  * trust store (javax.net.ssl.trustStore) that holds the backend stand-in's certificate, as a device
  * with a user-installed CA.
  */
 class DeviceHost : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
         Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, DEVICE_ID)
+        // The runtime's HTTP user agent, which Android sets at process start.
+        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android ${android.os.Build.VERSION.RELEASE}; ${android.os.Build.MODEL} Build/${android.os.Build.ID})")
         if (Security.getProvider(AndroidKeyStoreProvider.NAME) == null) {
             Security.addProvider(AndroidKeyStoreProvider())
         }
