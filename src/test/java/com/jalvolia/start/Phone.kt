@@ -200,6 +200,22 @@ class Phone(
         settle()
     }
 
+    /** The web page on screen follows a link: its WebView asks the app's WebViewClient first, as the browser engine does. */
+    fun followWebLink(url: String) {
+        val webView = views().filterIsInstance<WebView>().lastOrNull() ?: error("no web page on screen")
+        val request = object : android.webkit.WebResourceRequest {
+            override fun getUrl(): Uri = Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        if (!shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, request)) webView.loadUrl(url)
+        println("[phone] web page follows $url")
+        settle()
+    }
+
     /** Intents that left the app (browser, settings, store, share sheet): what it handed them. */
     val outside = mutableListOf<Intent>()
 

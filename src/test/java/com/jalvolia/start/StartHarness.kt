@@ -13,7 +13,8 @@ import java.io.File
  *
  * Steps: `tap TEXT` (a view, menu item, tab or Compose node by text or content description; `#id`
  * by id), `type FIELD = TEXT`, `scroll TEXT`, `back`, `allow` / `deny` (the permission prompt),
- * `link URI`, `push [@Service] key=value&key=value`, `notification` (taps the latest), `location LAT,LNG`, `wait MS`,
+ * `link URI`, `weblink URL` (the web page on screen follows it), `push [@Service] key=value&key=value`,
+ * `notification` (taps the latest), `location LAT,LNG`, `wait MS`,
  * `network off` / `network on`, `signin NAME PASSWORD`.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -48,6 +49,7 @@ class StartHarness {
             "back" -> phone.back()
             "allow", "deny" -> phone.answerPermission(verb == "allow")
             "link" -> phone.openLink(rest)
+            "weblink" -> phone.followWebLink(rest)
             "push" -> {
                 val service = rest.takeIf { it.startsWith("@") }?.substringBefore(' ')?.drop(1)
                 val data = (if (service != null) rest.substringAfter(' ', "") else rest).split('&').filter { '=' in it }
