@@ -21,6 +21,7 @@ import com.jalvolia.common.util.BuildUtil;
 import com.jalvolia.concurrency.scope.ApplicationScope;
 import com.jalvolia.core.R;
 import com.jalvolia.core.app.bootstrap.BootstrapActivity;
+import com.jalvolia.core.app.bootstrap.NoNetworkActivity;
 import com.jalvolia.core.app.dagger.injector.AppDaggerInjectorFactory;
 import com.jalvolia.core.app.logging.AndroidLogger;
 import com.jalvolia.core.app.logging.CrashlyticsLogger;
@@ -437,11 +438,11 @@ public class DKApplication extends Hilt_DKApplication {
         @Override
         public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
             // isInitialized starts false. Until it is set, every new activity except
-            // BootstrapActivity and DeepLinkActivity is finished and replaced by
-            // BootstrapActivity.
+            // BootstrapActivity, the no-network screen and DeepLinkActivity is finished and
+            // replaced by BootstrapActivity.
             DkLog.d("BOOTSTRAP", "IsInitialized: " + getInstance().isInitialized);
             // If DK Application is not initialized, then redirect to Bootstrap activity
-            if (!getInstance().isInitialized && !(activity instanceof BootstrapActivity) && !(activity instanceof DeepLinkActivity)) {
+            if (!getInstance().isInitialized && !(activity instanceof BootstrapActivity) && !(activity instanceof NoNetworkActivity) && !(activity instanceof DeepLinkActivity)) {
                 Intent bootStrapActivity = new Intent(activity, BootstrapActivity.class);
                 activity.startActivity(bootStrapActivity);
                 activity.finish();
