@@ -189,7 +189,11 @@ class Phone(
     fun launch(): Phone {
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName) ?: error("no launcher activity in the manifest")
         start(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        val launcher = top
         settle()
+        // The launcher's splash plays out in the device's time (its animation, then its wait).
+        var waited = 0
+        while (launcher != null && top === launcher && !launcher.isFinishing && prompt == null && waited++ < 15) pass(1_000)
         return this
     }
 
