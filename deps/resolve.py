@@ -269,7 +269,7 @@ def write_aggregate(name, coords):
 
 
 def unpack_aar(g, a, v, aar):
-    """Returns the jars of an AAR (classes.jar, libs/*.jar) and extracts its res/ and manifest."""
+    """Returns the jars of an AAR (classes.jar, libs/*.jar) and extracts its res/, assets/ and manifest."""
     base = os.path.join(OUT, 'aar', f'{g}__{a}')
     stamp = os.path.join(base, 'version')
     if not (os.path.exists(stamp) and open(stamp).read() == v + '+assets'):
