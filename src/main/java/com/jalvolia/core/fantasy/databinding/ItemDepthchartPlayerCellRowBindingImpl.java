@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.jalvolia.core.fantasy.BR;
 import com.jalvolia.core.fantasy.R;
+import com.jalvolia.core.common.ui.databinding.BindingAdapters;
+import com.jalvolia.core.fantasy.lineups.ui.databinding.ItemBindings;
 
 public class ItemDepthchartPlayerCellRowBindingImpl extends ItemDepthchartPlayerCellRowBinding {
 
@@ -24,11 +26,15 @@ public class ItemDepthchartPlayerCellRowBindingImpl extends ItemDepthchartPlayer
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.FrameLayout mboundView1;
+  @NonNull
+  private final android.widget.FrameLayout mboundView2;
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ItemDepthchartPlayerCellRowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ItemDepthchartPlayerCellRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,6 +42,10 @@ public class ItemDepthchartPlayerCellRowBindingImpl extends ItemDepthchartPlayer
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (android.widget.FrameLayout) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (android.widget.FrameLayout) bindings[2];
+    this.mboundView2.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -90,6 +100,20 @@ public class ItemDepthchartPlayerCellRowBindingImpl extends ItemDepthchartPlayer
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.jalvolia.core.fantasy.lineups.viewmodel.depthcharts.DepthChartPlayerRowViewModel item = mItem;
+    com.jalvolia.core.fantasy.lineups.viewmodel.depthcharts.DepthChartPlayerViewModel itemPlayer = null;
+    com.jalvolia.core.fantasy.lineups.viewmodel.depthcharts.DepthChartPlayerViewModel itemOppPlayer = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+
+        if (item != null) {
+            // read item.player, item.oppPlayer
+            itemPlayer = item.getPlayer();
+            itemOppPlayer = item.getOppPlayer();
+        }
+        BindingAdapters.include(this.mboundView1, ItemBindings.DEPTH_CHART_PLAYER, itemPlayer, null, null, null, null, null, null);
+        BindingAdapters.include(this.mboundView2, ItemBindings.DEPTH_CHART_PLAYER, itemOppPlayer, null, null, null, null, null, null);
     }
   }
 }
