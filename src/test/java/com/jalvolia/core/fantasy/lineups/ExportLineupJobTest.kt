@@ -22,7 +22,9 @@ class ExportLineupJobTest {
     @Test
     fun lineupIsExportedToAnotherEntryUpToTheLocationCheck() = signedInPhone().use { phone ->
         phone.tap("Upcoming")
+        phone.show("upcoming")
         phone.tap("Lineups")
+        phone.show("lineups")
         phone.tap("More options")
         phone.tap("Export Lineup")
         assertEquals(ExportLineupActivity::class.java, phone.top!!.javaClass)

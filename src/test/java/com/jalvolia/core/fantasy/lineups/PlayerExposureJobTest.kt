@@ -18,7 +18,9 @@ class PlayerExposureJobTest {
     @Test
     fun exposureListsMyDraftedPlayers() = signedInPhone().use { phone ->
         phone.tap("Upcoming")
+        phone.show("upcoming")
         phone.tap("Lineups")
+        phone.show("lineups")
         phone.tap("Player exposure button")
         assertEquals(PlayerExposureActivity::class.java, phone.top!!.javaClass)
         val screen = phone.screen().substringAfter("window: PlayerExposureActivity")

@@ -17,6 +17,7 @@ class UpcomingDraftAlertsJobTest {
     @Test
     fun alertsOfAllMyLineupsOpenFromTheUpcomingTab() = signedInPhone().use { phone ->
         phone.tap("Upcoming")
+        phone.show("upcoming")
         phone.tap("ALERT:  NBA Main: a game was postponed")
         assertEquals(DraftAlertsActivity::class.java, phone.top!!.javaClass)
         val screen = phone.screen()
