@@ -272,7 +272,7 @@ def unpack_aar(g, a, v, aar):
     """Returns the jars of an AAR (classes.jar, libs/*.jar) and extracts its res/, assets/ and manifest."""
     base = os.path.join(OUT, 'aar', f'{g}__{a}')
     stamp = os.path.join(base, 'version')
-    if not (os.path.exists(stamp) and open(stamp).read() == v):
+    if not (os.path.exists(stamp) and open(stamp).read() == v + '+assets'):
         shutil.rmtree(base, ignore_errors=True)
         os.makedirs(base)
         with zipfile.ZipFile(aar) as z:
@@ -284,7 +284,7 @@ def unpack_aar(g, a, v, aar):
         if f'{g}:{a}' in JETIFY:
             jetify(base)
         with open(stamp, 'w') as f:
-            f.write(v)
+            f.write(v + '+assets')
     jars = [os.path.join(base, 'classes.jar')] if os.path.exists(os.path.join(base, 'classes.jar')) else []
     libs = os.path.join(base, 'libs')
     if os.path.isdir(libs):

@@ -7,7 +7,7 @@ build or the AARs use (--extra-packages) to target/generated-sources/r, the apk 
 target/resources.apk, and hands both to Robolectric through
 target/generated-test-resources/config/com/android/tools/test_config.properties.
 """
-import glob, os, re, shutil, subprocess, sys
+import os, re, shutil, subprocess, sys
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 TARGET = os.path.join(ROOT, 'target')
@@ -68,12 +68,15 @@ def main():
     cmd = ['aapt2', 'link', '-I', FRAMEWORK_RES, '-I', os.path.join(DEPS, 'framework-extra.apk'),
            '--manifest', MANIFEST, '--auto-add-overlay', '--no-version-vectors',
            '--java', java_out, '-o', apk]
-    assets = os.path.join(ROOT, 'src', 'main', 'assets')
+    # As Gradle merges them: the app's assets over the AARs' (e.g. threetenabp's TZDB.dat).
+    assets = os.path.join(TARGET, 'merged-assets')
+    shutil.rmtree(assets, ignore_errors=True)
+    aar_dirs = sorted(os.path.join(DEPS, 'aar', d) for d in os.listdir(os.path.join(DEPS, 'aar')))
+    for src in [os.path.join(d, 'assets') for d in aar_dirs] + [os.path.join(ROOT, 'src', 'main', 'assets')]:
+        if os.path.isdir(src):
+            shutil.copytree(src, assets, dirs_exist_ok=True)
     if os.path.isdir(assets):
         cmd += ['-A', assets]
-    # the AARs' assets (e.g. threetenabp's time-zone data), as the merged apk has them
-    for aar_assets in sorted(glob.glob(os.path.join(DEPS, 'aar', '*', 'assets'))):
-        cmd += ['-A', aar_assets]
     stable = os.path.join(ROOT, 'src', 'main', 'res-stable-ids.txt')
     if os.path.exists(stable):
         cmd += ['--stable-ids', stable]

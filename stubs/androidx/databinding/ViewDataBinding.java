@@ -7,6 +7,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.SparseIntArray;
+import android.view.Choreographer;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,9 +48,29 @@ public abstract class ViewDataBinding extends BaseObservable {
             synchronized (ViewDataBinding.this) {
                 mPendingRebind = false;
             }
+            // As the runtime: a root not yet on a window binds once it is attached.
+            if (!mRoot.isAttachedToWindow()) {
+                mRoot.removeOnAttachStateChangeListener(mReattachedListener);
+                mRoot.addOnAttachStateChangeListener(mReattachedListener);
+                return;
+            }
             executePendingBindings();
         }
     };
+    private final View.OnAttachStateChangeListener mReattachedListener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+            v.removeOnAttachStateChangeListener(this);
+            mRebindRunnable.run();
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+        }
+    };
+    /** Rebinds run on the next frame, as the runtime posts them (Choreographer of the creating looper thread). */
+    private final Choreographer mChoreographer = Looper.myLooper() != null ? Choreographer.getInstance() : null;
+    private final Choreographer.FrameCallback mFrameCallback = frameTimeNanos -> mRebindRunnable.run();
     private final FieldListener[] mLocalFieldObservers;
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
@@ -182,7 +203,11 @@ public abstract class ViewDataBinding extends BaseObservable {
             }
             mPendingRebind = true;
         }
-        mMainHandler.post(mRebindRunnable);
+        if (mChoreographer != null) {
+            mChoreographer.postFrameCallback(mFrameCallback);
+        } else {
+            mMainHandler.post(mRebindRunnable);
+        }
     }
 
     /** Runs the pending bindings now, on the calling thread. */
@@ -388,14 +413,16 @@ public abstract class ViewDataBinding extends BaseObservable {
             includedLayouts = includes.layouts[index];
         }
         int count = group.getChildCount();
+        int minInclude = 0;
         for (int i = 0; i < count; i++) {
             View child = group.getChildAt(i);
             Object childTag = child.getTag();
             if (includedLayouts != null && childTag instanceof String
                     && ((String) childTag).startsWith(LAYOUT_TAG_PREFIX)) {
                 String childLayout = layoutName((String) childTag);
-                int k = indexOf(includedLayouts, childLayout);
+                int k = indexOf(includedLayouts, childLayout, minInclude);
                 if (k >= 0) {
+                    minInclude = k + 1;
                     bindings[includes.indexes[index][k]] = DataBindingUtil.bind(bindingComponent,
                             child, includes.layoutIds[index][k]);
                     continue;
@@ -427,8 +454,9 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
-    private static int indexOf(String[] names, String name) {
-        for (int i = 0; i < names.length; i++) {
+    /** The first index from min where name stands: a layout included twice takes its slots in order. */
+    private static int indexOf(String[] names, String name, int min) {
+        for (int i = min; i < names.length; i++) {
             if (name.equals(names[i])) {
                 return i;
             }

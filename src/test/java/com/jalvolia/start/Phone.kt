@@ -34,8 +34,11 @@ import com.google.firebase.messaging.RemoteMessage
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowView
 import org.robolectric.shadows.ShadowWebView
+import server.RealtimeServer
 import server.StandInServer
 import java.io.File
 import java.nio.file.Path
@@ -46,7 +49,7 @@ import java.time.Duration
  * launcher intent from the manifest, runs the main looper, starts each activity that the app
  * starts and finishes what the app finishes, answers for the device (WebView package, network,
  * permission prompts, location, links, push messages) and prints each screen with a PNG of it.
- * The backend stand-in (stubs/server) runs beside it.
+ * The backend and realtime stand-ins (stubs/server) run beside it.
  */
 class Phone(
     /** The stand-in's data folders, the first that answers a request wins (`-Dstandin.data=A:B`). */
@@ -57,12 +60,14 @@ class Phone(
     val app: Application = ApplicationProvider.getApplicationContext()
     private val address = System.getProperty("standin.address") ?: "127.0.0.2"
     private val hosts = Path.of(System.getProperty("jdk.net.hosts.file") ?: "stubs/server/hosts")
-    private val server = StandInServer(
-        StandInServer.trustStore(Path.of(System.getProperty("javax.net.ssl.trustStore") ?: "target/stand-in/stand-in.p12"), hosts), hosts,
-    )
+    private val keyStore = StandInServer.trustStore(Path.of(System.getProperty("javax.net.ssl.trustStore") ?: "target/stand-in/stand-in.p12"), hosts)
+    private val server = StandInServer(keyStore, hosts)
+    private val realtime = RealtimeServer(keyStore, hosts)
     private var reachable = false
     private val stack = mutableListOf<ActivityController<out Activity>>()
-    private val forResult = mutableMapOf<Activity, Pair<Activity, Int>>()
+    private val forResult = mutableMapOf<Activity, Pair<Activity, Intent>>()
+    /** Activities that asked to be relaunched (recreate), as the system queues it. */
+    private val relaunch = mutableSetOf<Activity>()
     private var step = 0
     /** The activity whose permission prompt is on screen, until the user answers it. */
     private var prompt: Activity? = null
@@ -72,19 +77,40 @@ class Phone(
 
     init {
         logCrashes()
+        rxJava1Schedulers()
         shots.mkdirs()
         // The runtime's user agent, which Android's RuntimeInit sets for every app process.
         System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android ${android.os.Build.VERSION.RELEASE}; ${android.os.Build.MODEL} Build/${android.os.Build.ID})")
+        // View animations run as the view is drawn, as on a phone: an endless one (a blinking label) doesn't hold the looper.
+        ShadowView.setUseRealViewAnimations(true)
         if (webView) {
             val webViewPackage = PackageInfo().apply { packageName = "com.google.android.webview"; versionName = "120.0" }
             shadowOf(app.packageManager).installPackage(webViewPackage)
             ShadowWebView.setCurrentWebViewPackage(webViewPackage)
         }
         network(true)
+        // The display draws a frame each 16 ms of the clock, not at once on each request (an endless animation would never idle).
+        ShadowChoreographer.setPaused(true)
+        DeviceActivity.relaunch = { relaunch.add(it) }
         // Location services are on, as on most phones; where the phone is, a step sets.
         val locationManager = app.getSystemService(LocationManager::class.java)!!
         shadowOf(locationManager).setLocationEnabled(true)
         for (provider in listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)) shadowOf(locationManager).setProviderEnabled(provider, true)
+    }
+
+    /**
+     * RxJava 1 (under RxBinding's clicks) reads android.os.Build from the system class loader; a phone's
+     * boot class path has it, this host's holds android-all's copy, which can't initialise outside the
+     * sandbox. Its schedulers come from here instead of its thread pools (the app only reads their clock).
+     */
+    private fun rxJava1Schedulers() {
+        runCatching {
+            rx.plugins.RxJavaPlugins.getInstance().registerSchedulersHook(object : rx.plugins.RxJavaSchedulersHook() {
+                override fun getComputationScheduler(): rx.Scheduler = rx.internal.schedulers.ImmediateScheduler.INSTANCE
+                override fun getIOScheduler(): rx.Scheduler = rx.internal.schedulers.ImmediateScheduler.INSTANCE
+                override fun getNewThreadScheduler(): rx.Scheduler = rx.internal.schedulers.ImmediateScheduler.INSTANCE
+            })
+        }
     }
 
     /** As logcat does: a crash is printed before the app's own handlers end the process. */
@@ -128,12 +154,12 @@ class Phone(
             network?.let { lost -> shadow.networkCallbacks.forEach { it.onLost(lost) } }
         }
         // The device's network: the stand-in is reachable only while it is on.
-        if (on && !reachable) server.start(data, address) else if (!on) server.stop()
+        if (on && !reachable) { server.start(data, address); realtime.start(data) } else if (!on) { server.stop(); realtime.stop() }
         reachable = on
     }
 
     fun location(latitude: Double, longitude: Double) {
-        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
         val manager = app.getSystemService(LocationManager::class.java)!!
         for (provider in listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)) {
             shadowOf(manager).setProviderEnabled(provider, true)
@@ -149,7 +175,9 @@ class Phone(
         val activity = prompt ?: error("no permission prompt on screen")
         prompt = null
         val request = shadowOf(activity).lastRequestedPermission
-        if (allow) shadowOf(app).grantPermissions(*request.requestedPermissions) else shadowOf(app).denyPermissions(*request.requestedPermissions)
+        // As the system does: precise location granted brings approximate location with it.
+        val granted = request.requestedPermissions.toList().let { if (android.Manifest.permission.ACCESS_FINE_LOCATION in it) it + android.Manifest.permission.ACCESS_COARSE_LOCATION else it }
+        if (allow) shadowOf(app).grantPermissions(*granted.toTypedArray()) else shadowOf(app).denyPermissions(*request.requestedPermissions)
         val results = IntArray(request.requestedPermissions.size) { if (allow) 0 else -1 }
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results)
         settle()
@@ -183,6 +211,38 @@ class Phone(
         val controller = Robolectric.buildService(Class.forName(name) as Class<android.app.Service>).create()
         (controller.get() as com.google.firebase.messaging.FirebaseMessagingService)
             .onMessageReceived(RemoteMessage.Builder("stand-in@fcm").setData(data).setMessageId("m${System.nanoTime()}").build())
+        settle()
+    }
+
+    /** The notifications on the status bar, oldest first. */
+    fun notifications(): List<android.service.notification.StatusBarNotification> =
+        shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).activeNotifications.sortedBy { it.postTime }
+
+    /** Taps the latest notification: the system sends its content intent and, if it auto-cancels, removes it. */
+    fun tapNotification() {
+        val posted = notifications().lastOrNull() ?: error("no notification on the status bar")
+        val notification = posted.notification
+        if (notification.flags and android.app.Notification.FLAG_AUTO_CANCEL != 0) {
+            app.getSystemService(android.app.NotificationManager::class.java)!!.cancel(posted.tag, posted.id)
+        }
+        (notification.contentIntent ?: error("the notification has no tap action")).send()
+        println("[phone] tap notification ${notification.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)}")
+        settle()
+    }
+
+    /** The web page on screen follows a link: its WebView asks the app's WebViewClient first, as the browser engine does. */
+    fun followWebLink(url: String) {
+        val webView = views().filterIsInstance<WebView>().lastOrNull() ?: error("no web page on screen")
+        val request = object : android.webkit.WebResourceRequest {
+            override fun getUrl(): Uri = Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        if (!shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, request)) webView.loadUrl(url)
+        println("[phone] web page follows $url")
         settle()
     }
 
@@ -240,9 +300,9 @@ class Phone(
         runCatching { controller.pause() }
         runCatching { controller.stop() }
         runCatching { controller.destroy() }
-        forResult.remove(activity)?.let { (caller, requestCode) ->
-            shadowOf(caller).receiveResult(Intent(), shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
-                .also { println("[phone] result ${shadowOf(activity).resultCode} to ${caller.javaClass.simpleName} ($requestCode)") }
+        forResult.remove(activity)?.takeIf { !it.first.isDestroyed }?.let { (caller, request) ->
+            shadowOf(caller).receiveResult(request, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
+                .also { println("[phone] result ${shadowOf(activity).resultCode} to ${caller.javaClass.simpleName}") }
         }
     }
 
@@ -280,9 +340,16 @@ class Phone(
             val request = caller?.let { shadowOf(it).nextStartedActivityForResult }
             val before = top
             start(next, caller.takeIf { request != null && request.requestCode >= 0 })
-            if (caller != null && request != null && request.requestCode >= 0 && top != before) top?.let { forResult[it] = caller to request.requestCode }
+            if (caller != null && request != null && request.requestCode >= 0 && top != before) top?.let { forResult[it] = caller to request.intent }
             changed = true
         }
+        for (controller in stack.filter { relaunch.remove(it.get()) && !it.get().isFinishing }) {
+            println("[phone] relaunch ${controller.get().javaClass.simpleName}")
+            // Robolectric's recreate ends in a window-focus event that needs a view root it may not have yet.
+            runCatching { controller.recreate() }.onFailure { println("[phone] relaunch: $it") }
+            changed = true
+        }
+        relaunch.clear()
         val finished = stack.filter { it.get().isFinishing || it.get().isDestroyed }
         for (controller in finished) {
             val wasTop = controller == stack.last()
@@ -294,17 +361,20 @@ class Phone(
         return changed
     }
 
-    /** Runs the main looper, with the clock, until the app has been quiet for [quietMs]. */
-    fun settle(quietMs: Long = 1500, maxMs: Long = 30_000) {
+    /**
+     * Runs the main looper, with the clock, until the app has been quiet (no screen change, no
+     * request to the stand-in) for [quietMs], or [maxMs] have passed (the app polls some servers).
+     */
+    fun settle(quietMs: Long = 1500, maxMs: Long = 8_000) {
         val looper = shadowOf(Looper.getMainLooper())
         val begin = System.currentTimeMillis()
         var lastChange = begin
-        var requests = server.requestCount()
+        var requests = server.requestCount() + realtime.messageCount()
         while (System.currentTimeMillis() - begin < maxMs) {
             logCrashes()
             looper.idleFor(Duration.ofMillis(50))
-            if (system() || server.requestCount() != requests) {
-                requests = server.requestCount()
+            if (system() || server.requestCount() + realtime.messageCount() != requests) {
+                requests = server.requestCount() + realtime.messageCount()
                 lastChange = System.currentTimeMillis()
             }
             if (System.currentTimeMillis() - lastChange > quietMs) break
@@ -329,6 +399,18 @@ class Phone(
     override fun close() {
         while (stack.isNotEmpty()) runCatching { destroy(stack.removeAt(stack.size - 1)) }
         server.stop()
+        DeviceActivity.relaunch = null
+        realtime.stop()
+    }
+
+    // ---- the realtime service (what its servers send to the app) ------------------------------
+
+    /** Sends an event on a channel, its data from a file in the data folder, once the app is subscribed to it. */
+    fun event(channel: String, event: String, file: String) {
+        val begin = System.currentTimeMillis()
+        while (!realtime.subscribed(channel) && System.currentTimeMillis() - begin < 10_000) pass(200)
+        check(realtime.event(channel, event, file) > 0) { "the app is not subscribed to $channel" }
+        settle()
     }
 
     // ---- sign-in (what the sign-in page and its service do) -----------------------------------
@@ -395,6 +477,9 @@ class Phone(
     fun screen(): String = buildString {
         appendLine("activity: ${top?.javaClass?.name}")
         prompt?.let { appendLine("permission prompt: ${shadowOf(it).lastRequestedPermission.requestedPermissions.joinToString()} (allow / deny)") }
+        for (posted in notifications()) posted.notification.extras.let {
+            appendLine("notification: ${it.getCharSequence(android.app.Notification.EXTRA_TITLE)} | ${it.getCharSequence(android.app.Notification.EXTRA_TEXT)}")
+        }
         val roots = roots()
         for (root in roots) {
             val owner = stack.map { it.get() }.firstOrNull { it.window?.decorView == root }
@@ -462,8 +547,8 @@ class Phone(
                 var clickable: View? = view
                 while (clickable != null && !clickable.isClickable && clickable.parent !is android.widget.AdapterView<*>) clickable = clickable.parent as? View
                 val list = clickable?.parent as? android.widget.AdapterView<*>
-                // A row of a list view: the list handles the tap (item click, group expand).
-                if (list != null && clickable?.isClickable == false) list.performItemClick(clickable, list.getPositionForView(clickable), list.getItemIdAtPosition(list.getPositionForView(clickable)))
+                // A row of a list (popup menus, spinners) is picked through its list, as a touch does.
+                if (list != null && !clickable!!.isClickable) list.performItemClick(clickable, list.getPositionForView(clickable), list.getItemIdAtPosition(list.getPositionForView(clickable)))
                 else (clickable ?: view).performClick()
             }
             node != null -> {
