@@ -34,6 +34,7 @@ import com.google.firebase.messaging.RemoteMessage
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowView
 import org.robolectric.shadows.ShadowWebView
@@ -64,7 +65,9 @@ class Phone(
     private val realtime = RealtimeServer(keyStore, hosts)
     private var reachable = false
     private val stack = mutableListOf<ActivityController<out Activity>>()
-    private val forResult = mutableMapOf<Activity, Pair<Activity, Int>>()
+    private val forResult = mutableMapOf<Activity, Pair<Activity, Intent>>()
+    /** Activities that asked to be relaunched (recreate), as the system queues it. */
+    private val relaunch = mutableSetOf<Activity>()
     private var step = 0
     /** The activity whose permission prompt is on screen, until the user answers it. */
     private var prompt: Activity? = null
@@ -74,7 +77,10 @@ class Phone(
 
     init {
         logCrashes()
+        rxJava1Schedulers()
         shots.mkdirs()
+        // The runtime's user agent, which Android's RuntimeInit sets for every app process.
+        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android ${android.os.Build.VERSION.RELEASE}; ${android.os.Build.MODEL} Build/${android.os.Build.ID})")
         // View animations run as the view is drawn, as on a phone: an endless one (a blinking label) doesn't hold the looper.
         ShadowView.setUseRealViewAnimations(true)
         if (webView) {
@@ -83,10 +89,28 @@ class Phone(
             ShadowWebView.setCurrentWebViewPackage(webViewPackage)
         }
         network(true)
+        // The display draws a frame each 16 ms of the clock, not at once on each request (an endless animation would never idle).
+        ShadowChoreographer.setPaused(true)
+        DeviceActivity.relaunch = { relaunch.add(it) }
         // Location services are on, as on most phones; where the phone is, a step sets.
         val locationManager = app.getSystemService(LocationManager::class.java)!!
         shadowOf(locationManager).setLocationEnabled(true)
         for (provider in listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)) shadowOf(locationManager).setProviderEnabled(provider, true)
+    }
+
+    /**
+     * RxJava 1 (under RxBinding's clicks) reads android.os.Build from the system class loader; a phone's
+     * boot class path has it, this host's holds android-all's copy, which can't initialise outside the
+     * sandbox. Its schedulers come from here instead of its thread pools (the app only reads their clock).
+     */
+    private fun rxJava1Schedulers() {
+        runCatching {
+            rx.plugins.RxJavaPlugins.getInstance().registerSchedulersHook(object : rx.plugins.RxJavaSchedulersHook() {
+                override fun getComputationScheduler(): rx.Scheduler = rx.internal.schedulers.ImmediateScheduler.INSTANCE
+                override fun getIOScheduler(): rx.Scheduler = rx.internal.schedulers.ImmediateScheduler.INSTANCE
+                override fun getNewThreadScheduler(): rx.Scheduler = rx.internal.schedulers.ImmediateScheduler.INSTANCE
+            })
+        }
     }
 
     /** As logcat does: a crash is printed before the app's own handlers end the process. */
@@ -151,9 +175,8 @@ class Phone(
         val activity = prompt ?: error("no permission prompt on screen")
         prompt = null
         val request = shadowOf(activity).lastRequestedPermission
-        // As Android does, a precise location grant includes the approximate one.
-        val granted = request.requestedPermissions.toList() +
-            listOf(android.Manifest.permission.ACCESS_COARSE_LOCATION).filter { android.Manifest.permission.ACCESS_FINE_LOCATION in request.requestedPermissions }
+        // As the system does: precise location granted brings approximate location with it.
+        val granted = request.requestedPermissions.toList().let { if (android.Manifest.permission.ACCESS_FINE_LOCATION in it) it + android.Manifest.permission.ACCESS_COARSE_LOCATION else it }
         if (allow) shadowOf(app).grantPermissions(*granted.toTypedArray()) else shadowOf(app).denyPermissions(*request.requestedPermissions)
         val results = IntArray(request.requestedPermissions.size) { if (allow) 0 else -1 }
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results)
@@ -188,6 +211,38 @@ class Phone(
         val controller = Robolectric.buildService(Class.forName(name) as Class<android.app.Service>).create()
         (controller.get() as com.google.firebase.messaging.FirebaseMessagingService)
             .onMessageReceived(RemoteMessage.Builder("stand-in@fcm").setData(data).setMessageId("m${System.nanoTime()}").build())
+        settle()
+    }
+
+    /** The notifications on the status bar, oldest first. */
+    fun notifications(): List<android.service.notification.StatusBarNotification> =
+        shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).activeNotifications.sortedBy { it.postTime }
+
+    /** Taps the latest notification: the system sends its content intent and, if it auto-cancels, removes it. */
+    fun tapNotification() {
+        val posted = notifications().lastOrNull() ?: error("no notification on the status bar")
+        val notification = posted.notification
+        if (notification.flags and android.app.Notification.FLAG_AUTO_CANCEL != 0) {
+            app.getSystemService(android.app.NotificationManager::class.java)!!.cancel(posted.tag, posted.id)
+        }
+        (notification.contentIntent ?: error("the notification has no tap action")).send()
+        println("[phone] tap notification ${notification.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)}")
+        settle()
+    }
+
+    /** The web page on screen follows a link: its WebView asks the app's WebViewClient first, as the browser engine does. */
+    fun followWebLink(url: String) {
+        val webView = views().filterIsInstance<WebView>().lastOrNull() ?: error("no web page on screen")
+        val request = object : android.webkit.WebResourceRequest {
+            override fun getUrl(): Uri = Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        if (!shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, request)) webView.loadUrl(url)
+        println("[phone] web page follows $url")
         settle()
     }
 
@@ -245,9 +300,9 @@ class Phone(
         runCatching { controller.pause() }
         runCatching { controller.stop() }
         runCatching { controller.destroy() }
-        forResult.remove(activity)?.let { (caller, requestCode) ->
-            shadowOf(caller).receiveResult(Intent(), shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
-                .also { println("[phone] result ${shadowOf(activity).resultCode} to ${caller.javaClass.simpleName} ($requestCode)") }
+        forResult.remove(activity)?.takeIf { !it.first.isDestroyed }?.let { (caller, request) ->
+            shadowOf(caller).receiveResult(request, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
+                .also { println("[phone] result ${shadowOf(activity).resultCode} to ${caller.javaClass.simpleName}") }
         }
     }
 
@@ -285,9 +340,16 @@ class Phone(
             val request = caller?.let { shadowOf(it).nextStartedActivityForResult }
             val before = top
             start(next, caller.takeIf { request != null && request.requestCode >= 0 })
-            if (caller != null && request != null && request.requestCode >= 0 && top != before) top?.let { forResult[it] = caller to request.requestCode }
+            if (caller != null && request != null && request.requestCode >= 0 && top != before) top?.let { forResult[it] = caller to request.intent }
             changed = true
         }
+        for (controller in stack.filter { relaunch.remove(it.get()) && !it.get().isFinishing }) {
+            println("[phone] relaunch ${controller.get().javaClass.simpleName}")
+            // Robolectric's recreate ends in a window-focus event that needs a view root it may not have yet.
+            runCatching { controller.recreate() }.onFailure { println("[phone] relaunch: $it") }
+            changed = true
+        }
+        relaunch.clear()
         val finished = stack.filter { it.get().isFinishing || it.get().isDestroyed }
         for (controller in finished) {
             val wasTop = controller == stack.last()
@@ -299,8 +361,11 @@ class Phone(
         return changed
     }
 
-    /** Runs the main looper, with the clock, until the app has been quiet for [quietMs]. */
-    fun settle(quietMs: Long = 1500, maxMs: Long = 30_000) {
+    /**
+     * Runs the main looper, with the clock, until the app has been quiet (no screen change, no
+     * request to the stand-in) for [quietMs], or [maxMs] have passed (the app polls some servers).
+     */
+    fun settle(quietMs: Long = 1500, maxMs: Long = 8_000) {
         val looper = shadowOf(Looper.getMainLooper())
         val begin = System.currentTimeMillis()
         var lastChange = begin
@@ -334,6 +399,7 @@ class Phone(
     override fun close() {
         while (stack.isNotEmpty()) runCatching { destroy(stack.removeAt(stack.size - 1)) }
         server.stop()
+        DeviceActivity.relaunch = null
         realtime.stop()
     }
 
@@ -411,6 +477,9 @@ class Phone(
     fun screen(): String = buildString {
         appendLine("activity: ${top?.javaClass?.name}")
         prompt?.let { appendLine("permission prompt: ${shadowOf(it).lastRequestedPermission.requestedPermissions.joinToString()} (allow / deny)") }
+        for (posted in notifications()) posted.notification.extras.let {
+            appendLine("notification: ${it.getCharSequence(android.app.Notification.EXTRA_TITLE)} | ${it.getCharSequence(android.app.Notification.EXTRA_TEXT)}")
+        }
         val roots = roots()
         for (root in roots) {
             val owner = stack.map { it.get() }.firstOrNull { it.window?.decorView == root }
@@ -471,12 +540,16 @@ class Phone(
     fun tap(target: String) {
         val node = composeRoots().flatMap { allNodes(it) }.sortedBy { if (it.texts().any { t -> t.trim('(', ')').equals(target, true) }) 0 else 1 }
             .firstOrNull { matches(it.texts(), target) }
-        val view = views().lastOrNull { (target.startsWith("#") && it.id != View.NO_ID && runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == target.drop(1)) || (it !is ViewRootForTest && matches(it.texts(), target)) }
+        val view = views().sortedBy { if (it.texts().any { t -> t.trim('(', ')').equals(target, true) }) 1 else 0 }
+            .lastOrNull { (target.startsWith("#") && it.id != View.NO_ID && runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == target.drop(1)) || (it !is ViewRootForTest && matches(it.texts(), target)) }
         when {
             view != null && (node == null || target.startsWith("#")) -> {
                 var clickable: View? = view
-                while (clickable != null && !clickable.isClickable) clickable = clickable.parent as? View
-                (clickable ?: view).performClick()
+                while (clickable != null && !clickable.isClickable && clickable.parent !is android.widget.AdapterView<*>) clickable = clickable.parent as? View
+                val list = clickable?.parent as? android.widget.AdapterView<*>
+                // A row of a list (popup menus, spinners) is picked through its list, as a touch does.
+                if (list != null && !clickable!!.isClickable) list.performItemClick(clickable, list.getPositionForView(clickable), list.getItemIdAtPosition(list.getPositionForView(clickable)))
+                else (clickable ?: view).performClick()
             }
             node != null -> {
                 var clickable: SemanticsNode? = node

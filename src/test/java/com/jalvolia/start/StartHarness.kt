@@ -13,9 +13,10 @@ import java.io.File
  *
  * Steps: `tap TEXT` (a view, menu item, tab or Compose node by text or content description; `#id`
  * by id), `type FIELD = TEXT`, `scroll TEXT`, `back`, `allow` / `deny` (the permission prompt),
- * `link URI`, `push [@Service] key=value&key=value`, `location LAT,LNG`, `wait MS`,
- * `network off` / `network on`, `signin NAME PASSWORD`, `event CHANNEL EVENT FILE` (the realtime
- * service sends an event to the app, its data from FILE in the data folder).
+ * `link URI`, `weblink URL` (the web page on screen follows it), `push [@Service] key=value&key=value`,
+ * `notification` (taps the latest), `location LAT,LNG`, `wait MS`, `network off` / `network on`,
+ * `signin NAME PASSWORD`, `event CHANNEL EVENT FILE` (the realtime service sends an event to the
+ * app, its data from FILE in the data folder).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,12 +50,14 @@ class StartHarness {
             "back" -> phone.back()
             "allow", "deny" -> phone.answerPermission(verb == "allow")
             "link" -> phone.openLink(rest)
+            "weblink" -> phone.followWebLink(rest)
             "push" -> {
                 val service = rest.takeIf { it.startsWith("@") }?.substringBefore(' ')?.drop(1)
                 val data = (if (service != null) rest.substringAfter(' ', "") else rest).split('&').filter { '=' in it }
                     .associate { it.substringBefore('=') to it.substringAfter('=') }
                 phone.push(data, service)
             }
+            "notification" -> phone.tapNotification()
             "location" -> phone.location(rest.substringBefore(',').toDouble(), rest.substringAfter(',').toDouble())
             "wait" -> phone.pass(rest.toLong())
             "network" -> { phone.network(rest == "on"); phone.settle() }
