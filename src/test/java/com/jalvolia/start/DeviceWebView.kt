@@ -7,19 +7,24 @@ import org.robolectric.shadows.ShadowWebView
 
 /**
  * The device's WebView package loads the pages it is given: each load reports its start, progress and
- * finish to the page's clients, as a page that loaded does. Registered in robolectric.properties.
+ * finish to the page's clients, as a page that loaded does; a `javascript:` URL runs in the page on
+ * screen and loads none, and a blank page has no host for cookies. Registered in robolectric.properties.
  */
 @Implements(WebView::class)
 class DeviceWebView : ShadowWebView() {
     @Implementation
     override fun loadUrl(url: String?) {
-        performSuccessfulPageLoadClientCallbacks()
+        if (url?.startsWith("javascript:") == true) return
+        if (loads(url)) performSuccessfulPageLoadClientCallbacks()
         super.loadUrl(url)
     }
 
     @Implementation
     override fun loadUrl(url: String?, headers: Map<String, String>?) {
-        performSuccessfulPageLoadClientCallbacks()
+        if (url?.startsWith("javascript:") == true) return
+        if (loads(url)) performSuccessfulPageLoadClientCallbacks()
         super.loadUrl(url, headers)
     }
+
+    private fun loads(url: String?) = url != null && !url.startsWith("about:")
 }

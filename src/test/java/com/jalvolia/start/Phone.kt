@@ -392,7 +392,8 @@ class Phone(
 
     fun back() {
         val activity = top ?: return
-        (activity as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: activity.onBackPressed()
+        // The back key calls the activity's onBackPressed (no predictive back in the manifest); ComponentActivity's hands it to its dispatcher.
+        activity.onBackPressed()
         settle()
     }
 

@@ -1,0 +1,23 @@
+package com.jalvolia.core.app.deposit
+
+import com.jalvolia.financialplatformsdk.FinancialPlatformManager
+import com.jalvolia.financialplatformsdk.FinancialPlatformSdk
+import com.jalvolia.platform.internal.interfaces.PlatformInternal
+import com.jalvolia.start.Phone
+import java.nio.file.Path
+
+/** Issue 31's data beside the example data; the README's start, signed in as alice. */
+fun part31Phone(): Phone = Phone(data = listOf(Path.of("src/test/resources/standin/part31"), Path.of(Phone.EXAMPLE_DATA))).also { phone ->
+    runCatching { phone.launch(); phone.tap("OPEN SETTINGS"); phone.tap("Log in"); phone.signIn("alice", "alice-pass") }
+        .onFailure { phone.close(); throw it }
+}
+
+/**
+ * The financial SDK's manager that the platform's deposit and withdrawal features hand a flow to once
+ * their gated-action check has passed (the geolocation licence gate never passes here).
+ */
+fun financialPlatformManager(): FinancialPlatformManager {
+    val feature: Any = PlatformInternal.INSTANCE!!.financial.deposit
+    val sdk = feature.javaClass.getDeclaredField("financialPlatformSdk").apply { isAccessible = true }.get(feature) as FinancialPlatformSdk
+    return sdk.getFinancialPlatformManager()
+}
