@@ -7,18 +7,21 @@ import org.robolectric.shadows.ShadowWebView
 
 /**
  * The device's WebView package loads the pages it is given: each load reports its start, progress and
- * finish to the page's clients, as a page that loaded does. Registered in robolectric.properties.
+ * finish to the page's clients, as a page that loaded does; a javascript: URL runs in the page on screen
+ * (no load, the page's URL stays). Registered in robolectric.properties.
  */
 @Implements(WebView::class)
 class DeviceWebView : ShadowWebView() {
     @Implementation
     override fun loadUrl(url: String?) {
+        if (url?.startsWith("javascript:") == true) return
         performSuccessfulPageLoadClientCallbacks()
         super.loadUrl(url)
     }
 
     @Implementation
     override fun loadUrl(url: String?, headers: Map<String, String>?) {
+        if (url?.startsWith("javascript:") == true) return
         performSuccessfulPageLoadClientCallbacks()
         super.loadUrl(url, headers)
     }
