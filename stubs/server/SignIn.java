@@ -30,27 +30,30 @@ final class SignIn {
     }
 
     /**
-     * The cookies by name for the user of that name and password; empty when no user has both (an empty name
-     * never matches). users.json: {"users":[{"name":..,"password":..,"claims":{..},"STE":..,"iv":..}]}, where
-     * claims become the jwe token's claims as they are, and STE and iv may be left out.
-     */
-    /**
      * The session's refresh, as the company's gateway does on each call: of the request's cookies
-     * ("a=1; b=2"), the session cookies that this service issued, to set again on the answer.
+     * ("a=1; b=2"), the session cookies that this service issued, to set again on the answer, for the
+     * whole domain of the host that answers (its last two labels), as the gateway sets them.
      */
-    List<String> refresh(String cookieHeader) {
+    List<String> refresh(String cookieHeader, String host) {
+        String[] labels = host == null ? new String[0] : host.replaceFirst(":\\d+$", "").split("\\.");
+        String domain = labels.length < 2 ? "" : "; Domain=" + labels[labels.length - 2] + "." + labels[labels.length - 1];
         List<String> refreshed = new java.util.ArrayList<>();
         if (cookieHeader != null) {
             for (String pair : cookieHeader.split(";")) {
                 String[] nameValue = pair.trim().split("=", 2);
                 if (nameValue.length == 2 && nameValue[0].equals(issued.get(nameValue[1]))) {
-                    refreshed.add(nameValue[0] + "=" + nameValue[1] + "; Path=/; Secure");
+                    refreshed.add(nameValue[0] + "=" + nameValue[1] + domain + "; Path=/; Secure");
                 }
             }
         }
         return refreshed;
     }
 
+    /**
+     * The cookies by name for the user of that name and password; empty when no user has both (an empty name
+     * never matches). users.json: {"users":[{"name":..,"password":..,"claims":{..},"STE":..,"iv":..}]}, where
+     * claims become the jwe token's claims as they are, and STE and iv may be left out.
+     */
     Optional<Map<String, String>> signIn(String name, String password) throws IOException {
         if (name == null || name.isEmpty() || password == null) {
             return Optional.empty();

@@ -165,7 +165,7 @@ public final class StandInServer {
                     + " (" + (file == null ? "no file" : folder.root().relativize(file)) + ")");
 
             answer.headers().forEach((name, value) -> exchange.getResponseHeaders().add(name, value));
-            signIn.refresh(exchange.getRequestHeaders().getFirst("Cookie"))
+            signIn.refresh(exchange.getRequestHeaders().getFirst("Cookie"), exchange.getRequestHeaders().getFirst("Host"))
                     .forEach(cookie -> exchange.getResponseHeaders().add("Set-Cookie", cookie));
             boolean noBody = answer.body().length == 0 || method.equals("HEAD");
             exchange.sendResponseHeaders(answer.status(), noBody ? -1 : answer.body().length);

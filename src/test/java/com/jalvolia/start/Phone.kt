@@ -431,7 +431,10 @@ class Phone(
         val result = server.signIn(name, password)
         val cookies = CookieManager.getInstance()
         val status = if (result.isPresent) {
-            result.get().forEach { (cookie, value) -> cookies.setCookie(COOKIE_URL, "$cookie=$value; Path=/") }
+            result.get().forEach { (cookie, value) ->
+                cookies.setCookie(COOKIE_URL, "$cookie=$value; Path=/")
+                cookies.setCookie(SITE_URL, "$cookie=$value; Domain=$SITE_DOMAIN; Path=/")
+            }
             "LOGIN_SUCCESS"
         } else "LOGIN_FAILURE"
         val message = """{"name":"LOGIN_RESULT","payloadJson":"{\"status\":\"$status\"}"}"""
@@ -614,5 +617,9 @@ class Phone(
 
         /** Where the sign-in page sets its cookies: the platform API host, where the app reads them. */
         const val COOKIE_URL = "https://api.sportsapp.example/"
+
+        /** The site's domain, where the company's cookies also stand and the legacy cookie store reads them. */
+        const val SITE_URL = "https://www.prodsite.example/"
+        const val SITE_DOMAIN = "prodsite.example"
     }
 }

@@ -1,5 +1,6 @@
 package com.jalvolia.core.app.dagger.injector;
 
+import com.jalvolia.core.common.environment.EnvironmentConfiguration;
 import android.app.Activity;
 import android.app.Application;
 import android.webkit.CookieManager;
@@ -56,10 +57,10 @@ public class AppDaggerInjector implements DaggerInjector {
         AndroidThreeTen.init(application);
 
         ArrayList<String> cookieUrlList = new ArrayList<>();
-        cookieUrlList.add("https://www.fantasysite.example/");
-        cookieUrlList.add("https://www.fantasysite-uk.example/");
-        cookieUrlList.add("https://www.fantasysite-test.example/");
-        cookieUrlList.add("https://www.fantasysite-preprod.example/");
+        cookieUrlList.add(EnvironmentConfiguration.JALVOLIA_COM);
+        cookieUrlList.add(EnvironmentConfiguration.JALVOLIA_CO_UK);
+        cookieUrlList.add(EnvironmentConfiguration.DRAFTKINGSTEST_COM);
+        cookieUrlList.add(EnvironmentConfiguration.DRAFTKINGSPREPROD_COM);
         // The cookie store is backed by the WebView CookieManager and given the listed site URLs.
         // Failures inside the store are logged, not thrown.
         DKCookieStoreImpl cookieStore = new DKCookieStoreImpl(new DKCookiePersistentStorage(CookieManager.getInstance()), cookieUrlList, throwable -> {
