@@ -1,0 +1,31 @@
+package com.jalvolia.core.bestball
+
+import android.widget.Switch
+import com.jalvolia.core.fantasy.lineups.navigator
+import com.jalvolia.core.flash.part29Phone
+import com.jalvolia.start.Phone
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** JOBS.md §13: draft settings: the contest's details and the auto-draft switch, saved on the server. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = Phone.SCREEN)
+class SnakeDraftSettingsJobTest {
+    @Test
+    fun autoDraftIsSwitchedOn() = part29Phone().use { phone ->
+        phone.navigator().startSnakeDraftSettingsActivityForResult(7001, 8001, false, 1)
+        phone.settle()
+        assertTrue(phone.screen(), phone.screen().contains("NFL Best Ball Mania") && phone.screen().contains("2nd - 3rd"))
+        val autoDraft = { phone.views().filterIsInstance<Switch>().first() }
+        assertFalse(autoDraft().isChecked)
+        phone.tap("Snake auto draft settings name")
+        assertTrue(autoDraft().isChecked)
+        assertFalse(phone.screen(), phone.screen().contains("Too many updates"))
+    }
+}
