@@ -420,19 +420,29 @@ class Phone(
      * on success the page sets its cookies on the domain where the app reads them; either way it
      * posts its result message through the JavaScript bridge that the app registered on that WebView.
      */
-    fun signIn(name: String, password: String) {
+    fun signIn(name: String, password: String) = authPage(name, password, "LOGIN_RESULT", "LOGIN_SUCCESS", "LOGIN_FAILURE")
+
+    /**
+     * Does what the sign-up page does once its form is sent: the service opens the account (the data's
+     * users.json holds it) and signs it in; the page posts its registration result. No account: no result.
+     */
+    fun register(name: String, password: String) = authPage(name, password, "REGISTRATION_RESULT", "REG_SUCCESS", null)
+
+    private fun authPage(name: String, password: String, kind: String, success: String, failure: String?) {
         val webView = views().filterIsInstance<WebView>().lastOrNull { shadowOf(it).getJavascriptInterface(BRIDGE) != null }
             ?: error("no sign-in page (a WebView with the $BRIDGE bridge) on screen")
         val result = server.signIn(name, password)
         val cookies = CookieManager.getInstance()
         val status = if (result.isPresent) {
             result.get().forEach { (cookie, value) -> cookies.setCookie(COOKIE_URL, "$cookie=$value; Path=/") }
-            "LOGIN_SUCCESS"
-        } else "LOGIN_FAILURE"
-        val message = """{"name":"LOGIN_RESULT","payloadJson":"{\"status\":\"$status\"}"}"""
-        val bridge = shadowOf(webView).getJavascriptInterface(BRIDGE)
-        bridge.javaClass.methods.first { it.name == "invokeAction" && it.parameterCount == 1 }.invoke(bridge, message)
-        println("[phone] sign-in page for '$name': $status")
+            success
+        } else failure
+        println("[phone] ${kind.substringBefore('_').lowercase()} page for '$name': $status")
+        if (status != null) {
+            val message = """{"name":"$kind","payloadJson":"{\"status\":\"$status\"}"}"""
+            val bridge = shadowOf(webView).getJavascriptInterface(BRIDGE)
+            bridge.javaClass.methods.first { it.name == "invokeAction" && it.parameterCount == 1 }.invoke(bridge, message)
+        }
         settle()
     }
 

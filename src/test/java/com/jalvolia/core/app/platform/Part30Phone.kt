@@ -1,0 +1,41 @@
+package com.jalvolia.core.app.platform
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.platform.ViewRootForTest
+import com.jalvolia.start.Phone
+import java.nio.file.Path
+
+/** Issue 30's data folders (under standin/part30) before the example data. */
+fun part30Phone(vararg data: String): Phone =
+    Phone(data = data.map { Path.of("src/test/resources/standin/part30/$it") } + listOf(Path.of(Phone.EXAMPLE_DATA)))
+
+/** The README's start up to the landing page (the bootstrap takes its time, as on a phone). */
+fun Phone.landing(): Phone = apply {
+    runCatching {
+        launch()
+        var waited = 0
+        while (!screen().contains("OPEN SETTINGS") && waited++ < 20) pass(1_000)
+        tap("OPEN SETTINGS")
+    }.onFailure { close(); throw it }
+}
+
+/** The README's start up to the main screen, signed in with the landing page's Log in. */
+fun Phone.signedIn(name: String = "alice", password: String = "$name-pass"): Phone = landing().apply {
+    runCatching { tap("Log in"); signIn(name, password) }.onFailure { close(); throw it }
+}
+
+/** Taps the only clickable Compose node on screen that shows no text (an icon button such as a FAB). */
+fun Phone.tapUnlabelled() {
+    val nodes = views().filterIsInstance<ViewRootForTest>().flatMap { root ->
+        generateSequence(listOf(root.semanticsOwner.unmergedRootSemanticsNode)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten()
+    }
+    fun texts(node: androidx.compose.ui.semantics.SemanticsNode): Boolean =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().isNotEmpty() || node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().isNotEmpty() ||
+            node.children.any { texts(it) }
+    val buttons = nodes.filter { it.config.getOrNull(SemanticsActions.OnClick) != null && !texts(it) }
+    check(buttons.size == 1) { "${buttons.size} unlabelled buttons on screen" }
+    buttons.single().config[SemanticsActions.OnClick].action!!.invoke()
+    settle()
+}
