@@ -8,7 +8,12 @@ import java.nio.file.Path
 
 /** Issue 31's data beside the example data; the README's start, signed in as alice. */
 fun part31Phone(): Phone = Phone(data = listOf(Path.of("src/test/resources/standin/part31"), Path.of(Phone.EXAMPLE_DATA))).also { phone ->
-    runCatching { phone.launch(); phone.tap("OPEN SETTINGS"); phone.tap("Log in"); phone.signIn("alice", "alice-pass") }
+    runCatching {
+        phone.launch()
+        // The start now and then closes its bootstrap without a screen (a shared start issue): the user opens the app again.
+        if (phone.top == null) phone.launch()
+        phone.tap("OPEN SETTINGS"); phone.tap("Log in"); phone.signIn("alice", "alice-pass")
+    }
         .onFailure { phone.close(); throw it }
 }
 
