@@ -71,6 +71,7 @@ class Phone(
     private var step = 0
     /** The activity whose permission prompt is on screen, until the user answers it. */
     private var prompt: Activity? = null
+    private var promptSince = 0L
     /** The user's standing answer to permission prompts: `allow`, `deny`, or `ask` (a step answers). */
     var permissions = System.getProperty("device.permissions") ?: "allow"
     val top: Activity? get() = stack.lastOrNull()?.get()
@@ -180,6 +181,7 @@ class Phone(
         if (allow) shadowOf(app).grantPermissions(*granted.toTypedArray()) else shadowOf(app).denyPermissions(*request.requestedPermissions)
         val results = IntArray(request.requestedPermissions.size) { if (allow) 0 else -1 }
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results)
+        stack.firstOrNull { it.get() === activity }?.let { if (!activity.isFinishing) runCatching { it.resume() } }
         settle()
     }
 
@@ -193,7 +195,7 @@ class Phone(
         settle()
         // The launcher's splash plays out in the device's time (its animation, then its wait).
         var waited = 0
-        while (launcher != null && top === launcher && !launcher.isFinishing && prompt == null && waited++ < 15) pass(1_000)
+        while (launcher != null && top === launcher && !launcher.isFinishing && (prompt == null || permissions != "ask") && waited++ < 15) pass(1_000)
         return this
     }
 
@@ -336,7 +338,9 @@ class Phone(
                 prompt = stack.map { it.get() }.last { shadowOf(it).lastRequestedPermission != null }
                 shadowOf(prompt).nextStartedActivityForResult
                 println("[phone] permission prompt: ${shadowOf(prompt).lastRequestedPermission.requestedPermissions.joinToString()}")
-                if (permissions != "ask") answerPermission(permissions == "allow")
+                promptSince = System.currentTimeMillis()
+                // The system's prompt is a dialog activity over the app's: the app's pauses under it.
+                stack.firstOrNull { it.get() === prompt }?.let { runCatching { it.pause() } }
                 changed = true
                 continue
             }
@@ -360,6 +364,11 @@ class Phone(
             stack.remove(controller)
             destroy(controller)
             if (wasTop) stack.lastOrNull()?.let { runCatching { it.restart() }; it.resume() }
+            changed = true
+        }
+        // The standing answer comes as a person gives it, a moment after the prompt shows (the app goes on meanwhile).
+        if (prompt != null && permissions != "ask" && System.currentTimeMillis() - promptSince > 1_000) {
+            answerPermission(permissions == "allow")
             changed = true
         }
         return changed

@@ -27,6 +27,6 @@ class SignInStartTest {
         assertTrue(phone.screen(), "web page: https://myaccount.sportsapp.example/login" in phone.screen())
         phone.signIn("alice", "alice-pass")
         assertEquals(MainActivity::class.java, phone.top?.javaClass)
-        assertTrue(phone.screen(), "My contests" in phone.screen() && "Scores" in phone.screen())
+        assertTrue(phone.screen(), "My Contests" in phone.screen() && "Scores" in phone.screen())
     }
 }
