@@ -47,8 +47,16 @@ public class LineupPickerFragment extends DkBaseFragment implements LineupPicker
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_lineup_picker, container, false);
-        mBinding.setViewModel(mLineupPickerViewModel);
         return mBinding.getRoot();
+    }
+
+    /**
+     * The base class injects the view model here, after the view is created.
+     */
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        mBinding.setViewModel(mLineupPickerViewModel);
     }
 
     @Override

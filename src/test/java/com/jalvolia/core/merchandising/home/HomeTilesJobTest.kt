@@ -31,6 +31,9 @@ class HomeTilesJobTest {
         phone.tap("Create a contest")
         assertTrue(phone.top is CreateContestConfigurationActivity)
         while (phone.top !is MainActivity) phone.back()
+        phone.tap("Bulk entry")
+        assertTrue("the lineup picker offers a new lineup: alice has none", phone.screen().contains("Create lineup #title"))
+        phone.back()
         phone.tap("How to play")
         assertTrue(phone.screen(), phone.screen().contains("web page: https://www.prodsite.example/how-to-play"))
     }
