@@ -62,6 +62,7 @@ import com.jalvolia.core.app.navigation.AppExternalNavigator;
 import com.jalvolia.core.app.navigation.AppNavigator;
 import com.jalvolia.core.app.networking.impl.NetworkManagerImpl;
 import com.jalvolia.core.app.platform.PlatformDepositLauncher;
+import com.jalvolia.core.app.profile.presenter.MyProfilePresenter;
 import com.jalvolia.core.app.user.SharedPrefsUserManager;
 import com.jalvolia.core.app.user.UserSystemBasedCurrentUserProvider;
 import com.jalvolia.core.bestball.flowcoordinator.AppSnakeFlowCoordinator;
@@ -906,7 +907,7 @@ public class AppModule {
 
     @Provides
     protected ProfilePresenterFactory providesMyProfilePresenterFactory() {
-        return (sp, usrn, us, ss, cup, glf, af, rm, ss2) -> null;
+        return (sp, usrn, us, ss, cup, glf, af, rm, ss2) -> new MyProfilePresenter(sp, usrn, us, ss, cup, glf, af, rm, ss2);
     }
 
     @Provides

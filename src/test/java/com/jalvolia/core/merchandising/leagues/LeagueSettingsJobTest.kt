@@ -1,0 +1,28 @@
+package com.jalvolia.core.merchandising.leagues
+
+import android.content.Intent
+import com.jalvolia.core.merchandising.leagues.view.settings.commissioner.LeagueCommissionerSettingsActivity
+import com.jalvolia.core.merchandising.socialPhone
+import com.jalvolia.start.Phone
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** JOBS.md §9: commissioner settings: remove members, notification preferences. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = Phone.SCREEN)
+class LeagueSettingsJobTest {
+    @Test
+    fun commissionerManagesMembersAndNotifications() = socialPhone().use { phone ->
+        phone.open(LeagueCommissionerSettingsActivity.getIntent(phone.app, "L100"))
+        phone.tap("Comm settings manage members")
+        assertTrue(phone.screen(), phone.screen().contains("bob") && phone.screen().contains("carol") && phone.screen().contains("Remove"))
+        phone.back()
+        phone.tap("Notifications preferences manage")
+        assertTrue(phone.screen(), phone.screen().contains("New league contest") && phone.screen().contains("Notification off"))
+    }
+}
