@@ -1,0 +1,33 @@
+package com.jalvolia.core.app.platform
+
+import android.app.NotificationManager
+import com.jalvolia.start.Phone
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** JOBS.md §1: on the first launch, a phone whose notifications are off gets the push primer after sign-in; its button asks for the permission. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = Phone.SCREEN)
+class PushPrimerJobTest {
+    @Test
+    fun primerAfterSignIn() = part30Phone().use { phone ->
+        // As Android 13 and later: notifications stay off until the app is allowed to post them.
+        shadowOf(phone.app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        phone.landing()
+        phone.tap("Log in")
+        phone.signIn("alice", "alice-pass")
+        // A drawn frame brings the primer route's nodes on screen.
+        phone.screenshot("30-push-primer")
+        assertTrue(phone.screen(), phone.screen().contains("Push notification primer"))
+        // Its button asks for the permission (the phone allows), then the start goes on to the main screen.
+        phone.tap("Primer screen button")
+        assertTrue(phone.app.checkSelfPermission(android.Manifest.permission.POST_NOTIFICATIONS) == android.content.pm.PackageManager.PERMISSION_GRANTED)
+        assertTrue(phone.screen(), phone.top is com.jalvolia.core.app.main.MainActivity)
+    }
+}
