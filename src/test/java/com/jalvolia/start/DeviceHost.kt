@@ -8,7 +8,7 @@ import java.security.Security
 
 /**
  * The host's part that a device has before any app starts, set up before Robolectric creates the
- * application in every test: the device's ANDROID_ID, location services on, the runtime's http.agent and its default handler of
+ * application in every test: the device's ANDROID_ID, the runtime's http.agent and its default handler of
  * uncaught exceptions (crash reporters hand crashes on to it), the "AndroidKeyStore" provider, and the
  * trust store (javax.net.ssl.trustStore) that holds the backend stand-in's certificate, as a device
  * with a user-installed CA.
@@ -16,9 +16,6 @@ import java.security.Security
 class DeviceHost : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
         Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, DEVICE_ID)
-        // Location services on, as on most phones, before the app first looks.
-        @Suppress("DEPRECATION")
-        Settings.Secure.putString(null, Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY.toString())
         // The runtime's HTTP user agent, which Android sets at process start.
         System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android ${android.os.Build.VERSION.RELEASE}; ${android.os.Build.MODEL} Build/${android.os.Build.ID})")
         // Android's runtime logs the crash here (ending the process is the device's part); without one, a crash
