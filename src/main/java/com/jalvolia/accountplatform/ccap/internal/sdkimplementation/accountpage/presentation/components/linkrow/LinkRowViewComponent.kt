@@ -278,7 +278,7 @@ private fun LinkRowContent(
                         )),
                 model = DkIconModel(
                     R.drawable.caretright,
-                    stringResource(R.string.link_row_description, row.title),
+                    stringResource(R.string.link_row_description, row.title.get()),
                     dkColors.iconDefault
                 )
             )
