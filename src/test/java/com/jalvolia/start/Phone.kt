@@ -199,6 +199,17 @@ class Phone(
         return this
     }
 
+    /**
+     * Waits for the landing page after [launch]; the app's own location primer shows over it when its
+     * location service started before the prompt's answer, and its settings button comes back from the settings.
+     */
+    fun awaitLanding(): Phone {
+        var waited = 0
+        while ("Log in" !in screen() && waited++ < 20) pass(1_000)
+        if ("OPEN SETTINGS" in screen()) tap("OPEN SETTINGS")
+        return this
+    }
+
     /** Opens a link, as another app or the browser sends it: a VIEW intent with the URI. */
     fun openLink(uri: String) {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setPackage(app.packageName)

@@ -12,7 +12,7 @@ fun part31Phone(): Phone = Phone(data = listOf(Path.of("src/test/resources/stand
         phone.launch()
         // The start now and then closes its bootstrap without a screen (a shared start issue): the user opens the app again.
         if (phone.top == null) phone.launch()
-        phone.tap("OPEN SETTINGS"); phone.tap("Log in"); phone.signIn("alice", "alice-pass")
+        phone.awaitLanding(); phone.tap("Log in"); phone.signIn("alice", "alice-pass")
     }
         .onFailure { phone.close(); throw it }
 }

@@ -7,7 +7,7 @@ import java.nio.file.Path
 fun mainScreen(vararg extra: Path): Phone = Phone(data = extra.toList() + listOf(Path.of("src/test/resources/standin/part26"), Path.of(Phone.EXAMPLE_DATA))).also { phone ->
     runCatching {
         // The splash runs by the device's clock: let its time pass, however slow this machine is today.
-        phone.launch(); phone.pass(8_000); phone.tap("OPEN SETTINGS"); phone.tap("Log in")
+        phone.launch(); phone.awaitLanding(); phone.tap("Log in")
         phone.signIn("alice", "alice-pass"); phone.pass(4_000)
         check(phone.top is MainActivity) { "sign-in did not reach the main screen: ${phone.top}" }
     }.onFailure { phone.close(); throw it }

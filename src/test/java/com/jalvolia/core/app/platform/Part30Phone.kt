@@ -15,9 +15,7 @@ fun part30Phone(vararg data: String): Phone =
 fun Phone.landing(): Phone = apply {
     runCatching {
         launch()
-        var waited = 0
-        while (!screen().contains("OPEN SETTINGS") && waited++ < 20) pass(1_000)
-        tap("OPEN SETTINGS")
+        awaitLanding()
     }.onFailure { close(); throw it }
 }
 
