@@ -80,8 +80,6 @@ class Phone(
         logCrashes()
         rxJava1Schedulers()
         shots.mkdirs()
-        // The runtime's user agent, which Android's RuntimeInit sets for every app process.
-        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android ${android.os.Build.VERSION.RELEASE}; ${android.os.Build.MODEL} Build/${android.os.Build.ID})")
         // View animations run as the view is drawn, as on a phone: an endless one (a blinking label) doesn't hold the looper.
         ShadowView.setUseRealViewAnimations(true)
         if (webView) {
