@@ -16,7 +16,7 @@ import org.robolectric.annotation.GraphicsMode
 class LandingStartTest {
     @Test
     fun launcherBringsNewUserToLandingPage() = Phone().use { phone ->
-        phone.launch()
+        phone.launch().awaitLanding()
         assertEquals(PlatformHostActivity::class.java, phone.top?.javaClass)
         val screen = phone.screen()
         assertTrue(screen, "Sign up" in screen && "Log in" in screen)

@@ -24,7 +24,7 @@ class OfflineStartTest {
         assertTrue(phone.screen(), "No network connection" in phone.screen())
         phone.network(true)
         phone.tap("Retry")
-        phone.pass(10_000)
+        phone.awaitLanding()
         assertEquals(PlatformHostActivity::class.java, phone.top?.javaClass)
     }
 }

@@ -404,11 +404,18 @@ class Phone(
         }
     }
 
-    /** Lets [ms] of the device's time pass on the looper. */
+    /**
+     * Lets [ms] of the device's time pass on the looper, no faster than the wall clock: the app's own
+     * threads (network, disk) work in real time, as they do beside the main thread on a phone.
+     */
     fun pass(ms: Long) {
         val looper = shadowOf(Looper.getMainLooper())
-        var left = ms
-        while (left > 0) { looper.idleFor(Duration.ofMillis(minOf(left, 100))); system(); left -= 100; Thread.sleep(10) }
+        val begin = System.currentTimeMillis()
+        var passed = 0L
+        while (passed < ms) {
+            looper.idleFor(Duration.ofMillis(minOf(ms - passed, 100))); system(); passed += 100
+            Thread.sleep(maxOf(10, passed - (System.currentTimeMillis() - begin)))
+        }
         settle()
     }
 

@@ -16,7 +16,7 @@ import org.robolectric.annotation.GraphicsMode
 class SessionLinkTest {
     @Test
     fun settingsLinkOpensSettingsWhenSignedIn() = Phone().use { phone ->
-        phone.launch()
+        phone.launch().awaitLanding()
         phone.tap("Log in")
         phone.signIn("alice", "alice-pass")
         phone.openLink("jalvolia://settings")

@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode
 class SignInStartTest {
     @Test
     fun wrongPasswordStaysOnSignInPageAndRightOneReachesMainTabs() = Phone().use { phone ->
-        phone.launch()
+        phone.launch().awaitLanding()
         phone.tap("Log in")
         phone.signIn("alice", "not-her-password")
         assertEquals(PlatformHostActivity::class.java, phone.top?.javaClass)

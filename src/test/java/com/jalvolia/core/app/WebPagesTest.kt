@@ -20,7 +20,7 @@ class WebPagesTest {
     @Test
     fun sitePageOpensWithItsUrlAndTheAppsCookies() {
         Phone().use { phone ->
-            phone.launch(); phone.tap("Log in"); phone.signIn("alice", "alice-pass")
+            phone.launch().awaitLanding(); phone.tap("Log in"); phone.signIn("alice", "alice-pass")
             // The launcher that the help, how-to-play and rules tiles call.
             AppDaggerInjectorFactory.getInstance().appComponent.provideWebViewLauncher().openHowToPlay(phone.top!!)
             phone.settle()
