@@ -305,7 +305,8 @@ class Phone(
         val controller = Robolectric.buildActivity(Class.forName(component.className) as Class<Activity>, intent.setComponent(component))
         stack.add(controller)
         println("[phone] start ${component.shortClassName}${intent.data?.let { " $it" } ?: ""}")
-        controller.setup()
+        // An activity that finishes in onCreate gets no onStart (as ActivityThread skips it).
+        controller.create().takeUnless { it.get().isFinishing }?.start()?.postCreate(null)?.resume()?.visible()
         below?.let { if (!it.get().isFinishing) it.stop() }
     }
 

@@ -90,16 +90,8 @@ public class SecureDepositWebViewActivity extends BaseWebViewActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // super.onCreate runs only inside initializeDepositFlow, so it is reached only when the
-        // deposit action is allowed. A blocked deposit logs the error and finishes instead.
-        mRegulatoryRepository.executeGatedAction(
-                DfsRegulatoryAction.Deposit.INSTANCE,
-                () -> initializeDepositFlow(savedInstanceState),
-                error -> {
-                    DkLog.e(TAG, "Deposit blocked: " + error.getMessage());
-                    finish();
-                    return Unit.INSTANCE;
-                });
+        // super.onCreate (in initializeDepositFlow) injects the fields; the gate runs in initWebViewFragment.
+        initializeDepositFlow(savedInstanceState);
     }
 
     private void initializeDepositFlow(Bundle savedInstanceState) {
@@ -228,7 +220,15 @@ public class SecureDepositWebViewActivity extends BaseWebViewActivity {
 
     @Override
     protected void initWebViewFragment() {
-        checkLocation().subscribe(this::showWebViewFragment);
+        // The page loads only when the deposit action is allowed. A blocked deposit logs the error and finishes instead.
+        mRegulatoryRepository.executeGatedAction(
+                DfsRegulatoryAction.Deposit.INSTANCE,
+                () -> checkLocation().subscribe(this::showWebViewFragment),
+                error -> {
+                    DkLog.e(TAG, "Deposit blocked: " + error.getMessage());
+                    finish();
+                    return Unit.INSTANCE;
+                });
     }
 
     @Override
