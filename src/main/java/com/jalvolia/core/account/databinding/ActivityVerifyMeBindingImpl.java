@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvolia.core.account.R;
 
 /**
- * The layout has no binding expressions: its views are looked up by id and its variables are only stored.
+ * The first screen's buttons open the form (into fragment_container) or customer support through the view model.
  */
 public class ActivityVerifyMeBindingImpl extends ActivityVerifyMeBinding {
 
@@ -21,23 +21,31 @@ public class ActivityVerifyMeBindingImpl extends ActivityVerifyMeBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.fragmentContainer, 1);
+    sViewsWithIds.put(R.id.fragment_container, 3);
   }
 
   @NonNull
-  private final android.widget.FrameLayout mboundView0;
+  private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.Button mboundView1;
+  @NonNull
+  private final android.widget.Button mboundView2;
 
   private long mDirtyFlags = -1;
 
   public ActivityVerifyMeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ActivityVerifyMeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.FrameLayout) bindings[1]);
-    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        , (android.widget.FrameLayout) bindings[3]);
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (android.widget.Button) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (android.widget.Button) bindings[2];
+    this.mboundView2.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -75,6 +83,10 @@ public class ActivityVerifyMeBindingImpl extends ActivityVerifyMeBinding {
   @Override
   public void setViewModel(@Nullable com.jalvolia.core.account.verification.viewmodel.VerifyMeViewModel ViewModel) {
     this.mViewModel = ViewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    super.requestRebind();
   }
 
   @Override
@@ -87,5 +99,8 @@ public class ActivityVerifyMeBindingImpl extends ActivityVerifyMeBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    com.jalvolia.core.account.verification.viewmodel.VerifyMeViewModel viewModel = mViewModel;
+    this.mboundView1.setOnClickListener(viewModel == null ? null : v -> viewModel.openVerifyMeForm());
+    this.mboundView2.setOnClickListener(viewModel == null ? null : v -> viewModel.openCustomerSupportDialog());
   }
 }

@@ -26,3 +26,11 @@ fun financialPlatformManager(): FinancialPlatformManager {
     val sdk = feature.javaClass.getDeclaredField("financialPlatformSdk").apply { isAccessible = true }.get(feature) as FinancialPlatformSdk
     return sdk.getFinancialPlatformManager()
 }
+
+/**
+ * The secure deposit's page as the activity shows it once its gated action and location check have passed (the
+ * geolocation licence gate never passes here): the step behind the gate, run on the activity the app opened.
+ */
+fun SecureDepositWebViewActivity.showPageBehindGate() {
+    SecureDepositWebViewActivity::class.java.getDeclaredMethod("showWebViewFragment").apply { isAccessible = true }.invoke(this)
+}
