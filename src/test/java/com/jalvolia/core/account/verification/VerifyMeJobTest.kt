@@ -31,5 +31,8 @@ class VerifyMeJobTest {
         phone.tap("Verify")
         phone.settle()
         assertTrue(phone.screen(), phone.screen().contains("First name") && phone.screen().contains("Date of birth"))
+        phone.back()
+        phone.settle()
+        assertTrue(phone.screen(), phone.top is VerifyMeActivity && !phone.screen().contains("First name"))
     }
 }
