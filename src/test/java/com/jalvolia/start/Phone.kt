@@ -305,8 +305,7 @@ class Phone(
         val controller = Robolectric.buildActivity(Class.forName(component.className) as Class<Activity>, intent.setComponent(component))
         stack.add(controller)
         println("[phone] start ${component.shortClassName}${intent.data?.let { " $it" } ?: ""}")
-        // An activity that finishes in onCreate gets no onStart (as ActivityThread skips it).
-        controller.create().takeUnless { it.get().isFinishing }?.start()?.postCreate(null)?.resume()?.visible()
+        controller.setup()
         below?.let { if (!it.get().isFinishing) it.stop() }
     }
 
