@@ -28,7 +28,7 @@ import kotlin.Unit;
 /**
  * Contest lobby of one draft group (LobbyBundleArgs, or a raw "draftGroupId" extra). The screen is
  * the LobbyViewModel bound to activity_lobby; the contest filter lives in the end drawer (nvView)
- * and the multi-entry tool opens in fragment_container. The lobby is shown only once the
+ * and the multi-entry tool opens in fragment_container. The filter opens only once the
  * ViewLobby regulatory gate passes; a blocked gate closes the screen.
  */
 public class LobbyActivity extends DKBaseActivity implements LobbyContract {
@@ -73,6 +73,8 @@ public class LobbyActivity extends DKBaseActivity implements LobbyContract {
         if (isFinishing()) {
             return;
         }
+        // The layout binds on its first frame, before the gate answers: it takes the view model once injected.
+        mBinding.setViewModel(lobbyViewModel);
 
         regulatoryRepository.executeGatedAction(
                 DfsRegulatoryAction.ViewLobby.INSTANCE,
@@ -87,7 +89,6 @@ public class LobbyActivity extends DKBaseActivity implements LobbyContract {
         if (isFinishing()) {
             return;
         }
-        mBinding.setViewModel(lobbyViewModel);
 
         // A recreated activity gets the filter fragment back from the fragment manager.
         if (savedInstanceState == null) {
