@@ -39,12 +39,6 @@ class RecentContestSectionItemViewModel(
     ) {
 
     /**
-     * Built during construction, before the init block below runs, so the header receives this
-     * instance before either draft group subject has been given a value.
-     */
-    val recentContestSectionHeaderModel: ContestSectionHeaderModel = ContestSectionHeaderModel(this)
-
-    /**
      * Contest types other than H2H, MULTIPLAYER and FLASH get an empty label. The resource lookup
      * runs once, on first read.
      */
@@ -56,6 +50,13 @@ class RecentContestSectionItemViewModel(
             else -> ""
         }
     }
+
+    /**
+     * Built during construction, before the init block below runs, so the header receives this
+     * instance before either draft group subject has been given a value. It reads sectionLabel, so it
+     * comes after that property's delegate is set.
+     */
+    val recentContestSectionHeaderModel: ContestSectionHeaderModel = ContestSectionHeaderModel(this)
 
     override fun buildDraftGroupItemViewModel(
         draftGroupKey: String,
