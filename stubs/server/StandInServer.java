@@ -13,6 +13,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -152,6 +153,18 @@ public final class StandInServer {
             } catch (IOException | RuntimeException e) {
                 answer = new DataFolder.Answer(500, Map.of(), new byte[0]);
                 System.out.println("[stand-in] cannot read " + file + ": " + e);
+            }
+
+            // A server echoes what it was asked: "{{query:NAME}}" in an answer stands for that query value.
+            String text = new String(answer.body(), StandardCharsets.UTF_8);
+            if (query != null && text.contains("{{query:")) {
+                for (String pair : query.split("&")) {
+                    int eq = pair.indexOf('=');
+                    if (eq > 0) {
+                        text = text.replace("{{query:" + pair.substring(0, eq) + "}}", URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+                    }
+                }
+                answer = new DataFolder.Answer(answer.status(), answer.headers(), text.getBytes(StandardCharsets.UTF_8));
             }
 
             String logged = new String(requestBody, StandardCharsets.UTF_8).replaceAll("[\\r\\n]+", " ");

@@ -1,6 +1,5 @@
 package com.jalvolia.core.app.main
 
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,8 +23,12 @@ class MainTabsJobTest {
         phone.tap("My Contests")
         assertTrue(phone.screen(), phone.screen().contains("Multiplayer\n  2\n"))
         phone.tap("Recent")
-        assertFalse("two finished contests", phone.screen().contains("Recent no contests"))
+        var screen = phone.screen()
+        assertTrue("the week's two finished contests, a row each\n$screen", screen.contains("NFL Past Classic") && screen.contains("NBA Past Shootout"))
+        assertTrue("the week's entry fees and winnings\n$screen", screen.contains("\$28.00") && screen.contains("\$150.00"))
         phone.tap("Scores")
-        assertTrue(phone.screen(), phone.screen().contains("Today - "))
+        screen = phone.screen()
+        assertTrue(screen, screen.contains("Today - ") && screen.contains("NFL") && screen.contains("NBA"))
+        assertTrue("the first sport's games, live and upcoming\n$screen", screen.contains("San Francisco") && screen.contains("Seattle") && screen.contains("Dallas") && screen.contains("Green Bay"))
     }
 }
