@@ -21,7 +21,7 @@ class MainTabsJobTest {
         phone.tap("Upcoming")
         assertTrue(phone.screen(), phone.screen().contains("Upcoming contests\n  2\n"))
         phone.tap("My Contests")
-        assertTrue(phone.screen(), phone.screen().contains("Multiplayer\n  2\n"))
+        assertTrue(phone.screen(), phone.screen().contains("Multiplayer\n  2\n") && phone.screen().contains("NFL Live Blitz") && phone.screen().contains("NBA Live Layup"))
         phone.tap("Recent")
         var screen = phone.screen()
         assertTrue("the week's two finished contests, a row each\n$screen", screen.contains("NFL Past Classic") && screen.contains("NBA Past Shootout"))
