@@ -9,7 +9,7 @@ import com.jalvolia.core.merchandising.BR;
 import com.jalvolia.core.merchandising.R;
 
 /**
- * Binds a RecommendedContests2TileViewModel to the hometile_recommended_contests_2 layout: its texts.
+ * Binds a RecommendedContests2TileViewModel to the hometile_recommended_contests_2 layout: its texts, the contest pages.
  */
 public class HometileRecommendedContests2BindingImpl extends HometileRecommendedContests2Binding {
 
@@ -25,11 +25,13 @@ public class HometileRecommendedContests2BindingImpl extends HometileRecommended
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView1;
+    @NonNull
+    private final androidx.viewpager.widget.ViewPager mboundView2;
     // variables
     // listeners
 
     public HometileRecommendedContests2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private HometileRecommendedContests2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,6 +40,8 @@ public class HometileRecommendedContests2BindingImpl extends HometileRecommended
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView2 = (androidx.viewpager.widget.ViewPager) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -98,6 +102,7 @@ public class HometileRecommendedContests2BindingImpl extends HometileRecommended
             mDirtyFlags = 0;
         }
         java.lang.String viewModelTileTitle = null;
+        java.util.List<com.jalvolia.core.common.ui.databinding.PageViewModel<com.jalvolia.core.merchandising.home.viewmodels.tiles.RecommendedContestsPageViewModel>> viewModelRecommendedContestPages = null;
         com.jalvolia.core.merchandising.home.viewmodels.tiles.RecommendedContests2TileViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -105,11 +110,14 @@ public class HometileRecommendedContests2BindingImpl extends HometileRecommended
                 if (viewModel != null) {
                     // read viewModel.tileTitle
                     viewModelTileTitle = viewModel.getTileTitle();
+                    // read viewModel.recommendedContestPages
+                    viewModelRecommendedContestPages = viewModel.getRecommendedContestPages();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelTileTitle);
+            com.jalvolia.core.common.ui.databinding.BindingAdapters.setViewPagerAdapter(this.mboundView2, viewModelRecommendedContestPages, null);
         }
     }
     // dirty flag

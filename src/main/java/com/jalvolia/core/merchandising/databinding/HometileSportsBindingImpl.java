@@ -9,7 +9,7 @@ import com.jalvolia.core.merchandising.BR;
 import com.jalvolia.core.merchandising.R;
 
 /**
- * Binds a SportsTileViewModel to the hometile_sports layout: its texts.
+ * Binds a SportsTileViewModel to the hometile_sports layout: its texts, the sports list.
  */
 public class HometileSportsBindingImpl extends HometileSportsBinding {
 
@@ -25,19 +25,23 @@ public class HometileSportsBindingImpl extends HometileSportsBinding {
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView1;
+    @NonNull
+    private final androidx.recyclerview.widget.RecyclerView mboundView2;
     // variables
     // listeners
 
     public HometileSportsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private HometileSportsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView2 = (androidx.recyclerview.widget.RecyclerView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -86,6 +90,13 @@ public class HometileSportsBindingImpl extends HometileSportsBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x4L;
+                    }
+                    return true;
+                }
         }
         return false;
     }
@@ -98,18 +109,35 @@ public class HometileSportsBindingImpl extends HometileSportsBinding {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelTileTitle = null;
+        com.jalvolia.libraries.androidutils.databinding.property.BehaviorProperty<java.util.List<com.jalvolia.core.merchandising.home.viewmodels.BaseSportViewModel>> viewModelSportsList = null;
+        java.util.List viewModelSportsListValue = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelSportItemBinding = null;
         com.jalvolia.core.merchandising.home.viewmodels.tiles.SportsTileViewModel viewModel = mViewModel;
 
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.tileTitle
                     viewModelTileTitle = viewModel.getTileTitle();
+                    // read viewModel.sportsList, viewModel.sportItemBinding
+                    viewModelSportsList = viewModel.getSportsList();
+                    viewModelSportItemBinding = viewModel.getSportItemBinding();
+                }
+                updateRegistration(0, viewModelSportsList);
+
+                if (viewModelSportsList != null) {
+                    // read viewModel.sportsList.value
+                    viewModelSportsListValue = viewModelSportsList.getValue();
                 }
         }
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x2L) != 0) {
+
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.mboundView2, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelTileTitle);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView2, viewModelSportItemBinding, viewModelSportsListValue, null, null, null);
         }
     }
     // dirty flag
@@ -117,6 +145,7 @@ public class HometileSportsBindingImpl extends HometileSportsBinding {
     /* flag mapping
         flag 0 (0x1L): viewModel
         flag 1 (0x2L): null
+        flag 2 (0x4L): viewModel.sportsList
     flag mapping end*/
     //end
 }

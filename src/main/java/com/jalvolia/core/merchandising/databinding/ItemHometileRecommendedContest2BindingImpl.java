@@ -256,7 +256,8 @@ public class ItemHometileRecommendedContest2BindingImpl extends ItemHometileReco
             com.jalvolia.core.common.ui.databinding.BindingAdaptersK.setBackgroundDrawable(this.mboundView5, viewModelGetGuaranteedTagIconId, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelGetEntryFee);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, androidxDatabindingViewDataBindingSafeUnboxViewModelGetStartTime);
-            this.textViewMultiEntryIndicator.setText(androidxDatabindingViewDataBindingSafeUnboxViewModelGetMultiEntryLimit);
+            // The limit is a number to show, not a string resource id.
+            this.textViewMultiEntryIndicator.setText(String.valueOf(androidxDatabindingViewDataBindingSafeUnboxViewModelGetMultiEntryLimit));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEntryCount, viewModelGetEntryDisplay);
         }
     }
