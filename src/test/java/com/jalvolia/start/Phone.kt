@@ -203,8 +203,9 @@ class Phone(
      */
     fun awaitLanding(): Phone {
         var waited = 0
-        while ("Log in" !in screen() && waited++ < 20) pass(1_000)
+        while ("Log in" !in screen() && "OPEN SETTINGS" !in screen() && waited++ < 20) pass(1_000)
         if ("OPEN SETTINGS" in screen()) tap("OPEN SETTINGS")
+        while ("Log in" !in screen() && waited++ < 25) pass(1_000)
         return this
     }
 
@@ -300,6 +301,8 @@ class Phone(
             return
         }
         val below = stack.lastOrNull()
+        // The system's pause comes after the next frame, whose first traversal attaches a new window's views.
+        if (below != null) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17))
         below?.pause()
         @Suppress("UNCHECKED_CAST")
         val controller = Robolectric.buildActivity(Class.forName(component.className) as Class<Activity>, intent.setComponent(component))
