@@ -35,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowView
 import org.robolectric.shadows.ShadowWebView
@@ -88,6 +89,8 @@ class Phone(
             ShadowWebView.setCurrentWebViewPackage(webViewPackage)
         }
         network(true)
+        // The device plays the sounds the app asks for (Robolectric's media player opens none it wasn't told of).
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
         // The display draws a frame each 16 ms of the clock, not at once on each request (an endless animation would never idle).
         ShadowChoreographer.setPaused(true)
         DeviceActivity.relaunch = { relaunch.add(it) }
@@ -395,6 +398,7 @@ class Phone(
         while (System.currentTimeMillis() - begin < maxMs) {
             logCrashes()
             looper.idleFor(Duration.ofMillis(50))
+            drawFrame()
             if (system() || server.requestCount() + realtime.messageCount() != requests) {
                 requests = server.requestCount() + realtime.messageCount()
                 lastChange = System.currentTimeMillis()
@@ -404,11 +408,28 @@ class Phone(
         }
     }
 
+    /**
+     * The display draws the windows where a view animation runs, at the clock's time, as a phone's frames do
+     * (here no window has a surface, so the app's own frames draw nothing and the animations would never move).
+     */
+    private fun drawFrame() {
+        for (root in roots().filter { animating(it) }) {
+            val attachInfo = View::class.java.getDeclaredField("mAttachInfo").apply { isAccessible = true }.get(root) ?: continue
+            attachInfo.javaClass.getDeclaredField("mDrawingTime").apply { isAccessible = true }.setLong(attachInfo, android.os.SystemClock.uptimeMillis())
+            val picture = android.graphics.Picture()
+            runCatching { root.draw(picture.beginRecording(maxOf(root.width, 1), maxOf(root.height, 1))) }
+            picture.endRecording()
+        }
+    }
+
+    private fun animating(view: View): Boolean = view.animation?.hasEnded() == false ||
+        (view as? ViewGroup)?.let { group -> (0 until group.childCount).any { animating(group.getChildAt(it)) } } == true
+
     /** Lets [ms] of the device's time pass on the looper. */
     fun pass(ms: Long) {
         val looper = shadowOf(Looper.getMainLooper())
         var left = ms
-        while (left > 0) { looper.idleFor(Duration.ofMillis(minOf(left, 100))); system(); left -= 100; Thread.sleep(10) }
+        while (left > 0) { looper.idleFor(Duration.ofMillis(minOf(left, 100))); drawFrame(); system(); left -= 100; Thread.sleep(10) }
         settle()
     }
 
