@@ -1,10 +1,15 @@
 package com.jalvolia.core.bestball
 
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.recyclerview.widget.RecyclerView
+import com.jalvolia.core.bestball.predraftrankings.PreDraftRankingsActivity
 import com.jalvolia.core.common.navigation.bundles.PreDraftRankingsBundleArgs
 import com.jalvolia.core.common.tracking.PreDraftRankingsEntrySource
 import com.jalvolia.core.fantasy.lineups.navigator
 import com.jalvolia.core.flash.part29Phone
 import com.jalvolia.start.Phone
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,18 +17,40 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** JOBS.md §13: pre-draft player rankings: the pool in the order of the user's saved ranking, with its date. */
+/** JOBS.md §13: pre-draft player rankings: the pool in the order of the user's saved ranking, with its date; a drag brings the save panel, Save stores the ranking. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = Phone.SCREEN)
 class PreDraftRankingsJobTest {
     @Test
-    fun rankingsShowThePoolInRankedOrder() = part29Phone().use { phone ->
+    fun rankingsShowThePoolInRankedOrderAndSave() = part29Phone().use { phone ->
         phone.navigator().startPreDraftRankingsActivity(PreDraftRankingsBundleArgs(90001, PreDraftRankingsEntrySource.LOBBY))
         phone.settle()
         val screen = phone.screen()
         val order = listOf("S. Passer", "L. Catcher", "M. Runner", "T. Blocker").map { screen.indexOf(it) }
         assertTrue(screen, order.all { it >= 0 } && order == order.sorted())
-        assertTrue(screen, screen.contains("Last updated: 8/2"))
+        assertTrue(screen, screen.contains("Last updated: 8/2") && !screen.contains("Save"))
+        dragUp(phone, row = 2)
+        assertTrue(phone.screen(), phone.screen().contains("Save"))
+        phone.tap("Save")
+        assertTrue(phone.screen(), phone.screen().contains("Last updated: 8/3"))
+        assertFalse(phone.screen(), phone.screen().contains("Save"))
+    }
+
+    /** A finger on the row's drag handle (which starts the list's drag) moving up to the top, then lifted. */
+    private fun dragUp(phone: Phone, row: Int) {
+        val list = phone.views().filterIsInstance<RecyclerView>().first { it.adapter?.itemCount == 4 }
+        val holder = list.findViewHolderForAdapterPosition(row)!!
+        var y = holder.itemView.top + holder.itemView.height / 2f
+        val down = SystemClock.uptimeMillis()
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 10f, y, 0))
+        (phone.top as PreDraftRankingsActivity).itemTouchHelper.startDrag(holder)
+        while (y > 0) {
+            y -= holder.itemView.height / 4f
+            list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, 10f, y, 0))
+            phone.pass(50)
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 10f, y, 0))
+        phone.settle()
     }
 }
