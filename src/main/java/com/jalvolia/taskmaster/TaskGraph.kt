@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.dropWhile
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.single
@@ -103,11 +103,11 @@ class TaskGraph private constructor() {
             }
         }
 
-        // StateFlow replays its current value to every new collector, so drop(1) skips that first
-        // value and callers see only later transitions.
+        // StateFlow replays its current value to every new collector, so the initial NOT_READY is
+        // skipped and callers see only later transitions, including one reached before they collect.
         return statusFlow.onEach {
             DkLog.d("TaskMaster", "${it.name} for $tasks")
-        }.drop(1)
+        }.dropWhile { it == TaskStatus.NOT_READY }
     }
 
     fun generateVisualRepresentation(): String {
