@@ -36,6 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowView
 import org.robolectric.shadows.ShadowWebView
 import server.RealtimeServer
@@ -72,6 +73,7 @@ class Phone(
     /** The activity whose permission prompt is on screen, until the user answers it. */
     private var prompt: Activity? = null
     private var promptSince = 0L
+    private var toasts = 0
     /** The user's standing answer to permission prompts: `allow`, `deny`, or `ask` (a step answers). */
     var permissions = System.getProperty("device.permissions") ?: "allow"
     val top: Activity? get() = stack.lastOrNull()?.get()
@@ -326,6 +328,10 @@ class Phone(
     /** One round of the system's work: started activities and services start, finished ones go. */
     private fun system(): Boolean {
         var changed = false
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount()
+            println("[phone] toast: ${ShadowToast.getTextOfLatestToast()}")
+        }
         while (true) {
             val intent = shadowOf(app).nextStoppedService ?: break
             val name = app.packageManager.resolveService(intent, 0)?.serviceInfo?.name ?: continue
@@ -341,8 +347,9 @@ class Phone(
             println("[phone] service ${info.name.substringAfterLast('.')}")
             controller.withIntent(intent).startCommand(0, services.size)
         }
-        while (true) {
-            val next = shadowOf(app).nextStartedActivity ?: break
+        // The shadow hands started activities back newest first; the system starts them in order (startActivities: root first).
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.toList().asReversed()
+        for ((index, next) in started.withIndex()) {
             if (next.action == "android.content.pm.action.REQUEST_PERMISSIONS") {
                 prompt = stack.map { it.get() }.last { shadowOf(it).lastRequestedPermission != null }
                 shadowOf(prompt).nextStartedActivityForResult
@@ -357,6 +364,8 @@ class Phone(
             val request = caller?.let { shadowOf(it).nextStartedActivityForResult }
             val before = top
             start(next, caller.takeIf { request != null && request.requestCode >= 0 })
+            // One that goes under the next of the batch draws its first frame first (it would be created last on a device).
+            if (index < started.size - 1) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (caller != null && request != null && request.requestCode >= 0 && top != before) top?.let { forResult[it] = caller to request.intent }
             changed = true
         }
