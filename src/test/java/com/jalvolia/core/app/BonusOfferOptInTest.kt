@@ -13,18 +13,21 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.nio.file.Path
 
-/** A bonus-offer opt-in link opens the offer's redirect page; a refused opt-in tells so over the main screen. */
+/** A bonus-offer opt-in link opens the offer's redirect link, or else its redirect URL; a refused opt-in tells so over the main screen. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = Phone.SCREEN)
 class BonusOfferOptInTest {
 
     @Test
-    fun optInOpensItsRedirectAndARefusalTellsSo() {
+    fun optInOpensItsRedirectsAndARefusalTellsSo() {
         // The signed-in user that the dispatcher fetches first comes from the home dashes answer (issue 26's data).
         mainScreen(Path.of("src/test/resources/standin/part32")).use { phone ->
             phone.openLink("jalvolia://optin/77")
             assertTrue(phone.screen(), phone.screen().contains("web page: https://www.fantasyapp.example/promos/77"))
+            phone.back()
+            phone.openLink("jalvolia://optin/78")
+            assertTrue(phone.screen(), phone.screen().contains("web page: https://www.fantasyapp.example/promos/78"))
             phone.back()
             phone.openLink("jalvolia://optin/79")
             assertEquals("Optin failed", ShadowToast.getTextOfLatestToast())
