@@ -1,7 +1,7 @@
 package com.jalvolia.core.merchandising.leagues
 
 import android.content.Intent
-import com.jalvolia.core.merchandising.leagues.view.settings.commissioner.LeagueCommissionerSettingsActivity
+import com.jalvolia.core.merchandising.leagues.view.leagueview.LeagueActivity
 import com.jalvolia.core.merchandising.socialPhone
 import com.jalvolia.start.Phone
 import org.junit.Assert.assertTrue
@@ -11,14 +11,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** JOBS.md §9: commissioner settings: remove members, notification preferences. */
+/** JOBS.md §9: commissioner settings from the league menu: remove members, notification preferences. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = Phone.SCREEN)
 class LeagueSettingsJobTest {
     @Test
     fun commissionerManagesMembersAndNotifications() = socialPhone().use { phone ->
-        phone.open(LeagueCommissionerSettingsActivity.getIntent(phone.app, "L100"))
+        phone.open(LeagueActivity.getIntent(phone.app, "L100"))
+        phone.tap("Hamburger commissioner settings")
         phone.tap("Comm settings manage members")
         assertTrue(phone.screen(), phone.screen().contains("bob") && phone.screen().contains("carol") && phone.screen().contains("Remove"))
         phone.back()
