@@ -21,7 +21,7 @@ class LeagueHomeJobTest {
     fun leagueHomeAndLeaderboard() = socialPhone().use { phone ->
         phone.open(LeagueActivity.getIntent(phone.app, "L100"))
         assertTrue(phone.screen(), phone.screen().contains("Sunday Crew") && phone.screen().contains("League score points: 388.0"))
-        assertTrue(phone.screen(), phone.screen().contains("Sunday Crew NFL \$5") && phone.screen().contains("Sunday Crew H2H \$25"))
+        assertTrue(phone.screen(), phone.screen().contains("Sunday Crew NFL \$5") && phone.screen().contains("Sunday Crew H2H \$25") && !phone.screen().contains("Network error"))
         phone.open(LeagueLeaderBoardActivity.newIntent(phone.top!!, "L100"))
         assertTrue(phone.screen(), phone.screen().contains("\$27.00") && phone.screen().contains("151.20"))
     }
