@@ -37,6 +37,14 @@ public final class StandInServer {
 
     private static final int MAX_LOGGED_BODY = 500;
 
+    static {
+        // An idle connection stays open for the whole run (the JDK server closes it after 30 s by default):
+        // the JVM's HTTP client that the app's requests go through here does not recover from a closed one.
+        if (System.getProperty("sun.net.httpserver.idleInterval") == null) {
+            System.setProperty("sun.net.httpserver.idleInterval", "3600");
+        }
+    }
+
     private final Path keyStore;
     private final Path hostsFile;
     private List<DataFolder> data;
