@@ -214,6 +214,11 @@ class Phone(
         return this
     }
 
+    /** The README's start, signed in: the landing page's Log in and the sign-in page's answer (closes the phone if it fails). */
+    fun signedIn(name: String = "alice", password: String = "$name-pass"): Phone = apply {
+        runCatching { launch().awaitLanding(); tap("Log in"); signIn(name, password) }.onFailure { close(); throw it }
+    }
+
     /** Opens a link, as another app or the browser sends it: a VIEW intent with the URI. */
     fun openLink(uri: String) {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setPackage(app.packageName)
@@ -355,7 +360,7 @@ class Phone(
         }
         // The shadow hands started activities back newest first; the system starts them in order (startActivities: root first).
         val started = generateSequence { shadowOf(app).nextStartedActivity }.toList().asReversed()
-        for ((index, next) in started.withIndex()) {
+        for (next in started) {
             if (next.action == "android.content.pm.action.REQUEST_PERMISSIONS") {
                 prompt = stack.map { it.get() }.last { shadowOf(it).lastRequestedPermission != null }
                 shadowOf(prompt).nextStartedActivityForResult
@@ -370,8 +375,6 @@ class Phone(
             val request = caller?.let { shadowOf(it).nextStartedActivityForResult }
             val before = top
             start(next, caller.takeIf { request != null && request.requestCode >= 0 })
-            // One that goes under the next of the batch draws its first frame first (it would be created last on a device).
-            if (index < started.size - 1) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (caller != null && request != null && request.requestCode >= 0 && top != before) top?.let { forResult[it] = caller to request.intent }
             changed = true
         }

@@ -15,10 +15,7 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = Phone.SCREEN)
 class SessionLinkTest {
     @Test
-    fun settingsLinkOpensSettingsWhenSignedIn() = Phone().use { phone ->
-        phone.launch().awaitLanding()
-        phone.tap("Log in")
-        phone.signIn("alice", "alice-pass")
+    fun settingsLinkOpensSettingsWhenSignedIn() = Phone().signedIn().use { phone ->
         phone.openLink("jalvolia://settings")
         assertEquals(SettingsActivity::class.java, phone.top?.javaClass)
         assertTrue(phone.screen(), "DFS Settings" in phone.screen())

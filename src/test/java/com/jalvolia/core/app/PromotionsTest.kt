@@ -18,8 +18,7 @@ class PromotionsTest {
 
     @Test
     fun rewardsCentreShowsItsTabsPages() {
-        Phone().use { phone ->
-            phone.launch().awaitLanding(); phone.tap("Log in"); phone.signIn("alice", "alice-pass")
+        Phone().signedIn().use { phone ->
             phone.open(PlatformHostActivity.createRewardsIntent(phone.app).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
             phone.screenshot("rewards"); phone.pass(1000)
             assertTrue(phone.screen(), phone.screen().contains("web page: https://www.sportsapp.example/mf/rewardcenter?intendedSiteExp=US-DK"))

@@ -19,8 +19,7 @@ class WebPagesTest {
 
     @Test
     fun sitePageOpensWithItsUrlAndTheAppsCookies() {
-        Phone().use { phone ->
-            phone.launch().awaitLanding(); phone.tap("Log in"); phone.signIn("alice", "alice-pass")
+        Phone().signedIn().use { phone ->
             // The launcher that the help, how-to-play and rules tiles call.
             AppDaggerInjectorFactory.getInstance().appComponent.provideWebViewLauncher().openHowToPlay(phone.top!!)
             phone.settle()

@@ -4,7 +4,4 @@ import com.jalvolia.start.Phone
 import java.nio.file.Path
 
 /** Issue 29's data beside the example data; the README's start, signed in as alice. */
-fun part29Phone(): Phone = Phone(data = listOf(Path.of("src/test/resources/standin/part29"), Path.of(Phone.EXAMPLE_DATA))).also { phone ->
-    runCatching { phone.launch(); phone.awaitLanding(); phone.tap("Log in"); phone.signIn("alice", "alice-pass") }
-        .onFailure { phone.close(); throw it }
-}
+fun part29Phone(): Phone = Phone(data = listOf(Path.of("src/test/resources/standin/part29"), Path.of(Phone.EXAMPLE_DATA))).signedIn()

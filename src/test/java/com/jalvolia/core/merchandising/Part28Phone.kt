@@ -4,7 +4,4 @@ import com.jalvolia.start.Phone
 import java.nio.file.Path
 
 /** Issue 28's data (leagues, contests, missions, friends, inbox) beside the example data; the README's start, signed in as alice. */
-fun socialPhone(): Phone = Phone(data = listOf(Path.of("src/test/resources/standin/part28"), Path.of(Phone.EXAMPLE_DATA))).also { phone ->
-    runCatching { phone.launch(); phone.awaitLanding(); phone.tap("Log in"); phone.signIn("alice", "alice-pass") }
-        .onFailure { phone.close(); throw it }
-}
+fun socialPhone(): Phone = Phone(data = listOf(Path.of("src/test/resources/standin/part28"), Path.of(Phone.EXAMPLE_DATA))).signedIn()

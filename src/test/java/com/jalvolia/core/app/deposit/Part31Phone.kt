@@ -7,15 +7,7 @@ import com.jalvolia.start.Phone
 import java.nio.file.Path
 
 /** Issue 31's data beside the example data; the README's start, signed in as alice. */
-fun part31Phone(): Phone = Phone(data = listOf(Path.of("src/test/resources/standin/part31"), Path.of(Phone.EXAMPLE_DATA))).also { phone ->
-    runCatching {
-        phone.launch()
-        // The start now and then closes its bootstrap without a screen (a shared start issue): the user opens the app again.
-        if (phone.top == null) phone.launch()
-        phone.awaitLanding(); phone.tap("Log in"); phone.signIn("alice", "alice-pass")
-    }
-        .onFailure { phone.close(); throw it }
-}
+fun part31Phone(): Phone = Phone(data = listOf(Path.of("src/test/resources/standin/part31"), Path.of(Phone.EXAMPLE_DATA))).signedIn()
 
 /**
  * The financial SDK's manager that the platform's deposit and withdrawal features hand a flow to once

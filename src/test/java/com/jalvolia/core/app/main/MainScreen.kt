@@ -4,11 +4,9 @@ import com.jalvolia.start.Phone
 import java.nio.file.Path
 
 /** Issue 26's data beside the example data; the README's start, signed in as alice, on the main screen the app opens after sign-in. */
-fun mainScreen(vararg extra: Path): Phone = Phone(data = extra.toList() + listOf(Path.of("src/test/resources/standin/part26"), Path.of(Phone.EXAMPLE_DATA))).also { phone ->
+fun mainScreen(vararg extra: Path): Phone = Phone(data = extra.toList() + listOf(Path.of("src/test/resources/standin/part26"), Path.of(Phone.EXAMPLE_DATA))).signedIn().also { phone ->
     runCatching {
-        // The splash runs by the device's clock: let its time pass, however slow this machine is today.
-        phone.launch(); phone.awaitLanding(); phone.tap("Log in")
-        phone.signIn("alice", "alice-pass"); phone.pass(4_000)
+        phone.pass(4_000)
         check(phone.top is MainActivity) { "sign-in did not reach the main screen: ${phone.top}" }
     }.onFailure { phone.close(); throw it }
 }

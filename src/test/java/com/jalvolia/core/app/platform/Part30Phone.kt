@@ -19,11 +19,6 @@ fun Phone.landing(): Phone = apply {
     }.onFailure { close(); throw it }
 }
 
-/** The README's start up to the main screen, signed in with the landing page's Log in. */
-fun Phone.signedIn(name: String = "alice", password: String = "$name-pass"): Phone = landing().apply {
-    runCatching { tap("Log in"); signIn(name, password) }.onFailure { close(); throw it }
-}
-
 /** Taps the only clickable Compose node on screen that shows no text (an icon button such as a FAB). */
 fun Phone.tapUnlabelled() {
     val nodes = views().filterIsInstance<ViewRootForTest>().flatMap { root ->
