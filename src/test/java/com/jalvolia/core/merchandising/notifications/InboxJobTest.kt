@@ -20,6 +20,8 @@ class InboxJobTest {
         phone.tap("(Notifications)")
         assertTrue(phone.screen(), phone.screen().contains("bob challenged you to a \$5 NFL head-to-head") && phone.screen().contains("Won cash: \$12.50"))
         phone.tap("Contest invite H2H: bob")
-        assertTrue(phone.screen(), phone.top is LineupActivity)
+        // The draft screen of contest 501: its slate's roster slots, not a network error.
+        val screen = phone.screen().substringAfter("window: LineupActivity")
+        assertTrue(screen, phone.top is LineupActivity && screen.contains("NFL \$5 Head-to-Head") && screen.contains("Choose position: Quarterback") && !screen.contains("Network error"))
     }
 }
