@@ -29,6 +29,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.core.view.ScrollingView
+import androidx.customview.widget.ViewDragHelper
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.messaging.RemoteMessage
 import org.robolectric.Robolectric
@@ -434,8 +436,13 @@ class Phone(
         }
     }
 
-    private fun animating(view: View): Boolean = view.animation?.hasEnded() == false ||
+    private fun animating(view: View): Boolean = view.animation?.hasEnded() == false || sliding(view) ||
         (view as? ViewGroup)?.let { group -> (0 until group.childCount).any { animating(group.getChildAt(it)) } } == true
+
+    /** A drawer sliding open or shut: its drag helper settles as the layout is drawn (computeScroll). */
+    private fun sliding(view: View): Boolean = view is DrawerLayout && listOf("mLeftDragger", "mRightDragger").any {
+        (DrawerLayout::class.java.getDeclaredField(it).apply { isAccessible = true }.get(view) as ViewDragHelper).viewDragState == ViewDragHelper.STATE_SETTLING
+    }
 
     /**
      * Lets [ms] of the device's time pass on the looper, no faster than the wall clock: the app's own
