@@ -29,6 +29,6 @@ class ContestDetailsJobTest {
         navigator.startContestEntrantsActivity(ContestEntrantsBundleArgs("9001", "NFL Sunday Million"))
         phone.settle()
         assertTrue(phone.top is ContestEntrantsActivity)
-        assertTrue(phone.screen(), phone.screen().contains("alice #tvName"))
+        assertTrue(phone.screen(), phone.screen().contains("alice #tvName\n  bob #tvName"))
     }
 }
