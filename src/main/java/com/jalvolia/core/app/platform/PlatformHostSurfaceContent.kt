@@ -13,6 +13,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.currentBackStackEntryAsState
 
 import com.jalvolia.core.compose.util.rememberFantasyNavHostController
+import com.jalvolia.mobilebase.common.geolocation.troubleshooter.ui.components.GeoErrorSheet
 import com.jalvolia.mobilebase.common.permissions.ui.PermissionCheckWrapper
 import com.jalvolia.mobilebase.navigation.ui.NavigationExecutor
 import com.jalvolia.mobilebase.observability.navigation.withObservableEffect
@@ -48,6 +49,8 @@ internal fun PlatformHostActivity.PlatformHostSurfaceContent() {
             )
             // It is drawn after the scaffold in the Box, so it sits on top of it.
             PermissionCheckWrapper()
+            // The geolocation loader and troubleshooter sheet that the geo error manager drives.
+            GeoErrorSheet()
         }
     }
 }
