@@ -8,21 +8,29 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** JOBS.md §22: a developer account (by its role) gets the developer-settings button on the account page. */
+/** JOBS.md §22: a developer account (by its role) gets the developer-settings button on the account page; its tools open one by one. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = Phone.SCREEN)
 class DeveloperSettingsJobTest {
     @Test
-    fun developerSettingsFromTheAccountPage() = part30Phone("developer").signedIn("dana").use { phone ->
+    fun developerToolsFromTheAccountPage() = part30Phone("developer").signedIn("dana").use { phone ->
         phone.tap("User profile")
         phone.tapUnlabelled()
-        // A drawn frame brings the new route's nodes on screen.
-        phone.screenshot("30-developer-settings")
+        // A drawn frame brings a new route's nodes on screen, so each tap follows one.
+        fun open(vararg path: String, shows: String) {
+            for (entry in path) { phone.screenshot("30-developer"); phone.tap(entry); phone.pass(1000) }
+            phone.screenshot("30-developer-tool")
+            assertTrue(phone.screen(), phone.screen().contains(shows))
+            repeat(path.size) { phone.back(); phone.pass(1000) }
+        }
+        phone.screenshot("30-developer")
         for (text in listOf("Developer Settings", "Mobile Base Settings", "Deeplinks", "DFS Dev Tools", "About App")) assertTrue(phone.screen(), phone.screen().contains(text))
-        phone.tap("DFS Dev Tools")
-        phone.screenshot("30-dfs-dev-tools")
-        for (text in listOf("Remote Config Overrides", "Experiment Overrides", "Permission Overrides", "Cookie Overrides", "Geolocation Tests"))
-            assertTrue(phone.screen(), phone.screen().contains(text))
+        open("About App", shows = "EmployeeTestAccount")
+        open("JS Bridge Tester", shows = "web page: file:///android_asset/WebViewJsBridgeTest.html")
+        open("Mobile Base Settings", "Geo Sdk Event History", shows = "GeoLicenseRequested")
+        open("DFS Dev Tools", "Remote Config Overrides", shows = "Quick Deposit Supported")
+        open("DFS Dev Tools", "Permission Overrides", shows = "ALLOW_DEPOSIT")
+        open("DFS Dev Tools", "Geolocation Tests", shows = "Verify Geolocation")
     }
 }
