@@ -13,8 +13,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * JOBS.md §1: with a strong biometric on the device (Robolectric's biometric manager reports one), Login security turns biometric sign-in on; the next Log in
- * runs the biometric sign-in, which finds no stored credentials and opens the sign-in page in its retry state.
+ * JOBS.md §1: with a strong biometric on the device (Robolectric's biometric manager reports one), Login security
+ * turns biometric sign-in on; the next Log in runs the biometric sign-in, which finds no stored credentials and opens
+ * the sign-in page in its retry state.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
