@@ -1,0 +1,31 @@
+package com.jalvolia.core.fantasy.lineups
+
+import com.jalvolia.start.Phone
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.nio.file.Path
+
+/** JOBS.md §6: a game card of the Scores tab opens the game's box score (issue 26's scoreboard data). */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = Phone.SCREEN)
+class BoxscoreJobTest {
+    @Test
+    fun gameCardOpensBoxScore() = Phone(data = listOf(Path.of("src/test/resources/standin/part27"), Path.of("src/test/resources/standin/part26"),
+        Path.of(Phone.EXAMPLE_DATA))).use { phone ->
+        phone.launch().awaitLanding()
+        phone.tap("Log in")
+        phone.signIn("alice", "alice-pass")
+        phone.tap("Scores")
+        phone.tap("Seattle")
+        phone.pass(2000)
+        phone.show("box score")
+        val screen = phone.screen().substringAfter("window: BoxscoreActivity")
+        assertTrue(screen, Regex("SF\\s+14\\s+5:00\\s+SEA\\s+21").containsMatchIn(screen))
+        assertTrue(screen, screen.contains("Boxscore activity: SF, SEA"))
+    }
+}
