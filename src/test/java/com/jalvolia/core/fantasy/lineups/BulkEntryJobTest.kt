@@ -1,0 +1,34 @@
+package com.jalvolia.core.fantasy.lineups
+
+import com.jalvolia.core.app.multientry.BulkEntryActivity
+import com.jalvolia.core.common.navigation.bundles.BulkEntryBundleArgs
+import com.jalvolia.common.apiclient.sports.contracts.draftables.PlayerInfo
+import com.jalvolia.core.common.tracking.events.bulkentry.BulkEntrySource
+import com.jalvolia.start.Phone
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** JOBS.md §5: bulk entry of lineup 7001 into the slate's contests, as the Upcoming lineup item opens it. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = Phone.SCREEN)
+class BulkEntryJobTest {
+    @Test
+    fun bulkEntryListsTheSlatesContestsAndTheLocationCheckRefusesEntry() = signedInPhone().use { phone ->
+        phone.open(phone.navigator().intent(BulkEntryActivity::class.java, BulkEntryBundleArgs(BulkEntrySource.Upcoming, "7001", 100, 70,
+            listOf(PlayerInfo(1001, "G", "G", "A. Archer", "Ann Archer"), PlayerInfo(1003, "F", "F", "C. Cole", "Cal Cole")))))
+        phone.pass(2000)
+        phone.show("bulk entry")
+        val screen = phone.screen().substringAfter("window: BulkEntryActivity")
+        assertTrue(screen, screen.contains("A. Archer #name") && screen.contains("C. Cole #name"))
+        assertTrue(screen, screen.contains("NBA \$2 Triple Shot #name") && screen.contains("NBA \$10 Single Entry #name"))
+        phone.tap("Contest entry button: \$2")
+        phone.pass(3000)
+        phone.show("entry refused")
+        assertTrue(phone.screen(), phone.screen().contains("Location restriction"))
+    }
+}
