@@ -4,7 +4,15 @@ import com.jalvolia.core.app.multientry.BulkEntryActivity
 import com.jalvolia.core.common.navigation.bundles.BulkEntryBundleArgs
 import com.jalvolia.common.apiclient.sports.contracts.draftables.PlayerInfo
 import com.jalvolia.core.common.tracking.events.bulkentry.BulkEntrySource
+import com.jalvolia.common.apiclient.contests.raw.contracts.ContestEntrySource
+import com.jalvolia.common.functional.Action0
+import com.jalvolia.core.app.dagger.injector.AppDaggerInjectorFactory
+import com.jalvolia.core.app.multientry.BulkEntryScreenViewModel
+import com.jalvolia.core.fantasy.contest.viewmodel.BulkEntryContestViewModel
+import com.jalvolia.core.fantasycommon.contest.contestmanager.ContestEntryManager
 import com.jalvolia.start.Phone
+import io.reactivex.subjects.BehaviorSubject
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,5 +38,18 @@ class BulkEntryJobTest {
         phone.pass(3000)
         phone.show("entry refused")
         assertTrue(phone.screen(), phone.screen().contains("Location restriction"))
+        phone.tap("Cancel")
+        // Behind the gate: the screen's own entry call for the single-entry contest, and its cell's count.
+        val model = (phone.top as BulkEntryActivity).bulkEntryScreenViewModel
+        fun field(name: String) = BulkEntryScreenViewModel::class.java.getDeclaredField(name).apply { isAccessible = true }.get(model)
+        val cell = (field("contestMap") as BehaviorSubject<HashMap<Int, BulkEntryContestViewModel>>).value!![5005]!!
+        val user = AppDaggerInjectorFactory.getInstance().appComponent.provideCurrentUserProvider().currentUser
+        var entered = -1
+        (field("contestEntryManager") as ContestEntryManager).enterContest(user.userKey, false, "7001", arrayListOf("5005"), 1, 10.0, Action0 {},
+            contestEntrySource = ContestEntrySource.BulkEntryScreen).subscribe { response -> entered = response.entriesSucceeded; cell.addUserEntries(response.entriesSucceeded) }
+        phone.pass(2000)
+        phone.show("entered")
+        assertEquals(1, entered)
+        assertTrue(phone.screen(), phone.screen().contains("(Contest disabled: NBA \$10 Single Entry)") && phone.screen().contains("Multi entry maxed"))
     }
 }
