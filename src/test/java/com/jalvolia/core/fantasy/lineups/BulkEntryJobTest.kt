@@ -1,12 +1,9 @@
 package com.jalvolia.core.fantasy.lineups
 
-import com.jalvolia.core.app.multientry.BulkEntryActivity
-import com.jalvolia.core.common.navigation.bundles.BulkEntryBundleArgs
-import com.jalvolia.common.apiclient.sports.contracts.draftables.PlayerInfo
-import com.jalvolia.core.common.tracking.events.bulkentry.BulkEntrySource
 import com.jalvolia.common.apiclient.contests.raw.contracts.ContestEntrySource
 import com.jalvolia.common.functional.Action0
 import com.jalvolia.core.app.dagger.injector.AppDaggerInjectorFactory
+import com.jalvolia.core.app.multientry.BulkEntryActivity
 import com.jalvolia.core.app.multientry.BulkEntryScreenViewModel
 import com.jalvolia.core.fantasy.contest.viewmodel.BulkEntryContestViewModel
 import com.jalvolia.core.fantasycommon.contest.contestmanager.ContestEntryManager
@@ -20,19 +17,20 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** JOBS.md §5: bulk entry of lineup 7001 into the slate's contests, as the Upcoming lineup item opens it. */
+/** JOBS.md §5: bulk entry of an upcoming lineup into its slate's contests; the location check refuses, the entry runs behind it. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = Phone.SCREEN)
 class BulkEntryJobTest {
     @Test
-    fun bulkEntryListsTheSlatesContestsAndTheLocationCheckRefusesEntry() = signedInPhone().use { phone ->
-        phone.open(phone.navigator().intent(BulkEntryActivity::class.java, BulkEntryBundleArgs(BulkEntrySource.Upcoming, "7001", 100, 70,
-            listOf(PlayerInfo(1001, "G", "G", "A. Archer", "Ann Archer"), PlayerInfo(1003, "F", "F", "C. Cole", "Cal Cole")))))
+    fun bulkEntryListsTheSlatesContestsAndEntersBehindTheLocationCheck() = signedInPhone().use { phone ->
+        phone.tap("Upcoming")
+        phone.tap("Lineups")
+        phone.tap("Bulk enter")
         phone.pass(2000)
         phone.show("bulk entry")
         val screen = phone.screen().substringAfter("window: BulkEntryActivity")
-        assertTrue(screen, screen.contains("A. Archer #name") && screen.contains("C. Cole #name"))
+        assertTrue(screen, screen.contains("B. Brook #name") && screen.contains("C. Cole #name") && screen.contains("A. Archer #name"))
         assertTrue(screen, screen.contains("NBA \$2 Triple Shot #name") && screen.contains("NBA \$10 Single Entry #name"))
         phone.tap("Contest entry button: \$2")
         phone.pass(3000)
@@ -43,12 +41,14 @@ class BulkEntryJobTest {
         val model = (phone.top as BulkEntryActivity).bulkEntryScreenViewModel
         fun field(name: String) = BulkEntryScreenViewModel::class.java.getDeclaredField(name).apply { isAccessible = true }.get(model)
         val cell = (field("contestMap") as BehaviorSubject<HashMap<Int, BulkEntryContestViewModel>>).value!![5005]!!
+        val lineupKey = (field("lineupKeySubject") as BehaviorSubject<String>).value!!
         val user = AppDaggerInjectorFactory.getInstance().appComponent.provideCurrentUserProvider().currentUser
         var entered = -1
-        (field("contestEntryManager") as ContestEntryManager).enterContest(user.userKey, false, "7001", arrayListOf("5005"), 1, 10.0, Action0 {},
+        (field("contestEntryManager") as ContestEntryManager).enterContest(user.userKey, false, lineupKey, arrayListOf("5005"), 1, 10.0, Action0 {},
             contestEntrySource = ContestEntrySource.BulkEntryScreen).subscribe { response -> entered = response.entriesSucceeded; cell.addUserEntries(response.entriesSucceeded) }
         phone.pass(2000)
         phone.show("entered")
+        assertEquals("7002", lineupKey)
         assertEquals(1, entered)
         assertTrue(phone.screen(), phone.screen().contains("(Contest disabled: NBA \$10 Single Entry)") && phone.screen().contains("Multi entry maxed"))
     }
