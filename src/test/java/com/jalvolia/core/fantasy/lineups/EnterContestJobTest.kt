@@ -1,7 +1,5 @@
 package com.jalvolia.core.fantasy.lineups
 
-import com.jalvolia.core.common.navigation.bundles.LineupBundleArgs
-import com.jalvolia.core.common.tracking.DraftScreenEntrySource
 import com.jalvolia.start.Phone
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -10,14 +8,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** JOBS.md §5/§6: enter a contest from the draft screen; the location check (its licence always refused) stops it. */
+/** JOBS.md §5/§6: enter a contest from its draft screen (the contest's link); the location check (its licence always refused) stops it. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = Phone.SCREEN)
 class EnterContestJobTest {
     @Test
     fun enteringAContestStopsAtTheLocationCheck() = signedInPhone().use { phone ->
-        phone.open(phone.navigator().createLineupActivityIntent(LineupBundleArgs.forNewContestEntry(5001L, "NBA", 100, 70, 1, DraftScreenEntrySource.Lobby, 0)))
+        phone.openLink("jalvolia://contest/draftteam/5001")
         assertTrue(phone.screen().contains("NBA \$5 Double Up"))
         phone.draft("Guard" to "$12,000", "Forward" to "$30,000", "Any position" to "$8,000")
         phone.tap("Submit")
