@@ -1,12 +1,5 @@
 package com.jalvolia.core.fantasy.lineups
 
-import com.jalvolia.common.apiclient.contests.contracts.DraftType
-import com.jalvolia.common.apiclient.contests.contracts.ScoringStyle
-import com.jalvolia.common.apiclient.contests.contracts.models.DkContestDetails
-import com.jalvolia.common.apiclient.contests.contracts.models.DkContestItem
-import com.jalvolia.common.apiclient.contests.contracts.models.DkGameStyle
-import com.jalvolia.common.apiclient.contests.contracts.models.DkGameType
-import com.jalvolia.core.common.navigation.bundles.GameCenterBundleArgs
 import com.jalvolia.start.Phone
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,18 +8,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** JOBS.md §6: a live standings row opens the entry's details, its players scored live. */
+/** JOBS.md §6: My Contests' live contest, its standings row opens the entry's details, its players scored live. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = Phone.SCREEN)
 class EntryDetailsJobTest {
     @Test
     fun liveEntryShowsPlayersWithPoints() = signedInPhone().use { phone ->
-        val classic = DkGameType("Classic", DraftType.SALARYCAP, DkGameStyle(gameStyleId = 1, sortOrder = 1, name = "Classic", description = "Classic", isEnabled = true))
-        val entry = DkContestItem("5002", "8011", "7002", status = "Live", userName = "alice", gameType = classic, gameTypeId = 70, scoringStyle = ScoringStyle.DAILY,
-            contestDetail = DkContestDetails("5002", "100", sport = "NBA", contestName = "NBA \$3 Live Shootout"))
-        phone.open(phone.navigator().createGameCenterActivityIntent(GameCenterBundleArgs(entry, GameCenterBundleArgs.ContestType.Live, null, false,
-            GameCenterBundleArgs.DetailTab.STANDINGS, false, GameCenterBundleArgs.Source.MY_CONTESTS)))
+        phone.tap("My Contests")
+        phone.pass(2000)
+        phone.tap("NBA \$3 Live Shootout")
         phone.show("standings")
         phone.tap("alice")
         phone.pass(3000)
