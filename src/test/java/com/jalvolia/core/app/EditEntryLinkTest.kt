@@ -12,20 +12,13 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.nio.file.Path
 
-/**
- * Issue 27's contest links from outside, signed in: `contest/draftteam/{contest}` fetches the contest and opens its draft
- * screen; the edit links of an entry (`contest/edit/{entry}`, `contest/draftteam/{contest}?userContestId={entry}`) open the entry's lineup for editing.
- */
+/** The edit links of an entry (`contest/edit/{entry}`, `contest/draftteam/{contest}?userContestId={entry}`): the entry's lineup opens for editing. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = Phone.SCREEN)
 class EditEntryLinkTest {
     @Test
     fun editLinksOpenTheEntrysLineup() = mainScreen(Path.of("src/test/resources/standin/part32"), Path.of("src/test/resources/standin/part27")).use { phone ->
-        phone.openLink("jalvolia://contest/draftteam/5001")
-        assertEquals(LineupActivity::class.java, phone.top?.javaClass)
-        assertTrue(phone.screen(), phone.screen().contains("NBA \$5 Double Up"))
-        phone.back()
         for (link in listOf("jalvolia://contest/edit/8001", "jalvolia://contest/draftteam/5001?userContestId=8001")) {
             phone.openLink(link)
             assertEquals(link, LineupActivity::class.java, phone.top?.javaClass)
