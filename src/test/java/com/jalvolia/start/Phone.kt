@@ -544,6 +544,9 @@ class Phone(
 
     private fun allNodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { allNodes(it) }
 
+    /** Every Compose node on screen (unmerged), for a test that acts on a node with no text. */
+    fun nodes(): List<SemanticsNode> = composeRoots().flatMap { allNodes(it) }
+
     private fun SemanticsNode.texts(): List<String> {
         val config = config
         return listOfNotNull(

@@ -1,6 +1,5 @@
 package com.jalvolia.core.app.platform
 
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -26,9 +25,7 @@ class BiometricSignInJobTest {
         phone.tap("User profile")
         phone.tap("Login security")
         phone.screenshot("30-login-security")
-        val switch = phone.views().filterIsInstance<ViewRootForTest>().flatMap { root ->
-            generateSequence(listOf(root.semanticsOwner.unmergedRootSemanticsNode)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten()
-        }.single { it.config.getOrNull(SemanticsProperties.TestTag).orEmpty().contains("Biometric sign in-switch") }
+        val switch = phone.nodes().single { it.config.getOrNull(SemanticsProperties.TestTag).orEmpty().contains("Biometric sign in-switch") }
         switch.config[SemanticsActions.OnClick].action!!.invoke()
         phone.settle()
         phone.back()

@@ -3,7 +3,6 @@ package com.jalvolia.core.app.platform
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.platform.ViewRootForTest
 import com.jalvolia.start.Phone
 import java.nio.file.Path
 
@@ -21,9 +20,7 @@ fun Phone.landing(): Phone = apply {
 
 /** Taps the only clickable Compose node on screen that shows no text (an icon button such as a FAB). */
 fun Phone.tapUnlabelled() {
-    val nodes = views().filterIsInstance<ViewRootForTest>().flatMap { root ->
-        generateSequence(listOf(root.semanticsOwner.unmergedRootSemanticsNode)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten()
-    }
+    val nodes = nodes()
     fun texts(node: androidx.compose.ui.semantics.SemanticsNode): Boolean =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().isNotEmpty() || node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().isNotEmpty() ||
             node.children.any { texts(it) }

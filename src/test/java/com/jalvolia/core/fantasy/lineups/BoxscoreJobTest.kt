@@ -16,10 +16,7 @@ import java.nio.file.Path
 class BoxscoreJobTest {
     @Test
     fun gameCardOpensBoxScore() = Phone(data = listOf(Path.of("src/test/resources/standin/part27"), Path.of("src/test/resources/standin/part26"),
-        Path.of(Phone.EXAMPLE_DATA))).use { phone ->
-        phone.launch().awaitLanding()
-        phone.tap("Log in")
-        phone.signIn("alice", "alice-pass")
+        Path.of(Phone.EXAMPLE_DATA))).signedIn().use { phone ->
         phone.tap("Scores")
         phone.tap("Seattle")
         phone.pass(2000)
