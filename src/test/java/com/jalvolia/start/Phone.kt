@@ -430,6 +430,8 @@ class Phone(
      * (here no window has a surface, so the app's own frames draw nothing and the animations would never move).
      */
     private fun drawFrame() {
+        // Compose measures what changed when its window is drawn (dispatchDraw): with no surface, the frame does that part.
+        views().filterIsInstance<ViewRootForTest>().filter { it.hasPendingMeasureOrLayout }.forEach { it.measureAndLayoutForTest() }
         for (root in roots().filter { animating(it) }) {
             val attachInfo = View::class.java.getDeclaredField("mAttachInfo").apply { isAccessible = true }.get(root) ?: continue
             attachInfo.javaClass.getDeclaredField("mDrawingTime").apply { isAccessible = true }.setLong(attachInfo, android.os.SystemClock.uptimeMillis())

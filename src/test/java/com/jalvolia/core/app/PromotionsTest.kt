@@ -20,10 +20,10 @@ class PromotionsTest {
     fun rewardsCentreShowsItsTabsPages() {
         Phone().signedIn().use { phone ->
             phone.open(PlatformHostActivity.createRewardsIntent(phone.app).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
-            phone.screenshot("rewards"); phone.pass(1000)
+            phone.pass(1000)
             assertTrue(phone.screen(), phone.screen().contains("web page: https://www.sportsapp.example/mf/rewardcenter?intendedSiteExp=US-DK"))
             phone.tap("Dynasty")
-            phone.screenshot("rewards"); phone.pass(1000)
+            phone.pass(1000)
             assertTrue(phone.screen(), phone.screen().contains("web page: https://www.sportsapp.example/mf/loyaltystatus?intendedSiteExp=US-DK"))
         }
     }

@@ -17,14 +17,11 @@ class DeveloperSettingsJobTest {
     fun developerToolsFromTheAccountPage() = part30Phone("developer").signedIn("dana").use { phone ->
         phone.tap("User profile")
         phone.tapUnlabelled()
-        // A drawn frame brings a new route's nodes on screen, so each tap follows one.
         fun open(vararg path: String, shows: String) {
-            for (entry in path) { phone.screenshot("30-developer"); phone.tap(entry); phone.pass(1000) }
-            phone.screenshot("30-developer-tool")
+            for (entry in path) { phone.tap(entry); phone.pass(1000) }
             assertTrue(phone.screen(), phone.screen().contains(shows))
             repeat(path.size) { phone.back(); phone.pass(1000) }
         }
-        phone.screenshot("30-developer")
         for (text in listOf("Developer Settings", "Mobile Base Settings", "Deeplinks", "DFS Dev Tools", "About App")) assertTrue(phone.screen(), phone.screen().contains(text))
         open("About App", shows = "EmployeeTestAccount")
         open("JS Bridge Tester", shows = "web page: file:///android_asset/WebViewJsBridgeTest.html")

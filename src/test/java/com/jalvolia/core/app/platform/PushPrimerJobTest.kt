@@ -22,8 +22,6 @@ class PushPrimerJobTest {
         phone.landing()
         phone.tap("Log in")
         phone.signIn("alice", "alice-pass")
-        // A drawn frame brings the primer route's nodes on screen.
-        phone.screenshot("30-push-primer")
         assertTrue(phone.screen(), phone.screen().contains("Push notification primer"))
         // Its button asks for the permission (the phone allows), then the start goes on to the main screen.
         phone.tap("Primer screen button")

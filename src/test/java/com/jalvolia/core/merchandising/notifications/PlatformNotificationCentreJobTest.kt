@@ -24,8 +24,7 @@ class PlatformNotificationCentreJobTest {
         phone.back()
         phone.tap("User profile")
         phone.back()
-        // The page's lazy list lays out its rows when the window is drawn: a screenshot draws it, as each start step does.
-        fun shown(): String { phone.pass(1_000); phone.screenshot("notification-centre"); return phone.screen() }
+        fun shown(): String { phone.pass(1_000); return phone.screen() }
         repeat(10) { if ("Deposit bonus" !in shown()) phone.pass(1_000) }
         val screen = shown().substringAfter("window: PlatformHostActivity")
         assertTrue(screen, phone.top is PlatformHostActivity && screen.contains("Notification new"))
