@@ -495,13 +495,30 @@ class Phone(
      */
     fun signIn(name: String, password: String) = authPage(name, password, "LOGIN_RESULT", "LOGIN_SUCCESS", "LOGIN_FAILURE")
 
+    /** The sign-in page with its biometric opt-in taken: before its result it posts the credentials for the app to keep. */
+    fun signInRemembered(name: String, password: String) = authPage(name, password, "LOGIN_RESULT", "LOGIN_SUCCESS", "LOGIN_FAILURE", remember = true)
+
+    /** The person at the system's biometric prompt is recognised: the system hands the prompt's own crypto object back. */
+    fun biometric() {
+        val current = org.robolectric.shadows.ShadowBiometricPrompt::class.java.getDeclaredField("currentAuthenticateSession").apply { isAccessible = true }
+        val session = current.get(null) ?: error("no biometric prompt on screen")
+        fun <T> field(name: String) = session.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(session) as T
+        @Suppress("UNCHECKED_CAST")
+        val model = androidx.lifecycle.ViewModelProvider(top as androidx.fragment.app.FragmentActivity)[Class.forName("androidx.biometric.BiometricViewModel") as Class<androidx.lifecycle.ViewModel>]
+        val crypto = model.javaClass.getDeclaredMethod("getCryptoObject").apply { isAccessible = true }.invoke(model) as androidx.biometric.BiometricPrompt.CryptoObject
+        val result = android.hardware.biometrics.BiometricPrompt.AuthenticationResult(android.hardware.biometrics.BiometricPrompt.CryptoObject(crypto.cipher!!), android.hardware.biometrics.BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC)
+        current.set(null, null)
+        field<java.util.concurrent.Executor>("executor").execute { field<android.hardware.biometrics.BiometricPrompt.AuthenticationCallback>("callback").onAuthenticationSucceeded(result) }
+        settle()
+    }
+
     /**
      * Does what the sign-up page does once its form is sent: the service opens the account (the data's
      * users.json holds it) and signs it in; the page posts its registration result. No account: no result.
      */
     fun register(name: String, password: String) = authPage(name, password, "REGISTRATION_RESULT", "REG_SUCCESS", null)
 
-    private fun authPage(name: String, password: String, kind: String, success: String, failure: String?) {
+    private fun authPage(name: String, password: String, kind: String, success: String, failure: String?, remember: Boolean = false) {
         val webView = views().filterIsInstance<WebView>().lastOrNull { shadowOf(it).getJavascriptInterface(BRIDGE) != null }
             ?: error("no sign-in page (a WebView with the $BRIDGE bridge) on screen")
         val result = server.signIn(name, password)
@@ -514,11 +531,10 @@ class Phone(
             success
         } else failure
         println("[phone] ${kind.substringBefore('_').lowercase()} page for '$name': $status")
-        if (status != null) {
-            val message = """{"name":"$kind","payloadJson":"{\"status\":\"$status\"}"}"""
-            val bridge = shadowOf(webView).getJavascriptInterface(BRIDGE)
-            bridge.javaClass.methods.first { it.name == "invokeAction" && it.parameterCount == 1 }.invoke(bridge, message)
-        }
+        val bridge = shadowOf(webView).getJavascriptInterface(BRIDGE)
+        val invoke = bridge.javaClass.methods.first { it.name == "invokeAction" && it.parameterCount == 1 }
+        if (remember && status == success) invoke.invoke(bridge, """{"name":"CREDENTIALS_MESSAGE","payloadJson":"{\"status\":\"REQUESTED\",\"credentials\":{\"username\":\"$name\",\"password\":\"$password\"}}"}""")
+        if (status != null) invoke.invoke(bridge, """{"name":"$kind","payloadJson":"{\"status\":\"$status\"}"}""")
         settle()
     }
 
@@ -566,6 +582,7 @@ class Phone(
     fun screen(): String = buildString {
         appendLine("activity: ${top?.javaClass?.name}")
         prompt?.let { appendLine("permission prompt: ${shadowOf(it).lastRequestedPermission.requestedPermissions.joinToString()} (allow / deny)") }
+        org.robolectric.shadows.ShadowBiometricPrompt.getCurrentPrompt()?.let { appendLine("biometric prompt: ${it.title} | ${it.description}") }
         for (posted in notifications()) posted.notification.extras.let {
             appendLine("notification: ${it.getCharSequence(android.app.Notification.EXTRA_TITLE)} | ${it.getCharSequence(android.app.Notification.EXTRA_TEXT)}")
         }

@@ -15,7 +15,7 @@ import java.io.File
  * by id), `type FIELD = TEXT`, `scroll TEXT`, `back`, `allow` / `deny` (the permission prompt),
  * `link URI`, `weblink URL` (the web page on screen follows it), `push [@Service] key=value&key=value`,
  * `notification` (taps the latest), `location LAT,LNG`, `wait MS`, `network off` / `network on`,
- * `signin NAME PASSWORD`, `register NAME PASSWORD` (the sign-up page opens that account of users.json), `event CHANNEL EVENT FILE` (the realtime service sends an event to the
+ * `signin NAME PASSWORD`, `remember NAME PASSWORD` (signin with the page's biometric opt-in), `biometric` (the biometric prompt recognises the person), `register NAME PASSWORD` (the sign-up page opens that account of users.json), `event CHANNEL EVENT FILE` (the realtime service sends an event to the
  * app, its data from FILE in the data folder).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -62,6 +62,8 @@ class StartHarness {
             "wait" -> phone.pass(rest.toLong())
             "network" -> { phone.network(rest == "on"); phone.settle() }
             "signin" -> phone.signIn(rest.substringBefore(' '), rest.substringAfter(' ', ""))
+            "remember" -> phone.signInRemembered(rest.substringBefore(' '), rest.substringAfter(' ', ""))
+            "biometric" -> phone.biometric()
             "register" -> phone.register(rest.substringBefore(' '), rest.substringAfter(' ', ""))
             "event" -> rest.split(' ').let { phone.event(it[0], it[1], it[2]) }
             else -> error("unknown step '$step'")

@@ -13,26 +13,37 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * JOBS.md §1: with a strong biometric on the device (Robolectric's biometric manager reports one), Login security
- * turns biometric sign-in on; the next Log in runs the biometric sign-in, which finds no stored credentials and opens
- * the sign-in page in its retry state.
+ * turns biometric sign-in on; the next Log in finds no stored credentials and opens the sign-in page in its retry
+ * state; signing in there with the page's biometric opt-in stores them (its credentials message); the Log in after
+ * that shows the biometric prompt, and the recognised person is signed in with the stored credentials.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = Phone.SCREEN)
 class BiometricSignInJobTest {
     @Test
-    fun biometricSignInTurnedOnFallsBackToTheSignInPage() = part30Phone().signedIn().use { phone ->
+    fun biometricSignInStoresTheCredentialsThenSignsInAtThePrompt() = part30Phone("biometric").signedIn().use { phone ->
         phone.tap("User profile")
         phone.tap("Login security")
-        phone.screenshot("30-login-security")
         val switch = phone.nodes().single { it.config.getOrNull(SemanticsProperties.TestTag).orEmpty().contains("Biometric sign in-switch") }
         switch.config[SemanticsActions.OnClick].action!!.invoke()
         phone.settle()
         phone.back()
-        phone.scrollTo("Log out")
-        phone.tap("Log out")
-        phone.tap("CCAP log out")
-        phone.tap("Log in")
+        fun logOutAndLogIn() {
+            phone.scrollTo("Log out")
+            phone.tap("Log out")
+            phone.tap("CCAP log out")
+            phone.tap("Log in")
+        }
+        logOutAndLogIn()
         assertTrue(phone.screen(), phone.screen().contains("web page: https://myaccount.sportsapp.example/login?intendedSiteExp=US-DK&nativeBiometricUI=retry"))
+        phone.signInRemembered("alice", "alice-pass")
+        phone.tap("User profile")
+        logOutAndLogIn()
+        assertTrue(phone.screen(), phone.screen().contains("biometric prompt: Verify your identity"))
+        phone.biometric()
+        phone.pass(2000)
+        phone.screenshot("30-biometric-sign-in")
+        assertTrue(phone.screen(), phone.screen().contains("activity: com.jalvolia.core.app.main.MainActivity") && phone.screen().contains("My Contests"))
     }
 }
