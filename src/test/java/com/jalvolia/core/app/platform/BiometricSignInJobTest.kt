@@ -43,7 +43,6 @@ class BiometricSignInJobTest {
         assertTrue(phone.screen(), phone.screen().contains("biometric prompt: Verify your identity"))
         phone.biometric()
         phone.pass(2000)
-        phone.screenshot("30-biometric-sign-in")
         assertTrue(phone.screen(), phone.screen().contains("activity: com.jalvolia.core.app.main.MainActivity") && phone.screen().contains("My Contests"))
     }
 }
