@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import android.app.Service
 import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.ServiceConnection
 import android.os.Handler
 import android.os.Looper
@@ -22,7 +23,8 @@ import java.util.concurrent.Executor
  * The system's part that Robolectric leaves out, for every test (robolectric.properties): before
  * the application's onCreate the system creates the content providers that the manifest declares
  * (the libraries' initializers, by initOrder); and where Robolectric hands a bound connection no
- * binder, a device creates the app's own service and passes on its onBind.
+ * binder, a device creates the app's own service and passes on its onBind. The device also has a
+ * mail app and a share target, which take the app's e-mail (mailto:) and plain-text shares.
  */
 @Implements(Instrumentation::class)
 class DeviceServices : ShadowInstrumentation() {
@@ -33,6 +35,12 @@ class DeviceServices : ShadowInstrumentation() {
             @Suppress("UNCHECKED_CAST")
             Robolectric.buildContentProvider(Class.forName(info.name) as Class<ContentProvider>).create(info)
         }
+        val packages = shadowOf(app.packageManager)
+        for (activity in listOf(MAIL, SHARE)) packages.addActivityIfNotPresent(activity)
+        packages.addIntentFilterForActivity(MAIL,
+            IntentFilter(Intent.ACTION_SENDTO).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("mailto") })
+        packages.addIntentFilterForActivity(SHARE,
+            IntentFilter(Intent.ACTION_SEND, "text/plain").apply { addCategory(Intent.CATEGORY_DEFAULT) })
         app.onCreate()
     }
 
@@ -57,5 +65,10 @@ class DeviceServices : ShadowInstrumentation() {
         val service = Robolectric.buildService(Class.forName(info.name) as Class<Service>, intent).create().get()
         val binder = service.onBind(intent) ?: return
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, ComponentName(info.packageName, info.name), binder)
+    }
+
+    companion object {
+        val MAIL = ComponentName("device.mail", "device.mail.ComposeActivity")
+        val SHARE = ComponentName("device.share", "device.share.ShareActivity")
     }
 }
