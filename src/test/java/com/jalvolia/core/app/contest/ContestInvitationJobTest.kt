@@ -1,9 +1,11 @@
 package com.jalvolia.core.app.contest
 
+import android.content.Intent
 import com.jalvolia.core.common.navigation.bundles.ContestInvitationBundleArgs
 import com.jalvolia.core.fantasy.lineups.navigator
 import com.jalvolia.core.merchandising.socialPhone
 import com.jalvolia.start.Phone
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +24,12 @@ class ContestInvitationJobTest {
         phone.settle()
         // carol is a friend who has not entered yet; bob (an entrant) is not offered.
         assertTrue(phone.screen(), phone.screen().contains("carol") && !phone.screen().contains("bob"))
+        // Email hands the invitation and the contest's link to the device's mail app.
+        phone.tap("League invitations email")
+        val mail = phone.outside.last().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(listOf(Intent.ACTION_SENDTO, "Contest email subject invite contest",
+            "Invite to contest: NFL \$5 Head-to-Head\nhttps://www.fantasy-contests.example/contest/draftteam/C500"),
+            listOf(mail.action, mail.getStringExtra(Intent.EXTRA_SUBJECT), mail.getStringExtra(Intent.EXTRA_TEXT)))
         phone.tap("League invitations invite")
         assertTrue(phone.screen(), phone.screen().contains("Location restriction"))
     }
