@@ -25,17 +25,22 @@ public class TabTeamPlayerStatsBindingImpl extends TabTeamPlayerStatsBinding {
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
+  @NonNull
+  private final androidx.recyclerview.widget.RecyclerView mboundView1;
+
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public TabTeamPlayerStatsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private TabTeamPlayerStatsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (androidx.recyclerview.widget.RecyclerView) bindings[1];
+    this.mboundView1.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -43,7 +48,7 @@ public class TabTeamPlayerStatsBindingImpl extends TabTeamPlayerStatsBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x8L;
     }
     requestRebind();
   }
@@ -73,7 +78,7 @@ public class TabTeamPlayerStatsBindingImpl extends TabTeamPlayerStatsBinding {
   public void setViewModel(@Nullable com.jalvolia.core.fantasy.views.boxscores.TeamTabViewModel ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
-      mDirtyFlags |= 0x1L;
+      mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
@@ -81,6 +86,13 @@ public class TabTeamPlayerStatsBindingImpl extends TabTeamPlayerStatsBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // Slot 0 is viewModel.playerStatGridList: the property itself (0x1) or its value (0x4).
+    if (localFieldId == 0 && (fieldId == BR._all || fieldId == BR.value)) {
+      synchronized(this) {
+        mDirtyFlags |= fieldId == BR._all ? 0x1L : 0x4L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -90,6 +102,21 @@ public class TabTeamPlayerStatsBindingImpl extends TabTeamPlayerStatsBinding {
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.jalvolia.core.fantasy.views.boxscores.TeamTabViewModel viewModel = mViewModel;
+    com.jalvolia.libraries.androidutils.databinding.property.LiveProperty<java.util.List<com.jalvolia.libraries.component.common.grid.section.GridSectionViewType>> viewModelPlayerStatGridList = null;
+    java.util.List<com.jalvolia.libraries.component.common.grid.section.GridSectionViewType> viewModelPlayerStatGridListValue = null;
+    if ((dirtyFlags & 0xfL) != 0) {
+      if (viewModel != null) {
+        viewModelPlayerStatGridList = viewModel.getPlayerStatGridList();
+      }
+      updateRegistration(0, viewModelPlayerStatGridList);
+      if (viewModelPlayerStatGridList != null) {
+        viewModelPlayerStatGridListValue = viewModelPlayerStatGridList.getValue();
+      }
+      if (viewModelPlayerStatGridListValue != null) {
+        com.jalvolia.libraries.component.adapters.RecyclerViewBindingAdaptersK.buildSimpleRecyclerView(this.mboundView1, viewModelPlayerStatGridListValue, 1);
+      }
     }
   }
 }

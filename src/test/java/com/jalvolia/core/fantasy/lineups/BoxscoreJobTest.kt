@@ -9,7 +9,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.nio.file.Path
 
-/** JOBS.md §6: a game card of the Scores tab opens the game's box score (issue 26's scoreboard data). */
+/** JOBS.md §6: a game card of the Scores tab opens the game's box score (issue 26's scoreboard data); its SEA tab lists the team's players. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = Phone.SCREEN)
@@ -24,5 +24,12 @@ class BoxscoreJobTest {
         val screen = phone.screen().substringAfter("window: BoxscoreActivity")
         assertTrue(screen, Regex("SF\\s+14\\s+5:00\\s+SEA\\s+21").containsMatchIn(screen))
         assertTrue(screen, screen.contains("Boxscore activity: SF, SEA"))
+        // The period scores' grid: team names, periods 1 and 2, then the totals.
+        assertTrue(screen, Regex("San Francisco\\s+Seattle\\s+1\\s+2\\s+7\\s+7\\s+7\\s+14\\s+T\\s+14\\s+21").containsMatchIn(screen))
+        phone.tap("SEA")
+        phone.pass(1000)
+        phone.show("SEA players")
+        val players = phone.screen().substringAfter("window: BoxscoreActivity")
+        assertTrue(players, Regex("PASSING\\s+FPTS\\s+R\\. Rivers\\s+18\\.60\\s+YDS\\s+TD\\s+265\\s+2").containsMatchIn(players))
     }
 }
