@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** JOBS.md §9: a member's league settings from the league menu. */
+/** JOBS.md §9: a member's league settings from the league menu, and its notification preferences. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = Phone.SCREEN)
@@ -21,5 +21,8 @@ class LeagueMemberSettingsJobTest {
         phone.open(LeagueActivity.getIntent(phone.app, "L200"))
         phone.tap("Hamburger member settings")
         assertTrue(phone.screen(), phone.top is LeagueMemberSettingsActivity && phone.screen().contains("Member settings exit league"))
+        // Its notifications row lists the league's preferences (notifications/v1/.../communicationPreferences).
+        phone.tap("Notifications settings")
+        assertTrue(phone.screen(), phone.screen().contains("New league contest") && phone.screen().contains("Notification off"))
     }
 }

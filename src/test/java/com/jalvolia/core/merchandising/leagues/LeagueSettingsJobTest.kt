@@ -21,7 +21,12 @@ class LeagueSettingsJobTest {
         phone.open(LeagueActivity.getIntent(phone.app, "L100"))
         phone.tap("Hamburger commissioner settings")
         phone.tap("Comm settings manage members")
-        assertTrue(phone.screen(), phone.screen().contains("bob") && phone.screen().contains("carol") && phone.screen().contains("Remove"))
+        assertTrue(phone.screen(), phone.screen().contains("bob") && phone.screen().contains("carol") && phone.screen().contains("List header invites: 1"))
+        // carol's row (the pending invitation) is the last Remove: Yes deletes her (leagues/v1/leagues/L100/members/carol) and the list drops her.
+        phone.tap("Remove")
+        assertTrue(phone.screen(), phone.screen().contains("League remove dialog body invite: carol's, Sunday Crew"))
+        phone.tap("Yes")
+        assertTrue(phone.screen(), phone.screen().contains("List header invites: 0"))
         phone.back()
         phone.tap("Notifications preferences manage")
         assertTrue(phone.screen(), phone.screen().contains("New league contest") && phone.screen().contains("Notification off"))
