@@ -1,10 +1,7 @@
 package com.jalvolia.core.app.friends
 
-import android.content.Intent
 import com.jalvolia.core.app.CreateContestConfigurationActivity
-import com.jalvolia.core.app.main.MainActivity
 import com.jalvolia.core.merchandising.socialPhone
-import com.jalvolia.core.models.DeepLinkHomeDialogType
 import com.jalvolia.start.Phone
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,21 +9,33 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.io.ByteArrayOutputStream
+import java.io.OutputStream
+import java.io.PrintStream
 
-/** JOBS.md §9: friend request and accepted request from links (the intents the link dispatcher builds for /follow/bob and /follow_ack/bob). */
+/** JOBS.md §9: friend request and accepted request from the links /follow/bob and /follow_ack/bob. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = Phone.SCREEN)
 class FriendRequestLinkJobTest {
     @Test
     fun friendRequestAndAcceptFromLinks() = socialPhone().use { phone ->
-        fun link(type: DeepLinkHomeDialogType) = Intent(phone.app, MainActivity::class.java).putExtra("show_dialog", type).putExtra("dialog_payload", "bob")
-        phone.open(link(DeepLinkHomeDialogType.FRIEND_REQUEST))
+        phone.openLink("https://www.fantasyapp.example/follow/bob")
         assertTrue(phone.screen(), phone.screen().contains("Friend request: bob"))
-        phone.tap("#button1")
-        // The search finds bob among near names; the request goes out and the dialog closes without an error.
+        // A sent request shows nothing: the stand-in's printed requests tell it went out.
+        val console = System.out
+        val printed = ByteArrayOutputStream()
+        System.setOut(PrintStream(object : OutputStream() {
+            override fun write(b: Int) { console.write(b); printed.write(b) }
+        }, true))
+        try {
+            phone.tap("#button1")
+        } finally {
+            System.setOut(console)
+        }
+        assertTrue(printed.toString(), printed.toString().contains("POST https://api.prodsite.example/sites/US-DK/social/v1/friend/request"))
         assertTrue(phone.screen(), !phone.screen().contains("Friend request: bob") && !phone.screen().contains("Network error"))
-        phone.open(link(DeepLinkHomeDialogType.FRIEND_REQUEST_ACCEPTED))
+        phone.openLink("https://www.fantasyapp.example/follow_ack/bob")
         phone.tap("#button1")
         assertTrue(phone.screen(), phone.top is CreateContestConfigurationActivity)
     }
