@@ -35,6 +35,7 @@ class DraftAlertsJobTest {
         bar.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
         phone.settle()
         assertEquals(DraftAlertsActivity::class.java, phone.top!!.javaClass)
+        phone.show("slate alerts")
         val screen = phone.screen()
         assertTrue(screen, screen.contains("Late swap is on for this slate"))
     }
