@@ -1,6 +1,8 @@
 package com.jalvolia.core.app
 
 import android.content.Intent
+import androidx.core.net.toUri
+import com.jalvolia.core.app.platform.PlatformHostActivity
 import com.jalvolia.core.app.deposit.part31Phone
 import com.jalvolia.start.Phone
 import org.junit.Assert.assertTrue
@@ -10,17 +12,23 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** JOBS.md §18: the responsible-gaming hub and its account limit pages. */
+/** JOBS.md §18: the responsible-gaming hub and its account limit pages; the platform's responsible gaming and trading routes. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = Phone.SCREEN)
 class ResponsibleGamingJobTest {
     @Test
-    fun hubRowsOpenTheAccountLimitPages() = part31Phone().use { phone ->
+    fun hubRowsAndRoutesOpenTheirPages() = part31Phone().use { phone ->
         // As the home navigator and the help menu open it (not the INT variant).
         phone.open(Intent(phone.top, ResponsibleGamingActivity::class.java))
         assertTrue(phone.screen(), phone.screen().contains("RG self exclusion"))
         phone.tap("RG player limits")
         assertTrue(phone.screen(), phone.screen().contains("web page: https://www.prodsite.example/account/limits"))
+        // Each route's host window shows the page (the first stays below the second).
+        listOf("responsiblegaming", "responsibletrading").forEachIndexed { i, route ->
+            phone.open(Intent(phone.app, PlatformHostActivity::class.java).setData("jalvolia://$route".toUri()))
+            val pages = phone.screen().split("web page: https://rg.sportsapp.example/?product=dfs&").size - 1
+            assertTrue(route + phone.screen(), pages == i + 1)
+        }
     }
 }
