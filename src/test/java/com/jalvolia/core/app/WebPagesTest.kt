@@ -28,6 +28,18 @@ class WebPagesTest {
             assertTrue(screen, screen.contains("web page: https://www.prodsite.example/how-to-play") && screen.contains("How to play"))
             val cookies = CookieManager.getInstance().getCookie("https://www.prodsite.example/how-to-play")
             assertTrue(cookies, cookies.contains("isNativeAndroid=1") && cookies.contains("Native=appId=dkandroid"))
+            // The contest details' rules and the profile's tickets take the same path.
+            val launcher = AppDaggerInjectorFactory.getInstance().appComponent.provideWebViewLauncher()
+            for ((open, page) in listOf<Pair<() -> Unit, String>>(
+                { launcher.openScoringRules(phone.top!!, "/help/rules/nfl") } to "web page: https://www.prodsite.example/help/rules/nfl",
+                { launcher.openMyTickets(phone.top!!) } to "web page: https://www.prodsite.example/tickets",
+            )) {
+                phone.back()
+                open()
+                phone.settle()
+                assertEquals(GenericWebViewActivity::class.java, phone.top?.javaClass)
+                assertTrue(phone.screen(), page in phone.screen())
+            }
         }
     }
 }
