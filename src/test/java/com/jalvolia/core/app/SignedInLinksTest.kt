@@ -44,6 +44,7 @@ class SignedInLinksTest {
             Triple("jalvolia://account", PlatformHostActivity::class.java, "Balances"),
             Triple("jalvolia://account/deposit", SecureDepositWebViewActivity::class.java, "ContestHub"),
             Triple("jalvolia://social/post/p1", SocialWebViewActivity::class.java, "/post/p1?theme=light"),
+            Triple("jalvolia://jalvolia-rewards", GenericWebViewActivity::class.java, "web page: https://www.prodsite.example/loyaltyhub"),
         )) {
             phone.openLink(link)
             phone.pass(1_000)
