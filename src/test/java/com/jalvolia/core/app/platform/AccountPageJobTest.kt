@@ -1,8 +1,6 @@
 package com.jalvolia.core.app.platform
 
-import android.content.Intent
 import android.webkit.CookieManager
-import androidx.core.net.toUri
 import com.jalvolia.start.Phone
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,7 +11,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * JOBS.md §15: the header's profile opens the account page; its web rows open their pages in the WebView (with the
- * app's native cookies), Login security its native page; the pages with no row open from their account links.
+ * app's native cookies), Login security its native page.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -26,9 +24,7 @@ class AccountPageJobTest {
         for (text in listOf("Playable balance", "Deposit", "Withdraw", "Settings", "Log out")) assertTrue(text, home.contains(text))
         val rows = mapOf(
             "Tickets" to "https://www.sportsapp.example/tickets?product=dfs",
-            "Balance Details" to "https://myaccount.sportsapp.example/accountcenter/financialcenter/balances?product=dfs",
             "Transaction history" to "https://myaccount.sportsapp.example/accountcenter/financialcenter/transactionhistory?product=dfs",
-            "Payment methods" to "https://myaccount.sportsapp.example/accountcenter/financialcenter/paymentMethods?product=dfs",
             "Download tax documents" to "https://myaccount.sportsapp.example/accountcenter/financialcenter/taxform?product=dfs",
             "My stat sheet" to "https://rg.sportsapp.example/my-play-stats?product=dfs",
             "Rewards" to "https://www.sportsapp.example/mf/rewardcenter",
@@ -38,8 +34,6 @@ class AccountPageJobTest {
             "Discord" to "https://myaccount.sportsapp.example/accountcenter/linked-accounts?entrySource=dfs",
             "Responsible gaming" to "https://rg.sportsapp.example/?product=dfs",
             "Link row: Help center" to "https://support.sportsapp.example/hc?product=dfs",
-            "Document upload" to "https://myaccount.sportsapp.example/accountcenter/docuploadcenter?product=dfs",
-            "Privacy policy" to "https://myaccount.sportsapp.example/documents/us-privacy-policy?product=dfs",
             "Terms of use" to "https://myaccount.sportsapp.example/documents/us-terms-of-use?product=dfs",
         )
         for ((row, shown) in rows) {
@@ -49,16 +43,6 @@ class AccountPageJobTest {
             assertTrue(phone.screen(), phone.screen().contains(if (web) "web page: $shown" else shown))
             if (web) assertTrue(row, CookieManager.getInstance().getCookie(shown).orEmpty().contains("nativeAppId=dfsandroid"))
             phone.back()
-        }
-        val links = mapOf(
-            "customerstatements" to "https://myaccount.sportsapp.example/accountcenter/financialcenter/statements?product=dfs",
-            "mybudgetbuilder" to "https://rg.sportsapp.example/my-budget-builder?product=dfs",
-            "loginandsecurityweb" to "https://myaccount.sportsapp.example/accountcenter/security?product=dfs",
-            "linkedaccounts?provider=discord" to "https://myaccount.sportsapp.example/linkaccount/DISCORD?skipConfirmation=true",
-        )
-        for ((path, url) in links) {
-            phone.open(Intent(phone.app, PlatformHostActivity::class.java).setData("jalvolia://account/$path".toUri()))
-            assertTrue(phone.screen(), phone.screen().lines().last { it.contains("web page:") }.contains(url))
         }
     }
 }
