@@ -19,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = Phone.SCREEN)
 class VerifyMeJobTest {
     @Test
-    fun verifyLinkOpensTheFirstScreenAndVerifyShowsTheForm() = part31Phone().use { phone ->
+    fun verifyLinkOpensTheFormAndSubmitAsksForTheSsn() = part31Phone().use { phone ->
         phone.navigator().startDepositWebViewActivity(437, 1)
         phone.settle()
         (phone.top as SecureDepositWebViewActivity).showPageBehindGate()
@@ -31,6 +31,18 @@ class VerifyMeJobTest {
         phone.tap("Verify")
         phone.settle()
         assertTrue(phone.screen(), phone.screen().contains("First name") && phone.screen().contains("Date of birth"))
+        phone.tap("Date of birth")
+        for ((field, text) in listOf("First name" to "Alice", "Last name" to "Smith", "MM" to "04", "DD" to "12", "YYYY" to "1990",
+                "Street" to "1 Main St", "City" to "Boston", "Zip code" to "02110")) phone.type(field, text)
+        phone.tap("Region spinner")
+        phone.tap("New Jersey")
+        phone.tap("Done")
+        assertTrue(phone.screen(), phone.screen().contains("Alice") && phone.screen().contains("New Jersey") && !phone.screen().contains("Last 4 digits of SSN"))
+        // The stand-in answers VerifyInformation: the form clears and asks for the SSN's last 4 digits.
+        phone.tap("Submit")
+        phone.settle()
+        phone.screenshot("verify-me-submitted")
+        assertTrue(phone.screen(), phone.screen().contains("hint: Last 4 digits of SSN") && !phone.screen().contains("Alice") && !phone.screen().contains("New Jersey"))
         phone.back()
         phone.settle()
         assertTrue(phone.screen(), phone.top is VerifyMeActivity && !phone.screen().contains("First name"))
