@@ -1,5 +1,6 @@
 package com.jalvolia.core.account.verification
 
+import android.widget.Button
 import com.jalvolia.core.app.deposit.SecureDepositWebViewActivity
 import com.jalvolia.core.app.deposit.part31Phone
 import com.jalvolia.core.app.deposit.showPageBehindGate
@@ -34,10 +35,13 @@ class VerifyMeJobTest {
         phone.tap("Date of birth")
         for ((field, text) in listOf("First name" to "Alice", "Last name" to "Smith", "MM" to "04", "DD" to "12", "YYYY" to "1990",
                 "Street" to "1 Main St", "City" to "Boston", "Zip code" to "02110")) phone.type(field, text)
+        // Submit is enabled only once every field checks out; the region is still unpicked.
+        val submit = phone.views().filterIsInstance<Button>().single { it.text.toString() == "Submit" }
+        assertFalse(submit.isEnabled)
         phone.tap("Region spinner")
         phone.tap("New Jersey")
         phone.tap("Done")
-        assertTrue(phone.screen(), phone.screen().contains("Alice") && phone.screen().contains("New Jersey") && !phone.screen().contains("Last 4 digits of SSN"))
+        assertTrue(phone.screen(), submit.isEnabled && phone.screen().contains("Alice") && phone.screen().contains("New Jersey") && !phone.screen().contains("Last 4 digits of SSN"))
         // The stand-in answers VerifyInformation: the form clears and asks for the SSN's last 4 digits.
         phone.tap("Submit")
         phone.settle()
