@@ -296,8 +296,11 @@ class Phone(
         }
         val flags = intent.flags
         val singleTop = flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0 || info.launchMode == ActivityInfo.LAUNCH_SINGLE_TOP
-        if (flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0 && flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0) {
-            while (stack.isNotEmpty()) destroy(stack.removeAt(stack.size - 1))
+        // The cleared task stops only after the new activity has started, as the system does.
+        val cleared = if (flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0 && flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0) {
+            stack.asReversed().toList().also { stack.clear() }.onEach { runCatching { it.pause() } }
+        } else emptyList()
+        if (cleared.isNotEmpty()) {
         } else if (flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 || info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) {
             val index = stack.indexOfLast { it.get().javaClass.name == component.className }
             if (index >= 0) {
@@ -322,12 +325,13 @@ class Phone(
         println("[phone] start ${component.shortClassName}${intent.data?.let { " $it" } ?: ""}")
         controller.setup()
         below?.let { if (!it.get().isFinishing) it.stop() }
+        cleared.forEach { destroy(it, paused = true) }
     }
 
-    private fun destroy(controller: ActivityController<out Activity>) {
+    private fun destroy(controller: ActivityController<out Activity>, paused: Boolean = false) {
         val activity = controller.get()
         println("[phone] finish ${activity.javaClass.simpleName}")
-        runCatching { controller.pause() }
+        if (!paused) runCatching { controller.pause() }
         runCatching { controller.stop() }
         runCatching { controller.destroy() }
         forResult.remove(activity)?.takeIf { !it.first.isDestroyed }?.let { (caller, request) ->
@@ -391,8 +395,10 @@ class Phone(
         for (controller in finished) {
             val wasTop = controller == stack.last()
             stack.remove(controller)
-            destroy(controller)
+            // As the system does: the one below comes back before the finished one stops.
+            if (wasTop) runCatching { controller.pause() }
             if (wasTop) stack.lastOrNull()?.let { runCatching { it.restart() }; it.resume() }
+            destroy(controller, paused = wasTop)
             changed = true
         }
         // The standing answer comes as a person gives it, a moment after the prompt shows (the app goes on meanwhile).
