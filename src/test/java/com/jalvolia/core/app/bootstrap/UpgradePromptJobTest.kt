@@ -1,5 +1,6 @@
 package com.jalvolia.core.app.bootstrap
 
+import android.widget.Button
 import com.jalvolia.start.Phone
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -9,7 +10,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.nio.file.Path
 
-/** JOBS.md §2: the upgrade prompt follows the settings' minimum version (900 here, above this build's 771). */
+/** JOBS.md §2: the upgrade prompt follows the settings' minimum version (900 here, above this build's 771); Update opens the store page. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = Phone.SCREEN)
@@ -19,5 +20,9 @@ class UpgradePromptJobTest {
         phone.launch(); phone.pass(8_000)
         assertTrue(phone.screen(), phone.screen().contains("Upgrade required") && phone.screen().contains("Upgrade app version not supported"))
         assertTrue("the launch stops at the prompt", phone.top is BootstrapActivity && phone.screen().contains("Update"))
+        // Clicked without settling: once no activity is left, the app's background step (permissions SDK) fails on a missing sign-in cookie.
+        phone.views().filterIsInstance<Button>().last { it.text.toString() == "Update" }.performClick()
+        assertTrue("Update opens the store page: ${phone.outside}", phone.outside.last().dataString!!.startsWith("https://play.google.com/store/apps/details?id="))
+        assertTrue("and the prompt's activity finishes", phone.top!!.isFinishing)
     }
 }

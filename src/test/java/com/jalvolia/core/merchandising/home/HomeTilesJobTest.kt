@@ -1,7 +1,12 @@
 package com.jalvolia.core.merchandising.home
 
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.jalvolia.core.app.CreateContestConfigurationActivity
 import com.jalvolia.core.app.NewLineupDraftsGroupActivity
+import com.jalvolia.core.app.ResponsibleGamingActivity
+import com.jalvolia.core.app.deposit.SecureDepositWebViewActivity
 import com.jalvolia.core.app.main.MainActivity
 import com.jalvolia.core.app.main.mainScreen
 import com.jalvolia.start.Phone
@@ -43,5 +48,32 @@ class HomeTilesJobTest {
         phone.scrollTo("How to play")
         phone.tap("How to play")
         assertTrue(phone.screen(), phone.screen().contains("web page: https://www.prodsite.example/how-to-play"))
+        while (phone.top !is MainActivity) phone.back()
+        tapTile(phone, "Upcoming")
+        assertTrue("the upcoming tile opens Upcoming: " + phone.screen(), phone.screen().contains("Upcoming contests\n  2\n"))
+        phone.tap("Home")
+        tapTile(phone, "Responsible gaming")
+        assertTrue(phone.top is ResponsibleGamingActivity && phone.screen().contains("RG self exclusion"))
+        while (phone.top !is MainActivity) phone.back()
+        tapTile(phone, "Average results")
+        assertTrue(phone.screen(), phone.screen().contains("web page: https://www.prodsite.example/average-results"))
+        while (phone.top !is MainActivity) phone.back()
+        tapTile(phone, "Deposit")
+        assertTrue("the deposit tile opens the secure deposit page", phone.top is SecureDepositWebViewActivity)
+    }
+
+    /** Scrolls the home list to a tile's title and taps the tile (the header and tabs carry the same words). */
+    private fun tapTile(phone: Phone, title: String) {
+        val inList = { v: View -> generateSequence(v.parent) { it.parent }.any { it is RecyclerView } }
+        val lists = { phone.views().filterIsInstance<RecyclerView>().filter { it.isShown } }
+        lists().forEach { it.scrollToPosition(0) }; phone.settle()
+        for (i in 0..8) {
+            if (phone.views().any { it is TextView && it.text.toString() == title && inList(it) && it.isShown }) break
+            lists().forEach { it.scrollBy(0, 600) }; phone.settle()
+        }
+        var tile: View? = phone.views().last { it is TextView && it.text.toString() == title && inList(it) && it.isShown }
+        while (tile != null && !tile.isClickable) tile = tile.parent as? View
+        tile!!.performClick()
+        phone.settle()
     }
 }
