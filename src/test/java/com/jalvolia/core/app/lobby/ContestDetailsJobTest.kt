@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** JOBS.md §4: a contest's details (payouts, rules) and its entrants, as the contest menu opens them. */
+/** JOBS.md §4: a contest's details (payouts; the rules link row binds nothing: README) and its entrants, as the contest menu opens them. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = Phone.SCREEN)

@@ -11,13 +11,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** JOBS.md §2: the header's bell (with the unread count), profile and balance. */
+/** JOBS.md §2: the header's bell (with the unread count) and profile (the balance pill's tap opens nothing here: README). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = Phone.SCREEN)
 class HeaderJobTest {
     @Test
-    fun bellProfileAndBalanceLeadOn() = mainScreen().use { phone ->
+    fun bellAndProfileLeadOn() = mainScreen().use { phone ->
         // Pages past the home pages show the toolbar's bell with the count.
         phone.tap("All Sports")
         phone.tap("NFL")

@@ -58,12 +58,16 @@ class HomeTilesJobTest {
         tapTile(phone, "Average results")
         assertTrue(phone.screen(), phone.screen().contains("web page: https://www.prodsite.example/average-results"))
         while (phone.top !is MainActivity) phone.back()
+        val feed = tapTile(phone, "Activity feed tile winnings")
+        assertTrue("activity feed: winnings, live and upcoming rows: $feed", feed.contains("My activity") && feed.contains("$150.00 #winningsTicker") && feed.contains("3 upcoming contests"))
+        assertTrue("the activity feed's winnings row opens Recent: " + phone.screen(), phone.screen().contains("NFL Past Classic"))
+        phone.tap("Home")
         tapTile(phone, "Deposit")
         assertTrue("the deposit tile opens the secure deposit page", phone.top is SecureDepositWebViewActivity)
     }
 
-    /** Scrolls the home list to a tile's title and taps the tile (the header and tabs carry the same words). */
-    private fun tapTile(phone: Phone, title: String) {
+    /** Scrolls the home list to a tile's title and taps the tile (the header and tabs carry the same words); the screen before the tap. */
+    private fun tapTile(phone: Phone, title: String): String {
         val inList = { v: View -> generateSequence(v.parent) { it.parent }.any { it is RecyclerView } }
         val lists = { phone.views().filterIsInstance<RecyclerView>().filter { it.isShown } }
         lists().forEach { it.scrollToPosition(0) }; phone.settle()
@@ -71,9 +75,11 @@ class HomeTilesJobTest {
             if (phone.views().any { it is TextView && it.text.toString() == title && inList(it) && it.isShown }) break
             lists().forEach { it.scrollBy(0, 600) }; phone.settle()
         }
+        val screen = phone.screen()
         var tile: View? = phone.views().last { it is TextView && it.text.toString() == title && inList(it) && it.isShown }
         while (tile != null && !tile.isClickable) tile = tile.parent as? View
         tile!!.performClick()
         phone.settle()
+        return screen
     }
 }
