@@ -25,10 +25,19 @@ public class ItemContestDetailsRowLinkBindingImpl extends ItemContestDetailsRowL
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
+  @NonNull
+  private final android.widget.TextView mboundView1;
+
+  @NonNull
+  private final android.widget.TextView mboundView2;
+
+  @NonNull
+  private final android.widget.TextView mboundView3;
+
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ItemContestDetailsRowLinkBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ItemContestDetailsRowLinkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,6 +45,12 @@ public class ItemContestDetailsRowLinkBindingImpl extends ItemContestDetailsRowL
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (android.widget.TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (android.widget.TextView) bindings[3];
+    this.mboundView3.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -90,6 +105,14 @@ public class ItemContestDetailsRowLinkBindingImpl extends ItemContestDetailsRowL
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.jalvolia.core.fantasycommon.contest.contestdetails.rows.ClickableDetailsRowWithLink viewModel = mViewModel;
+    if ((dirtyFlags & 0x3L) != 0) {
+      // Key, link text (its tap runs the row's action) and the extra text.
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModel != null ? viewModel.getRowKey() : null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModel != null ? viewModel.getRowLinkText() : null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModel != null ? viewModel.getRowExtraText() : null);
+      this.mboundView2.setOnClickListener(viewModel != null ? v -> viewModel.onLinkClick() : null);
     }
   }
 }

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** JOBS.md §4: a contest's details (payouts; the rules link row binds nothing: README) and its entrants, as the contest menu opens them. */
+/** JOBS.md §4: a contest's details (summary, payouts, the game style's rules page) and its entrants, as the contest menu opens them. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = Phone.SCREEN)
@@ -26,6 +26,10 @@ class ContestDetailsJobTest {
         phone.settle()
         assertTrue(phone.top is LineupContestDetailsActivity)
         assertTrue(phone.screen(), phone.screen().contains("NFL Sunday Million") && phone.screen().contains("1st #title\n  $100,000\n") && phone.screen().contains("2nd - 200th"))
+        assertTrue("the summary and the game style row that links the rules: " + phone.screen(), phone.screen().contains("Summary\n  Top 200 win; first place takes \$100K") && phone.screen().contains("Game style\n  Classic"))
+        phone.tap("Classic")
+        assertTrue("the game type's rules page: " + phone.screen(), phone.screen().contains("help/rules/classic"))
+        phone.back()
         navigator.startContestEntrantsActivity(ContestEntrantsBundleArgs("9001", "NFL Sunday Million"))
         phone.settle()
         assertTrue(phone.top is ContestEntrantsActivity)
