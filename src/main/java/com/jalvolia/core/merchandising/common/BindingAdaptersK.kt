@@ -104,7 +104,7 @@ object BindingAdaptersK {
     @BindingAdapter("buttonType")
     @JvmStatic
     fun QuickLinkButton.setButtonType(typeId: Int) {
-        this.setButtonType(typeId)
+        this.buttonType = typeId
     }
 
     @BindingAdapter("customHeight")

@@ -62,6 +62,11 @@ class HomeTilesJobTest {
         assertTrue("activity feed: winnings, live and upcoming rows: $feed", feed.contains("My activity") && feed.contains("$150.00 #winningsTicker") && feed.contains("3 upcoming contests"))
         assertTrue("the activity feed's winnings row opens Recent: " + phone.screen(), phone.screen().contains("NFL Past Classic"))
         phone.tap("Home")
+        val links = tapTile(phone, "Settings")
+        assertTrue("quick links tile: its links", links.contains("Quick links") && links.contains("Item hometile quick link: Settings"))
+        assertTrue("a quick link opens its page: " + phone.screen(), phone.screen().contains("prodsite.example/settings"))
+        while (phone.top !is MainActivity) phone.back()
+        phone.tap("Home")
         tapTile(phone, "Deposit")
         assertTrue("the deposit tile opens the secure deposit page", phone.top is SecureDepositWebViewActivity)
     }
