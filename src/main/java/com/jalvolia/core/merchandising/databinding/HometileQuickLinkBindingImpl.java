@@ -26,7 +26,7 @@ public class HometileQuickLinkBindingImpl extends HometileQuickLinkBinding {
     @NonNull
     private final android.widget.TextView mboundView1;
     @NonNull
-    private final androidx.recyclerview.widget.RecyclerView mboundView2;
+    private final com.google.android.flexbox.FlexboxLayout mboundView2;
     // variables
     // listeners
 
@@ -40,7 +40,7 @@ public class HometileQuickLinkBindingImpl extends HometileQuickLinkBinding {
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (androidx.recyclerview.widget.RecyclerView) bindings[2];
+        this.mboundView2 = (com.google.android.flexbox.FlexboxLayout) bindings[2];
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
@@ -115,8 +115,7 @@ public class HometileQuickLinkBindingImpl extends HometileQuickLinkBinding {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelTileTitle);
             // The links, one button each.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.mboundView2, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView2, me.tatarka.bindingcollectionadapter2.ItemBinding.of(com.jalvolia.core.merchandising.BR.item, com.jalvolia.core.merchandising.R.layout.item_hometile_quick_link_item), viewModel != null ? viewModel.getQuickLinkItemViewModels() : null, null, null, null);
+            if (viewModel != null) com.jalvolia.core.merchandising.common.BindingAdaptersK.setQuickLinks(this.mboundView2, viewModel.getQuickLinkItemViewModels());
         }
     }
     // dirty flag

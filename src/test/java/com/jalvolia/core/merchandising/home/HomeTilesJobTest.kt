@@ -9,6 +9,7 @@ import com.jalvolia.core.app.ResponsibleGamingActivity
 import com.jalvolia.core.app.deposit.SecureDepositWebViewActivity
 import com.jalvolia.core.app.main.MainActivity
 import com.jalvolia.core.app.main.mainScreen
+import com.jalvolia.core.app.settings.SettingsActivity
 import com.jalvolia.start.Phone
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -64,7 +65,7 @@ class HomeTilesJobTest {
         phone.tap("Home")
         val links = tapTile(phone, "Settings")
         assertTrue("quick links tile: its links", links.contains("Quick links") && links.contains("Item hometile quick link: Settings"))
-        assertTrue("a quick link opens its page: " + phone.screen(), phone.screen().contains("prodsite.example/settings"))
+        assertTrue("the Settings link (translated by the attribution service) opens the settings: " + phone.screen(), phone.top is SettingsActivity && phone.screen().contains("DFS Settings"))
         while (phone.top !is MainActivity) phone.back()
         phone.tap("Home")
         tapTile(phone, "Deposit")
