@@ -296,12 +296,11 @@ class Phone(
         }
         val flags = intent.flags
         val singleTop = flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0 || info.launchMode == ActivityInfo.LAUNCH_SINGLE_TOP
-        // The cleared task stops only after the new activity has started, as the system does.
+        // The cleared task stops only after the new activity has started, as the system does (its stack is then empty).
         val cleared = if (flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0 && flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0) {
             stack.asReversed().toList().also { stack.clear() }.onEach { runCatching { it.pause() } }
         } else emptyList()
-        if (cleared.isNotEmpty()) {
-        } else if (flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 || info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) {
+        if (flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 || info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) {
             val index = stack.indexOfLast { it.get().javaClass.name == component.className }
             if (index >= 0) {
                 while (stack.size > index + 1) destroy(stack.removeAt(stack.size - 1))
