@@ -33,7 +33,7 @@ final class DataFolder {
             "png", "image/png");
 
     /** An answer read from a file. */
-    record Answer(int status, Map<String, String> headers, byte[] body) {
+    record Answer(int status, Map<String, List<String>> headers, byte[] body) {
     }
 
     private final Path root;
@@ -143,12 +143,12 @@ final class DataFolder {
 
     /**
      * Reads the file. A first line "HTTP <status>" sets the status, and the "Name: value" lines after it, up to a
-     * blank line, are headers; the rest is the body. Otherwise the whole file is the body, with status 200.
+     * blank line, are headers (a name may come several times); the rest is the body. Otherwise the whole file is the body, with status 200.
      */
     static Answer read(Path file) throws IOException {
         byte[] bytes = Files.readAllBytes(file);
         int status = 200;
-        Map<String, String> headers = new LinkedHashMap<>();
+        Map<String, List<String>> headers = new LinkedHashMap<>();
         int bodyStart = 0;
         if (startsWith(bytes, "HTTP ")) {
             int position = 0;
@@ -168,7 +168,7 @@ final class DataFolder {
                 } else {
                     int colon = line.indexOf(':');
                     if (colon > 0) {
-                        headers.put(line.substring(0, colon).strip(), line.substring(colon + 1).strip());
+                        headers.computeIfAbsent(line.substring(0, colon).strip(), name -> new ArrayList<>()).add(line.substring(colon + 1).strip());
                     }
                 }
             }
@@ -179,7 +179,7 @@ final class DataFolder {
         int dot = fileName.lastIndexOf('.');
         String extension = dot < 0 ? "" : fileName.substring(dot + 1).toLowerCase(Locale.ROOT);
         if (!hasType && CONTENT_TYPES.containsKey(extension)) {
-            headers.put("Content-Type", CONTENT_TYPES.get(extension));
+            headers.put("Content-Type", List.of(CONTENT_TYPES.get(extension)));
         }
         return new Answer(status, headers, Arrays.copyOfRange(bytes, bodyStart, bytes.length));
     }

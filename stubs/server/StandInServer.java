@@ -185,7 +185,7 @@ public final class StandInServer {
                     + " -> " + answer.status()
                     + " (" + (file == null ? "no file" : folder.root().relativize(file)) + ")");
 
-            answer.headers().forEach((name, value) -> exchange.getResponseHeaders().add(name, value));
+            answer.headers().forEach((name, values) -> values.forEach(value -> exchange.getResponseHeaders().add(name, value)));
             signIn.refresh(exchange.getRequestHeaders().getFirst("Cookie"), exchange.getRequestHeaders().getFirst("Host"))
                     .forEach(cookie -> exchange.getResponseHeaders().add("Set-Cookie", cookie));
             boolean noBody = answer.body().length == 0 || method.equals("HEAD");
