@@ -13,6 +13,14 @@ public class FirebaseRemoteConfigSettings {
         mFetchTimeoutInSeconds = builder.mFetchTimeoutInSeconds;
     }
 
+    public long getMinimumFetchIntervalInSeconds() {
+        return mMinimumFetchIntervalInSeconds;
+    }
+
+    public long getFetchTimeoutInSeconds() {
+        return mFetchTimeoutInSeconds;
+    }
+
     public static class Builder {
         private long mMinimumFetchIntervalInSeconds = ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS;
         private long mFetchTimeoutInSeconds = 60;
