@@ -1,8 +1,10 @@
 package com.jalvolia.core.app.contest
 
+import com.jalvolia.core.merchandising.PlayServices
 import com.jalvolia.core.merchandising.socialPhone
 import com.jalvolia.start.Phone
 import org.junit.Assert.assertTrue
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,11 +16,17 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = Phone.SCREEN)
 class InviteFriendsToNewContestJobTest {
+    companion object {
+        @JvmField
+        @ClassRule
+        val playServices = PlayServices()
+    }
+
     @Test
     fun inviteFriendsToANewPrivateContest() = socialPhone().use { phone ->
         phone.privateHeadToHeadForm()
         phone.tap("#button2")
-        // The social host is a remote-config value (Firebase), which nothing serves here.
-        assertTrue(phone.screen(), phone.screen().contains("web page: https:///invite?theme=light"))
+        // The page's host is the remote-config value Social_Host.
+        assertTrue(phone.screen(), phone.screen().contains("web page: https://www.sportsapp.example/invite?theme=light"))
     }
 }
