@@ -1,0 +1,36 @@
+package com.jalvolia.core.app.settings
+
+import com.jalvolia.core.merchandising.PlayServices
+import com.jalvolia.core.merchandising.socialPhone
+import com.jalvolia.start.Phone
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** JOBS.md §15: the app settings' theme switcher, shown by the remote flag Android_Theme_Switching_Enabled; the choice stays. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = Phone.SCREEN)
+class ThemeSwitcherJobTest {
+    companion object {
+        @JvmField
+        @ClassRule
+        val playServices = PlayServices()
+    }
+
+    @Test
+    fun darkModeIsKept() = socialPhone().use { phone ->
+        phone.tap("User profile")
+        phone.tap("Settings")
+        assertTrue(phone.screen(), phone.screen().contains("Themes & Sounds\n  Dark Mode\n  Disabled"))
+        phone.tap("Dark Mode")
+        phone.tap("Enabled")
+        phone.back()
+        phone.tap("Settings")
+        assertTrue(phone.screen(), phone.screen().contains("Dark Mode\n  Enabled"))
+    }
+}
