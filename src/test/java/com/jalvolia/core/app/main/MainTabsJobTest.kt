@@ -22,6 +22,7 @@ class MainTabsJobTest {
         assertTrue(phone.screen(), phone.screen().contains("Select sport") && phone.screen().contains("NFL") && phone.screen().contains("NBA"))
         phone.tap("Upcoming")
         assertTrue(phone.screen(), phone.screen().contains("Upcoming contests\n  2\n"))
+        assertTrue("the entered contests under their slates\n${phone.screen()}", phone.screen().contains("NFL Sunday Million") && phone.screen().contains("NBA Night Shootout"))
         phone.tap("My Contests")
         assertTrue(phone.screen(), phone.screen().contains("Multiplayer\n  2\n") && phone.screen().contains("NFL Live Blitz") && phone.screen().contains("NBA Live Layup"))
         phone.tap("Recent")
