@@ -1,0 +1,32 @@
+package com.jalvolia.core.app.deposit
+
+import android.content.Intent
+import androidx.core.net.toUri
+import com.jalvolia.core.app.platform.PlatformHostActivity
+import com.jalvolia.start.Phone
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * JOBS.md §16: the platform's withdrawal route (`jalvolia:///withdrawal`, the app's empty deep-link host) runs the
+ * withdrawal's location gate; the refused check shows the troubleshooter, and closing it ends the withdrawal.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = Phone.SCREEN)
+class WithdrawalRouteJobTest {
+    @Test
+    fun withdrawalRouteShowsTheLocationTroubleshooter() = part31Phone().use { phone ->
+        phone.open(Intent(phone.app, PlatformHostActivity::class.java).setData("jalvolia:///withdrawal".toUri()))
+        phone.pass(2000)
+        for (text in listOf("Cannot locate error", "Geo error primary button")) assertTrue(phone.screen(), phone.screen().contains(text))
+        assertTrue(phone.screen(), !phone.screen().contains("web page: https://financial."))
+        phone.tap("Geo error secondary button")
+        phone.pass(2000)
+        assertTrue(phone.screen(), !phone.screen().contains("Cannot locate error"))
+    }
+}
