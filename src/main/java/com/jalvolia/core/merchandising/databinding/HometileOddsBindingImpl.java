@@ -9,15 +9,18 @@ import com.jalvolia.core.merchandising.BR;
 import com.jalvolia.core.merchandising.R;
 
 /**
- * Binds an OddsTileViewModel to the hometile_odds layout: its texts.
+ * Binds an OddsTileViewModel to the hometile_odds layout: its title and its odds component.
  */
 public class HometileOddsBindingImpl extends HometileOddsBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, new String[] {"comp_odds_component"}, new int[] {2},
+            new int[] {com.jalvolia.libraries.component.R.layout.comp_odds_component});
         sViewsWithIds = null;
     }
     // views
@@ -25,11 +28,13 @@ public class HometileOddsBindingImpl extends HometileOddsBinding {
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView1;
+    @NonNull
+    private final com.jalvolia.libraries.component.databinding.CompOddsComponentBinding mboundView2;
     // variables
     // listeners
 
     public HometileOddsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private HometileOddsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,6 +43,8 @@ public class HometileOddsBindingImpl extends HometileOddsBinding {
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView2 = (com.jalvolia.libraries.component.databinding.CompOddsComponentBinding) bindings[2];
+        setContainedBinding(this.mboundView2);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -48,6 +55,7 @@ public class HometileOddsBindingImpl extends HometileOddsBinding {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
+        mboundView2.invalidateAll();
         requestRebind();
     }
 
@@ -58,7 +66,7 @@ public class HometileOddsBindingImpl extends HometileOddsBinding {
                 return true;
             }
         }
-        return false;
+        return mboundView2.hasPendingBindings();
     }
 
     @Override
@@ -84,6 +92,12 @@ public class HometileOddsBindingImpl extends HometileOddsBinding {
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mboundView2.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
@@ -98,6 +112,7 @@ public class HometileOddsBindingImpl extends HometileOddsBinding {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelTileTitle = null;
+        com.jalvolia.libraries.component.common.crosssell.odds.OddsComponentViewModel viewModelOddsViewModel = null;
         com.jalvolia.core.merchandising.home.viewmodels.tiles.OddsTileViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -105,12 +120,16 @@ public class HometileOddsBindingImpl extends HometileOddsBinding {
                 if (viewModel != null) {
                     // read viewModel.tileTitle
                     viewModelTileTitle = viewModel.getTileTitle();
+                    // read viewModel.oddsViewModel
+                    viewModelOddsViewModel = viewModel.getOddsViewModel();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelTileTitle);
+            this.mboundView2.setViewModel(viewModelOddsViewModel);
         }
+        executeBindingsOn(mboundView2);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
