@@ -10,7 +10,7 @@ import org.robolectric.annotation.Resetter
 
 /**
  * The Play Store's in-app update service on the device: the library's own fake store. It offers no update
- * unless a run asks for one (`-Ddevice.update=VERSIONCODE`) or a test calls `store(app).setUpdateAvailable(code)`.
+ * unless a test's own call sets one (`store(app).setUpdateAvailable(code)`).
  * Registered in robolectric.properties.
  */
 @Implements(AppUpdateManagerFactory::class)
@@ -19,10 +19,7 @@ class DevicePlayStore {
         private var store: FakeAppUpdateManager? = null
 
         @JvmStatic
-        fun store(context: Context): FakeAppUpdateManager = store ?: FakeAppUpdateManager(context.applicationContext).also { fake ->
-            store = fake
-            System.getProperty("device.update")?.let { fake.setUpdateAvailable(it.toInt()) }
-        }
+        fun store(context: Context): FakeAppUpdateManager = store ?: FakeAppUpdateManager(context.applicationContext).also { store = it }
 
         @JvmStatic
         @Implementation
