@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.nio.file.Path
 
-/** JOBS.md §2: Play's in-app update (remote flag `Android_In_App_Updates_Enabled` on): none offered, no primer; the store's update brings the primer, whose Update now starts Play's update flow. */
+/** JOBS.md §2: Play's in-app update (remote flag `Android_In_App_Updates_Enabled` on): none offered, no primer; the store's update brings the primer, whose Update now starts Play's update flow; its download done, a snackbar offers the install. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = Phone.SCREEN)
@@ -38,5 +38,13 @@ class InAppUpdateJobTest {
         assertTrue(phone.screen(), phone.top is UpdatePrimerPopupActivity && phone.screen().contains("A new version of the app is available"))
         phone.tap("Update now")
         assertTrue("Update now starts Play's flexible update", phone.top is MainActivity && store.isConfirmationDialogVisible)
+        store.userAcceptsUpdate()
+        store.downloadStarts()
+        store.downloadCompletes()
+        // The snackbar stays up for its long duration (2.75 s); pass() settles longer, so this settles a second at most.
+        phone.settle(maxMs = 1_000)
+        assertTrue(phone.screen(), phone.screen().contains("Download complete") && phone.screen().contains("Accept install"))
+        phone.tap("Accept install")
+        assertTrue("Accept install asks the store to install", store.isInstallSplashScreenVisible)
     }
 }
