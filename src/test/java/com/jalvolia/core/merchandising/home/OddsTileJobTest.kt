@@ -1,5 +1,7 @@
 package com.jalvolia.core.merchandising.home
 
+import android.graphics.Rect
+import android.widget.TextView
 import com.jalvolia.core.app.main.mainScreen
 import com.jalvolia.core.merchandising.PlayServices
 import com.jalvolia.start.Phone
@@ -12,7 +14,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.nio.file.Path
 
-/** JOBS.md §3: the odds tile (remote flag `Home_Screen_Odds_Offers` on) shows its game's odds; an odds cell opens the bet slip. */
+/** JOBS.md §3: the odds tile (remote flag `Home_Screen_Odds_Offers` on) shows its game's odds and start; an odds cell opens the bet slip. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = Phone.SCREEN)
@@ -28,9 +30,16 @@ class OddsTileJobTest {
         phone.pass(2_000)
         val screen = phone.screen()
         assertTrue("the odds tile: columns, each team's odds: $screen", screen.contains("Spread #title\n  +3.5 #start\n  -110 #end\n  -3.5 #start\n  -110 #end\n  Total #title"))
-        assertTrue("money line and the teams: $screen", screen.contains("Money Line #title\n  +150 #end\n  -170 #end\n  SF\n  SEA\n"))
+        assertTrue("money line, the game's start and the teams: $screen", Regex("Money Line #title\n  \\+150 #end\n  -170 #end\n  Jan \\d+, \\d+:\\d\\d [AP]M .+\n  SF\n  SEA\n").containsMatchIn(screen))
         phone.tap("+3.5")
         val slip = phone.screen()
-        assertTrue("the bet slip for the tapped offer: $slip", slip.contains("SF +3.5\n  Spread\n  SF @ SEA") && slip.contains("Sportsbook offers where eligible"))
+        assertTrue("the bet slip for the tapped offer: $slip", slip.contains("SF +3.5 #bet_slip_description\n  Spread #bet_slip_type\n  SF @ SEA #bet_slip_competition\n  -110 #line\n  \$0.00\n  \$10\n  \$25\n  \$50\n  \$100\n  \$250\n  View on #text\n  Sportsbook offers where eligible"))
+        val places = listOf("SF +3.5", "Spread", "SF @ SEA", "-110", "\$0.00", "\$10", "\$250", "View on", "Sportsbook offers where eligible").map { text ->
+            val view = phone.views().last { (it as? TextView)?.text?.toString() == text }
+            IntArray(2).also { view.getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
+        }
+        assertTrue("the slip's texts apart: $places", places.indices.all { i -> places.indices.all { j -> i == j || !Rect.intersects(places[i], places[j]) } })
+        phone.tap("\$25")
+        assertTrue("a suggested amount fills the stake and the payout: ${phone.screen()}", phone.screen().contains("\$25.00 #bet_slip_input *\n  \$47.72\n"))
     }
 }
