@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.jalvolia.core.app.main.mainScreen
 import com.jalvolia.core.merchandising.PlayServices
 import com.jalvolia.start.Phone
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -14,7 +15,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.nio.file.Path
 
-/** JOBS.md §3: the odds tile (remote flag `Home_Screen_Odds_Offers` on) shows its game's odds and start; an odds cell opens the bet slip. */
+/** JOBS.md §3: the odds tile (remote flag `Home_Screen_Odds_Offers` on) shows its game's odds and start; an odds cell opens the bet slip, whose sportsbook button offers the sportsbook app. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = Phone.SCREEN)
@@ -41,5 +42,10 @@ class OddsTileJobTest {
         assertTrue("the slip's texts apart: $places", places.indices.all { i -> places.indices.all { j -> i == j || !Rect.intersects(places[i], places[j]) } })
         phone.tap("\$25")
         assertTrue("a suggested amount fills the stake and the payout: ${phone.screen()}", phone.screen().contains("\$25.00 #bet_slip_input *\n  \$47.72\n"))
+        phone.tap("View on")
+        val modal = phone.screen()
+        assertTrue("the sportsbook's download modal: $modal", modal.contains("(Close) *\n  Download Jalvolia Sportsbook from Google Play Store\n  View the best odds in real time\n  Get notified when sportsbetting becomes legal in your state\n  Let's Go! *"))
+        phone.tap("Let's Go!")
+        assertEquals("https://play.google.com/store/apps/details?id=com.jalvolia.sportsbook", phone.outside.last().dataString)
     }
 }
