@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.nio.file.Path
 
-/** JOBS.md §3: the odds tile (remote flag `Home_Screen_Odds_Offers` on) shows its game's odds and start; an odds cell opens the bet slip, whose sportsbook button offers the sportsbook app. */
+/** JOBS.md §3: the odds tile (remote flag `Home_Screen_Odds_Offers` on) shows its game's odds and start, and its info key; an odds cell opens the bet slip, whose sportsbook button offers the sportsbook app. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = Phone.SCREEN)
@@ -31,7 +31,13 @@ class OddsTileJobTest {
         phone.pass(2_000)
         val screen = phone.screen()
         assertTrue("the odds tile: columns, each team's odds: $screen", screen.contains("Spread #title\n  +3.5 #start\n  -110 #end\n  -3.5 #start\n  -110 #end\n  Total #title"))
-        assertTrue("money line, the game's start and the teams: $screen", Regex("Money Line #title\n  \\+150 #end\n  -170 #end\n  Jan \\d+, \\d+:\\d\\d [AP]M .+\n  SF\n  SEA\n").containsMatchIn(screen))
+        assertTrue("money line, the game's start and the teams: $screen", Regex("Money Line #title\n  \\+150 #end\n  -170 #end\n  Jan \\d+, \\d+:\\d\\d [AP]M .+\n  \\(More info\\) \\*\n  SF\n  SEA\n").containsMatchIn(screen))
+        phone.tap("More info")
+        val key = phone.screen()
+        assertTrue("the info key, a section per offer type: $key", key.contains("(Close) *\n  +3.5\n  The team may lose by up to 3 points #description\n  Spread\n  +150\n  A \$100 bet wins \$150 #description\n  Money Line"))
+        val top = { text: String -> IntArray(2).also { phone.views().last { (it as? TextView)?.text?.toString() == text }.getLocationOnScreen(it) }[1] }
+        assertTrue("each section's title above its lines", top("Spread") < top("+3.5") && top("+3.5") < top("The team may lose by up to 3 points") && top("Money Line") < top("+150"))
+        phone.tap("Close")
         phone.tap("+3.5")
         val slip = phone.screen()
         assertTrue("the bet slip for the tapped offer: $slip", slip.contains("SF +3.5 #bet_slip_description\n  Spread #bet_slip_type\n  SF @ SEA #bet_slip_competition\n  -110 #line\n  \$0.00\n  \$10\n  \$25\n  \$50\n  \$100\n  \$250\n  View on #text\n  Sportsbook offers where eligible"))
