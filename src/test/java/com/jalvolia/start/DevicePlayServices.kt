@@ -3,6 +3,7 @@ package com.jalvolia.start
 import android.content.Context
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GooglePlayServicesUtilLight
+import org.junit.rules.ExternalResource
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.util.reflector.Direct
@@ -30,5 +31,16 @@ class DevicePlayServices {
         @Static
         @Direct
         fun isGooglePlayServicesAvailable(context: Context, minApkVersion: Int): Int
+    }
+}
+
+/** A test class's `@ClassRule`: the device has Play services from before the app starts, so remote config fetches the data's values (`Social_Host`). */
+class PlayServices : ExternalResource() {
+    override fun before() {
+        System.setProperty("device.playservices", "on")
+    }
+
+    override fun after() {
+        System.clearProperty("device.playservices")
     }
 }

@@ -1,8 +1,8 @@
 package com.jalvolia.core.app.settings
 
-import com.jalvolia.core.merchandising.PlayServices
 import com.jalvolia.core.merchandising.socialPhone
 import com.jalvolia.start.Phone
+import com.jalvolia.start.PlayServices
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test

@@ -3,9 +3,9 @@ package com.jalvolia.core.common.updates
 import android.content.Intent
 import com.jalvolia.core.app.main.MainActivity
 import com.jalvolia.core.app.main.mainScreen
-import com.jalvolia.core.merchandising.PlayServices
 import com.jalvolia.start.DevicePlayStore
 import com.jalvolia.start.Phone
+import com.jalvolia.start.PlayServices
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule

@@ -3,8 +3,8 @@ package com.jalvolia.core.merchandising.home
 import android.graphics.Rect
 import android.widget.TextView
 import com.jalvolia.core.app.main.mainScreen
-import com.jalvolia.core.merchandising.PlayServices
 import com.jalvolia.start.Phone
+import com.jalvolia.start.PlayServices
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
