@@ -34,7 +34,7 @@ class DevicePlayServices {
     }
 }
 
-/** A test class's `@ClassRule`: the device has Play services from before the app starts, so remote config fetches the data's values (`Social_Host`). */
+/** A test class's `@ClassRule`: the device has Play services from before the app starts, so remote config fetches the data's values (`Social_Host`, the odds tile's and in-app update's flags). */
 class PlayServices : ExternalResource() {
     override fun before() {
         System.setProperty("device.playservices", "on")

@@ -9,6 +9,7 @@ import android.content.pm.PackageInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Rect
 import android.location.Location
 import android.location.LocationManager
 import android.net.ConnectivityManager
@@ -557,6 +558,13 @@ class Phone(
     }
 
     fun views(): List<View> = roots().flatMap { walk(it) }
+
+    /** Where the last text view that reads [text] stands on the screen. */
+    fun place(text: String): Rect {
+        val view = views().last { (it as? TextView)?.text?.toString() == text }
+        val at = IntArray(2).also { view.getLocationOnScreen(it) }
+        return Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)
+    }
 
     private fun walk(view: View): List<View> =
         if (!view.isShown) emptyList()

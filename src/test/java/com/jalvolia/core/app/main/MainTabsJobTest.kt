@@ -1,7 +1,6 @@
 package com.jalvolia.core.app.main
 
 import android.graphics.Rect
-import android.widget.TextView
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,10 +28,7 @@ class MainTabsJobTest {
         var screen = phone.screen()
         assertTrue("the week's two finished contests, a row each\n$screen", screen.contains("NFL Past Classic") && screen.contains("NBA Past Shootout"))
         assertTrue("the week's entry fees and winnings\n$screen", screen.contains("\$28.00") && screen.contains("\$150.00"))
-        val places = listOf("NBA Past Shootout", "900th", "NFL Past Classic", "3rd").map { text ->
-            val view = phone.views().first { (it as? TextView)?.text?.toString() == text }
-            IntArray(2).also { view.getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
-        }
+        val places = listOf("NBA Past Shootout", "900th", "NFL Past Classic", "3rd").map(phone::place)
         assertTrue("the rows' names and places apart: $places", places.indices.all { i -> places.indices.all { j -> i == j || !Rect.intersects(places[i], places[j]) } })
         phone.tap("Scores")
         screen = phone.screen()

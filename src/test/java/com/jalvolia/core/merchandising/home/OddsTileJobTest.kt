@@ -1,7 +1,6 @@
 package com.jalvolia.core.merchandising.home
 
 import android.graphics.Rect
-import android.widget.TextView
 import com.jalvolia.core.app.main.mainScreen
 import com.jalvolia.start.Phone
 import com.jalvolia.start.PlayServices
@@ -35,16 +34,13 @@ class OddsTileJobTest {
         phone.tap("More info")
         val key = phone.screen()
         assertTrue("the info key, a section per offer type: $key", key.contains("(Close) *\n  +3.5\n  The team may lose by up to 3 points #description\n  Spread\n  +150\n  A \$100 bet wins \$150 #description\n  Money Line"))
-        val top = { text: String -> IntArray(2).also { phone.views().last { (it as? TextView)?.text?.toString() == text }.getLocationOnScreen(it) }[1] }
+        val top = { text: String -> phone.place(text).top }
         assertTrue("each section's title above its lines", top("Spread") < top("+3.5") && top("+3.5") < top("The team may lose by up to 3 points") && top("Money Line") < top("+150"))
         phone.tap("Close")
         phone.tap("+3.5")
         val slip = phone.screen()
         assertTrue("the bet slip for the tapped offer: $slip", slip.contains("SF +3.5 #bet_slip_description\n  Spread #bet_slip_type\n  SF @ SEA #bet_slip_competition\n  -110 #line\n  \$0.00\n  \$10\n  \$25\n  \$50\n  \$100\n  \$250\n  View on #text\n  Sportsbook offers where eligible"))
-        val places = listOf("SF +3.5", "Spread", "SF @ SEA", "-110", "\$0.00", "\$10", "\$250", "View on", "Sportsbook offers where eligible").map { text ->
-            val view = phone.views().last { (it as? TextView)?.text?.toString() == text }
-            IntArray(2).also { view.getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
-        }
+        val places = listOf("SF +3.5", "Spread", "SF @ SEA", "-110", "\$0.00", "\$10", "\$250", "View on", "Sportsbook offers where eligible").map(phone::place)
         assertTrue("the slip's texts apart: $places", places.indices.all { i -> places.indices.all { j -> i == j || !Rect.intersects(places[i], places[j]) } })
         phone.tap("\$25")
         assertTrue("a suggested amount fills the stake and the payout: ${phone.screen()}", phone.screen().contains("\$25.00 #bet_slip_input *\n  \$47.72\n"))
