@@ -16,6 +16,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.CookieManager
@@ -472,8 +473,15 @@ class Phone(
 
     fun back() {
         val activity = top ?: return
-        // The back key calls the activity's onBackPressed (no predictive back in the manifest); ComponentActivity's hands it to its dispatcher.
-        activity.onBackPressed()
+        val window = roots().lastOrNull()
+        if (window != null && window !== activity.window.decorView) {
+            // A dialog, sheet or popup above the activity takes the back key first, as on a device.
+            window.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+            window.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        } else {
+            // The back key calls the activity's onBackPressed (no predictive back in the manifest); ComponentActivity's hands it to its dispatcher.
+            activity.onBackPressed()
+        }
         settle()
     }
 
