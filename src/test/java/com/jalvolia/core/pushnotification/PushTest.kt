@@ -1,5 +1,6 @@
 package com.jalvolia.core.pushnotification
 
+import android.content.Intent
 import com.jalvolia.core.app.GenericWebViewActivity
 import com.jalvolia.start.Phone
 import org.junit.Assert.assertEquals
@@ -8,6 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 
@@ -45,6 +47,17 @@ class PushTest {
             assertTrue(phone.screen(), phone.screen().contains("notification: Promo | A new promotion"))
             phone.tapNotification()
             assertTrue(phone.screen(), phone.screen().contains("web page: https://www.fantasyapp.example/promos"))
+        }
+    }
+
+    @Test
+    fun anUpdateOfTheAppReachesTheReceiverThatDeletesThePushToken() {
+        // The system sends it to the updated app's new process; the receiver asks Firebase to delete the token.
+        Phone().use { phone ->
+            val update = Intent(Intent.ACTION_MY_PACKAGE_REPLACED)
+            assertTrue(shadowOf(phone.app).getReceiversForIntent(update).any { it is AppUpdateReceiver })
+            phone.app.sendBroadcast(update)
+            phone.settle()
         }
     }
 }
