@@ -413,21 +413,28 @@ class Phone(
     /**
      * Runs the main looper, with the clock, until the app has been quiet (no screen change, no
      * request to the stand-in) for [quietMs], or [maxMs] have passed (the app polls some servers).
+     * Both count on the wall clock and on the device's: a long task on the main thread (a busy machine
+     * loading the classes of a screen) passes wall time but no device time.
      */
     fun settle(quietMs: Long = 1500, maxMs: Long = 8_000) {
         val looper = shadowOf(Looper.getMainLooper())
         val begin = System.currentTimeMillis()
         var lastChange = begin
+        var frames = 0
+        var quietFrames = 0
         var requests = server.requestCount() + realtime.messageCount()
-        while (System.currentTimeMillis() - begin < maxMs) {
+        while (System.currentTimeMillis() - begin < maxMs || frames * FRAME_MS < maxMs) {
             logCrashes()
-            looper.idleFor(Duration.ofMillis(50))
+            looper.idleFor(Duration.ofMillis(FRAME_MS))
             drawFrame()
+            frames++
+            quietFrames++
             if (system() || server.requestCount() + realtime.messageCount() != requests) {
                 requests = server.requestCount() + realtime.messageCount()
                 lastChange = System.currentTimeMillis()
+                quietFrames = 0
             }
-            if (System.currentTimeMillis() - lastChange > quietMs) break
+            if (System.currentTimeMillis() - lastChange > quietMs && quietFrames * FRAME_MS > quietMs) break
             Thread.sleep(20)
         }
     }
@@ -729,6 +736,9 @@ class Phone(
 
     companion object {
         const val BRIDGE = "dkAndroidJsBridge"
+
+        /** The device time that one round of [settle] lets pass on the main looper. */
+        private const val FRAME_MS = 50L
 
         /** The example data folder of the stand-in (stubs/server/data). */
         const val EXAMPLE_DATA = "stubs/server/data"
