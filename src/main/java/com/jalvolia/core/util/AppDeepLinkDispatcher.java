@@ -575,6 +575,8 @@ public class AppDeepLinkDispatcher implements DeepLinkDispatcher {
                 break;
             case WEB_TITLE_APP_URL:
             case WEB_TITLE_DIALOG_APP_URL:
+            case PASSWORD_RESET:
+            case ACCOUNT_UPLOADS:
             case UNSUPPORTED: {
                 // These types carry a ready-made Intent. Only http or https data is rerouted
                 // through convertToWebViewForJalvoLiaUrls; other schemes launch unchanged.
@@ -615,6 +617,9 @@ public class AppDeepLinkDispatcher implements DeepLinkDispatcher {
                 break;
             case FIND_FRIENDS:
                 intentFromLink = SocialWebViewActivity.newIntent(activity, SocialTab.AddFriends);
+                break;
+            case FRIENDS:
+                intentFromLink = SocialWebViewActivity.newIntent(activity, SocialTab.Friends);
                 break;
             case DISPLAY_NAME:
                 intentFromLink = AddDisplayNameActivity.getIntentForStandaloneActivity(activity, null);

@@ -281,12 +281,13 @@ public class DeepLinkUtil {
                 type = DeepLinkType.FRIEND_REQUEST_ACCEPTED;
                 data = path;
             }
-        } else if (lowerPath.startsWith("/leagues") ||
-                lowerPath.startsWith("/r/") || lowerPath.startsWith("/leagues/home")) {
+        } else if (lowerPath.startsWith("/r/") || lowerPath.startsWith("/leagues/home")) {
             type = DeepLinkType.LEAGUE_LIST;
         } else if (lowerPath.startsWith("/leagues/") && path.length() > 9) {
             data = path.replaceAll("/leagues/", "");
             type = DeepLinkType.LEAGUE;
+        } else if (lowerPath.startsWith("/leagues")) {
+            type = DeepLinkType.LEAGUE_LIST;
         } else if (lowerPath.startsWith("/displayname")) {
             type = DeepLinkType.DISPLAY_NAME;
         } else if (lowerPath.startsWith("/invite")) {

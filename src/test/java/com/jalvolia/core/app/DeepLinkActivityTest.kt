@@ -21,6 +21,9 @@ class DeepLinkActivityTest {
             phone.openLink("jalvolia://url/https%3A%2F%2Fwww.fantasyapp.example%2Fhelp/w9")
             assertEquals(GenericWebViewActivity::class.java, phone.top?.javaClass)
             assertTrue(phone.screen(), phone.screen().contains("web page: https://www.fantasyapp.example/help"))
+            // Signed out too: the password reset link (an e-mail's) opens the site's reset page.
+            phone.openLink("https://www.fantasyapp.example/account/resetpasswordemail?token=t1")
+            assertTrue(phone.screen(), phone.screen().contains("web page: https://www.fantasyapp.example/account/resetpasswordemail?token=t1"))
         }
     }
 }

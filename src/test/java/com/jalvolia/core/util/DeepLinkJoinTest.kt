@@ -23,7 +23,7 @@ class DeepLinkJoinTest {
         fun open(url: String): String {
             val intent = dispatcher.getIntentFromLink(dispatcher.parseDeepLink(url)) ?: return "nothing"
             return listOfNotNull(intent.component?.className?.substringAfterLast('.'), intent.data,
-                intent.extras?.get("fragment_interaction"), intent.getStringExtra("GenericWebViewActivity_Url")).joinToString(" ")
+                intent.extras?.get("fragment_interaction"), intent.extras?.get("INVITE_FRIENDS"), intent.getStringExtra("GenericWebViewActivity_Url")).joinToString(" ")
         }
         val expected = mapOf(
             "jalvolia://contest/upcoming" to "MainActivity SHOW_UPCOMING",
@@ -35,11 +35,16 @@ class DeepLinkJoinTest {
             "jalvolia://gamestylepicker?gameTypeAttributes=Classic" to "LobbyPickerActivity",
             "jalvolia://livedrafts/lobby/NFL" to "LiveDraftLobbyActivity",
             "jalvolia://leagues" to "LeagueListActivity",
+            "jalvolia://leagues/home" to "LeagueListActivity",
+            "jalvolia://leagues/L100" to "LeagueActivity",
             "jalvolia://displayname" to "AddDisplayNameActivity",
-            "jalvolia://social/privacy" to "SocialWebViewActivity",
+            "jalvolia://social/privacy" to "SocialWebViewActivity Privacy",
             "jalvolia://social/bettinghistory/bob" to "FriendProfileWebViewActivity",
             "jalvolia://profile/bob" to "FriendProfileWebViewActivity",
-            "jalvolia://findfriends" to "SocialWebViewActivity",
+            "jalvolia://findfriends" to "SocialWebViewActivity AddFriends",
+            "jalvolia://friends" to "SocialWebViewActivity Friends",
+            // The ready intent of the password reset and uploads links: the site's page.
+            "https://www.fantasyapp.example/account/uploads" to "GenericWebViewActivity https://www.fantasyapp.example/account/uploads",
             "jalvolia://url/https%3A%2F%2Fwww.fantasyapp.example%2Fhelp/w9" to "GenericWebViewActivity https://www.fantasyapp.example/help",
             "jalvolia://open_webview?path=how-to-play" to "GenericWebViewActivity https://www.prodsite.example/how-to-play",
             "jalvolia://tickets" to "GenericWebViewActivity https://www.prodsite.example/tickets",
