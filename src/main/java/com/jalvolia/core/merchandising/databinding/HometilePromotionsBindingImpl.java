@@ -9,15 +9,21 @@ import com.jalvolia.core.merchandising.BR;
 import com.jalvolia.core.merchandising.R;
 
 /**
- * Binds a Promotions2TileViewModel to the hometile_promotions layout: its texts, the item list.
+ * Binds a Promotions2TileViewModel to the hometile_promotions layout: its texts, the item list and
+ * the included "View all promotions" link button.
  */
 public class HometilePromotionsBindingImpl extends HometilePromotionsBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0,
+            new String[] {"comp_button_link_medium"},
+            new int[] {3},
+            new int[] {com.jalvolia.libraries.component.R.layout.comp_button_link_medium});
         sViewsWithIds = null;
     }
     // views
@@ -27,11 +33,13 @@ public class HometilePromotionsBindingImpl extends HometilePromotionsBinding {
     private final android.widget.TextView mboundView1;
     @NonNull
     private final androidx.recyclerview.widget.RecyclerView mboundView2;
+    @NonNull
+    private final com.jalvolia.libraries.component.databinding.CompButtonLinkMediumBinding mboundView01;
     // variables
     // listeners
 
     public HometilePromotionsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private HometilePromotionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -42,6 +50,8 @@ public class HometilePromotionsBindingImpl extends HometilePromotionsBinding {
         this.mboundView1.setTag(null);
         this.mboundView2 = (androidx.recyclerview.widget.RecyclerView) bindings[2];
         this.mboundView2.setTag(null);
+        this.mboundView01 = (com.jalvolia.libraries.component.databinding.CompButtonLinkMediumBinding) bindings[3];
+        setContainedBinding(this.mboundView01);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -52,6 +62,7 @@ public class HometilePromotionsBindingImpl extends HometilePromotionsBinding {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
+        mboundView01.invalidateAll();
         requestRebind();
     }
 
@@ -62,7 +73,7 @@ public class HometilePromotionsBindingImpl extends HometilePromotionsBinding {
                 return true;
             }
         }
-        return false;
+        return mboundView01.hasPendingBindings();
     }
 
     @Override
@@ -88,6 +99,12 @@ public class HometilePromotionsBindingImpl extends HometilePromotionsBinding {
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mboundView01.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
@@ -104,6 +121,7 @@ public class HometilePromotionsBindingImpl extends HometilePromotionsBinding {
         java.lang.String viewModelTileTitle = null;
         java.util.List viewModelMarketingOffers = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
+        com.jalvolia.libraries.component.arena.button.ButtonDataModel viewModelLinkButtonDataModel = null;
         com.jalvolia.core.merchandising.home.viewmodels.tiles.Promotions2TileViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -115,6 +133,8 @@ public class HometilePromotionsBindingImpl extends HometilePromotionsBinding {
                     viewModelMarketingOffers = viewModel.getMarketingOffers();
                     // read viewModel.marketingOfferItemBinding
                     viewModelItemBinding = me.tatarka.bindingcollectionadapter2.ItemBinding.of(viewModel.getMarketingOfferItemBinding());
+                    // read viewModel.linkButtonDataModel
+                    viewModelLinkButtonDataModel = viewModel.getLinkButtonDataModel();
                 }
         }
         if ((dirtyFlags & 0x2L) != 0) {
@@ -125,7 +145,9 @@ public class HometilePromotionsBindingImpl extends HometilePromotionsBinding {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelTileTitle);
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView2, viewModelItemBinding, viewModelMarketingOffers, null, null, null);
+            this.mboundView01.setModel(viewModelLinkButtonDataModel);
         }
+        executeBindingsOn(mboundView01);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
