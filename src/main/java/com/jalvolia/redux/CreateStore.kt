@@ -17,11 +17,24 @@ fun <State> createStore(
         return enhancer(StoreCreator { r, s, _ -> createStore(r, s) })(reducer, initialState, null)
     }
     val mutableStateFlow = MutableStateFlow(initialState)
+    // An action dispatched while a reducer runs (a side effect that finishes at once) is reduced
+    // after it, on the state it returned, instead of being overwritten by it.
+    val pending = ArrayDeque<Action>()
     return object : Store<State> {
         override val stateFlow: StateFlow<State> = mutableStateFlow.asStateFlow()
         override var dispatch: Dispatch = Dispatch { action ->
             synchronized(mutableStateFlow) {
-                mutableStateFlow.value = reducer(mutableStateFlow.value, action)
+                pending.addLast(action)
+                if (pending.size == 1) {
+                    try {
+                        while (pending.isNotEmpty()) {
+                            mutableStateFlow.value = reducer(mutableStateFlow.value, pending.first())
+                            pending.removeFirst()
+                        }
+                    } finally {
+                        pending.clear()
+                    }
+                }
             }
         }
     }

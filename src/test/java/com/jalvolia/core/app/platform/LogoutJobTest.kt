@@ -8,17 +8,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** JOBS.md §1: log out from the account page: after the confirmation the landing page shows. */
+/** JOBS.md §1: log out from the account page: after the confirmation the landing page shows, with the sign-up offer it showed before. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = Phone.SCREEN)
 class LogoutJobTest {
     @Test
-    fun logOutFromTheAccountPage() = part30Phone().signedIn().use { phone ->
+    fun logOutFromTheAccountPage() = part30Phone("offer").signedIn().use { phone ->
         phone.tap("User profile")
         phone.tap("Log out")
         assertTrue(phone.screen(), phone.screen().contains("Confirm logout new: ContestHub"))
         phone.tap("CCAP log out")
         assertTrue(phone.screen(), phone.top is PlatformHostActivity && phone.screen().contains("Sign up"))
+        assertTrue(phone.screen(), phone.screen().contains("New players: play \$7 get \$77"))
     }
 }
