@@ -695,7 +695,7 @@ class Phone(
             }
             else -> {
                 val item = top?.let { shadowOf(it).optionsMenu }?.let { menu -> (0 until menu.size()).map { menu.getItem(it) }.firstOrNull { it.title?.toString()?.equals(target, true) == true } }
-                    ?: error("nothing on screen reads '$target'")
+                    ?: error("nothing on screen reads '$target'\n${screen()}")
                 top!!.onOptionsItemSelected(item)
             }
         }
