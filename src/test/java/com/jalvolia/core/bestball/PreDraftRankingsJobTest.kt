@@ -4,9 +4,6 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import androidx.recyclerview.widget.RecyclerView
 import com.jalvolia.core.bestball.predraftrankings.PreDraftRankingsActivity
-import com.jalvolia.core.common.navigation.bundles.PreDraftRankingsBundleArgs
-import com.jalvolia.core.common.tracking.PreDraftRankingsEntrySource
-import com.jalvolia.core.fantasy.lineups.navigator
 import com.jalvolia.core.flash.part29Phone
 import com.jalvolia.start.Phone
 import org.junit.Assert.assertFalse
@@ -17,15 +14,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** JOBS.md §13: pre-draft player rankings: the pool in the order of the user's saved ranking, with its date; a drag brings the save panel, Save stores the ranking. */
+/** JOBS.md §13: pre-draft player rankings from the waiting room's Edit rankings: the pool in the order of the user's saved ranking, with its date; a drag brings the save panel, Save stores the ranking. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = Phone.SCREEN)
 class PreDraftRankingsJobTest {
     @Test
     fun rankingsShowThePoolInRankedOrderAndSave() = part29Phone().use { phone ->
-        phone.navigator().startPreDraftRankingsActivity(PreDraftRankingsBundleArgs(90001, PreDraftRankingsEntrySource.LOBBY))
-        phone.settle()
+        phone.openLink("jalvolia://contest/draftteam/7001")
+        phone.tap("Edit rankings")
+        assertTrue(phone.top is PreDraftRankingsActivity)
         val screen = phone.screen()
         val order = listOf("S. Passer", "L. Catcher", "M. Runner", "T. Blocker").map { screen.indexOf(it) }
         assertTrue(screen, order.all { it >= 0 } && order == order.sorted())
@@ -39,7 +37,8 @@ class PreDraftRankingsJobTest {
 
     /** A finger on the row's drag handle (which starts the list's drag) moving up to the top, then lifted. */
     private fun dragUp(phone: Phone, row: Int) {
-        val list = phone.views().filterIsInstance<RecyclerView>().first { it.adapter?.itemCount == 4 }
+        // The rankings list is the top window's; the waiting room below lists the same four players.
+        val list = phone.views().filterIsInstance<RecyclerView>().last { it.adapter?.itemCount == 4 }
         val holder = list.findViewHolderForAdapterPosition(row)!!
         var y = holder.itemView.top + holder.itemView.height / 2f
         val down = SystemClock.uptimeMillis()

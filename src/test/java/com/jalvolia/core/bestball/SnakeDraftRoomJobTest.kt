@@ -1,8 +1,6 @@
 package com.jalvolia.core.bestball
 
-import com.jalvolia.core.common.navigation.bundles.SnakeDraftActivityBundleArgs
-import com.jalvolia.core.common.tracking.DraftScreenEntrySource
-import com.jalvolia.core.fantasy.lineups.navigator
+import com.jalvolia.core.bestball.snakedraft.views.SnakeDraftActivity
 import com.jalvolia.core.flash.part29Phone
 import com.jalvolia.start.Phone
 import org.junit.Assert.assertFalse
@@ -13,15 +11,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** JOBS.md §13: the snake draft room: the board and queue, bob's pick as a realtime event, alice's pick on her turn. */
+/** JOBS.md §13: the snake draft room, opened by the draft's first event in the waiting room: the board and queue, bob's pick as a realtime event, alice's pick on her turn. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = Phone.SCREEN)
 class SnakeDraftRoomJobTest {
     @Test
     fun picksArriveAsEventsAndTheUserPicksOnHerTurn() = part29Phone().use { phone ->
-        phone.navigator().startSnakeDraftActivity(SnakeDraftActivityBundleArgs(7001, 8001, 90001, "NFL", DraftScreenEntrySource.WaitingRoom, 160, false, false))
-        phone.settle()
+        phone.openLink("jalvolia://contest/draftteam/7001")
+        phone.event("snakedraft-7001", "DraftStatusChanged", "realtime/snake-draft-starts.json")
+        assertTrue(phone.top is SnakeDraftActivity)
         val board = phone.screen()
         assertTrue(board, board.contains("Round and pick info: 1, 1") && board.contains("S. Passer") && board.contains("L. Catcher"))
         // L. Catcher is in alice's queue: a row on the players page and one on the queue page.

@@ -1,11 +1,8 @@
 package com.jalvolia.core.bestball
 
-import com.jalvolia.core.bestball.onboarding.SnakeOnboardingActivity
-import com.jalvolia.core.common.navigation.bundles.SnakeOnboardingBundleArgs
-import com.jalvolia.core.fantasy.lineups.navigator
+import com.jalvolia.core.app.lobby.LobbyActivity
 import com.jalvolia.core.flash.part29Phone
 import com.jalvolia.start.Phone
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,19 +10,20 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** JOBS.md §13: learn snake drafts, the onboarding pages from the app's navigator. */
+/** JOBS.md §13: learn snake drafts: the onboarding that the NFL lobby's Best Ball slate opens on a first visit, on to its contests. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = Phone.SCREEN)
 class SnakeOnboardingJobTest {
     @Test
     fun snakeOnboardingPagesOnToDone() = part29Phone().use { phone ->
-        phone.navigator().startSnakeOnboarding(SnakeOnboardingBundleArgs(null, 160))
-        phone.settle()
+        phone.tap("All Sports")
+        phone.tap("NFL")
+        phone.tap("Best Ball")
         assertTrue(phone.screen(), phone.screen().contains("Welcome to snake draft"))
         repeat(3) { phone.tap("#next") }
         assertTrue(phone.screen(), phone.screen().contains("Done"))
         phone.tap("Done")
-        assertFalse(phone.top is SnakeOnboardingActivity)
+        assertTrue(phone.screen(), phone.top is LobbyActivity && phone.screen().contains("NFL Best Ball Sellout"))
     }
 }

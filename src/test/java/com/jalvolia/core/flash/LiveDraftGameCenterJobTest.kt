@@ -1,8 +1,7 @@
 package com.jalvolia.core.flash
 
-import com.jalvolia.core.common.navigation.bundles.LiveDraftGameCenterBundleArgs
 import com.jalvolia.core.flash.entrydetails.LiveDraftH2HEntryDetailsActivity
-import com.jalvolia.core.fantasy.lineups.navigator
+import com.jalvolia.core.flash.gamecenter.LiveDraftGameCenterActivity
 import com.jalvolia.start.Phone
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -11,17 +10,20 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** JOBS.md §14: the live-draft game center (standings as they arrive) and a head-to-head entry opened from it. */
+/** JOBS.md §14: the live-draft game center from My Contests' live draft (standings as they arrive) and a head-to-head entry opened from it. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = Phone.SCREEN)
 class LiveDraftGameCenterJobTest {
     @Test
     fun gameCenterShowsStandingsAsTheyArriveAndOpensAnEntry() = part29Phone().use { phone ->
-        phone.navigator().startLiveDraftGameCenterActivity(LiveDraftGameCenterBundleArgs("d-25"))
-        phone.settle()
+        phone.tap("My Contests")
+        phone.scrollTo("\$25 Quarter 1 draft")
+        phone.tap("\$25 Quarter 1 draft")
+        assertTrue(phone.top is LiveDraftGameCenterActivity)
         assertTrue(phone.screen(), phone.screen().contains("21.00") && phone.screen().contains("\$45.00"))
         phone.event("live-draft-leader-board-d-25", "leaderBoardUpdated", "realtime/leaderboard-d25.json")
+        phone.pass(3_000) // the score counts up to its new value
         assertTrue(phone.screen(), phone.screen().contains("25.75"))
         phone.tap("bob")
         val h2h = phone.screen()

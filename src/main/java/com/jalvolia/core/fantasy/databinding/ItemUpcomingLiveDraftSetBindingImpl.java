@@ -616,7 +616,7 @@ public class ItemUpcomingLiveDraftSetBindingImpl extends ItemUpcomingLiveDraftSe
                     viewModelOnUpcomingDraftSetClick = viewModel.getOnUpcomingDraftSetClick();
                 }
                 if (viewModelOnUpcomingDraftSetClick != null) {
-                    viewModelOnUpcomingDraftSetClick.execute();
+                    viewModelOnUpcomingDraftSetClick.execute(viewModel);
                 }
                 break;
             }
@@ -632,7 +632,7 @@ public class ItemUpcomingLiveDraftSetBindingImpl extends ItemUpcomingLiveDraftSe
                     viewModelOnViewLobbyButtonClick = viewModel.getOnViewLobbyButtonClick();
                 }
                 if (viewModelOnViewLobbyButtonClick != null) {
-                    viewModelOnViewLobbyButtonClick.execute();
+                    viewModelOnViewLobbyButtonClick.execute(viewModel);
                 }
                 break;
             }
