@@ -18,7 +18,7 @@ import java.util.stream.Stream;
 
 final class DataFolder {
 
-    /** Any one path segment: a directory, or an answer file, of this name matches it. */
+    /** Any one path segment, an empty one too: a directory, or an answer file, of this name matches it. */
     static final String ANY = "_";
 
     private static final Set<String> METHODS = Set.of("GET", "HEAD", "POST", "PUT", "PATCH", "DELETE", "OPTIONS");
@@ -60,7 +60,7 @@ final class DataFolder {
             segments.add("index");
         }
         for (String segment : segments) {
-            if (segment.isEmpty() || segment.equals(".") || segment.equals("..") || segment.contains("\\")) {
+            if (segment.equals(".") || segment.equals("..") || segment.contains("\\")) {
                 return null;
             }
         }
@@ -76,7 +76,8 @@ final class DataFolder {
             Path file = findFile(dir, segment, method, query);
             return file != null ? file : findFile(dir, ANY, method, query);
         }
-        Path found = find(dir.resolve(segment), segments, index + 1, method, query);
+        // An empty segment (a//b) has no directory of its own: only "_" matches it.
+        Path found = segment.isEmpty() ? null : find(dir.resolve(segment), segments, index + 1, method, query);
         return found != null ? found : find(dir.resolve(ANY), segments, index + 1, method, query);
     }
 
