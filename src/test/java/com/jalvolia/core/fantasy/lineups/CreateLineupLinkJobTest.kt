@@ -18,7 +18,7 @@ class CreateLineupLinkJobTest {
         phone.openLink("jalvolia://createlineup")
         phone.tap("NBA")
         var screen = phone.screen().substringAfter("window: NewLineupDraftsGroupActivity")
-        assertTrue(screen, screen.contains("(Main)") && screen.contains("(Night)"))
+        assertTrue(screen, screen.contains("(Main)") && screen.contains("(Night)") && screen.contains("2 Games"))
         phone.tap("(Main)")
         phone.show("draft")
         screen = phone.screen().substringAfter("window: LineupActivity")
