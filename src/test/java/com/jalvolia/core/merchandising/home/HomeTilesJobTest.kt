@@ -68,6 +68,9 @@ class HomeTilesJobTest {
         assertTrue("the Settings link (translated by the attribution service) opens the settings: " + phone.screen(), phone.top is SettingsActivity && phone.screen().contains("DFS Settings"))
         while (phone.top !is MainActivity) phone.back()
         phone.tap("Home")
+        tapTile(phone, "Scores")
+        assertTrue("the Scores link (its own translation) opens the Scores tab: " + phone.screen(), phone.top is MainActivity && phone.screen().contains("2 GAMES"))
+        phone.tap("Home")
         tapTile(phone, "Deposit")
         assertTrue("the deposit tile opens the secure deposit page", phone.top is SecureDepositWebViewActivity)
     }
