@@ -24,7 +24,8 @@ fun Phone.tapUnlabelled() {
     fun texts(node: androidx.compose.ui.semantics.SemanticsNode): Boolean =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().isNotEmpty() || node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().isNotEmpty() ||
             node.children.any { texts(it) }
-    val buttons = nodes.filter { it.config.getOrNull(SemanticsActions.OnClick) != null && !texts(it) }
+    // A link inside a text (the responsible-gaming message's) is a clickable child of the text's node: not a button.
+    val buttons = nodes.filter { it.config.getOrNull(SemanticsActions.OnClick) != null && !texts(it) && it.parent?.config?.getOrNull(SemanticsProperties.Text).isNullOrEmpty() }
     check(buttons.size == 1) { "${buttons.size} unlabelled buttons on screen" }
     buttons.single().config[SemanticsActions.OnClick].action!!.invoke()
     settle()
