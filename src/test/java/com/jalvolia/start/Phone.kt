@@ -414,7 +414,8 @@ class Phone(
      * Runs the main looper, with the clock, until the app has been quiet (no screen change, no
      * request to the stand-in) for [quietMs], or [maxMs] have passed (the app polls some servers).
      * Both count on the wall clock and on the device's: a long task on the main thread (a busy machine
-     * loading the classes of a screen) passes wall time but no device time.
+     * loading the classes of a screen) passes wall time but no device time. The app's other threads at
+     * work (a fifth of the time or more) are no quiet either: on a busy machine their work takes longer.
      */
     fun settle(quietMs: Long = 1500, maxMs: Long = 8_000) {
         val looper = shadowOf(Looper.getMainLooper())
@@ -423,13 +424,20 @@ class Phone(
         var frames = 0
         var quietFrames = 0
         var requests = server.requestCount() + realtime.messageCount()
+        var work = backgroundWork()
+        var roundBegin = begin
         while (System.currentTimeMillis() - begin < maxMs || frames * FRAME_MS < maxMs) {
             logCrashes()
             looper.idleFor(Duration.ofMillis(FRAME_MS))
             drawFrame()
             frames++
             quietFrames++
-            if (system() || server.requestCount() + realtime.messageCount() != requests) {
+            val now = System.currentTimeMillis()
+            val worked = backgroundWork()
+            val busy = worked - work > (now - roundBegin) * 200_000 // ns of CPU against a fifth of the round's ms
+            work = worked
+            roundBegin = now
+            if (system() || server.requestCount() + realtime.messageCount() != requests || busy) {
                 requests = server.requestCount() + realtime.messageCount()
                 lastChange = System.currentTimeMillis()
                 quietFrames = 0
@@ -437,6 +445,14 @@ class Phone(
             if (System.currentTimeMillis() - lastChange > quietMs && quietFrames * FRAME_MS > quietMs) break
             Thread.sleep(20)
         }
+    }
+
+    private val threads = java.lang.management.ManagementFactory.getThreadMXBean()
+
+    /** The CPU time (ns) that the threads other than the main one have used so far. */
+    private fun backgroundWork(): Long {
+        val main = Thread.currentThread().id
+        return threads.allThreadIds.sumOf { if (it == main) 0L else threads.getThreadCpuTime(it).coerceAtLeast(0L) }
     }
 
     /**
