@@ -19,6 +19,7 @@ class LeagueMemberSettingsJobTest {
     @Test
     fun memberOpensSettingsFromTheLeagueMenu() = socialPhone().use { phone ->
         phone.open(LeagueActivity.getIntent(phone.app, "L200"))
+        phone.tap("#hamburgBtn")
         phone.tap("Hamburger member settings")
         assertTrue(phone.screen(), phone.top is LeagueMemberSettingsActivity && phone.screen().contains("Member settings exit league"))
         // Its notifications row lists the league's preferences (notifications/v1/.../communicationPreferences).

@@ -19,6 +19,7 @@ class LeagueSettingsJobTest {
     @Test
     fun commissionerManagesMembersAndNotifications() = socialPhone().use { phone ->
         phone.open(LeagueActivity.getIntent(phone.app, "L100"))
+        phone.tap("#hamburgBtn")
         phone.tap("Hamburger commissioner settings")
         phone.tap("Comm settings manage members")
         assertTrue(phone.screen(), phone.screen().contains("bob") && phone.screen().contains("carol") && phone.screen().contains("List header invites: 1"))

@@ -1,6 +1,7 @@
 package com.jalvolia.core.app.leagues.view.invitationsview;
 
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -70,6 +71,11 @@ public class LeagueInvitationsView extends ScrollView {
         super(context);
         mCanInvite = canInvite;
         mNavigator = navigator;
+        // The screens' window has no background (DKBaseActivity removes it): the view draws the theme's.
+        TypedValue background = new TypedValue();
+        if (context.getTheme().resolveAttribute(android.R.attr.colorBackground, background, true)) {
+            setBackgroundColor(background.data);
+        }
 
         LinearLayout content = new LinearLayout(context);
         content.setOrientation(LinearLayout.VERTICAL);
