@@ -19,6 +19,7 @@ import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.webkit.CookieManager
 import android.webkit.WebView
 import android.widget.EditText
@@ -640,9 +641,29 @@ class Phone(
         }
     }
 
+    /**
+     * The windows from the bottom up, as the window manager stacks them (not in the order they were added): each activity's
+     * window in the stack's order with its dialogs above it, each window's popups above it, then the rest (toasts).
+     */
+    private fun stacked(roots: List<View>): List<View> {
+        val ordered = mutableListOf<View>()
+        fun place(root: View) {
+            if (root in ordered) return
+            ordered += root
+            for (popup in roots) if (root.windowToken != null && (popup.layoutParams as? WindowManager.LayoutParams)?.token === root.windowToken) place(popup)
+        }
+        for (activity in stack.mapNotNull { it.get() }) {
+            val token = activity.window?.attributes?.token ?: continue
+            roots.filter { it === activity.window.peekDecorView() }.forEach(::place)
+            roots.filter { (it.layoutParams as? WindowManager.LayoutParams)?.token === token }.forEach(::place)
+        }
+        roots.forEach(::place)
+        return ordered
+    }
+
     /** Writes a PNG of the screen: each window drawn at its place. */
     fun screenshot(name: String): File {
-        val roots = roots()
+        val roots = stacked(roots())
         val width = roots.maxOfOrNull { it.width }?.takeIf { it > 0 } ?: 1080
         val height = roots.maxOfOrNull { it.height }?.takeIf { it > 0 } ?: 1920
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
