@@ -9,13 +9,15 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
+import com.jalvolia.designsystem.utility.htmlToAnnotatedString
 import com.jalvolia.theming.TypographyTextStyle
 import com.jalvolia.theming.dkColors
 import com.jalvolia.theming.transform
 
 /**
  * Text in one of the theme's typography styles. The style's textTransform is applied to the text,
- * and an unspecified color falls back to the theme's default text color.
+ * and an unspecified color falls back to the theme's default text color. The text may carry HTML
+ * markup (the landing page underlines its terms link with <u>), drawn as its spans.
  */
 @Composable
 fun DkText(
@@ -30,8 +32,9 @@ fun DkText(
     minLines: Int = 1,
     onTextLayout: ((TextLayoutResult) -> Unit)? = null,
 ) {
+    val shown = style.textTransform.transform(text)
     Text(
-        text = style.textTransform.transform(text),
+        text = if ('<' in shown) htmlToAnnotatedString(shown) else AnnotatedString(shown),
         modifier = modifier,
         color = color.takeOrElse { dkColors.textDefault },
         textAlign = textAlign,
@@ -39,7 +42,7 @@ fun DkText(
         softWrap = softWrap,
         maxLines = maxLines,
         minLines = minLines,
-        onTextLayout = onTextLayout,
+        onTextLayout = onTextLayout ?: {},
         style = style.style,
     )
 }
