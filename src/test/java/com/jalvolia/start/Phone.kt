@@ -716,7 +716,8 @@ class Phone(
         val view = views().sortedBy { if (it.texts().any { t -> t.trim('(', ')').equals(target, true) }) 1 else 0 }
             .lastOrNull { (target.startsWith("#") && it.id != View.NO_ID && runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == target.drop(1)) || (it !is ViewRootForTest && matches(it.texts(), target)) }
         when {
-            view != null && (node == null || target.startsWith("#")) -> {
+            // A view that reads the target exactly is tapped before a Compose node that only contains it.
+            view != null && (node == null || target.startsWith("#") || (view.texts().any { it.trim('(', ')').equals(target, true) } && node.texts().none { it.trim('(', ')').equals(target, true) })) -> {
                 var clickable: View? = view
                 while (clickable != null && !clickable.isClickable && clickable.parent !is android.widget.AdapterView<*>) clickable = clickable.parent as? View
                 val list = clickable?.parent as? android.widget.AdapterView<*>
