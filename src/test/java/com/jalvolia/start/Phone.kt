@@ -711,13 +711,14 @@ class Phone(
 
     /** Taps a view, menu item, tab or Compose node by its text or content description (`#id` by id). */
     fun tap(target: String) {
-        val node = composeRoots().flatMap { allNodes(it) }.sortedBy { if (it.texts().any { t -> t.trim('(', ')').equals(target, true) }) 0 else 1 }
+        fun readsExactly(texts: List<String>) = texts.any { it.trim('(', ')').equals(target, true) }
+        val node = composeRoots().flatMap { allNodes(it) }.sortedBy { if (readsExactly(it.texts())) 0 else 1 }
             .firstOrNull { matches(it.texts(), target) }
-        val view = views().sortedBy { if (it.texts().any { t -> t.trim('(', ')').equals(target, true) }) 1 else 0 }
+        val view = views().sortedBy { if (readsExactly(it.texts())) 1 else 0 }
             .lastOrNull { (target.startsWith("#") && it.id != View.NO_ID && runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == target.drop(1)) || (it !is ViewRootForTest && matches(it.texts(), target)) }
         when {
             // A view that reads the target exactly is tapped before a Compose node that only contains it.
-            view != null && (node == null || target.startsWith("#") || (view.texts().any { it.trim('(', ')').equals(target, true) } && node.texts().none { it.trim('(', ')').equals(target, true) })) -> {
+            view != null && (node == null || target.startsWith("#") || (readsExactly(view.texts()) && !readsExactly(node.texts()))) -> {
                 var clickable: View? = view
                 while (clickable != null && !clickable.isClickable && clickable.parent !is android.widget.AdapterView<*>) clickable = clickable.parent as? View
                 val list = clickable?.parent as? android.widget.AdapterView<*>
