@@ -444,7 +444,8 @@ class Phone(
                 quietFrames = 0
             }
             if (System.currentTimeMillis() - lastChange > quietMs && quietFrames * FRAME_MS > quietMs) break
-            Thread.sleep(20)
+            // The device's clock runs no faster than the wall clock, as in [pass]: a card shown for some seconds is still up when the step ends.
+            Thread.sleep(maxOf(20, frames * FRAME_MS - (System.currentTimeMillis() - begin)))
         }
     }
 
