@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * One circle per page of the pager, the current page's filled and the others faint.
+ * One circle per page of the pager, the current page's filled and the others as rings.
  */
 public class CirclePageIndicator extends View implements PageIndicator, ViewPager.OnPageChangeListener {
 
@@ -28,8 +28,11 @@ public class CirclePageIndicator extends View implements PageIndicator, ViewPage
 
     public CirclePageIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
-        mPagePaint.setColor(Color.argb(0x66, 0xFF, 0xFF, 0xFF));
-        mCurrentPaint.setColor(Color.WHITE);
+        // Mid grey reads on the light pages (snake onboarding) and the dark ones (welcome): the current page filled, the others as rings.
+        mPagePaint.setColor(Color.GRAY);
+        mPagePaint.setStyle(Paint.Style.STROKE);
+        mPagePaint.setStrokeWidth(context.getResources().getDisplayMetrics().density);
+        mCurrentPaint.setColor(Color.GRAY);
     }
 
     @Override
@@ -72,7 +75,8 @@ public class CirclePageIndicator extends View implements PageIndicator, ViewPage
         float left = getPaddingLeft() + (getWidth() - getPaddingLeft() - getPaddingRight() - total) / 2f;
         float cy = getPaddingTop() + (getHeight() - getPaddingTop() - getPaddingBottom()) / 2f;
         for (int i = 0; i < count; i++) {
-            canvas.drawCircle(left + radius + i * step, cy, radius, i == mCurrentPage ? mCurrentPaint : mPagePaint);
+            Paint paint = i == mCurrentPage ? mCurrentPaint : mPagePaint;
+            canvas.drawCircle(left + radius + i * step, cy, radius - paint.getStrokeWidth() / 2f, paint);
         }
     }
 
