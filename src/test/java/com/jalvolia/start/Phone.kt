@@ -763,8 +763,9 @@ class Phone(
         val nodes = composeRoots().flatMap { allNodes(it) }
         val node = nodes.firstOrNull { matches(it.texts(), target) }
         if (node != null) {
-            var scrollable: SemanticsNode? = node.parent
-            while (scrollable != null && scrollable.config.getOrNull(SemanticsActions.ScrollBy) == null) scrollable = scrollable.parent
+            // The list that scrolls up and down, not a row that scrolls sideways (a carousel) on the way to it.
+            val ancestors = generateSequence(node.parent) { it.parent }.filter { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+            val scrollable = ancestors.firstOrNull { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null } ?: ancestors.firstOrNull()
             scrollable?.config?.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, node.positionInRoot.y - scrollable.positionInRoot.y)
         } else {
             val view = views().lastOrNull { matches(it.texts(), target) }
