@@ -32,5 +32,6 @@ class WaitingRoomJobTest {
         phone.openLink("jalvolia://tournament/T-1")
         phone.tap("Tournament.")
         assertTrue(phone.screen(), phone.screen().indexOf("Weeks 1-14") in 0 until phone.screen().indexOf("Week 15"))
+        assertTrue(phone.screen(), phone.screen().contains("Quarterback - 1, Running Back - 1"))
     }
 }
