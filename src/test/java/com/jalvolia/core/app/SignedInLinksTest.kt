@@ -10,6 +10,7 @@ import com.jalvolia.core.app.platform.PlatformHostActivity
 import com.jalvolia.core.bestball.waitingroom.WaitingRoomActivity
 import com.jalvolia.core.flash.onboarding.LiveDraftOnboardingActivity
 import com.jalvolia.core.flash.pricepoint.PricePointActivity
+import com.jalvolia.core.merchandising.leagues.view.leagueview.LeagueActivity
 import com.jalvolia.start.Phone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,13 +28,15 @@ import java.nio.file.Path
 class SignedInLinksTest {
     @Test
     fun signedInLinksOpenTheirScreens() = mainScreen(
-        Path.of("src/test/resources/standin/part32"), Path.of("src/test/resources/standin/part27"),
-        Path.of("src/test/resources/standin/part28"), Path.of("src/test/resources/standin/part29"),
+        Path.of("src/test/resources/standin/part32"), Path.of("src/test/resources/standin/part26"),
+        Path.of("src/test/resources/standin/part27"), Path.of("src/test/resources/standin/part28"),
+        Path.of("src/test/resources/standin/part29"),
     ).use { phone ->
         for ((link, screen, text) in listOf(
             Triple("jalvolia://livedrafts/lobby/NFL/private/pc-1", LiveDraftOnboardingActivity::class.java, "Draft starts: League night"),
             Triple("jalvolia://livedrafts/sport/1/draftsets/ds-1", PricePointActivity::class.java, "Quarter 1 Draft"),
-            Triple("jalvolia://tournament/T-1", WaitingRoomActivity::class.java, "Waiting room"),
+            Triple("jalvolia://tournament/T-1", WaitingRoomActivity::class.java, "Best Ball Championship"),
+            Triple("jalvolia://leagues/L100", LeagueActivity::class.java, "Sunday Crew H2H \$25"),
             Triple("jalvolia://contestlobby?draftgroupIds=501", LobbyActivity::class.java, "NFL Sunday Million"),
             Triple("jalvolia://lineup", NewLineupDraftsGroupActivity::class.java, "NBA"),
             Triple("jalvolia://createcontest", CreateContestConfigurationActivity::class.java, "NBA"),
