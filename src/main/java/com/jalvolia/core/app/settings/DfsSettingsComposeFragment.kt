@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import com.jalvolia.core.app.main.dfsTheme
 import com.jalvolia.core.compose.settings.DfsSettingsScreen
+import com.jalvolia.libraries.arenastylecompose.ArenaTheme
 import com.jalvolia.theming.JalvoLiaTheme
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -23,10 +24,13 @@ class DfsSettingsComposeFragment : Hilt_DfsSettingsComposeFragment() {
         ComposeView(requireContext()).apply {
             setContent {
                 JalvoLiaTheme(theme = dfsTheme) {
-                    DfsSettingsScreen(
-                        viewModel = viewModel,
-                        onBackClick = { requireActivity().finish() }
-                    )
+                    // The screen reads arenaColors: ArenaTheme gives the day or night palette of the activity's mode.
+                    ArenaTheme {
+                        DfsSettingsScreen(
+                            viewModel = viewModel,
+                            onBackClick = { requireActivity().finish() }
+                        )
+                    }
                 }
             }
         }
