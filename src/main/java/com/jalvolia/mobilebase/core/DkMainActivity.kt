@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.lifecycle.lifecycleScope
-import com.jalvolia.common.localization.JalvoLiaActivity
+import com.jalvolia.common.localization.JalvoLiaFragmentActivity
 import com.jalvolia.libraries.logging.DkLog
 import com.jalvolia.mobilebase.appstate.appconfig.V1DataMigrator
 import com.jalvolia.mobilebase.appstate.appconfig.V1DataMigratorImpl
@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
  * Base activity for the app shell; subclasses supply their startup through onDkCreate, which runs
  * only after platform setup in onCreate.
  */
-abstract class DkMainActivity : JalvoLiaActivity() {
+abstract class DkMainActivity : JalvoLiaFragmentActivity() {
 
     private companion object {
         const val TAG = "DkMainActivity"

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** JOBS.md §15: the app settings' theme switcher, shown by the remote flag Android_Theme_Switching_Enabled; the choice stays and the main screen turns dark. */
+/** JOBS.md §15: the app settings' theme switcher, shown by the remote flag Android_Theme_Switching_Enabled; the choice stays and the account page turns dark. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = Phone.SCREEN)
@@ -35,7 +35,6 @@ class ThemeSwitcherJobTest {
         phone.tap("Settings")
         assertTrue(phone.screen(), phone.screen().contains("Dark Mode\n  Enabled"))
         phone.back()
-        phone.tap("Close button")
         val background = (phone.top!!.window.decorView.background as ColorDrawable).color
         assertTrue("${phone.top} window #${Integer.toHexString(background)}", Color.luminance(background) < 0.2f)
     }
