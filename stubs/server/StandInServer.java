@@ -47,7 +47,10 @@ public final class StandInServer {
 
     private final Path keyStore;
     private final Path hostsFile;
-    private List<DataFolder> data;
+    /** An answer's header that names a folder, in the answer's data folder, to answer first from then on. */
+    private static final String THEN = "Stand-In-Then";
+
+    private volatile List<DataFolder> data;
     private SignIn signIn;
     private HttpsServer https;
     private HttpServer http;
@@ -185,7 +188,14 @@ public final class StandInServer {
                     + " -> " + answer.status()
                     + " (" + (file == null ? "no file" : folder.root().relativize(file)) + ")");
 
-            answer.headers().forEach((name, values) -> values.forEach(value -> exchange.getResponseHeaders().add(name, value)));
+            // A server keeps what a request changed (a withdrawn entry leaves its lists): the folder that the answer
+            // names holds the answers that changed, in front of the others for the requests after it.
+            for (String then : answer.headers().getOrDefault(THEN, List.of())) {
+                data = java.util.stream.Stream.concat(java.util.stream.Stream.of(new DataFolder(folder.root().resolve(then))), data.stream()).toList();
+            }
+            answer.headers().forEach((name, values) -> values.forEach(value -> {
+                if (!name.equals(THEN)) exchange.getResponseHeaders().add(name, value);
+            }));
             signIn.refresh(exchange.getRequestHeaders().getFirst("Cookie"), exchange.getRequestHeaders().getFirst("Host"))
                     .forEach(cookie -> exchange.getResponseHeaders().add("Set-Cookie", cookie));
             boolean noBody = answer.body().length == 0 || method.equals("HEAD");

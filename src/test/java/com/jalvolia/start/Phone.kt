@@ -16,7 +16,10 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
+import android.view.InputDevice
 import android.view.KeyEvent
+import android.view.MenuItem
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
@@ -463,7 +466,7 @@ class Phone(
      */
     private fun drawFrame() {
         // Compose measures what changed when its window is drawn (dispatchDraw): with no surface, the frame does that part.
-        views().filterIsInstance<ViewRootForTest>().filter { it.hasPendingMeasureOrLayout }.forEach { it.measureAndLayoutForTest() }
+        roots().flatMap { walk(it) }.filterIsInstance<ViewRootForTest>().filter { it.hasPendingMeasureOrLayout }.forEach { it.measureAndLayoutForTest() }
         for (root in roots().filter { animating(it) }) {
             val attachInfo = View::class.java.getDeclaredField("mAttachInfo").apply { isAccessible = true }.get(root) ?: continue
             attachInfo.javaClass.getDeclaredField("mDrawingTime").apply { isAccessible = true }.setLong(attachInfo, android.os.SystemClock.uptimeMillis())
@@ -498,9 +501,9 @@ class Phone(
 
     fun back() {
         val activity = top ?: return
-        val window = roots().lastOrNull()
+        // The back key goes to the window in focus: the top one that takes focus (a dialog, sheet or popup above the activity first).
+        val window = windows().lastOrNull { flags(it) and WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE == 0 }
         if (window != null && window !== activity.window.decorView) {
-            // A dialog, sheet or popup above the activity takes the back key first, as on a device.
             window.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
             window.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
         } else {
@@ -590,14 +593,48 @@ class Phone(
         return (field.get(instance) as List<View>).filter { it.isShown || it.windowVisibility == View.VISIBLE }
     }
 
-    fun views(): List<View> = roots().flatMap { walk(it) }
+    /**
+     * The windows on screen, bottom to top: from the top activity that is not see-through (its theme not translucent or
+     * floating) up. The activities under it are stopped, and a phone hides their windows with their dialogs.
+     */
+    fun windows(): List<View> {
+        val windows = stacked(roots())
+        val opaque = stack.mapNotNull { it.get() }.lastOrNull { activity ->
+            !activity.window.isFloating && activity.obtainStyledAttributes(intArrayOf(android.R.attr.windowIsTranslucent)).run { !getBoolean(0, false).also { recycle() } }
+        }
+        return windows.drop(maxOf(0, windows.indexOf(opaque?.window?.peekDecorView())))
+    }
+
+    fun views(): List<View> = windows().flatMap { walk(it) }
 
     /** Where the last text view that reads [text] stands on the screen. */
-    fun place(text: String): Rect {
-        val view = views().last { (it as? TextView)?.text?.toString() == text }
+    fun place(text: String): Rect = bounds(views().last { (it as? TextView)?.text?.toString() == text })
+
+    private fun bounds(view: View): Rect {
         val at = IntArray(2).also { view.getLocationOnScreen(it) }
         return Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)
     }
+
+    private fun flags(window: View) = (window.layoutParams as? WindowManager.LayoutParams)?.flags ?: 0
+
+    /**
+     * The window that a touch at (x, y) reaches, as the window manager finds it: the top one that takes touches and
+     * holds the point, or takes them all (an activity, a dialog: not marked not-focusable or not-touch-modal).
+     */
+    private fun windowAt(x: Int, y: Int): View? = windows().lastOrNull {
+        flags(it) and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE == 0 && (bounds(it).contains(x, y) ||
+            flags(it) and (WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE or WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL) == 0)
+    }
+
+    /** The middle of a Compose node on the screen. */
+    private fun center(node: SemanticsNode): Pair<Int, Int> {
+        val window = bounds((node.root as View).rootView)
+        return window.left + node.boundsInWindow.center.x.toInt() to window.top + node.boundsInWindow.center.y.toInt()
+    }
+
+    /** Whether a finger on the middle of the view or node reaches it: no window above it takes that touch. */
+    private fun touchable(view: View) = bounds(view).let { windowAt(it.centerX(), it.centerY()) } === view.rootView
+    private fun touchable(node: SemanticsNode) = center(node).let { (x, y) -> windowAt(x, y) } === (node.root as View).rootView
 
     private fun walk(view: View): List<View> =
         if (!view.isShown) emptyList()
@@ -626,7 +663,14 @@ class Phone(
         contentDescription?.toString()?.let { "($it)" },
     ).filter { it.isNotBlank() }
 
-    /** What the screen shows: the top activity, any dialog, the texts of views and of Compose nodes. */
+    /** A control that shows no text, in it or under it (a link in a text is the text's). */
+    private fun unlabelled(node: SemanticsNode): Boolean = allNodes(node).all { it.texts().isEmpty() } && node.parent?.config?.getOrNull(SemanticsProperties.Text).isNullOrEmpty()
+    private fun unlabelled(view: View): Boolean = walk(view).all { it.texts().isEmpty() && it !is ViewRootForTest && it !is WebView }
+
+    /**
+     * What the screen shows: the top activity, any dialog, the texts of views and of Compose nodes; a control that
+     * takes a tap but shows no text stands as its place on the screen (`@X,Y`, its middle in pixels, for `tap @X,Y`).
+     */
     fun screen(): String = buildString {
         appendLine("activity: ${top?.javaClass?.name}")
         prompt?.let { appendLine("permission prompt: ${shadowOf(it).lastRequestedPermission.requestedPermissions.joinToString()} (allow / deny)") }
@@ -634,8 +678,7 @@ class Phone(
         for (posted in notifications()) posted.notification.extras.let {
             appendLine("notification: ${it.getCharSequence(android.app.Notification.EXTRA_TITLE)} | ${it.getCharSequence(android.app.Notification.EXTRA_TEXT)}")
         }
-        val roots = roots()
-        for (root in roots) {
+        for (root in windows()) {
             val owner = stack.map { it.get() }.firstOrNull { it.window?.decorView == root }
             appendLine("window: ${owner?.javaClass?.simpleName ?: "${root.javaClass.simpleName} (dialog/popup)"}")
             for (view in walk(root)) {
@@ -643,16 +686,16 @@ class Phone(
                 if (view is ViewRootForTest) {
                     for (node in allNodes(view.semanticsOwner.unmergedRootSemanticsNode)) {
                         val nodeTexts = node.texts()
-                        if (nodeTexts.isNotEmpty()) {
-                            val clickable = if (node.config.getOrNull(SemanticsActions.OnClick) != null) " *" else ""
-                            appendLine("  ${nodeTexts.joinToString(" ")}$clickable")
-                        }
+                        val clickable = node.config.getOrNull(SemanticsActions.OnClick) != null
+                        if (nodeTexts.isNotEmpty()) appendLine("  ${nodeTexts.joinToString(" ")}${if (clickable) " *" else ""}")
+                        else if (clickable && unlabelled(node)) center(node).let { (x, y) -> appendLine("  @$x,$y *") }
                     }
                 } else if (view is WebView) {
                     appendLine("  web page: ${shadowOf(view).lastLoadedUrl ?: view.url}")
-                } else if (texts.isNotEmpty()) {
+                } else if (texts.isNotEmpty() || (view.isClickable && unlabelled(view))) {
                     val id = if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
-                    appendLine("  ${texts.joinToString(" ")}${id?.let { " #$it" } ?: ""}${if (view.isClickable) " *" else ""}")
+                    val label = texts.joinToString(" ").ifEmpty { bounds(view).let { "@${it.centerX()},${it.centerY()}" } }
+                    appendLine("  $label${id?.let { " #$it" } ?: ""}${if (view.isClickable) " *" else ""}")
                 }
             }
         }
@@ -680,7 +723,7 @@ class Phone(
 
     /** Writes a PNG of the screen: each window drawn at its place. */
     fun screenshot(name: String): File {
-        val roots = stacked(roots())
+        val roots = windows()
         val width = roots.maxOfOrNull { it.width }?.takeIf { it > 0 } ?: 1080
         val height = roots.maxOfOrNull { it.height }?.takeIf { it > 0 } ?: 1920
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
@@ -710,13 +753,19 @@ class Phone(
     private fun matches(texts: List<String>, target: String) = texts.any { it.trim('(', ')', '[', ']').equals(target, true) } ||
         texts.any { it.contains(target, true) }
 
-    /** Taps a view, menu item, tab or Compose node by its text or content description (`#id` by id). */
+    /**
+     * Taps a view, menu item, tab or Compose node by its text or content description (`#id` by id), or the screen at a
+     * place (`@X,Y`). As on a phone, a touch reaches only the window on top there (a dialog over its activity).
+     */
     fun tap(target: String) {
+        Regex("@(\\d+),(\\d+)").matchEntire(target)?.let { touch(it.groupValues[1].toInt(), it.groupValues[2].toInt()); return }
         fun readsExactly(texts: List<String>) = texts.any { it.trim('(', ')').equals(target, true) }
-        val node = composeRoots().flatMap { allNodes(it) }.sortedBy { if (readsExactly(it.texts())) 0 else 1 }
-            .firstOrNull { matches(it.texts(), target) }
+        // The top window's nodes first.
+        val node = windows().asReversed().flatMap { root -> walk(root).filterIsInstance<ViewRootForTest>().flatMap { allNodes(it.semanticsOwner.unmergedRootSemanticsNode) } }
+            .sortedBy { if (readsExactly(it.texts())) 0 else 1 }
+            .firstOrNull { matches(it.texts(), target) && touchable(it) }
         val view = views().sortedBy { if (readsExactly(it.texts())) 1 else 0 }
-            .lastOrNull { (target.startsWith("#") && it.id != View.NO_ID && runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == target.drop(1)) || (it !is ViewRootForTest && matches(it.texts(), target)) }
+            .lastOrNull { ((target.startsWith("#") && it.id != View.NO_ID && runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == target.drop(1)) || (it !is ViewRootForTest && matches(it.texts(), target))) && touchable(it) }
         when {
             // A view that reads the target exactly is tapped before a Compose node that only contains it.
             view != null && (node == null || target.startsWith("#") || (readsExactly(view.texts()) && !readsExactly(node.texts()))) -> {
@@ -734,10 +783,26 @@ class Phone(
                 action.invoke()
             }
             else -> {
-                val item = top?.let { shadowOf(it).optionsMenu }?.let { menu -> (0 until menu.size()).map { menu.getItem(it) }.firstOrNull { it.title?.toString()?.equals(target, true) == true } }
+                val menu = top?.let { shadowOf(it).optionsMenu }
+                val item = menu?.let { (0 until it.size()).map(it::getItem).firstOrNull { it.isVisible && it.title?.toString()?.equals(target, true) == true } }
                     ?: error("nothing on screen reads '$target'\n${screen()}")
-                top!!.onOptionsItemSelected(item)
+                // As the menu does with a touched item (MenuItemImpl.invoke): the item's click listener first, then onOptionsItemSelected.
+                menu!!.javaClass.getMethod("performItemAction", MenuItem::class.java, Int::class.javaPrimitiveType).invoke(menu, item, 0)
             }
+        }
+        settle()
+    }
+
+    /** A finger's tap at (x, y) on the screen, in pixels: the window that takes a touch there gets it, down and up. */
+    private fun touch(x: Int, y: Int) {
+        val window = windowAt(x, y) ?: error("no window at $x,$y")
+        val at = bounds(window)
+        val time = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(time, time, action, (x - at.left).toFloat(), (y - at.top).toFloat(), 0)
+            event.source = InputDevice.SOURCE_TOUCHSCREEN
+            window.dispatchTouchEvent(event)
+            event.recycle()
         }
         settle()
     }
@@ -745,13 +810,13 @@ class Phone(
     /** Types into a field found by its hint, label, id (`#id`) or current text. */
     fun type(field: String, text: String) {
         val view = views().filterIsInstance<EditText>().lastOrNull {
-            it.hint?.toString()?.contains(field, true) == true || (field.startsWith("#") && it.id != View.NO_ID && it.resources.getResourceEntryName(it.id) == field.drop(1))
+            (it.hint?.toString()?.contains(field, true) == true || (field.startsWith("#") && it.id != View.NO_ID && it.resources.getResourceEntryName(it.id) == field.drop(1))) && touchable(it)
         }
         if (view != null) {
             view.requestFocus(); view.setText(text)
         } else {
             val nodes = composeRoots().flatMap { allNodes(it) }.filter { it.config.getOrNull(SemanticsActions.SetText) != null }
-            val node = nodes.firstOrNull { n -> matches(n.texts(), field) || n.children.any { matches(it.texts(), field) } }
+            val node = nodes.firstOrNull { n -> (matches(n.texts(), field) || n.children.any { matches(it.texts(), field) }) && touchable(n) }
                 ?: error("no field '$field' on screen")
             node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
         }

@@ -1,8 +1,10 @@
 package com.jalvolia.start
 
+import android.app.NotificationManager
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
@@ -12,7 +14,7 @@ import java.io.File
  * a line). Starts the app as a phone's launcher does, then runs the steps, printing each screen.
  *
  * Steps: `tap TEXT` (a view, menu item, tab or Compose node by text or content description; `#id`
- * by id), `type FIELD = TEXT`, `scroll TEXT`, `back`, `allow` / `deny` (the permission prompt),
+ * by id; `@X,Y` the screen at a place, as the screen prints it for a control with no text), `type FIELD = TEXT`, `scroll TEXT`, `back`, `allow` / `deny` (the permission prompt),
  * `link URI`, `weblink URL` (the web page on screen follows it), `push [@Service] key=value&key=value`,
  * `notification` (taps the latest), `location LAT,LNG`, `wait MS`, `network off` / `network on`,
  * `signin NAME PASSWORD`, `remember NAME PASSWORD` (signin with the page's biometric opt-in), `biometric` (the biometric prompt recognises the person), `register NAME PASSWORD` (the sign-up page opens that account of users.json), `event CHANNEL EVENT FILE` (the realtime service sends an event to the
@@ -31,6 +33,8 @@ class StartHarness {
             .map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }
         Phone(webView = System.getProperty("device.webview") != "none").use { phone ->
             if (System.getProperty("device.network") == "off") phone.network(false)
+            // As Android 13 and later: the app's notifications are off until it may post them.
+            if (System.getProperty("device.notifications") == "off") shadowOf(phone.app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
             phone.launch()
             phone.show("launcher")
             for (step in steps) {

@@ -1,8 +1,5 @@
 package com.jalvolia.core.app.platform
 
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.jalvolia.start.Phone
 import java.nio.file.Path
 
@@ -18,15 +15,9 @@ fun Phone.landing(): Phone = apply {
     }.onFailure { close(); throw it }
 }
 
-/** Taps the only clickable Compose node on screen that shows no text (an icon button such as a FAB). */
+/** Taps the only control on screen that shows no text (an icon button such as a FAB), at the place the screen prints for it. */
 fun Phone.tapUnlabelled() {
-    val nodes = nodes()
-    fun texts(node: androidx.compose.ui.semantics.SemanticsNode): Boolean =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().isNotEmpty() || node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().isNotEmpty() ||
-            node.children.any { texts(it) }
-    // A link inside a text (the responsible-gaming message's) is a clickable child of the text's node: not a button.
-    val buttons = nodes.filter { it.config.getOrNull(SemanticsActions.OnClick) != null && !texts(it) && it.parent?.config?.getOrNull(SemanticsProperties.Text).isNullOrEmpty() }
-    check(buttons.size == 1) { "${buttons.size} unlabelled buttons on screen" }
-    buttons.single().config[SemanticsActions.OnClick].action!!.invoke()
-    settle()
+    val places = Regex("^  (@\\d+,\\d+).* \\*$", RegexOption.MULTILINE).findAll(screen()).map { it.groupValues[1] }.toList()
+    check(places.size == 1) { "${places.size} unlabelled controls on screen" }
+    tap(places.single())
 }

@@ -1,6 +1,5 @@
 package com.jalvolia.core.fantasy.lineups
 
-import android.widget.Button
 import com.jalvolia.core.fantasy.export.ExportLineupActivity
 import com.jalvolia.start.Phone
 import org.junit.Assert.assertEquals
@@ -30,9 +29,8 @@ class ExportLineupJobTest {
         assertEquals(ExportLineupActivity::class.java, phone.top!!.javaClass)
         val screen = phone.screen().substringAfter("window: ExportLineupActivity")
         assertTrue(screen, screen.contains("D. Drake") && screen.contains("NBA \$1 Quarter Jukebox") && !screen.contains("NBA \$5 Double Up"))
-        phone.views().filterIsInstance<android.widget.TextView>().last { it.text == "NBA \$1 Quarter Jukebox" }.performClick()
-        phone.views().filterIsInstance<Button>().single { it.text == "Export lineup" }.performClick()
-        phone.settle()
+        phone.tap("NBA \$1 Quarter Jukebox")
+        phone.tap("Export lineup")
         assertTrue(phone.screen(), phone.screen().contains("Location restriction"))
     }
 }
