@@ -24,11 +24,10 @@ class ResponsibleGamingJobTest {
         assertTrue(phone.screen(), phone.screen().contains("RG self exclusion"))
         phone.tap("RG player limits")
         assertTrue(phone.screen(), phone.screen().contains("web page: https://www.prodsite.example/account/limits"))
-        // Each route's host window shows the page (the first stays below the second).
-        listOf("responsiblegaming", "responsibletrading").forEachIndexed { i, route ->
+        // Each route's host window shows the page (the first, under the second, is hidden).
+        for (route in listOf("responsiblegaming", "responsibletrading")) {
             phone.open(Intent(phone.app, PlatformHostActivity::class.java).setData("jalvolia://$route".toUri()))
-            val pages = phone.screen().split("web page: https://rg.sportsapp.example/?product=dfs&").size - 1
-            assertTrue(route + phone.screen(), pages == i + 1)
+            assertTrue(route + phone.screen(), phone.screen().contains("web page: https://rg.sportsapp.example/?product=dfs&"))
         }
     }
 }

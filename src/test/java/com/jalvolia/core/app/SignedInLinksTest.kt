@@ -8,7 +8,7 @@ import com.jalvolia.core.app.main.mainScreen
 import com.jalvolia.core.app.missions.MissionsActivity
 import com.jalvolia.core.app.platform.PlatformHostActivity
 import com.jalvolia.core.bestball.waitingroom.WaitingRoomActivity
-import com.jalvolia.core.flash.onboarding.LiveDraftOnboardingActivity
+import com.jalvolia.core.flash.lobby.LiveDraftLobbyActivity
 import com.jalvolia.core.flash.pricepoint.PricePointActivity
 import com.jalvolia.start.Phone
 import org.junit.Assert.assertEquals
@@ -30,8 +30,12 @@ class SignedInLinksTest {
         Path.of("src/test/resources/standin/part32"), Path.of("src/test/resources/standin/part27"),
         Path.of("src/test/resources/standin/part28"), Path.of("src/test/resources/standin/part29"),
     ).use { phone ->
+        phone.openLink("jalvolia://livedrafts/lobby/NFL/private/pc-1")
+        // A first visit shows the onboarding over the lobby.
+        phone.tap("Skip")
+        assertEquals(LiveDraftLobbyActivity::class.java, phone.top?.javaClass)
+        assertTrue(phone.screen(), "Draft starts: League night" in phone.screen())
         for ((link, screen, text) in listOf(
-            Triple("jalvolia://livedrafts/lobby/NFL/private/pc-1", LiveDraftOnboardingActivity::class.java, "Draft starts: League night"),
             Triple("jalvolia://livedrafts/sport/1/draftsets/ds-1", PricePointActivity::class.java, "Quarter 1 Draft"),
             Triple("jalvolia://tournament/T-1", WaitingRoomActivity::class.java, "Waiting room"),
             Triple("jalvolia://contestlobby?draftgroupIds=501", LobbyActivity::class.java, "NFL Sunday Million"),

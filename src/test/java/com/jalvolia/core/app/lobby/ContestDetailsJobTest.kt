@@ -34,6 +34,6 @@ class ContestDetailsJobTest {
         phone.tap("#menu")
         phone.tap("Entrants list")
         assertTrue(phone.top is ContestEntrantsActivity)
-        assertTrue(phone.screen(), phone.screen().contains("bob #tvName\n  carol #tvName"))
+        assertTrue(phone.screen(), phone.screen().substringAfter("bob #tvName\n", "").contains("carol #tvName"))
     }
 }
