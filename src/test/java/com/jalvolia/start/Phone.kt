@@ -640,8 +640,8 @@ class Phone(
         if (!view.isShown) emptyList()
         else listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { walk(group.getChildAt(it)) } } ?: emptyList())
 
-    private fun composeRoots(): List<SemanticsNode> =
-        views().filterIsInstance<ViewRootForTest>().map { it.semanticsOwner.unmergedRootSemanticsNode }
+    private fun composeRoots(windows: List<View> = windows()): List<SemanticsNode> =
+        windows.flatMap { walk(it) }.filterIsInstance<ViewRootForTest>().map { it.semanticsOwner.unmergedRootSemanticsNode }
 
     private fun allNodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { allNodes(it) }
 
@@ -761,7 +761,7 @@ class Phone(
         Regex("@(\\d+),(\\d+)").matchEntire(target)?.let { touch(it.groupValues[1].toInt(), it.groupValues[2].toInt()); return }
         fun readsExactly(texts: List<String>) = texts.any { it.trim('(', ')').equals(target, true) }
         // The top window's nodes first.
-        val node = windows().asReversed().flatMap { root -> walk(root).filterIsInstance<ViewRootForTest>().flatMap { allNodes(it.semanticsOwner.unmergedRootSemanticsNode) } }
+        val node = composeRoots(windows().asReversed()).flatMap { allNodes(it) }
             .sortedBy { if (readsExactly(it.texts())) 0 else 1 }
             .firstOrNull { matches(it.texts(), target) && touchable(it) }
         val view = views().sortedBy { if (readsExactly(it.texts())) 1 else 0 }
