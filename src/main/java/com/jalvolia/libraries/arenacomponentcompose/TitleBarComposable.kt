@@ -48,7 +48,8 @@ fun TitleBarComposable(
                 Icon(
                     painter = painterResource(R.drawable.ic_back_arrow),
                     contentDescription =
-                        stringResource(R.string.accessibility_toolbar_back_button)
+                        stringResource(R.string.accessibility_toolbar_back_button),
+                    tint = white,
                 )
             }
         },

@@ -35,7 +35,10 @@ class ContestStandingsJobTest {
         phone.tap("PLAYERS")
         phone.show("players")
         screen = phone.screen()
-        assertTrue(screen, Regex("(?s)B\\. Brook #playerName.*?20\\.00 \\(Fantasy points scored.*?60%\\s").containsMatchIn(screen))
+        assertTrue(screen, Regex("(?s)B\\. Brook #playerName.*?20\\.00 \\(Fantasy points scored").containsMatchIn(screen) && !screen.contains("Percent drafted stat name"))
         assertTrue(screen, screen.contains("C. Cole #playerName"))
+        phone.tap("20.00") // B. Brook's row opens its stats
+        screen = phone.screen()
+        assertTrue(screen, Regex("(?s)B\\. Brook #playerName.*?Percent drafted stat name\\s+60%\\s.*?C\\. Cole #playerName").containsMatchIn(screen))
     }
 }

@@ -25,5 +25,8 @@ class LeagueMemberSettingsJobTest {
         // Its notifications row lists the league's preferences (notifications/v1/.../communicationPreferences).
         phone.tap("Notifications settings")
         assertTrue(phone.screen(), phone.screen().contains("New league contest") && phone.screen().contains("Notification off"))
+        // Each setting row reads its label, then its switch.
+        phone.tap("New league contest")
+        assertTrue(phone.screen(), Regex("Push #tvLabel\\s+@\\d+,\\d+ #sToggle").containsMatchIn(phone.screen()))
     }
 }
