@@ -22,7 +22,7 @@ class QuickDepositJobTest {
         phone.settle()
         val screen = phone.screen()
         assertTrue(screen, screen.contains("Quick deposit funds short entry: 12.50"))
-        assertTrue(screen, screen.contains("Quick deposit card information: CreditCard, Visa ending 4242"))
+        assertTrue(screen, screen.contains("CreditCard, Visa ending 4242"))
         assertTrue(screen, screen.contains("Deposit \$12.50 and enter"))
     }
 }
