@@ -43,8 +43,7 @@ class HomeQuickDepositJobTest {
         assertFalse("a code too short leaves Deposit off", deposit().isEnabled)
         phone.type("Security code", "123")
         assertTrue(deposit().isEnabled)
-        val at = phone.place("Deposit \$30.00")
-        phone.tap("@${at.centerX()},${at.centerY()}")
+        phone.tap("Deposit \$30.00")
         val answer = phone.screen()
         assertTrue("the deposit checks the location first, which refuses here: $answer", answer.contains("Location restriction") && answer.contains("Refresh location"))
     }
