@@ -28,6 +28,7 @@ import android.webkit.WebView
 import android.widget.EditText
 import android.widget.ScrollView
 import android.widget.TextView
+import androidx.compose.ui.layout.LayoutInfo
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -190,6 +191,8 @@ class Phone(
         // As the system does: precise location granted brings approximate location with it.
         val granted = request.requestedPermissions.toList().let { if (android.Manifest.permission.ACCESS_FINE_LOCATION in it) it + android.Manifest.permission.ACCESS_COARSE_LOCATION else it }
         if (allow) shadowOf(app).grantPermissions(*granted.toTypedArray()) else shadowOf(app).denyPermissions(*request.requestedPermissions)
+        // As Android 13 and later: the app's notifications come on when it may post them.
+        if (allow && android.Manifest.permission.POST_NOTIFICATIONS in granted) shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).setNotificationsEnabled(true)
         val results = IntArray(request.requestedPermissions.size) { if (allow) 0 else -1 }
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results)
         stack.firstOrNull { it.get() === activity }?.let { if (!activity.isFinishing) runCatching { it.resume() } }
@@ -350,6 +353,8 @@ class Phone(
     /** One round of the system's work: started activities and services start, finished ones go. */
     private fun system(): Boolean {
         var changed = false
+        // A phone drops what the app posts while its notifications are off.
+        app.getSystemService(android.app.NotificationManager::class.java)!!.run { if (!areNotificationsEnabled() && activeNotifications.isNotEmpty()) cancelAll() }
         if (ShadowToast.shownToastCount() > toasts) {
             toasts = ShadowToast.shownToastCount()
             println("[phone] toast: ${ShadowToast.getTextOfLatestToast()}")
@@ -632,9 +637,23 @@ class Phone(
         return window.left + node.boundsInWindow.center.x.toInt() to window.top + node.boundsInWindow.center.y.toInt()
     }
 
-    /** Whether a finger on the middle of the view or node reaches it: no window above it takes that touch. */
-    private fun touchable(view: View) = bounds(view).let { windowAt(it.centerX(), it.centerY()) } === view.rootView
-    private fun touchable(node: SemanticsNode) = center(node).let { (x, y) -> windowAt(x, y) } === (node.root as View).rootView
+    /** The middle of the part of a view or Compose node that shows on the screen (null: none of it does). */
+    private fun spot(view: View): Pair<Int, Int>? {
+        val visible = Rect()
+        if (!view.getGlobalVisibleRect(visible) || visible.isEmpty) return null
+        val window = bounds(view.rootView)
+        return window.left + visible.centerX() to window.top + visible.centerY()
+    }
+
+    private fun spot(node: SemanticsNode): Pair<Int, Int>? {
+        val visible = node.boundsInWindow.takeIf { !it.isEmpty } ?: return null
+        val window = bounds((node.root as View).rootView)
+        return window.left + visible.center.x.toInt() to window.top + visible.center.y.toInt()
+    }
+
+    /** Whether a finger on the view or node (its visible part, or its middle) reaches its window: no window above it takes that touch. */
+    private fun touchable(view: View) = (spot(view) ?: bounds(view).let { it.centerX() to it.centerY() }).let { (x, y) -> windowAt(x, y) } === view.rootView
+    private fun touchable(node: SemanticsNode) = (spot(node) ?: center(node)).let { (x, y) -> windowAt(x, y) } === (node.root as View).rootView
 
     private fun walk(view: View): List<View> =
         if (!view.isShown) emptyList()
@@ -687,7 +706,9 @@ class Phone(
                     for (node in allNodes(view.semanticsOwner.unmergedRootSemanticsNode)) {
                         val nodeTexts = node.texts()
                         val clickable = node.config.getOrNull(SemanticsActions.OnClick) != null
-                        if (nodeTexts.isNotEmpty()) appendLine("  ${nodeTexts.joinToString(" ")}${if (clickable) " *" else ""}")
+                        // A text or icon in a control takes the control's tap.
+                        val inClickable = generateSequence(node) { it.parent }.any { it.config.getOrNull(SemanticsActions.OnClick) != null }
+                        if (nodeTexts.isNotEmpty()) appendLine("  ${nodeTexts.joinToString(" ")}${if (inClickable) " *" else ""}")
                         else if (clickable && unlabelled(node)) center(node).let { (x, y) -> appendLine("  @$x,$y *") }
                     }
                 } else if (view is WebView) {
@@ -695,7 +716,7 @@ class Phone(
                 } else if (texts.isNotEmpty() || (view.isClickable && unlabelled(view))) {
                     val id = if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
                     val label = texts.joinToString(" ").ifEmpty { bounds(view).let { "@${it.centerX()},${it.centerY()}" } }
-                    appendLine("  $label${id?.let { " #$it" } ?: ""}${if (view.isClickable) " *" else ""}")
+                    appendLine("  $label${id?.let { " #$it" } ?: ""}${if (lineage(view).any { it.isClickable }) " *" else ""}")
                 }
             }
         }
@@ -755,56 +776,92 @@ class Phone(
 
     /**
      * Taps a view, menu item, tab or Compose node by its text or content description (`#id` by id), or the screen at a
-     * place (`@X,Y`). As on a phone, a touch reaches only the window on top there (a dialog over its activity).
+     * place (`@X,Y`). As a finger does: the touch goes to the middle of the target's visible part, and what is on top
+     * there takes it (a window above, or a control over it in its window); the step fails if that is not the target, the
+     * control that holds it or one inside it. A Compose node gets the finger's tap; a view that it reaches, the click of its control.
      */
     fun tap(target: String) {
         Regex("@(\\d+),(\\d+)").matchEntire(target)?.let { touch(it.groupValues[1].toInt(), it.groupValues[2].toInt()); return }
         fun readsExactly(texts: List<String>) = texts.any { it.trim('(', ')').equals(target, true) }
-        // The top window's nodes first.
-        val node = composeRoots(windows().asReversed()).flatMap { allNodes(it) }
-            .sortedBy { if (readsExactly(it.texts())) 0 else 1 }
-            .firstOrNull { matches(it.texts(), target) && touchable(it) }
-        val view = views().sortedBy { if (readsExactly(it.texts())) 1 else 0 }
+        // The top window's nodes first, and what shows on the screen before what is scrolled off it.
+        val node = composeRoots(windows().asReversed()).flatMap { allNodes(it) }.filter { matches(it.texts(), target) }
+            .sortedBy { (if (readsExactly(it.texts())) 0 else 1) + (if (spot(it) == null) 2 else 0) }
+            .firstOrNull { touchable(it) }
+        val view = views().sortedBy { (if (readsExactly(it.texts())) 1 else 0) + (if (spot(it) == null) 0 else 2) }
             .lastOrNull { ((target.startsWith("#") && it.id != View.NO_ID && runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == target.drop(1)) || (it !is ViewRootForTest && matches(it.texts(), target))) && touchable(it) }
         when {
             // A view that reads the target exactly is tapped before a Compose node that only contains it.
             view != null && (node == null || target.startsWith("#") || (readsExactly(view.texts()) && !readsExactly(node.texts()))) -> {
+                val (x, y) = spot(view) ?: error("'$target' is off the screen: scroll to it first\n${screen()}")
+                // The finger going down there finds the view that takes it; lifted on the target, it clicks the control that holds it.
+                val took = touch(x, y, MotionEvent.ACTION_CANCEL)
+                check(took != null && (took in lineage(view) || view in lineage(took))) { "a touch at $x,$y, on '$target', reaches ${took?.let { "${it.javaClass.simpleName} ${it.texts()}" } ?: "nothing that takes it"}\n${screen()}" }
                 var clickable: View? = view
                 while (clickable != null && !clickable.isClickable && clickable.parent !is android.widget.AdapterView<*>) clickable = clickable.parent as? View
                 val list = clickable?.parent as? android.widget.AdapterView<*>
                 // A row of a list (popup menus, spinners) is picked through its list, as a touch does.
                 if (list != null && !clickable!!.isClickable) list.performItemClick(clickable, list.getPositionForView(clickable), list.getItemIdAtPosition(list.getPositionForView(clickable)))
                 else (clickable ?: view).performClick()
+                settle()
             }
             node != null -> {
-                var clickable: SemanticsNode? = node
-                while (clickable != null && clickable.config.getOrNull(SemanticsActions.OnClick) == null) clickable = clickable.parent
-                val action = clickable?.config?.getOrNull(SemanticsActions.OnClick)?.action ?: error("'$target' is not clickable")
-                action.invoke()
+                // Compose finds what the touch reaches in its own tree: the innermost node that takes pointer input there.
+                val (x, y) = spot(node) ?: error("'$target' is off the screen: scroll to it first\n${screen()}")
+                val hit = composeHit(node, x, y)
+                val own = generateSequence(node) { it.parent }.first { it.layoutInfo.isAttached }.layoutInfo
+                val root = node.root as View
+                val took = touch(x, y)
+                check(took === root && hit != null && (hit in lineage(own) || own in lineage(hit))) {
+                    "a touch at $x,$y, on '$target', reaches ${if (took === root) "another control over it in its window" else took?.let { "${it.javaClass.simpleName} ${it.texts()}" } ?: "nothing that takes it"}\n${screen()}"
+                }
             }
             else -> {
                 val menu = top?.let { shadowOf(it).optionsMenu }
                 val item = menu?.let { (0 until it.size()).map(it::getItem).firstOrNull { it.isVisible && it.title?.toString()?.equals(target, true) == true } }
-                    ?: error("nothing on screen reads '$target'\n${screen()}")
+                    ?: error("nothing on screen where a finger reaches it reads '$target'\n${screen()}")
                 // As the menu does with a touched item (MenuItemImpl.invoke): the item's click listener first, then onOptionsItemSelected.
                 menu!!.javaClass.getMethod("performItemAction", MenuItem::class.java, Int::class.javaPrimitiveType).invoke(menu, item, 0)
+                settle()
             }
         }
-        settle()
     }
 
-    /** A finger's tap at (x, y) on the screen, in pixels: the window that takes a touch there gets it, down and up. */
-    private fun touch(x: Int, y: Int) {
+    private fun lineage(view: View): List<View> = generateSequence(view) { it.parent as? View }.toList()
+    private fun lineage(node: LayoutInfo): List<LayoutInfo> = generateSequence(node) { it.parentInfo }.toList()
+
+    /**
+     * A finger's tap at (x, y) on the screen, in pixels: the window that takes a touch there gets it, down and up (or down and
+     * cancelled: only what takes it is found). Returns the view that took the touch going down (the innermost that handled it), or null.
+     */
+    private fun touch(x: Int, y: Int, lift: Int = MotionEvent.ACTION_UP): View? {
         val window = windowAt(x, y) ?: error("no window at $x,$y")
         val at = bounds(window)
         val time = android.os.SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+        val target = ViewGroup::class.java.getDeclaredField("mFirstTouchTarget").apply { isAccessible = true }
+        var took: View? = null
+        for (action in listOf(MotionEvent.ACTION_DOWN, lift)) {
             val event = MotionEvent.obtain(time, time, action, (x - at.left).toFloat(), (y - at.top).toFloat(), 0)
             event.source = InputDevice.SOURCE_TOUCHSCREEN
-            window.dispatchTouchEvent(event)
+            val handled = window.dispatchTouchEvent(event)
+            // Each group keeps the child that took the touch until it goes up: followed down, they lead to the view that handled it.
+            if (action == MotionEvent.ACTION_DOWN && handled) took = generateSequence(window) { group ->
+                (group as? ViewGroup)?.let { target.get(it) }?.let { it.javaClass.getDeclaredField("child").apply { isAccessible = true }.get(it) as View }
+            }.last()
             event.recycle()
         }
-        settle()
+        if (lift == MotionEvent.ACTION_UP) settle()
+        return took
+    }
+
+    /** The innermost Compose layout node in the node's view that takes a touch at (x, y) on the screen, as Compose's own hit test finds it. */
+    private fun composeHit(node: SemanticsNode, x: Int, y: Int): LayoutInfo? {
+        val root = lineage(generateSequence(node) { it.parent }.first { it.layoutInfo.isAttached }.layoutInfo).last()
+        val at = bounds(node.root as View)
+        val offset = ((x - at.left).toFloat().toRawBits().toLong() shl 32) or ((y - at.top).toFloat().toRawBits().toLong() and 0xFFFFFFFFL)
+        val hits = Class.forName("androidx.compose.ui.node.HitTestResult").getConstructor().newInstance() as List<*>
+        root.javaClass.methods.first { it.name.startsWith("hitTest-") && it.parameterCount == 4 }.invoke(root, offset, hits, 1 /* PointerType.Touch */, true)
+        val layoutNode = Class.forName("androidx.compose.ui.node.DelegatableNodeKt").getMethod("requireLayoutNode", Class.forName("androidx.compose.ui.node.DelegatableNode"))
+        return hits.lastOrNull()?.let { layoutNode.invoke(null, it) as LayoutInfo }
     }
 
     /** Types into a field found by its hint, label, id (`#id`) or current text. */
@@ -823,8 +880,17 @@ class Phone(
         settle()
     }
 
-    /** Scrolls until a text is on screen. */
+    /** Scrolls until a text is on screen: as a finger swipes, down page by page, then back up if the list has scrolled past it. */
     fun scrollTo(target: String) {
+        for (direction in listOf(1, -1)) {
+            var pages = 0
+            while (!reveal(target) && swipe(direction) && pages++ < 50) settle(quietMs = 300, maxMs = 3_000)
+        }
+        settle()
+    }
+
+    /** Brings the text into view if a list holds it (laid out, if not on the screen); false if none does. */
+    private fun reveal(target: String): Boolean {
         val nodes = composeRoots().flatMap { allNodes(it) }
         val node = nodes.firstOrNull { matches(it.texts(), target) }
         if (node != null) {
@@ -832,12 +898,22 @@ class Phone(
             val ancestors = generateSequence(node.parent) { it.parent }.filter { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
             val scrollable = ancestors.firstOrNull { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null } ?: ancestors.firstOrNull()
             scrollable?.config?.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, node.positionInRoot.y - scrollable.positionInRoot.y)
-        } else {
-            val view = views().lastOrNull { matches(it.texts(), target) }
-            if (view != null) view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
-            else for (scroller in views().filter { it is ScrollView || it is ScrollingView }) scroller.scrollBy(0, scroller.height)
+            return true
         }
-        settle()
+        val view = views().lastOrNull { matches(it.texts(), target) } ?: return false
+        view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
+        return true
+    }
+
+    /** A swipe of a page on each list that can move that way (1 down, -1 up); false if none could. */
+    private fun swipe(direction: Int): Boolean {
+        val scrollers = views().filter { (it is ScrollView || it is ScrollingView) && it.canScrollVertically(direction) }
+        scrollers.forEach { it.scrollBy(0, direction * it.height) }
+        val lists = nodes().filter { node ->
+            node.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange)?.let { if (direction > 0) it.value() < it.maxValue() else it.value() > 0f } == true
+        }
+        lists.forEach { it.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, direction * it.size.height.toFloat()) }
+        return scrollers.isNotEmpty() || lists.isNotEmpty()
     }
 
     companion object {

@@ -11,7 +11,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Sign-in from the landing page through the sign-in page: a wrong password leaves the page and no
+ * Sign-in from the landing page (once its location overlay is gone) through the sign-in page: a wrong password leaves the page and no
  * session; the example user's password signs in and the app moves on to its main tabs.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -20,7 +20,11 @@ import org.robolectric.annotation.GraphicsMode
 class SignInStartTest {
     @Test
     fun wrongPasswordStaysOnSignInPageAndRightOneReachesMainTabs() = Phone().use { phone ->
-        phone.launch().awaitLanding()
+        phone.launch()
+        // The app's location overlay covers the landing page: a finger on Log in reaches the overlay until OPEN SETTINGS.
+        repeat(20) { if ("OPEN SETTINGS" !in phone.screen()) phone.pass(1_000) }
+        assertTrue(runCatching { phone.tap("Log in") }.exceptionOrNull()?.message.orEmpty().contains("reaches another control over it"))
+        phone.awaitLanding()
         phone.tap("Log in")
         phone.signIn("alice", "not-her-password")
         assertEquals(PlatformHostActivity::class.java, phone.top?.javaClass)

@@ -18,11 +18,11 @@ class AppSettingsJobTest {
         phone.tap("User profile")
         phone.tap("Settings")
         val settings = { phone.screen().substringAfter("DFS Settings") }
-        assertTrue(settings(), settings().contains("Live\n  Contests"))
+        assertTrue(settings(), settings().contains("Live *\n  Contests *"))
         phone.tap("Live")
         phone.tap("Lineups")
         phone.back()
         phone.tap("Settings")
-        assertTrue(settings(), settings().contains("Live\n  Lineups") && settings().contains("Upcoming\n  Contests"))
+        assertTrue(settings(), settings().contains("Live *\n  Lineups *") && settings().contains("Upcoming *\n  Contests *"))
     }
 }

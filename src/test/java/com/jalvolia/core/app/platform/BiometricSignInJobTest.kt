@@ -24,6 +24,7 @@ class BiometricSignInJobTest {
     @Test
     fun biometricSignInStoresTheCredentialsThenSignsInAtThePrompt() = part30Phone("biometric").signedIn().use { phone ->
         phone.tap("User profile")
+        phone.scrollTo("Login security")
         phone.tap("Login security")
         val switch = phone.nodes().single { it.config.getOrNull(SemanticsProperties.TestTag).orEmpty().contains("Biometric sign in-switch") }
         switch.config[SemanticsActions.OnClick].action!!.invoke()

@@ -10,7 +10,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** JOBS.md §1: on the first launch, a phone whose notifications are off gets the push primer after sign-in; its button asks for the permission. */
+/** JOBS.md §1: on the first launch, a phone whose notifications are off gets the push primer after sign-in; its button asks for the permission, and a push shows only once it is granted. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = Phone.SCREEN)
@@ -20,6 +20,10 @@ class PushPrimerJobTest {
         // As Android 13 and later: notifications stay off until the app is allowed to post them.
         shadowOf(phone.app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
         phone.landing()
+        // A push before the app may post is dropped, as a phone with its notifications off does.
+        val alert = mapOf("alert" to "Your contest starts", "t" to "Contest")
+        phone.push(alert, "DKFcmListenerService")
+        assertTrue(phone.screen(), phone.notifications().isEmpty())
         phone.tap("Log in")
         phone.signIn("alice", "alice-pass")
         assertTrue(phone.screen(), phone.screen().contains("Push notification primer"))
@@ -27,5 +31,7 @@ class PushPrimerJobTest {
         phone.tap("Primer screen button")
         assertTrue(phone.app.checkSelfPermission(android.Manifest.permission.POST_NOTIFICATIONS) == android.content.pm.PackageManager.PERMISSION_GRANTED)
         assertTrue(phone.screen(), phone.top is com.jalvolia.core.app.main.MainActivity)
+        phone.push(alert, "DKFcmListenerService")
+        assertTrue(phone.screen(), phone.screen().contains("notification: Contest | Your contest starts"))
     }
 }

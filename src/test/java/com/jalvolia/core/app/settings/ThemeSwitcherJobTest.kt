@@ -28,12 +28,12 @@ class ThemeSwitcherJobTest {
     fun darkModeIsKept() = socialPhone().use { phone ->
         phone.tap("User profile")
         phone.tap("Settings")
-        assertTrue(phone.screen(), phone.screen().contains("Themes & Sounds\n  Dark Mode\n  Disabled"))
+        assertTrue(phone.screen(), phone.screen().contains("Themes & Sounds\n  Dark Mode *\n  Disabled *"))
         phone.tap("Dark Mode")
         phone.tap("Enabled")
         phone.back()
         phone.tap("Settings")
-        assertTrue(phone.screen(), phone.screen().contains("Dark Mode\n  Enabled"))
+        assertTrue(phone.screen(), phone.screen().contains("Dark Mode *\n  Enabled *"))
         phone.back()
         val background = (phone.top!!.window.decorView.background as ColorDrawable).color
         assertTrue("${phone.top} window #${Integer.toHexString(background)}", Color.luminance(background) < 0.2f)

@@ -29,8 +29,8 @@ class OddsTileJobTest {
     fun oddsTileShowsTheOddsAndOpensTheBetSlip() = mainScreen(Path.of("src/test/resources/standin/part26/flags")).use { phone ->
         phone.pass(2_000)
         val screen = phone.screen()
-        assertTrue("the odds tile: columns, each team's odds: $screen", screen.contains("Spread #title\n  +3.5 #start\n  -110 #end\n  -3.5 #start\n  -110 #end\n  Total #title"))
-        assertTrue("money line, the game's start and the teams: $screen", Regex("Money Line #title\n  \\+150 #end\n  -170 #end\n  Jan \\d+, \\d+:\\d\\d [AP]M .+\n  \\(More info\\) \\*\n(  @.*\n)?  SF\n  SEA\n").containsMatchIn(screen))
+        assertTrue("the odds tile: columns, each team's odds: $screen", screen.contains("Spread #title\n  +3.5 #start *\n  -110 #end *\n  -3.5 #start *\n  -110 #end *\n  Total #title"))
+        assertTrue("money line, the game's start and the teams: $screen", Regex("Money Line #title\n  \\+150 #end \\*\n  -170 #end \\*\n  Jan \\d+, \\d+:\\d\\d [AP]M .+\n  \\(More info\\) \\*\n(  @.*\n)?  SF\n  SEA\n").containsMatchIn(screen))
         phone.tap("More info")
         val key = phone.screen()
         assertTrue("the info key, a section per offer type: $key", key.contains("(Close) *\n  +3.5\n  The team may lose by up to 3 points #description\n  Spread\n  +150\n  A \$100 bet wins \$150 #description\n  Money Line"))
@@ -40,7 +40,7 @@ class OddsTileJobTest {
         phone.tap("+3.5")
         val slip = phone.screen()
         assertTrue("the bet slip for the tapped offer: $slip", slip.contains("SF +3.5 #bet_slip_description\n  Spread #bet_slip_type\n  SF @ SEA #bet_slip_competition\n  -110 #line\n") &&
-            slip.contains("#bet_slip_input *\n  \$0.00\n  \$10\n  \$25\n  \$50\n  \$100\n  \$250\n  View on #text\n  Sportsbook offers where eligible"))
+            slip.contains("#bet_slip_input *\n  \$0.00\n  \$10 *\n  \$25 *\n  \$50 *\n  \$100 *\n  \$250 *\n  View on #text *\n  Sportsbook offers where eligible"))
         val places = listOf("SF +3.5", "Spread", "SF @ SEA", "-110", "\$0.00", "\$10", "\$250", "View on", "Sportsbook offers where eligible").map(phone::place)
         assertTrue("the slip's texts apart: $places", places.indices.all { i -> places.indices.all { j -> i == j || !Rect.intersects(places[i], places[j]) } })
         phone.tap("\$25")
