@@ -16,6 +16,7 @@ class LogoutJobTest {
     @Test
     fun logOutFromTheAccountPage() = part30Phone("offer").signedIn().use { phone ->
         phone.tap("User profile")
+        phone.scrollTo("Log out")
         phone.tap("Log out")
         assertTrue(phone.screen(), phone.screen().contains("Confirm logout new: ContestHub"))
         phone.tap("CCAP log out")
