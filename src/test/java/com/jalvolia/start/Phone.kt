@@ -646,9 +646,13 @@ class Phone(
     }
 
     private fun spot(node: SemanticsNode): Pair<Int, Int>? {
-        val visible = node.boundsInWindow.takeIf { !it.isEmpty } ?: return null
-        val window = bounds((node.root as View).rootView)
-        return window.left + visible.center.x.toInt() to window.top + visible.center.y.toInt()
+        // From where its view stands now (Compose's own window position lags when a pager moves the view), within what shows of it.
+        val root = node.root as View
+        val shown = Rect().takeIf { root.getGlobalVisibleRect(it) } ?: return null
+        bounds(root.rootView).let { shown.offset(it.left, it.top) }
+        val at = bounds(root)
+        val visible = node.boundsInRoot.let { Rect(at.left + it.left.toInt(), at.top + it.top.toInt(), at.left + it.right.toInt(), at.top + it.bottom.toInt()) }
+        return if (visible.intersect(shown) && !visible.isEmpty) visible.centerX() to visible.centerY() else null
     }
 
     /** Whether a finger on the view or node (its visible part, or its middle) reaches its window: no window above it takes that touch. */

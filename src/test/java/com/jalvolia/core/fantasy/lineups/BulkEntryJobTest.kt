@@ -26,6 +26,7 @@ class BulkEntryJobTest {
     fun bulkEntryListsTheSlatesContestsAndEntersBehindTheLocationCheck() = signedInPhone().use { phone ->
         phone.tap("Upcoming")
         phone.tap("Lineups")
+        phone.scrollTo("Bulk enter")
         phone.tap("Bulk enter")
         phone.pass(2000)
         phone.show("bulk entry")

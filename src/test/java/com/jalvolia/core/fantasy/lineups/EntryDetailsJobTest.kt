@@ -25,6 +25,6 @@ class EntryDetailsJobTest {
         val screen = phone.screen().substringAfter("window: EntryDetailsActivity")
         assertTrue(screen, screen.contains("48.50 (User FPTS: 48.5)"))
         for ((player, points) in listOf("B. Brook" to "20.00", "C. Cole" to "16.00", "A. Archer" to "12.50"))
-            assertTrue(screen, Regex(Regex.escape(player) + " #playerName\\s+" + Regex.escape(points)).containsMatchIn(screen))
+            assertTrue(screen, Regex(Regex.escape(player) + " #playerName[\\s*]+" + Regex.escape(points)).containsMatchIn(screen))
     }
 }

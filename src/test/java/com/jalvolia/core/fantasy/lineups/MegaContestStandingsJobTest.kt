@@ -18,6 +18,7 @@ class MegaContestStandingsJobTest {
         phone.tap("My Contests")
         phone.pass(2000)
         phone.tap("Bestball")
+        phone.scrollTo("NBA Mega Millions")
         phone.tap("NBA Mega Millions")
         phone.pass(2000)
         phone.show("mega standings")

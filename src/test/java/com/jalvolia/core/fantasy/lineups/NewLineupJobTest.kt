@@ -34,6 +34,7 @@ class NewLineupJobTest {
         assertTrue(phone.screen(), phone.screen().contains("Over salary max"))
         phone.tap("$20,000")
         phone.draft("Any position" to "$8,000")
+        phone.tap("#dk_snackbar_action") // the "Over salary max" bar over Submit stays until its OK
         phone.tap("Submit")
         assertTrue(picker.isFinishing)
         assertEquals(NewLineupDraftsGroupActivity.RESULT_LINEUP_CREATED, shadowOf(picker).resultCode)

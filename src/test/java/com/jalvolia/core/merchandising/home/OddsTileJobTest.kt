@@ -47,7 +47,7 @@ class OddsTileJobTest {
         assertTrue("a suggested amount fills the stake and the payout: ${phone.screen()}", phone.screen().contains("\$25.00 #bet_slip_input *\n  \$47.72\n"))
         phone.tap("View on")
         val modal = phone.screen()
-        assertTrue("the sportsbook's download modal: $modal", modal.contains("(Close) *\n  Download Jalvolia Sportsbook from Google Play Store\n  View the best odds in real time\n  Get notified when sportsbetting becomes legal in your state\n  Let's Go! *"))
+        assertTrue("the sportsbook's download modal: $modal", modal.contains("(Close) *\n  Download Jalvolia Sportsbook from Google Play Store *\n  View the best odds in real time *\n  Get notified when sportsbetting becomes legal in your state *\n  Let's Go! *"))
         phone.tap("Let's Go!")
         assertEquals("https://play.google.com/store/apps/details?id=com.jalvolia.sportsbook", phone.outside.last().dataString)
     }
