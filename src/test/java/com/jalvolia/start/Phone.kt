@@ -471,7 +471,10 @@ class Phone(
      */
     private fun drawFrame() {
         // Compose measures what changed when its window is drawn (dispatchDraw): with no surface, the frame does that part.
-        roots().flatMap { walk(it) }.filterIsInstance<ViewRootForTest>().filter { it.hasPendingMeasureOrLayout }.forEach { it.measureAndLayoutForTest() }
+        val views = roots().flatMap { walk(it) }
+        views.filterIsInstance<ViewRootForTest>().filter { it.hasPendingMeasureOrLayout }.forEach { it.measureAndLayoutForTest() }
+        // A pager settling on a page moves by its scroller as it is drawn (computeScroll).
+        views.filterIsInstance<androidx.viewpager.widget.ViewPager>().forEach { it.computeScroll() }
         for (root in roots().filter { animating(it) }) {
             val attachInfo = View::class.java.getDeclaredField("mAttachInfo").apply { isAccessible = true }.get(root) ?: continue
             attachInfo.javaClass.getDeclaredField("mDrawingTime").apply { isAccessible = true }.setLong(attachInfo, android.os.SystemClock.uptimeMillis())
