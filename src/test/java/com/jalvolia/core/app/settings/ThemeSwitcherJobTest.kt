@@ -5,6 +5,7 @@ import android.graphics.drawable.ColorDrawable
 import com.jalvolia.core.merchandising.socialPhone
 import com.jalvolia.start.Phone
 import com.jalvolia.start.PlayServices
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -26,6 +27,8 @@ class ThemeSwitcherJobTest {
 
     @Test
     fun darkModeIsKept() = socialPhone().use { phone ->
+        // The main screen is light before the switch (the landing page's night mode stays there).
+        assertFalse("${phone.top} is drawn in night mode", phone.top!!.resources.configuration.isNightModeActive)
         phone.tap("User profile")
         phone.tap("Settings")
         assertTrue(phone.screen(), phone.screen().contains("Themes & Sounds\n  Dark Mode\n  Disabled"))
