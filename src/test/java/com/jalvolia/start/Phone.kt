@@ -800,9 +800,13 @@ class Phone(
             // A view that reads the target exactly is tapped before a Compose node that only contains it.
             view != null && (node == null || target.startsWith("#") || (readsExactly(view.texts()) && !readsExactly(node.texts()))) -> {
                 val (x, y) = spot(view) ?: error("'$target' is off the screen: scroll to it first\n${screen()}")
-                // The finger going down there finds the view that takes it; lifted on the target, it clicks the control that holds it.
+                // The finger going down there finds the view that takes it; lifted on the target, it clicks the control that holds it,
+                // and on what covers the target, that takes the touch.
                 val took = touch(x, y, MotionEvent.ACTION_CANCEL)
-                check(took != null && (took in lineage(view) || view in lineage(took))) { "a touch at $x,$y, on '$target', reaches ${took?.let { "${it.javaClass.simpleName} ${it.texts()}" } ?: "nothing that takes it"}\n${screen()}" }
+                if (took == null || !(took in lineage(view) || view in lineage(took))) {
+                    touch(x, y)
+                    error("a touch at $x,$y, on '$target', reaches ${took?.let { "${it.javaClass.simpleName} ${it.texts()}" } ?: "nothing that takes it"}\n${screen()}")
+                }
                 var clickable: View? = view
                 while (clickable != null && !clickable.isClickable && clickable.parent !is android.widget.AdapterView<*>) clickable = clickable.parent as? View
                 val list = clickable?.parent as? android.widget.AdapterView<*>

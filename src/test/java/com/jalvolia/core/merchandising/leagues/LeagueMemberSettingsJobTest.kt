@@ -27,6 +27,6 @@ class LeagueMemberSettingsJobTest {
         assertTrue(phone.screen(), phone.screen().contains("New league contest") && phone.screen().contains("Notification off"))
         // Each setting row reads its label, then its switch.
         phone.tap("New league contest")
-        assertTrue(phone.screen(), Regex("Push #tvLabel\\s+@\\d+,\\d+ #sToggle").containsMatchIn(phone.screen()))
+        assertTrue(phone.screen(), Regex("Push #tvLabel \\*?\\s+@\\d+,\\d+ #sToggle").containsMatchIn(phone.screen()))
     }
 }
