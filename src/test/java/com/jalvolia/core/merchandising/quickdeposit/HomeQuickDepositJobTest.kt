@@ -37,6 +37,8 @@ class HomeQuickDepositJobTest {
         val card = phone.views().filterIsInstance<TextView>().last { it.text.toString() == "CreditCard, Visa ending 4242" }.text as Spanned
         val bold = card.getSpans(0, card.length, StyleSpan::class.java).single { it.style == Typeface.BOLD }
         assertEquals("the card's part bold", "CreditCard", card.substring(card.getSpanStart(bold), card.getSpanEnd(bold)))
+        phone.type("Other amount", "30000")
+        assertTrue("the over-max message reads apart from its action", phone.screen().contains("Quick deposit input over max: 500.00. Change limit *"))
         phone.type("Other amount", "30")
         phone.type("Security code", "12")
         val deposit = { phone.views().filterIsInstance<TextView>().last { it.text.toString() == "Deposit \$30.00" } }
