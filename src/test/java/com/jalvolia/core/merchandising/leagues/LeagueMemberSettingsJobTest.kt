@@ -1,9 +1,11 @@
 package com.jalvolia.core.merchandising.leagues
 
+import android.widget.Switch
 import com.jalvolia.core.merchandising.leagues.view.leagueview.LeagueActivity
 import com.jalvolia.core.merchandising.leagues.view.settings.member.LeagueMemberSettingsActivity
 import com.jalvolia.core.merchandising.socialPhone
 import com.jalvolia.start.Phone
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +29,10 @@ class LeagueMemberSettingsJobTest {
         assertTrue(phone.screen(), phone.screen().contains("New league contest") && phone.screen().contains("Notification off"))
         // Each setting row reads its label, then its switch.
         phone.tap("New league contest")
-        assertTrue(phone.screen(), Regex("Push #tvLabel \\*?\\s+@\\d+,\\d+ #sToggle").containsMatchIn(phone.screen()))
+        val push = Regex("Push #tvLabel \\*?\\s+(@\\d+,\\d+) #sToggle").find(phone.screen())
+        assertTrue(phone.screen(), push != null && phone.views().filterIsInstance<Switch>().first().isChecked)
+        // Its switch puts the change (.../communicationPreferences/leagues/L200/LeagueContestCreated): off, and no error dialog.
+        phone.tap(push!!.groupValues[1])
+        assertFalse(phone.screen(), phone.views().filterIsInstance<Switch>().first().isChecked || "Notification settings error" in phone.screen())
     }
 }
