@@ -45,7 +45,7 @@ class SignedInLinksTest {
             Triple("jalvolia://lineup", NewLineupDraftsGroupActivity::class.java, "NBA"),
             Triple("jalvolia://createcontest", CreateContestConfigurationActivity::class.java, "NBA"),
             Triple("jalvolia://directchallenge", CreateContestConfigurationActivity::class.java, "NBA"),
-            Triple("jalvolia://missions", MissionsActivity::class.java, "TODAY'S MISSION"),
+            Triple("jalvolia://missions", MissionsActivity::class.java, "\$125.50 #tvBalance"),
             Triple("jalvolia://scores", MainActivity::class.java, "2 GAMES"),
             Triple("jalvolia://follow/bob", MainActivity::class.java, "Friend request: bob"),
             Triple("jalvolia://account", PlatformHostActivity::class.java, "Balances"),
