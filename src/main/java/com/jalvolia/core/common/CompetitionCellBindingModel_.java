@@ -194,7 +194,7 @@ public class CompetitionCellBindingModel_ extends DataBindingEpoxyModel implemen
       return;
     }
     CompetitionCellBindingModel_ that = (CompetitionCellBindingModel_) previousModel;
-    if (((viewModel == null) != (that.viewModel == null))) {
+    if ((viewModel != null ? !viewModel.equals(that.viewModel) : that.viewModel != null)) {
       binding.setVariable(BR.viewModel, viewModel);
     }
   }
@@ -230,7 +230,7 @@ public class CompetitionCellBindingModel_ extends DataBindingEpoxyModel implemen
     if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
-    if (((viewModel == null) != (that.viewModel == null))) {
+    if ((viewModel != null ? !viewModel.equals(that.viewModel) : that.viewModel != null)) {
       return false;
     }
     return true;
@@ -243,7 +243,7 @@ public class CompetitionCellBindingModel_ extends DataBindingEpoxyModel implemen
     result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (viewModel == null ? 0 : 1);
+    result = 31 * result + (viewModel != null ? viewModel.hashCode() : 0);
     return result;
   }
 

@@ -209,7 +209,7 @@ public class ContestEntrantBindingModel_ extends DataBindingEpoxyModel implement
       return;
     }
     ContestEntrantBindingModel_ that = (ContestEntrantBindingModel_) previousModel;
-    if (((model == null) != (that.model == null))) {
+    if ((model != null ? !model.equals(that.model) : that.model != null)) {
       binding.setVariable(BR.model, model);
     }
     if ((darkBackground != that.darkBackground)) {
@@ -249,7 +249,7 @@ public class ContestEntrantBindingModel_ extends DataBindingEpoxyModel implement
     if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
-    if (((model == null) != (that.model == null))) {
+    if ((model != null ? !model.equals(that.model) : that.model != null)) {
       return false;
     }
     if ((darkBackground != that.darkBackground)) {
@@ -265,7 +265,7 @@ public class ContestEntrantBindingModel_ extends DataBindingEpoxyModel implement
     result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (model == null ? 0 : 1);
+    result = 31 * result + (model != null ? model.hashCode() : 0);
     result = 31 * result + (darkBackground ? 1 : 0);
     return result;
   }

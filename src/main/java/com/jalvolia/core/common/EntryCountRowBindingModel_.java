@@ -194,7 +194,7 @@ public class EntryCountRowBindingModel_ extends DataBindingEpoxyModel implements
       return;
     }
     EntryCountRowBindingModel_ that = (EntryCountRowBindingModel_) previousModel;
-    if (((model == null) != (that.model == null))) {
+    if ((model != null ? !model.equals(that.model) : that.model != null)) {
       binding.setVariable(BR.model, model);
     }
   }
@@ -230,7 +230,7 @@ public class EntryCountRowBindingModel_ extends DataBindingEpoxyModel implements
     if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
-    if (((model == null) != (that.model == null))) {
+    if ((model != null ? !model.equals(that.model) : that.model != null)) {
       return false;
     }
     return true;
@@ -243,7 +243,7 @@ public class EntryCountRowBindingModel_ extends DataBindingEpoxyModel implements
     result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (model == null ? 0 : 1);
+    result = 31 * result + (model != null ? model.hashCode() : 0);
     return result;
   }
 

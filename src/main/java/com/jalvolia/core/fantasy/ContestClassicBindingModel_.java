@@ -202,7 +202,7 @@ public class ContestClassicBindingModel_ extends DataBindingEpoxyModel implement
       return;
     }
     ContestClassicBindingModel_ that = (ContestClassicBindingModel_) previousModel;
-    if (((viewModel == null) != (that.viewModel == null))) {
+    if ((viewModel != null ? !viewModel.equals(that.viewModel) : that.viewModel != null)) {
       binding.setVariable(BR.viewModel, viewModel);
     }
   }
@@ -242,7 +242,7 @@ public class ContestClassicBindingModel_ extends DataBindingEpoxyModel implement
     if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if (((viewModel == null) != (that.viewModel == null))) {
+    if ((viewModel != null ? !viewModel.equals(that.viewModel) : that.viewModel != null)) {
       return false;
     }
     return true;
@@ -255,7 +255,7 @@ public class ContestClassicBindingModel_ extends DataBindingEpoxyModel implement
     _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
     _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    _result = 31 * _result + (viewModel != null ? 1 : 0);
+    _result = 31 * _result + (viewModel != null ? viewModel.hashCode() : 0);
     return _result;
   }
 

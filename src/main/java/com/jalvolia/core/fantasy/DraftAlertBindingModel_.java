@@ -202,7 +202,7 @@ public class DraftAlertBindingModel_ extends DataBindingEpoxyModel implements Ge
       return;
     }
     DraftAlertBindingModel_ that = (DraftAlertBindingModel_) previousModel;
-    if (((item == null) != (that.item == null))) {
+    if ((item != null ? !item.equals(that.item) : that.item != null)) {
       binding.setVariable(BR.item, item);
     }
   }
@@ -242,7 +242,7 @@ public class DraftAlertBindingModel_ extends DataBindingEpoxyModel implements Ge
     if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if (((item == null) != (that.item == null))) {
+    if ((item != null ? !item.equals(that.item) : that.item != null)) {
       return false;
     }
     return true;
@@ -255,7 +255,7 @@ public class DraftAlertBindingModel_ extends DataBindingEpoxyModel implements Ge
     _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
     _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    _result = 31 * _result + (item != null ? 1 : 0);
+    _result = 31 * _result + (item != null ? item.hashCode() : 0);
     return _result;
   }
 

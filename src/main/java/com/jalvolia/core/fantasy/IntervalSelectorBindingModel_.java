@@ -202,7 +202,7 @@ public class IntervalSelectorBindingModel_ extends DataBindingEpoxyModel impleme
       return;
     }
     IntervalSelectorBindingModel_ that = (IntervalSelectorBindingModel_) previousModel;
-    if (((model == null) != (that.model == null))) {
+    if ((model != null ? !model.equals(that.model) : that.model != null)) {
       binding.setVariable(BR.model, model);
     }
   }
@@ -242,7 +242,7 @@ public class IntervalSelectorBindingModel_ extends DataBindingEpoxyModel impleme
     if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
       return false;
     }
-    if (((model == null) != (that.model == null))) {
+    if ((model != null ? !model.equals(that.model) : that.model != null)) {
       return false;
     }
     return true;
@@ -255,7 +255,7 @@ public class IntervalSelectorBindingModel_ extends DataBindingEpoxyModel impleme
     _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
     _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    _result = 31 * _result + (model != null ? 1 : 0);
+    _result = 31 * _result + (model != null ? model.hashCode() : 0);
     return _result;
   }
 

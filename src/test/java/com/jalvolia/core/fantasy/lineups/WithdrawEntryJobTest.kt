@@ -30,6 +30,7 @@ class WithdrawEntryJobTest {
         // The stand-in answers the list without the entry once it has had the DELETE.
         phone.tap("Dismiss")
         val screen = phone.screen()
-        assertTrue(screen, phone.top is MainActivity && screen.contains("NBA \$1 Quarter Jukebox") && !screen.contains("NBA \$5 Double Up"))
+        assertTrue(screen, phone.top is MainActivity && screen.contains("NBA \$1 Quarter Jukebox") && !screen.contains("NBA \$5 Double Up")
+            && screen.contains("Upcoming contests *\n  1 *\n"))
     }
 }
