@@ -191,12 +191,35 @@ class Phone(
         // As the system does: precise location granted brings approximate location with it.
         val granted = request.requestedPermissions.toList().let { if (android.Manifest.permission.ACCESS_FINE_LOCATION in it) it + android.Manifest.permission.ACCESS_COARSE_LOCATION else it }
         if (allow) shadowOf(app).grantPermissions(*granted.toTypedArray()) else shadowOf(app).denyPermissions(*request.requestedPermissions)
+        // As the system does: after a first denial the app may explain and ask again; a second is for good.
+        if (!allow) request.requestedPermissions.forEach { shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(it, !activity.shouldShowRequestPermissionRationale(it)) }
         // As Android 13 and later: the app's notifications come on when it may post them.
         if (allow && android.Manifest.permission.POST_NOTIFICATIONS in granted) shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).setNotificationsEnabled(true)
         val results = IntArray(request.requestedPermissions.size) { if (allow) 0 else -1 }
+        // The result ends the request, as the system's delivery does (until then the activity can't ask again).
+        Activity::class.java.getDeclaredField("mHasCurrentPermissionsRequest").apply { isAccessible = true }.setBoolean(activity, false)
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results)
         stack.firstOrNull { it.get() === activity }?.let { if (!activity.isFinishing) runCatching { it.resume() } }
         settle()
+    }
+
+    /**
+     * The person turns the app's permission on or off in the system's page for the app (`location`: its Location entry,
+     * precise and approximate together; else `android.permission.NAME`), the app in the background meanwhile. Turned on,
+     * the app comes back to the front. Turned off, the phone ends the app's process and the person opens the app from the
+     * launcher: in a new process it starts from its launcher activity (the app sends a screen restored there itself,
+     * `DkApplication.checkForProcessDeath`). Here its activities go; the host keeps the app's objects.
+     */
+    fun settings(name: String, on: Boolean) {
+        val names = if (name == "location") arrayOf(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION) else arrayOf("android.permission.${name.uppercase()}")
+        val shown = stack.last().pause().stop()
+        if (on) shadowOf(app).grantPermissions(*names) else shadowOf(app).denyPermissions(*names)
+        if (on) shown.restart().resume().also { settle() } else {
+            forResult.clear()
+            while (stack.isNotEmpty()) destroy(stack.removeAt(stack.size - 1), paused = true)
+            println("[phone] process ended; the launcher starts the app")
+            launch()
+        }
     }
 
     // ---- the launcher and the activity stack -------------------------------------------------

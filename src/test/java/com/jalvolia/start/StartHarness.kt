@@ -15,7 +15,7 @@ import java.io.File
  *
  * Steps: `tap TEXT` (a view, menu item, tab or Compose node by text or content description; `#id`
  * by id; `@X,Y` the screen at a place, as the screen prints it for a control with no text), `type FIELD = TEXT`, `scroll TEXT`, `back`, `allow` / `deny` (the permission prompt),
- * `link URI`, `weblink URL` (the web page on screen follows it), `push [@Service] key=value&key=value`,
+ * `permission NAME on|off` (the system's page for the app), `link URI`, `weblink URL` (the web page on screen follows it), `push [@Service] key=value&key=value`,
  * `notification` (taps the latest), `location LAT,LNG`, `wait MS`, `network off` / `network on`,
  * `signin NAME PASSWORD`, `remember NAME PASSWORD` (signin with the page's biometric opt-in), `biometric` (the biometric prompt recognises the person), `register NAME PASSWORD` (the sign-up page opens that account of users.json), `event CHANNEL EVENT FILE` (the realtime service sends an event to the
  * app, its data from FILE in the data folder).
@@ -53,6 +53,7 @@ class StartHarness {
             "scroll" -> phone.scrollTo(rest)
             "back" -> phone.back()
             "allow", "deny" -> phone.answerPermission(verb == "allow")
+            "permission" -> phone.settings(rest.substringBefore(' '), rest.substringAfter(' ') == "on")
             "link" -> phone.openLink(rest)
             "weblink" -> phone.followWebLink(rest)
             "push" -> {
