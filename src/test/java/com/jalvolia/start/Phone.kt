@@ -821,8 +821,10 @@ class Phone(
                 val hit = composeHit(node, x, y)
                 val own = generateSequence(node) { it.parent }.first { it.layoutInfo.isAttached }.layoutInfo
                 val root = node.root as View
+                // Judged on the tree the finger came down on: the tap may recompose the control (a text that becomes a spinner) and detach the node.
+                val reached = hit != null && (hit in lineage(own) || own in lineage(hit))
                 val took = touch(x, y)
-                check(took === root && hit != null && (hit in lineage(own) || own in lineage(hit))) {
+                check(took === root && reached) {
                     "a touch at $x,$y, on '$target', reaches ${if (took === root) "another control over it in its window" else took?.let { "${it.javaClass.simpleName} ${it.texts()}" } ?: "nothing that takes it"}\n${screen()}"
                 }
             }
