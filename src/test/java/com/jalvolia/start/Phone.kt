@@ -307,6 +307,8 @@ class Phone(
         val singleTop = flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0 || info.launchMode == ActivityInfo.LAUNCH_SINGLE_TOP
         // The cleared task stops only after the new activity has started, as the system does (its stack is then empty).
         val cleared = if (flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0 && flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0) {
+            // Their pause too comes after the next frame (below): what the app queued before runs first.
+            if (stack.isNotEmpty()) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17))
             stack.asReversed().toList().also { stack.clear() }.onEach { runCatching { it.pause() } }
         } else emptyList()
         if (flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 || info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) {
@@ -339,9 +341,13 @@ class Phone(
     private fun destroy(controller: ActivityController<out Activity>, paused: Boolean = false) {
         val activity = controller.get()
         println("[phone] finish ${activity.javaClass.simpleName}")
+        // Once it is destroyed the system closes the windows on its token (its dialogs) and on its window's (its popups), as a phone does.
+        val tokens = listOfNotNull(activity.window?.attributes?.token, activity.window?.peekDecorView()?.windowToken)
         if (!paused) runCatching { controller.pause() }
         runCatching { controller.stop() }
         runCatching { controller.destroy() }
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        for (token in tokens) global.javaClass.getMethod("closeAll", android.os.IBinder::class.java, String::class.java, String::class.java).invoke(global, token, activity.javaClass.name, "Activity")
         forResult.remove(activity)?.takeIf { !it.first.isDestroyed }?.let { (caller, request) ->
             shadowOf(caller).receiveResult(request, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
                 .also { println("[phone] result ${shadowOf(activity).resultCode} to ${caller.javaClass.simpleName}") }

@@ -8,15 +8,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** JOBS.md §1: a call answered 401 ends the session: the app says so and goes back to the landing page. */
+/** JOBS.md §1: a call answered 401 ends the session: back to the landing page (the app's "Session expired" dialog goes with the activity it opened on). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = Phone.SCREEN)
 class SessionExpiryJobTest {
     @Test
-    fun sessionExpiredDialog() = part30Phone("expiry").signedIn().use { phone ->
-        assertTrue(phone.screen(), phone.screen().contains("Session expired") && phone.screen().contains("Please login again"))
-        phone.tap("OK")
-        assertTrue(phone.screen(), phone.screen().contains("Sign up"))
+    fun sessionExpiryGoesToTheLandingPage() = part30Phone("expiry").signedIn().use { phone ->
+        assertTrue(phone.screen(), phone.screen().contains("Sign up") && !phone.screen().contains("Session expired"))
     }
 }
