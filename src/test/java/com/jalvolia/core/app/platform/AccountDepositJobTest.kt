@@ -20,5 +20,8 @@ class AccountDepositJobTest {
         phone.pass(2000)
         for (text in listOf("Cannot locate error", "Ensure wifi", "Geo error primary button")) assertTrue(phone.screen(), phone.screen().contains(text))
         assertTrue(phone.screen(), !phone.screen().contains("web page:"))
+        // Its primary button asks for the location again (the tap turns its text into a spinner); refused, the troubleshooter stays.
+        phone.tap("Geo error primary button")
+        assertTrue(phone.screen(), phone.screen().contains("Cannot locate error"))
     }
 }
