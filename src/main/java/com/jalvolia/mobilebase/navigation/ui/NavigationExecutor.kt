@@ -35,6 +35,9 @@ fun NavigationExecutor(
     val lifecycle = LocalLifecycleOwner.current.lifecycle
     LaunchedEffect(navHostController, lifecycle) {
         val platformActions = (navigationViewModel.platform.core.navigation as? NavigationInternal)?.actionChannel
+        // What was queued before this host began was for the screen in front then (MainActivity, no nav host, opens its
+        // own page for the header's taps): it is dropped, not run over the page this host opens.
+        listOfNotNull(navigationViewModel.actionChannel, platformActions).forEach { while (it.tryReceive().isSuccess) Unit }
         lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
             merge(navigationViewModel.actionChannel.receiveAsFlow(), *listOfNotNull(platformActions?.receiveAsFlow()).toTypedArray())
                 .collect { action ->

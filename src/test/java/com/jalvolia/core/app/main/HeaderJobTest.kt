@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** JOBS.md §2: the header's bell (with the unread count) and profile (the balance pill's tap opens nothing here: README). */
+/** JOBS.md §2: the header's bell (with the unread count) and profile, one Close back (the balance pill's tap opens nothing here: README). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = Phone.SCREEN)
@@ -29,5 +29,8 @@ class HeaderJobTest {
         phone.tap("User profile")
         assertTrue(phone.top is PlatformHostActivity)
         assertEquals("jalvolia://account", phone.top!!.intent.dataString)
+        // One account page: the routes the header queued before the host started (profile, bell) do not run over it.
+        phone.tap("Close button")
+        assertTrue(phone.screen(), phone.top is MainActivity)
     }
 }
