@@ -440,9 +440,11 @@ class Phone(
             destroy(controller, paused = wasTop)
             changed = true
         }
-        // The standing answer comes as a person gives it, a moment after the prompt shows (the app goes on meanwhile).
-        if (prompt != null && permissions != "ask" && System.currentTimeMillis() - promptSince > 1_000) {
-            answerPermission(permissions == "allow")
+        // The standing answer comes as a person gives it, a moment after the prompt shows (the app goes on meanwhile);
+        // permissions the app holds (turned on in the settings), the system grants at once, with no prompt.
+        val held = prompt?.let { p -> shadowOf(p).lastRequestedPermission.requestedPermissions.all { p.checkSelfPermission(it) == 0 } } == true
+        if (prompt != null && (held || permissions != "ask" && System.currentTimeMillis() - promptSince > 1_000)) {
+            answerPermission(held || permissions == "allow")
             changed = true
         }
         return changed

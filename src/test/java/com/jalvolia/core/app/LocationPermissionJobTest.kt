@@ -2,6 +2,7 @@ package com.jalvolia.core.app
 
 import android.provider.Settings
 import com.jalvolia.core.app.deposit.part31Phone
+import com.jalvolia.core.app.main.MainActivity
 import com.jalvolia.start.Phone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,5 +32,9 @@ class LocationPermissionJobTest {
         phone.tap("Open settings")
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, phone.outside.last().action)
         assertEquals("package:com.jalvolia.core", phone.outside.last().dataString)
+        // Turned on there, the app comes back to its screen, whose OK (the permission held: no prompt) closes it.
+        phone.settings("location", true)
+        phone.tap("OK")
+        assertTrue(phone.screen(), phone.top is MainActivity)
     }
 }
