@@ -409,7 +409,8 @@ class Phone(
             if (next.action == "android.content.pm.action.REQUEST_PERMISSIONS") {
                 prompt = stack.map { it.get() }.last { shadowOf(it).lastRequestedPermission != null }
                 shadowOf(prompt).nextStartedActivityForResult
-                println("[phone] permission prompt: ${shadowOf(prompt).lastRequestedPermission.requestedPermissions.joinToString()}")
+                val asked = shadowOf(prompt).lastRequestedPermission.requestedPermissions
+                if (!asked.all { prompt!!.checkSelfPermission(it) == 0 }) println("[phone] permission prompt: ${asked.joinToString()}")
                 promptSince = System.currentTimeMillis()
                 // The system's prompt is a dialog activity over the app's: the app's pauses under it.
                 stack.firstOrNull { it.get() === prompt }?.let { runCatching { it.pause() } }
