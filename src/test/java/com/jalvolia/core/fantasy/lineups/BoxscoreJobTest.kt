@@ -1,6 +1,9 @@
 package com.jalvolia.core.fantasy.lineups
 
+import android.graphics.drawable.ColorDrawable
+import androidx.appcompat.widget.Toolbar
 import com.jalvolia.start.Phone
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +27,8 @@ class BoxscoreJobTest {
         val screen = phone.screen().substringAfter("window: BoxscoreActivity")
         assertTrue(screen, Regex("SF\\s+14\\s+5:00\\s+SEA\\s+21").containsMatchIn(screen))
         assertTrue(screen, screen.contains("Boxscore activity: SF, SEA"))
+        val bar = phone.views().filterIsInstance<Toolbar>().single().background as ColorDrawable
+        assertEquals("the white back arrow shows on the dark bar", 0xFF212121.toInt(), bar.color)
         // The period scores' grid: team names, periods 1 and 2, then the totals.
         assertTrue(screen, Regex("San Francisco\\s+Seattle\\s+1\\s+2\\s+7\\s+7\\s+7\\s+14\\s+T\\s+14\\s+21").containsMatchIn(screen))
         phone.tap("SEA")
