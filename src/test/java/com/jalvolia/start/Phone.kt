@@ -203,6 +203,9 @@ class Phone(
         settle()
     }
 
+    /** Whether the app already holds all that the prompt on screen asks for (the system then grants it with no prompt). */
+    private fun held(prompt: Activity) = shadowOf(prompt).lastRequestedPermission.requestedPermissions.all { prompt.checkSelfPermission(it) == 0 }
+
     /**
      * The person turns the app's permission on or off in the system's page for the app (`location`: its Location entry,
      * precise and approximate together; else `android.permission.NAME`), the app in the background meanwhile. Turned on,
@@ -409,8 +412,7 @@ class Phone(
             if (next.action == "android.content.pm.action.REQUEST_PERMISSIONS") {
                 prompt = stack.map { it.get() }.last { shadowOf(it).lastRequestedPermission != null }
                 shadowOf(prompt).nextStartedActivityForResult
-                val asked = shadowOf(prompt).lastRequestedPermission.requestedPermissions
-                if (!asked.all { prompt!!.checkSelfPermission(it) == 0 }) println("[phone] permission prompt: ${asked.joinToString()}")
+                if (!held(prompt!!)) println("[phone] permission prompt: ${shadowOf(prompt).lastRequestedPermission.requestedPermissions.joinToString()}")
                 promptSince = System.currentTimeMillis()
                 // The system's prompt is a dialog activity over the app's: the app's pauses under it.
                 stack.firstOrNull { it.get() === prompt }?.let { runCatching { it.pause() } }
@@ -443,7 +445,7 @@ class Phone(
         }
         // The standing answer comes as a person gives it, a moment after the prompt shows (the app goes on meanwhile);
         // permissions the app holds (turned on in the settings), the system grants at once, with no prompt.
-        val held = prompt?.let { p -> shadowOf(p).lastRequestedPermission.requestedPermissions.all { p.checkSelfPermission(it) == 0 } } == true
+        val held = prompt?.let(::held) == true
         if (prompt != null && (held || permissions != "ask" && System.currentTimeMillis() - promptSince > 1_000)) {
             answerPermission(held || permissions == "allow")
             changed = true
