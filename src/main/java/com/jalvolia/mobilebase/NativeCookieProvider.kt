@@ -65,6 +65,7 @@ object NativeCookieProvider {
     private fun domainCookie(name: String, value: String, url: URL): HttpCookie =
         HttpCookie(name, value).apply {
             path = "/"
-            domain = ".${url.getDomain()}"
+            // The registrable domain, which covers its subdomains; OkHttp's cookie builder takes no leading dot.
+            domain = url.getDomain()
         }
 }

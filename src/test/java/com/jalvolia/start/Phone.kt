@@ -428,8 +428,13 @@ class Phone(
         }
         for (controller in stack.filter { relaunch.remove(it.get()) && !it.get().isFinishing }) {
             println("[phone] relaunch ${controller.get().javaClass.simpleName}")
-            // Robolectric's recreate ends in a window-focus event that needs a view root it may not have yet.
-            runCatching { controller.recreate() }.onFailure { println("[phone] relaunch: $it") }
+            // Robolectric's recreate ends in a window-focus event before the next frame's first traversal has attached the
+            // new window's views (no view root yet): as the system does, the focus and the top place come after that frame.
+            runCatching { controller.recreate() }.onFailure { failure ->
+                if (failure.stackTrace.none { it.methodName == "windowFocusChanged" }) return@onFailure println("[phone] relaunch: $failure")
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17))
+                runCatching { controller.windowFocusChanged(true).topActivityResumed(true) }.onFailure { println("[phone] relaunch: $it") }
+            }
             changed = true
         }
         relaunch.clear()
