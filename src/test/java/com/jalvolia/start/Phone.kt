@@ -6,6 +6,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -100,6 +101,9 @@ class Phone(
             ShadowWebView.setCurrentWebViewPackage(webViewPackage)
         }
         network(true)
+        // At install a phone grants the manifest's normal permissions; the dangerous ones wait for the person.
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions
+            ?.filter { it in NORMAL_PERMISSIONS }?.let { shadowOf(app).grantPermissions(*it.toTypedArray()) }
         // The device plays the sounds the app asks for (Robolectric's media player opens none it wasn't told of).
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
         // The display draws a frame each 16 ms of the clock, not at once on each request (an endless animation would never idle).
@@ -973,6 +977,11 @@ class Phone(
 
         /** The device time that one round of [settle] lets pass on the main looper. */
         private const val FRAME_MS = 50L
+
+        /** The manifest's permissions of the normal protection level (Robolectric knows no framework permission's level). */
+        private val NORMAL_PERMISSIONS = setOf(android.Manifest.permission.INTERNET, android.Manifest.permission.ACCESS_NETWORK_STATE,
+            android.Manifest.permission.USE_BIOMETRIC, android.Manifest.permission.WAKE_LOCK, android.Manifest.permission.RECEIVE_BOOT_COMPLETED,
+            android.Manifest.permission.FOREGROUND_SERVICE)
 
         /** The example data folder of the stand-in (stubs/server/data). */
         const val EXAMPLE_DATA = "stubs/server/data"
