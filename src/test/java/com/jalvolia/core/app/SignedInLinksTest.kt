@@ -48,7 +48,7 @@ class SignedInLinksTest {
             Triple("jalvolia://missions", MissionsActivity::class.java, "\$125.50 #tvBalance"),
             Triple("jalvolia://scores", MainActivity::class.java, "2 GAMES"),
             Triple("jalvolia://follow/bob", MainActivity::class.java, "Friend request: bob"),
-            Triple("jalvolia://account", PlatformHostActivity::class.java, "Balances"),
+            Triple("jalvolia://account", PlatformHostActivity::class.java, "Playable balance\n  \$125.50"),
             Triple("jalvolia://account/deposit", SecureDepositWebViewActivity::class.java, "ContestHub"),
             Triple("jalvolia://social/post/p1", SocialWebViewActivity::class.java, "/post/p1?theme=light"),
             Triple("jalvolia://jalvolia-rewards", GenericWebViewActivity::class.java, "web page: https://www.prodsite.example/loyaltyhub"),

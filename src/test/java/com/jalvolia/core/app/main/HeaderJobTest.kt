@@ -29,6 +29,7 @@ class HeaderJobTest {
         phone.tap("User profile")
         assertTrue(phone.top is PlatformHostActivity)
         assertEquals("jalvolia://account", phone.top!!.intent.dataString)
+        assertTrue("the balance the home tile shows: " + phone.screen(), phone.screen().contains("Playable balance\n  \$125.50"))
         // One account page: the routes the header queued before the host started (profile, bell) do not run over it.
         phone.tap("Close button")
         assertTrue(phone.screen(), phone.top is MainActivity)
