@@ -108,6 +108,8 @@ class Phone(
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
         // The display draws a frame each 16 ms of the clock, not at once on each request (an endless animation would never idle).
         ShadowChoreographer.setPaused(true)
+        // The window manager sizes a wrap-content window (a dialog) to its content and places it by its gravity, centred.
+        System.setProperty("robolectric.windowManager.useRequestedSize", "true")
         DeviceActivity.relaunch = { relaunch.add(it) }
         // Location services are on, as on most phones; where the phone is, a step sets.
         val locationManager = app.getSystemService(LocationManager::class.java)!!
