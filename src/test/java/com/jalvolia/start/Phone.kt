@@ -64,7 +64,7 @@ import java.time.Duration
  */
 class Phone(
     /** The stand-in's data folders, the first that answers a request wins (`-Dstandin.data=A:B`). */
-    private val data: List<Path> = (System.getProperty("standin.data") ?: EXAMPLE_DATA).split(File.pathSeparator).map { Path.of(it) },
+    private val data: List<Path> = runData(),
     private val shots: File = File("target/start"),
     webView: Boolean = true,
 ) : AutoCloseable {
@@ -72,9 +72,11 @@ class Phone(
     private val address = System.getProperty("standin.address") ?: "127.0.0.2"
     private val hosts = Path.of(System.getProperty("jdk.net.hosts.file") ?: "stubs/server/hosts")
     private val keyStore = StandInServer.trustStore(Path.of(System.getProperty("javax.net.ssl.trustStore") ?: "target/stand-in/stand-in.p12"), hosts)
-    private val server = StandInServer(keyStore, hosts)
-    private val realtime = RealtimeServer(keyStore, hosts)
-    private var reachable = false
+    /** The stand-ins that came up with the app (DeviceHost): this Phone's if they answer from its data, else stopped for its own. */
+    private val early = DeviceHost.standIns?.let { if (it.data == data) it else { it.stop(); null } }.also { DeviceHost.standIns = null }
+    private val server = early?.server ?: StandInServer(keyStore, hosts)
+    private val realtime = early?.realtime ?: RealtimeServer(keyStore, hosts)
+    private var reachable = early != null
     private val stack = mutableListOf<ActivityController<out Activity>>()
     private val forResult = mutableMapOf<Activity, Pair<Activity, Intent>>()
     /** Activities that asked to be relaunched (recreate), as the system queues it. */
@@ -976,6 +978,9 @@ class Phone(
 
         /** The example data folder of the stand-in (stubs/server/data). */
         const val EXAMPLE_DATA = "stubs/server/data"
+
+        /** The run's data folders (`-Dstandin.data=A:B`, default the example data). */
+        fun runData(): List<Path> = (System.getProperty("standin.data") ?: EXAMPLE_DATA).split(File.pathSeparator).map { Path.of(it) }
 
         /** A phone's screen, for @Config(qualifiers). */
         const val SCREEN = "w393dp-h851dp-xhdpi"
