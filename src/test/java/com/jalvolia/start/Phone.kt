@@ -70,13 +70,13 @@ class Phone(
     webView: Boolean = true,
 ) : AutoCloseable {
     val app: Application = ApplicationProvider.getApplicationContext()
-    private val address = System.getProperty("standin.address") ?: "127.0.0.2"
     private val hosts = Path.of(System.getProperty("jdk.net.hosts.file") ?: "stubs/server/hosts")
     private val keyStore = StandInServer.trustStore(Path.of(System.getProperty("javax.net.ssl.trustStore") ?: "target/stand-in/stand-in.p12"), hosts)
     /** The stand-ins that came up with the app (DeviceHost): this Phone's if they answer from its data, else stopped for its own. */
     private val early = DeviceHost.standIns?.let { if (it.data == data) it else { it.stop(); null } }.also { DeviceHost.standIns = null }
-    private val server = early?.server ?: StandInServer(keyStore, hosts)
-    private val realtime = early?.realtime ?: RealtimeServer(keyStore, hosts)
+    private val standIns = early ?: DeviceHost.StandIns(data, StandInServer(keyStore, hosts), RealtimeServer(keyStore, hosts))
+    private val server = standIns.server
+    private val realtime = standIns.realtime
     private var reachable = early != null
     private val stack = mutableListOf<ActivityController<out Activity>>()
     private val forResult = mutableMapOf<Activity, Pair<Activity, Intent>>()
@@ -175,7 +175,7 @@ class Phone(
             network?.let { lost -> shadow.networkCallbacks.forEach { it.onLost(lost) } }
         }
         // The device's network: the stand-in is reachable only while it is on.
-        if (on && !reachable) { server.start(data, address); realtime.start(data) } else if (!on) { server.stop(); realtime.stop() }
+        if (on && !reachable) standIns.start() else if (!on) standIns.stop()
         reachable = on
     }
 
@@ -570,9 +570,8 @@ class Phone(
 
     override fun close() {
         while (stack.isNotEmpty()) runCatching { destroy(stack.removeAt(stack.size - 1)) }
-        server.stop()
+        standIns.stop()
         DeviceActivity.relaunch = null
-        realtime.stop()
     }
 
     // ---- the realtime service (what its servers send to the app) ------------------------------
