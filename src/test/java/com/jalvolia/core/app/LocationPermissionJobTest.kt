@@ -18,11 +18,17 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = Phone.SCREEN)
 class LocationPermissionJobTest {
     @Test
-    fun deniedTwiceSendsThePersonToTheAppsSettings() = part31Phone().use { phone ->
+    fun allowedClosesTheScreenAndDeniedTwiceSendsThePersonToTheAppsSettings() = part31Phone().use { phone ->
         phone.permissions = "ask"
         // The settings take the permission away and the phone ends the process; opened again, the app asks for it on its screen.
         phone.settings("location", false)
         assertTrue(phone.screen(), phone.top is LocationPermissionActivity && "Location needed" in phone.screen())
+        // Allowed, the screen closes on the main screen; the settings take the permission away again.
+        phone.tap("OK")
+        phone.answerPermission(true)
+        assertTrue(phone.screen(), phone.top is MainActivity)
+        phone.settings("location", false)
+        assertTrue(phone.screen(), phone.top is LocationPermissionActivity)
         // Denied once, the app explains and asks again; denied twice, for good, it sends the person to the app's settings.
         phone.tap("OK")
         phone.answerPermission(false)
