@@ -29,7 +29,7 @@ class DeviceHost : TestEnvironmentLifecyclePlugin {
         }
         System.getProperty("javax.net.ssl.trustStore")?.let { trustStore ->
             val hosts = Path.of(System.getProperty("jdk.net.hosts.file"))
-            StandInServer.trustStore(Path.of(trustStore), hosts)
+            val keyStore = StandInServer.trustStore(Path.of(trustStore), hosts)
             // The device's network is up as the app's process starts: the stand-ins answer the application's first requests
             // from the run's data (`-Dstandin.data`), until a Phone takes them over. One pair a fork's address: the last test's go
             // first. Their TLS is Conscrypt's, as when a Phone starts them: Robolectric puts it first only after this, and the JDK's
@@ -37,11 +37,13 @@ class DeviceHost : TestEnvironmentLifecyclePlugin {
             standIns?.stop()
             if (Security.getProvider("Conscrypt") == null) Security.insertProviderAt(org.conscrypt.Conscrypt.newProvider(), 1)
             standIns = if (System.getProperty("device.network") == "off") null else
-                StandIns(Phone.runData(), StandInServer(Path.of(trustStore), hosts), RealtimeServer(Path.of(trustStore), hosts)).apply { start() }
+                StandIns(Phone.runData(), keyStore, hosts).apply { start() }
         }
     }
 
-    class StandIns(val data: List<Path>, val server: StandInServer, val realtime: RealtimeServer) {
+    class StandIns(val data: List<Path>, keyStore: Path, hosts: Path) {
+        val server = StandInServer(keyStore, hosts)
+        val realtime = RealtimeServer(keyStore, hosts)
         fun start() { server.start(data, System.getProperty("standin.address") ?: "127.0.0.2"); realtime.start(data) }
         fun stop() { server.stop(); realtime.stop() }
     }

@@ -50,7 +50,6 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowView
 import org.robolectric.shadows.ShadowWebView
-import server.RealtimeServer
 import server.StandInServer
 import java.io.File
 import java.nio.file.Path
@@ -74,7 +73,7 @@ class Phone(
     private val keyStore = StandInServer.trustStore(Path.of(System.getProperty("javax.net.ssl.trustStore") ?: "target/stand-in/stand-in.p12"), hosts)
     /** The stand-ins that came up with the app (DeviceHost): this Phone's if they answer from its data, else stopped for its own. */
     private val early = DeviceHost.standIns?.let { if (it.data == data) it else { it.stop(); null } }.also { DeviceHost.standIns = null }
-    private val standIns = early ?: DeviceHost.StandIns(data, StandInServer(keyStore, hosts), RealtimeServer(keyStore, hosts))
+    private val standIns = early ?: DeviceHost.StandIns(data, keyStore, hosts)
     private val server = standIns.server
     private val realtime = standIns.realtime
     private var reachable = early != null
