@@ -107,6 +107,7 @@ open class BarcodeDetector(
         asSingle(OMITTED_FRAME_ANALYSE_RESULT)
     } else {
         Single.create<BarcodeValidationResult> { emitter ->
+            if (isRealtimeAnalysis) isRealtimeProcessingOngoing = true
             try {
 
                 val barcodeImage = if (isRealtimeAnalysis) {
@@ -125,6 +126,6 @@ open class BarcodeDetector(
             } catch (e: Exception) {
                 onSuccessIfNotDisposed(emitter, OMITTED_FRAME_ANALYSE_RESULT)
             }
-        }
+        }.doFinally { if (isRealtimeAnalysis) isRealtimeProcessingOngoing = false }
     }
 }
