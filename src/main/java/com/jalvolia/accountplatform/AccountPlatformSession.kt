@@ -71,6 +71,8 @@ class AccountPlatformSession {
 
     private val sharedPreferences = SharedPreferencesUtils()
 
+    private var networkJob: Job? = null
+
     /**
      * Declares the checked exceptions so Java callers can catch them.
      */
@@ -113,9 +115,11 @@ class AccountPlatformSession {
                         intent.putExtra("userCreds", loginStatus.userCredentials)
                         startActivity(intent)
                     } else if(loginStatus is BiometricLoginAuthenticated) {
+                        networkJob?.cancel()
                         onResult(loginStatus)
                     } else if(loginStatus is APFailure) {
                         showErrorMessage(context)
+                        onResult(loginStatus)
                     }
                 },
                 onFailedLogin = { previousBiometricAttempt ->
@@ -197,10 +201,12 @@ class AccountPlatformSession {
                         intent.putExtra("userCreds", loginStatus.userCredentials)
                         startActivity(intent)
                     } else if(loginStatus is BiometricLoginAuthenticated) {
+                        networkJob?.cancel()
                         onResult(loginStatus)
                     }
                     if(loginStatus is APFailure) {
                         showErrorMessage(context)
+                        onResult(loginStatus)
                     }
                 },
                 onFailedLogin = { previousBiometricAttempt ->
@@ -286,7 +292,7 @@ class AccountPlatformSession {
 
     private fun setupNetworkListener(context: Context, onResult: (APResult) -> Unit) {
         val networkConnectivityManager = NetworkConnectivityManager(context)
-        var networkJob: Job? = null
+        networkJob?.cancel()
         // Collects on IO but switches to Main for each state, because the Toast and the caller's
         // callback must run on the UI thread.
         networkJob = CoroutineScope(Dispatchers.IO).launch {
@@ -294,7 +300,8 @@ class AccountPlatformSession {
                 withContext(Dispatchers.Main) {
                     // Only Disconnected is acted on. The first one reports a NetworkError and
                     // cancels this job, so each login call reports a disconnect at most once.
-                    // Until then, the listener keeps running after login finishes.
+                    // Until then, or until a native biometric login succeeds or login is called
+                    // again, the listener keeps running.
                     if (connectionStatus == ConnectivityState.Disconnected) {
                         Toast.makeText(
                             context,
