@@ -365,7 +365,6 @@ class AccountPlatformViewModel(
         val resultIntent = Intent()
         resultIntent.putExtra("AP_RESULT", UserCancelled())
         activity?.setResult(Activity.RESULT_OK, resultIntent)
-        activity?.setResult(RESULT_OK)
         activity?.finish()
         activity = null
     }
