@@ -46,6 +46,8 @@ class AuthenticationManager(
 
     lateinit var accountPlatformApiClient: AccountPlatformApiClient
 
+    private lateinit var loginApiClient: AccountPlatformApiClient
+
     internal var cookieManager = CookieManager.getInstance()
 
     @Throws(MalformedURLException::class, NoSuchAlgorithmException::class)
@@ -68,6 +70,7 @@ class AuthenticationManager(
             }
         }
 
+        loginApiClient = accountPlatformApiClient
         val memberLogin = accountPlatformApiClient.userLoginV4(appHost, username, password, APEnvironmentConfiguration.operatorId.getLoginCommandProvider(), hashCash, sensorData , strongAuthToken, strongAuthInitializationKey)
         val userCredentials = UserCredentials(username, password)
         // The request runs on the io scheduler, and mapping and callbacks run on the main thread.
@@ -153,7 +156,7 @@ class AuthenticationManager(
 
     /**
      * The strong-auth check runs before the generic error check. Otherwise STRONG_AUTH_REQUIRED
-     * would come back as an APFailure. Without an initialization key, that case returns null.
+     * would come back as an APFailure. Without an initialization key, that case returns an APFailure.
      */
     private fun toLoginStatusV4(
         apiResponse: LoginResponseV4,
@@ -171,7 +174,7 @@ class AuthenticationManager(
                         StrongAuthRequiredLoginStatus(
                             it, user
                         )
-                    }
+                    } ?: APFailure(apiResponse.responseStatus.toString())
                 }
                 // Other statuses are handled by the error check below.
                 else -> {
@@ -183,15 +186,15 @@ class AuthenticationManager(
             }
         }
         // The client's stored Set-Cookie strings are copied into the WebView cookie store under
-        // each cookie's own domain. Only the first parsed cookie of each string is used, so every
-        // string must parse to at least one cookie.
-        for (cookieString in accountPlatformApiClient.cookies) {
+        // each cookie's own domain, or the API base URL when it has none. Only the first parsed
+        // cookie of each string is used, so every string must parse to at least one cookie.
+        for (cookieString in loginApiClient.cookies) {
             Log.d(TAG,"api client cookie String received")
             val cookie: List<HttpCookie> = HttpCookie.parse(cookieString)
             if (cookieString != null) {
                 Log.d(TAG,"webkit Cookie domain: ${cookie[0].domain}")
                 Log.d(TAG,"webkit Cookie name: ${cookie[0].name}")
-                cookieManager.setCookie(cookie[0].domain, cookie[0].toSetCookieString())
+                cookieManager.setCookie(cookie[0].domain ?: environment.asBaseAPIURL.toString(), cookie[0].toSetCookieString())
                 Log.d(TAG,"webkit Cookies stored for domain: ${cookie[0].domain}")
                 cookies.add(cookie[0])
             }
@@ -205,9 +208,9 @@ class AuthenticationManager(
         }
         cookieManager.flush()
         return if (jweCookie) {
-            Log.d(TAG, "LoginResponse: returned BiometricLoginAuthenticated(${accountPlatformApiClient.cookies.size} cookies)")
+            Log.d(TAG, "LoginResponse: returned BiometricLoginAuthenticated(${loginApiClient.cookies.size} cookies)")
             // Hands on the raw cookie strings, not the parsed HttpCookie list.
-            BiometricLoginAuthenticated(accountPlatformApiClient.cookies)
+            BiometricLoginAuthenticated(loginApiClient.cookies)
         }
         else {
             Log.d(TAG, "LoginResponse: returned APFailure()")
@@ -217,7 +220,7 @@ class AuthenticationManager(
     }
 
     private fun toProductConfig(apiResponse: ResponseBody): AccountPlatformConfig {
-        val response = streamToString(apiResponse.byteStream())
+        val response = apiResponse.use { streamToString(it.byteStream()) }
         val jsonUtils = JsonUtils()
         return jsonUtils.convertToObject(response, AccountPlatformConfig::class.java)
     }
