@@ -170,7 +170,9 @@ private fun AuthenticatedPageContent(
     SectionSpacerComponent()
     GeneralMenuSection(
         stringResource(id = R.string.general)
-    ) {}
+    ) {
+        viewModel.store.dispatch(AccountPageAction.OnMenuItemClickAction(it))
+    }
 
     SectionInfoComponent(
         iconRes = R.drawable.rg_icon,
