@@ -45,7 +45,7 @@ fun SectionInfoComponent(
                 // This span's color overrides the Text color, so only the trailing text uses the
                 // default text color and extra-bold weight, while the info text keeps
                 // apGamblingText.
-                withStyle(style = SpanStyle(color = dkColors.text.default, fontWeight = FontWeight.ExtraBold)) {
+                if (boldText != null) withStyle(style = SpanStyle(color = dkColors.text.default, fontWeight = FontWeight.ExtraBold)) {
                     // The leading space keeps the bold text from running into the end of infoText.
                     append(" $boldText")
                 }
