@@ -43,9 +43,9 @@ fun SectionComponent(
                 // The detail and phone text always come from string resources. optionalSectionInfo
                 // only decides whether this block appears.
                 SectionInfoComponent(
-                    sectionInfo = optionalSectionInfoIcon,
-                    sectionInfoDetail = stringResource(id = R.string.default_gambling_info),
-                    sectionInfoPhoneNumber = stringResource(id = R.string.default_helpline_number)
+                    icon = optionalSectionInfoIcon,
+                    infoText = stringResource(id = R.string.default_gambling_info),
+                    boldText = stringResource(id = R.string.default_helpline_number)
                 )
             }
         } else {
