@@ -27,10 +27,10 @@ fun NavGraphBuilder.accountPlatform(
             // Destinations are prefixed with `route` because every page here is registered under
             // it.
             AccountPage(
-                onNavigate = { destination ->
+                navToPage = { destination ->
                     navHostController.navigate("$route/$destination")
                 },
-                onNavigateUp = {
+                onBackPressed = {
                     navHostController.navigateUp()
                 }
             )
@@ -40,10 +40,10 @@ fun NavGraphBuilder.accountPlatform(
             route = route + "/" + AccountPageRoute.HouseRulesPage.route
         ) {
             HouseRulesPage(
-                onNavigateUp = {
+                onBackPressed = {
                     navHostController.navigateUp()
                 },
-                onNavigate = { destination ->
+                navToPage = { destination ->
                     navHostController.navigate("$route/$destination")
                 }
             )
@@ -60,8 +60,8 @@ fun NavGraphBuilder.accountPlatform(
             // For example, "help%2Fsport-rules%2Ffootball" decodes to "help/sport-rules/football".
             // A "+" decodes to a space.
             APWebViewPage(
-                pageUrl = DOMAIN_URL + URLDecoder.decode(url, "UTF-8"),
-                onNavigateUp = { navHostController.navigateUp() },
+                url = DOMAIN_URL + URLDecoder.decode(url, "UTF-8"),
+                onBackPressed = { navHostController.navigateUp() },
                 title = title
             )
         }
