@@ -1,5 +1,6 @@
 package com.jalvolia.accountplatform.accountpage.presentation.pages
 
+import android.net.Uri
 import android.view.View
 import android.webkit.CookieManager
 import android.webkit.WebView
@@ -40,8 +41,9 @@ fun APWebViewPage(
 
     val bridgeConfiguration = WebViewBridgeConfiguration()
 
-    val javascriptBridgePolicy: JavascriptBridgePolicy = Custom { _ ->
-        true
+    val allowedOrigin = Uri.parse(url)
+    val javascriptBridgePolicy: JavascriptBridgePolicy = Custom { origin ->
+        isSameOrigin(Uri.parse(origin.toString()), allowedOrigin)
     }
     val host = DKMobileBaseAppHost.preview()
     val cookieManager = WebCookieManagerSync()
@@ -97,6 +99,11 @@ fun APWebViewPage(
         )
     }
 }
+
+private fun isSameOrigin(candidate: Uri, allowed: Uri): Boolean =
+    candidate.scheme.equals(allowed.scheme, ignoreCase = true) &&
+        candidate.host.equals(allowed.host, ignoreCase = true) &&
+        candidate.port == allowed.port
 
 @Composable
 @Preview
