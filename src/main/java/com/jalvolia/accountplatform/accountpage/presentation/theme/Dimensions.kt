@@ -20,20 +20,20 @@ data class Dimensions constructor(
 )
 
 /**
- * Step names are ordinal, not sizes: x3 is 8dp, not 3dp. The scale runs 0, 2, 4, 8, 12, 16, 24,
+ * Step names are ordinal, not sizes: x_small is 8dp. The scale runs 0, 2, 4, 8, 12, 16, 24,
  * 32, 40, so inserting a step would shift every later name.
  */
 val spacingDimensions =
     Dimensions(
-        x0 = 0.dp,
-        x1 = 2.dp,
-        x2 = 4.dp,
-        x3 = 8.dp,
-        x4 = 12.dp,
-        x5 = 16.dp,
-        x6 = 24.dp,
-        x7 = 32.dp,
-        x8 = 40.dp,
+        none = 0.dp,
+        xxx_small = 2.dp,
+        xx_small = 4.dp,
+        x_small = 8.dp,
+        small = 12.dp,
+        medium = 16.dp,
+        large = 24.dp,
+        xl = 32.dp,
+        xxl = 40.dp,
     )
 
 // Text Font
