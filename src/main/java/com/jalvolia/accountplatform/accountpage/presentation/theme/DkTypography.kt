@@ -148,7 +148,7 @@ val regularTypography = DkTypography(
             )
         ),
     ),
-    labelSmall = regularBaseStyle.merge(
+    smallOverline = regularBaseStyle.merge(
         TextStyle(
             fontSize = 10.sp,
             fontWeight = FontWeight.Normal
@@ -185,7 +185,7 @@ val sairaTypography = DkTypography(
                 fontWeight = FontWeight.Bold,
                 fontSize = 32.sp,
                 letterSpacing = 0.64.sp,
-                lineHeight = (36 / 34f).em
+                lineHeight = (36 / 32f).em
             )
         ),
         displayMedium = sairaBaseStyle.merge(
@@ -237,7 +237,7 @@ val sairaTypography = DkTypography(
             )
         )
     ),
-    displayLarge = sairaBaseStyle.merge(
+    displayXl = sairaBaseStyle.merge(
         TextStyle(
             fontWeight = FontWeight.W800,
             fontSize = 38.sp,
@@ -245,7 +245,7 @@ val sairaTypography = DkTypography(
             lineHeight = (40 / 38f).em
         )
     ),
-    displayMedium = sairaBaseStyle.merge(
+    display4 = sairaBaseStyle.merge(
         TextStyle(
             fontWeight = FontWeight.Bold,
             fontSize = 18.sp,
@@ -253,14 +253,14 @@ val sairaTypography = DkTypography(
             lineHeight = (22 / 18f).em
         )
     ),
-    labelMedium = sairaBaseStyle.merge(
+    smallOverline = sairaBaseStyle.merge(
         TextStyle(
             fontWeight = FontWeight.W500,
             fontSize = 8.sp,
             lineHeight = (12 / 8f).em
         )
     ),
-    labelSmallBold = sairaBaseStyle.merge(
+    tag = sairaBaseStyle.merge(
         TextStyle(
             fontWeight = FontWeight.W600,
             fontSize = 10.sp,
@@ -320,7 +320,7 @@ val interTypography = DkTypography(
             )
         )
     ),
-    labelSmallBold = interBaseStyle.merge(
+    tag = interBaseStyle.merge(
         TextStyle(
             fontWeight = FontWeight.W600,
             fontSize = text_size_10,
