@@ -18,8 +18,10 @@ import java.security.NoSuchAlgorithmException
 import java.security.cert.CertificateException
 import java.security.cert.X509Certificate
 import java.util.Arrays
+import java.util.Collections
 import javax.net.ssl.HostnameVerifier
 import javax.net.ssl.HttpsURLConnection
+import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 import okhttp3.ConnectionSpec
@@ -37,7 +39,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 class AccountPlatformApiClient(val context: Context, private val host: String) : AccountPlatformApiService {
     var retrofit: Retrofit? = null
-    var cookies = mutableListOf<String>()
+    var cookies: MutableList<String> = Collections.synchronizedList(mutableListOf<String>())
     private val cookieJar: CookieJar
     private val accountPlatformApiInterface: AccountPlatformApiInterface
 
@@ -83,6 +85,8 @@ class AccountPlatformApiClient(val context: Context, private val host: String) :
                 .build()
 
         val trustManager = defaultTrustManagerWithLogging()
+        val sslContext = SSLContext.getInstance("TLS")
+        sslContext.init(null, arrayOf(trustManager), null)
 
         // As a network interceptor this runs on each network request, including redirects and
         // retries.
@@ -104,7 +108,7 @@ class AccountPlatformApiClient(val context: Context, private val host: String) :
                 .hostnameVerifier(verifier)
                 .addNetworkInterceptor(networkinterceptor)
                 .connectionSpecs(listOf(ConnectionSpec.COMPATIBLE_TLS, ConnectionSpec.CLEARTEXT))
-                .sslSocketFactory(handshakeCertificates.sslSocketFactory(), trustManager)
+                .sslSocketFactory(sslContext.socketFactory, trustManager)
                 .build()
     }
 
@@ -112,7 +116,7 @@ class AccountPlatformApiClient(val context: Context, private val host: String) :
         val keyStore = KeyStore.getInstance(KeyStore.getDefaultType())
         keyStore.load(null, TlsUtil.password)
         val factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
-        factory.init(keyStore)
+        factory.init(null as KeyStore?)
         val trustManagers = factory.trustManagers
         // The default factory must yield exactly one X509TrustManager. Anything else stops client
         // construction with IllegalStateException.
@@ -222,11 +226,11 @@ class AccountPlatformApiClient(val context: Context, private val host: String) :
             override fun intercept(chain: Interceptor.Chain): Response {
                 val originalResponse = chain.proceed(chain.request())
 
-                // The name match is case-sensitive, so only headers named exactly "set-cookie" are
-                // recorded. Values accumulate in cookies and the response is returned unmodified.
+                // The name match ignores case, so any "set-cookie" header is recorded.
+                // Values accumulate in cookies and the response is returned unmodified.
                 val headersSize = originalResponse.headers.size
                 for (i in 0 until headersSize) {
-                    if (originalResponse.headers.name(i) == "set-cookie") {
+                    if (originalResponse.headers.name(i).equals("set-cookie", ignoreCase = true)) {
                         Log.d("APApiClient", "Set-cookie header received")
                         cookies.add(originalResponse.headers.value(i))
                     }
