@@ -146,23 +146,23 @@ class BiometricAuthenticator(
     /**
      * With isUpdatingCredentials true, the in-memory credentials are written to shared preferences
      * and no prompt is shown. With false, the stored-key cipher is used to show the prompt. Status
-     * codes not listed below produce no callback.
+     * codes not listed below are reported as BIOMETRIC_STATUS_UNKNOWN.
      */
     private fun checkBiometricFeatureState(context: Context, isUpdatingCredentials: Boolean) {
         Log.d(TAG, "checking if can authenticate")
-        when (biometricManager.canAuthenticate(BIOMETRIC_STRONG or DEVICE_CREDENTIAL)) {
+        when (biometricManager.canAuthenticate(BIOMETRIC_STRONG)) {
             BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED -> {
                 Log.d(TAG, "BIOMETRIC_ERROR_NONE_ENROLLED")
-                // Throws if the prompt has not been set up yet
-                biometricPrompt
+                // Read only once the prompt has been set up
+                if (::biometricPrompt.isInitialized) biometricPrompt
                 onFailedLogin(
                     BioAuthFrameworkError("BIOMETRIC_ERROR_NONE_ENROLLED")
                 )
             }
             BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE -> {
-                Log.d(TAG, "BIOMETRIC_ERROR_NONE_ENROLLED")
+                Log.d(TAG, "BIOMETRIC_ERROR_NO_HARDWARE")
                 onFailedLogin(
-                    BioAuthFrameworkError("BIOMETRIC_ERROR_NONE_ENROLLED")
+                    BioAuthFrameworkError("BIOMETRIC_ERROR_NO_HARDWARE")
                 )
             }
             BiometricManager.BIOMETRIC_ERROR_SECURITY_UPDATE_REQUIRED -> {
@@ -181,7 +181,7 @@ class BiometricAuthenticator(
                 Log.d(TAG, "BIOMETRIC_SUCCESS")
                 Log.d(TAG, "isAvailable: ${isBiometricFeatureAvailable()}")
                 // canAuthenticate is queried a second time. If this query no longer reports
-                // success, nothing is reported to either callback.
+                // success, BIOMETRIC_STATUS_UNKNOWN is reported to onFailedLogin.
                 if (isBiometricFeatureAvailable()) {
                     // Saving creds to shared prefs
                     Log.d(TAG, "isUpdatingCredentials: $isUpdatingCredentials")
@@ -210,7 +210,13 @@ class BiometricAuthenticator(
                             onFailedLogin(BioAuthFrameworkError("NO_KEYS_PRESENT"))
                         }
                     }
+                } else {
+                    onFailedLogin(BioAuthFrameworkError("BIOMETRIC_STATUS_UNKNOWN"))
                 }
+            }
+            else -> {
+                Log.d(TAG, "BIOMETRIC_STATUS_UNKNOWN")
+                onFailedLogin(BioAuthFrameworkError("BIOMETRIC_STATUS_UNKNOWN"))
             }
         }
     }
@@ -264,13 +270,14 @@ class BiometricAuthenticator(
                         )
                     } else null
                     // Creds readSharedPref
-                    userCredentials =
+                    val storedCredentials: UserCredentials? =
                         jsonUtils.convertToObject(
                             result,
                             UserCredentials::class.java
                         )
-                    if (userCredentials == null) onFailedLogin(CredentialsNotPresent())
+                    if (storedCredentials == null) onFailedLogin(CredentialsNotPresent())
                     else {
+                        userCredentials = storedCredentials
                         // Jurisdictional Compliance
                         APEnvironmentConfiguration.getJurisdictionalCompliance(context, appHost) { isJurisdictionalComplianceEnabled ->
                             if (isJurisdictionalComplianceEnabled
@@ -409,7 +416,7 @@ class BiometricAuthenticator(
     private fun isBiometricFeatureAvailable(): Boolean {
         // Uses the same authenticator flags as checkBiometricFeatureState, so both checks agree on
         // what counts as available.
-        return biometricManager.canAuthenticate(BIOMETRIC_STRONG or DEVICE_CREDENTIAL) == BiometricManager.BIOMETRIC_SUCCESS
+        return biometricManager.canAuthenticate(BIOMETRIC_STRONG) == BiometricManager.BIOMETRIC_SUCCESS
     }
 
     fun complianceCheck(
