@@ -84,11 +84,10 @@ public class BalanceViewModel internal constructor(
     }
 
   /**
-   * Each read builds a new flow that starts collecting at once and keeps running until
+   * Built on first read; the flow starts collecting at once and keeps running until
    * viewModelScope is cleared.
    */
-  internal val primaryBalanceUiState: StateFlow<BalanceUiState>
-    get() =
+  internal val primaryBalanceUiState: StateFlow<BalanceUiState> by lazy {
       if (productIds.isNotEmpty()) {
             balancesUiState
                 .map { balances ->
@@ -105,6 +104,7 @@ public class BalanceViewModel internal constructor(
             // list.
             MutableStateFlow(BalanceUiState(true, defaultBalanceText, "0"))
         }
+    }
 
   internal fun launchDeposit() {
         balanceEventTracker.trackDepositClickEvent()
