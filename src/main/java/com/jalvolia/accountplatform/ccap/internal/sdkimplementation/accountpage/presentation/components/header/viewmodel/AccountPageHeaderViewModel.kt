@@ -8,6 +8,8 @@ import com.jalvolia.accountplatform.ccap.internal.sdkimplementation.accountpage.
 import com.jalvolia.accountplatform.ccap.internal.sdkimplementation.accountpage.domain.user.UserInfoUseCase
 import com.jalvolia.accountplatform.ccap.internal.sdkimplementation.accountpage.presentation.components.header.state.AccountPageHeaderState
 import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -28,6 +30,8 @@ internal class AccountPageHeaderViewModel @Inject constructor(
     private val _state = MutableStateFlow(AccountPageHeaderState.default())
     val state: StateFlow<AccountPageHeaderState> = _state
 
+    private var fetchUserInfoJob: Job? = null
+
     init {
         observeAuthenticationStatus()
     }
@@ -38,8 +42,8 @@ internal class AccountPageHeaderViewModel @Inject constructor(
     private fun observeAuthenticationStatus() {
         viewModelScope.launch {
             // collectLatest cancels handling of an older status when a newer one arrives.
-            // fetchUserInfo starts its own coroutine in viewModelScope, so a fetch already in
-            // flight keeps running.
+            // fetchUserInfo starts its own coroutine in viewModelScope; a fetch already in
+            // flight is cancelled when a newer status arrives.
             authenticationStatusUseCase.currentStatus.collectLatest { status ->
                 when (status) {
                     is AuthenticationStatus.LoggedIn -> {
@@ -47,6 +51,7 @@ internal class AccountPageHeaderViewModel @Inject constructor(
                     }
                     else -> {
                         // Every status other than LoggedIn resets the whole header to its default.
+                        fetchUserInfoJob?.cancel()
                         _state.update { AccountPageHeaderState.default() }
                     }
                 }
@@ -58,8 +63,10 @@ internal class AccountPageHeaderViewModel @Inject constructor(
      * Fetch the user info from the use case once.
      */
     private fun fetchUserInfo() {
-        viewModelScope.launch {
+        fetchUserInfoJob?.cancel()
+        fetchUserInfoJob = viewModelScope.launch {
             val result = userInfoUseCase.getUserInfo()
+            ensureActive()
             if (result.isSuccess) {
                 // This cannot throw, because isSuccess was checked first. A null avatarUrl becomes
                 // an empty string.
