@@ -220,7 +220,7 @@ private fun LinkRowContent(
                     // A resId of -1 means the row has no leading icon, and the title then starts
                     // at the padding edge.
                     if (row.icon.resId != -1) {
-                        val iconModifier = modifier
+                        val iconModifier = Modifier
                             .padding(end = dkDimensions.spacing.md)
                             .size(dkDimensions.spacing.lg)
                         val loadingModifier = if (state == LinkRowValidationLifecycleUIState.BUSY) {
@@ -271,7 +271,7 @@ private fun LinkRowContent(
             DkIcon(
                 modifier = Modifier
                     .instrumentedDatadog("DkIcon", false)
-                    .then(modifier
+                    .then(Modifier
                         .sizeIn(
                             minWidth = dkDimensions.spacing.md,
                             minHeight = dkDimensions.spacing.md
