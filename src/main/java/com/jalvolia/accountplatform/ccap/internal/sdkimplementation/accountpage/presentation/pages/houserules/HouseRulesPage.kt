@@ -59,7 +59,7 @@ internal fun HouseRulesPageContent(
         APAppBarComponent(title = UiText.Resource(R.string.house_rules), onBackPressed = onBackPressed)
 
         Column(
-            modifier = modifier.padding(dkDimensions.spacing.md),
+            modifier = Modifier.padding(dkDimensions.spacing.md),
             verticalArrangement = Arrangement.spacedBy(dkDimensions.spacing.md),
             horizontalAlignment = Alignment.Start
         ) {
