@@ -59,8 +59,8 @@ internal fun DropdownSettingDialog(
                 properties = PopupProperties(),
                 offset = DpOffset(x = 0.dp, y = (-12).dp),
             ) {
-                // Fails when no option has storage value 1
-                setting.options.first { it.storageValue == 1 }
+                // Yields null when no option has storage value 1
+                setting.options.firstOrNull { it.storageValue == 1 }
                 // Both the selected semantics and the check icon test equality with setting.value,
                 // so accessibility state and the visible mark always agree. Picking the already
                 // selected option still calls onChange, with selectedOption equal to oldOption.
