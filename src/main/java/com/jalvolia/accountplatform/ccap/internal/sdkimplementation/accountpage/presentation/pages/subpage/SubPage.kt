@@ -15,6 +15,7 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -122,7 +123,9 @@ fun SubPage(
         SubPageUiState.Loading -> Unit
         // On Error no content is shown; the page leaves by navigating up.
         SubPageUiState.Error -> {
-            navigation.navigateUp()
+            LaunchedEffect(Unit) {
+                navigation.navigateUp()
+            }
         }
     }
 }
