@@ -280,7 +280,9 @@ private fun createConfiguration(
     onWebViewError: (WebviewError) -> Unit
 ): DKWebViewConfiguration {
     val javascriptBridgeConfiguration = WebViewBridgeConfiguration()
-    val policy = Custom { true }
+    val policy = Custom { origin ->
+        runCatching { URL(origin.toString()).host == URL(url).host }.getOrDefault(false)
+    }
     val appHost = DKMobileBaseAppHost.from(state)
     val cookieManagerSync = WebCookieManagerSync()
     return DKWebViewConfiguration(
