@@ -141,6 +141,7 @@ internal class NotificationPreferencesPageViewModel @Inject public constructor(
      * such as after returning from system settings.
      */
     private fun addObserver() {
+        removeObserver()
         NotificationPreferencesLifecycleObserver(
             updateNotificationPreferencesState = {
                 updateNotificationPreferencesState()
