@@ -5,9 +5,11 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.snapshotFlow
 import com.jalvolia.designsystem.component.DkIconModel
 import com.jalvolia.platform.core.interfaces.myaccount.customtype.ThemedIcon
 import com.jalvolia.platform.core.interfaces.myaccount.customtype.UiText
@@ -21,8 +23,10 @@ import com.jalvolia.theming.dkColors
 internal fun rememberSaveableAnimatable(initialValue: Float): Animatable<Float, AnimationVector1D> {
     val animatableValue = rememberSaveable { mutableFloatStateOf(initialValue) }
     val animatable = remember { Animatable(animatableValue.floatValue) }
-    // The Unit key ties this effect to the composable's lifetime, so the mirror is written only
-    // when it leaves composition, not on each frame.
+    // The mirror follows every change of the value, so the state saved before disposal is current.
+    LaunchedEffect(animatable) {
+        snapshotFlow { animatable.value }.collect { animatableValue.floatValue = it }
+    }
     DisposableEffect(Unit) {
         onDispose {
             animatableValue.floatValue = animatable.value
