@@ -8,7 +8,7 @@ fun Uri.appendQueryParameter(
 ): Uri {
     // Builds a new Uri and leaves the receiver and its existing query parameters unchanged.
     return buildUpon().appendQueryParameter(
-        Uri.encode(key),
-        Uri.encode(value)
+        key,
+        value
     ).build()
 }
