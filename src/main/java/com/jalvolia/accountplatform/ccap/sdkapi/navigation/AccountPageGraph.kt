@@ -7,6 +7,7 @@ import android.os.Build
 import androidx.compose.material3.BasicAlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.remember
@@ -151,9 +152,9 @@ fun NavGraphBuilder.accountPageGraph(
                 )
             } else {
                 // When the help center row or its URL provider is missing, nothing is drawn for
-                // this route and it navigates back instead. This call runs during composition, so
-                // it runs again on every recomposition while the entry is still shown.
-                navigation.navigateUp()
+                // this route and it navigates back instead. This call runs once in an effect when
+                // the entry enters composition.
+                LaunchedEffect(Unit) { navigation.navigateUp() }
             }
         },
     )
@@ -375,7 +376,7 @@ fun NavGraphBuilder.accountPageGraph(
             } else {
                 // With no privacy policy URL configured, the route backs out instead of showing an
                 // empty page. Like terms of use, this page is not wrapped in RequiresAuth.
-                navigation.navigateUp()
+                LaunchedEffect(Unit) { navigation.navigateUp() }
             }
         },
     )
@@ -398,7 +399,7 @@ fun NavGraphBuilder.accountPageGraph(
             } else {
                 // With no terms of use URL configured, the route backs out in the same way as the
                 // privacy policy.
-                navigation.navigateUp()
+                LaunchedEffect(Unit) { navigation.navigateUp() }
             }
         },
     )
@@ -592,17 +593,19 @@ private fun NavGraphBuilder.loginAndSecurityGraph(
                 // A deep link can reach this route even when the account configuration has no
                 // native page. The breadcrumb records that case, with the first native path as its
                 // url, before the route backs out.
-                platform.log.breadcrumb(
-                    name = "MobileBaseIncomingDeeplink",
-                    data = mapOf(
-                        "url" to AccountPageDeeplinkPaths.loginAndSecurityNative.first(),
-                        "action" to "HandleAccountPageDeeplink",
-                        "error" to "loginAndSecurityNative not available in account page configuration",
+                LaunchedEffect(Unit) {
+                    platform.log.breadcrumb(
+                        name = "MobileBaseIncomingDeeplink",
+                        data = mapOf(
+                            "url" to AccountPageDeeplinkPaths.loginAndSecurityNative.first(),
+                            "action" to "HandleAccountPageDeeplink",
+                            "error" to "loginAndSecurityNative not available in account page configuration",
+                        )
                     )
-                )
-                // Backing out here goes through the controller directly, unlike the other gated
-                // routes, which call navigation.navigateUp().
-                navHostController.navigateUp()
+                    // Backing out here goes through the controller directly, unlike the other gated
+                    // routes, which call navigation.navigateUp().
+                    navHostController.navigateUp()
+                }
             }
         },
     )
