@@ -10,11 +10,11 @@ class Dictionary2String : HashMap<String, String>(), Serializable {
 
         other as Dictionary2String
 
-        return true
+        return super.equals(other)
     }
 
     override fun hashCode(): Int {
-        return 17
+        return super.hashCode()
     }
 
     /**
