@@ -40,7 +40,7 @@ public fun CoroutineScope.geolocationRequestActorBuilder(): SendChannel<Geolocat
                                     message.serviceRequest()
                                     // A ForceFetch may have taken over meanwhile, so its
                                     // BUSY_FORCE_FETCH state is kept.
-                                    if (requestState != GeolocationRequestActorState.BUSY_FORCE_FETCH)
+                                    if (requestState == GeolocationRequestActorState.BUSY_FETCH)
                                         requestState = GeolocationRequestActorState.IDLE
                                     message.ack?.complete(true)
                                 }
@@ -58,6 +58,7 @@ public fun CoroutineScope.geolocationRequestActorBuilder(): SendChannel<Geolocat
                             GeolocationRequestActorState.CANCELLATION_IN_PROGRESS ->
                                 message.ack?.complete(false)
                             GeolocationRequestActorState.BUSY_FETCH -> {
+                                requestState = GeolocationRequestActorState.BUSY_FORCE_FETCH
                                 message.cancellationRequest()
                                 // Suspends until the running request's ack completes, so the old
                                 // request ends before the forced one starts.
@@ -94,10 +95,13 @@ public fun CoroutineScope.geolocationRequestActorBuilder(): SendChannel<Geolocat
                             // ignore
                         }
                         else -> {
+                            // The job is taken before the wait, so a job launched meanwhile by a
+                            // ForceFetch is not cancelled here.
+                            val job = currentJob
                             requestState = GeolocationRequestActorState.CANCELLATION_IN_PROGRESS
                             message.cancellationRequest()
                             currentCompletable?.await()
-                            currentJob?.cancel()
+                            job?.cancel()
                             // If the state is not reset, it stays CANCELLATION_IN_PROGRESS, and
                             // Fetch and ForceFetch are refused with false.
                             if (message.shouldResetStateToIdle) {
