@@ -28,6 +28,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.filter
@@ -69,7 +70,7 @@ internal class GeolocationActiveStrategyStateMachineV2 @Inject constructor(
     }
 
     /**
-     * Assigned by the coroutine that init launches, not during construction. It must be set before
+     * Assigned by init during construction. It must be set before
      * requestGeolocation reads it, or the read throws UninitializedPropertyAccessException.
      */
     internal lateinit var terminalFlow: SharedFlow<APGeoState>
@@ -115,10 +116,10 @@ internal class GeolocationActiveStrategyStateMachineV2 @Inject constructor(
 
         val resultDeferred = CompletableDeferred<APGeoState>()
 
-        // The collector is launched before the dispatch so it can be subscribed when the request's
-        // terminal state is emitted. terminalFlow keeps no replay, so a state emitted before
+        // The collector is started undispatched before the dispatch so it is subscribed when the
+        // request's terminal state is emitted. terminalFlow keeps no replay, so a state emitted before
         // subscription is not seen here.
-        scope.launch {
+        scope.launch(start = CoroutineStart.UNDISPATCHED) {
             resultDeferred.complete(terminalFlow.first())
         }
 
@@ -185,16 +186,14 @@ internal class GeolocationActiveStrategyStateMachineV2 @Inject constructor(
             GeolocationStatus.Cancelling::class.java,
         )
 
-        scope.launch {
-            terminalFlow = store.stateFlow.filter {
-                // Matches the exact runtime class, so a subclass of one of these statuses would
-                // not count as terminal.
-                terminalStates.contains(it.status::class.java)
-            }.shareIn(
-                scope = scope,
-                started = SharingStarted.Lazily
-            )
-        }
+        terminalFlow = store.stateFlow.filter {
+            // Matches the exact runtime class, so a subclass of one of these statuses would
+            // not count as terminal.
+            terminalStates.contains(it.status::class.java)
+        }.shareIn(
+            scope = scope,
+            started = SharingStarted.Lazily
+        )
     }
 
     companion object {
