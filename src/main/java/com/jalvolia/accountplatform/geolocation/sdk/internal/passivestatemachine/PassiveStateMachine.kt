@@ -120,7 +120,7 @@ class PassiveStateMachine @Inject constructor(
             severity = Severity.INFO,
             properties = GeoDiagnosticLogProperty.RequestedLocation(
                 strategy = APGeolocationStrategy.RADAR.strategyName,
-                strategyType = StrategyType.ACTIVE,
+                strategyType = StrategyType.PASSIVE,
                 reason = reason
             ).props
         )
