@@ -34,6 +34,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import java.net.SocketTimeoutException
 import java.util.UUID
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -292,6 +293,8 @@ internal class RadarPassiveMiddlewareBehavior(
                 } catch (socketTimeoutException: SocketTimeoutException) {
                     failureReason = socketTimeoutException.message ?: "Socket timeout"
                     null
+                } catch (cancellationException: CancellationException) {
+                    throw cancellationException
                 } catch (exception: Exception) {
                     failureReason = exception.message ?: "An Unknown Error Occurred"
                     null
