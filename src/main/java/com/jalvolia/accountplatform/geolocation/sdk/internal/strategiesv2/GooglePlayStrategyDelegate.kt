@@ -51,9 +51,23 @@ internal class GooglePlayStrategyDelegate @Inject constructor(
             LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY,
             cancellationToken!!.token,
         ).addOnSuccessListener { location: Location? ->
+            if (location == null) {
+                geolocationStrategyCallbacks?.geolocationFailure(
+                    GeolocationStatus.Error(
+                        error = GeolocationError.GeoStrategyError(
+                            message = "No location available",
+                            strategyError = "NullLocation",
+                        ),
+                        userMessage = null,
+                        reason = data.reason,
+                    ),
+                    null,
+                )
+                return@addOnSuccessListener
+            }
             geolocationStrategyCallbacks?.geolocationSuccess(
                 GeolocationData.NativeData(
-                    lat = location!!.latitude.toFloat(),
+                    lat = location.latitude.toFloat(),
                     long = location.longitude.toFloat(),
                     reason = data.reason,
                 ),
