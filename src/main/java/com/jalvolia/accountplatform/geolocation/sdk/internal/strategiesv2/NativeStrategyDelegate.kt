@@ -2,6 +2,7 @@ package com.jalvolia.accountplatform.geolocation.sdk.internal.strategiesv2
 
 import android.annotation.SuppressLint
 import android.location.Location
+import android.location.LocationListener
 import android.location.LocationManager
 import android.os.Looper
 import com.jalvolia.accountplatform.geolocation.sdk.GeolocationCancelReason
@@ -21,18 +22,27 @@ internal class NativeStrategyDelegate @Inject constructor(
 
     private var geolocationStrategyCallbacks: GeolocationStrategyCallbacks? = null
 
+    private var locationListener: LocationListener? = null
+
+    private fun removeLocationUpdates() {
+        locationListener?.let { locationManager.removeUpdates(it) }
+        locationListener = null
+    }
+
     override fun setGeolocationStrategyCallbacks(callbacks: GeolocationStrategyCallbacks) {
         geolocationStrategyCallbacks = callbacks
     }
 
     override fun clearGeolocationStrategyCallbacks() {
+        removeLocationUpdates()
         geolocationStrategyCallbacks = null
     }
 
     /**
-     * Only reports the cancelled status to the callbacks.
+     * Stops location updates and reports the cancelled status to the callbacks.
      */
     override fun cancel(reason: GeolocationCancelReason) {
+        removeLocationUpdates()
         geolocationStrategyCallbacks?.geolocationCancelled(GeolocationStatus.Cancelling(reason))
     }
 
@@ -47,22 +57,25 @@ internal class NativeStrategyDelegate @Inject constructor(
                 try {
                     // With a 500 ms minimum interval and a 0 m minimum distance, updates can
                     // arrive up to twice a second even when the device stays still.
+                    removeLocationUpdates()
+                    val listener = LocationListener { location: Location ->
+                        geolocationStrategyCallbacks?.geolocationSuccess(
+                            GeolocationData.NativeData(
+                                lat = location.latitude.toFloat(),
+                                long = location.longitude.toFloat(),
+                                reason = data.reason,
+                            ),
+                            null,
+                        )
+                    }
                     locationManager.requestLocationUpdates(
                         providerName,
                         MIN_INTERVAL_TIME_IN_MILLIS,
                         MIN_DISTANCE_IN_METERS,
-                        { location: Location ->
-                            geolocationStrategyCallbacks?.geolocationSuccess(
-                                GeolocationData.NativeData(
-                                    lat = location.latitude.toFloat(),
-                                    long = location.longitude.toFloat(),
-                                    reason = data.reason,
-                                ),
-                                null,
-                            )
-                        },
+                        listener,
                         Looper.getMainLooper(),
                     )
+                    locationListener = listener
                 } catch (iae: IllegalArgumentException) {
                     // IllegalArgumentException is a RuntimeException, so this catch must stay
                     // before the broader one. Otherwise it would be reported as the looper error.
