@@ -58,6 +58,20 @@ internal class GooglePlayStrategyDelegateV3 @Inject constructor(
                 cancellationToken?.token
             )
             .addOnSuccessListener { location ->
+                if (location == null) {
+                    geolocationStrategyCallbacks?.geolocationFailure(
+                        GeolocationStatusV3.Error(
+                            error = GeolocationError.GeoStrategyError(
+                                message = "No location available",
+                                strategyError = "NullLocation",
+                            ),
+                            userMessage = null,
+                            reason = data.reason,
+                        ),
+                        null,
+                    )
+                    return@addOnSuccessListener
+                }
                 geolocationStrategyCallbacks?.geolocationSuccess(
                     GeolocationDataV3.NativeData(
                         lat = location.latitude.toFloat(),
