@@ -1,5 +1,6 @@
 package com.jalvolia.accountplatform.geolocation.sdk.internal.strategiesv3
 
+import android.location.LocationListener
 import android.location.LocationManager
 import android.os.Looper
 import com.jalvolia.accountplatform.geolocation.sdk.GeolocationCancelReason
@@ -14,6 +15,8 @@ internal class NativeStrategyDelegateV3 @Inject constructor(
 ) : NativeStrategyDelegateTypeV3 {
 
     private var geolocationStrategyCallbacks: GeolocationStrategyCallbacksV3? = null
+
+    private var locationListener: LocationListener? = null
 
     /**
      * With a 500 ms interval and 0 m minimum distance, updates can arrive about twice a second
@@ -38,6 +41,8 @@ internal class NativeStrategyDelegateV3 @Inject constructor(
     }
 
     override fun cancel(reason: GeolocationCancelReason) {
+        locationListener?.let { locationManager.removeUpdates(it) }
+        locationListener = null
         geolocationStrategyCallbacks?.geolocationCancelled(GeolocationStatusV3.Cancelling(reason))
     }
 
@@ -52,24 +57,28 @@ internal class NativeStrategyDelegateV3 @Inject constructor(
             // IllegalArgumentException must stay ahead of the broader RuntimeException catch.
             // Otherwise a rejected provider would be reported as the looper error.
             try {
+                locationListener?.let { locationManager.removeUpdates(it) }
+                locationListener = null
                 // The registration is repeating, so geolocationSuccess can fire many times for one
                 // check. Delivery is on the main looper whatever thread calls this.
+                val listener = LocationListener { location ->
+                    geolocationStrategyCallbacks?.geolocationSuccess(
+                        GeolocationDataV3.NativeData(
+                            lat = location.latitude.toFloat(),
+                            long = location.longitude.toFloat(),
+                            reason = data.reason,
+                        ),
+                        null,
+                    )
+                }
                 locationManager.requestLocationUpdates(
                     locationProvider,
                     MIN_INTERVAL_TIME_IN_MILLIS,
                     MIN_DISTANCE_IN_METERS,
-                    { location ->
-                        geolocationStrategyCallbacks?.geolocationSuccess(
-                            GeolocationDataV3.NativeData(
-                                lat = location.latitude.toFloat(),
-                                long = location.longitude.toFloat(),
-                                reason = data.reason,
-                            ),
-                            null,
-                        )
-                    },
+                    listener,
                     Looper.getMainLooper(),
                 )
+                locationListener = listener
                 // Returning here keeps the no-provider failure below from also being reported.
                 return
             } catch (e: IllegalArgumentException) {
