@@ -39,7 +39,9 @@ internal class APLocationServiceProvider(appContext: Context) : APLocationServic
                 .setDurationMillis(APGeolocationConfiguration.configuration.softCheckTimeoutAfter.inWholeMilliseconds)
                 .build()
 
-            val cancellationToken = CancellationTokenSource().token
+            val cancellationTokenSource = CancellationTokenSource()
+            val cancellationToken = cancellationTokenSource.token
+            continuation.invokeOnCancellation { cancellationTokenSource.cancel() }
             val currentLocation =
                 locationClient.getCurrentLocation(currentLocationRequest, cancellationToken)
 
