@@ -170,19 +170,24 @@ class DefaultAsyncEventTimeTracker @Inject constructor(
 
         // Handle start event timing initialization
         startEventLookup[event]?.forEach { mapping ->
-            mapping.lastStartTime = currentTime
-            // A repeated start before a stop overwrites the earlier time and properties, so timing
-            // runs from the last start.
-            mapping.lastStartProperties = logProps
+            synchronized(mapping) {
+                mapping.lastStartTime = currentTime
+                // A repeated start before a stop overwrites the earlier time and properties, so timing
+                // runs from the last start.
+                mapping.lastStartProperties = logProps
+            }
         }
 
         // Handle stop event timing completion and emission
         stopEventLookup[event]?.forEach { mapping ->
-            val startTime = mapping.lastStartTime ?: -1L
+            val (lastStart, startProps) = synchronized(mapping) {
+                mapping.lastStartTime to mapping.lastStartProperties
+            }
+            val startTime = lastStart ?: -1L
             // Example: a start at 1000 and a stop at 1250 give 250. With no prior start, both
             // startTime and elapsedTimeMs are -1. Nothing here resets lastStartTime after a stop,
             // so a later stop with no new start is timed from the same start.
-            val elapsedTime = if (mapping.lastStartTime != null) currentTime - startTime else -1L
+            val elapsedTime = if (lastStart != null) currentTime - startTime else -1L
 
             // Each stop mapping gets its own coroutine, so one slow emission does not hold up the
             // rest of this call.
@@ -196,7 +201,7 @@ class DefaultAsyncEventTimeTracker @Inject constructor(
                         stopTime = currentTime,
                         elapsedTimeMs = elapsedTime,
                         severity = mapping.logLevel,
-                        startProps = mapping.lastStartProperties,
+                        startProps = startProps,
                         stopProps = logProps,
                     )
                 )
