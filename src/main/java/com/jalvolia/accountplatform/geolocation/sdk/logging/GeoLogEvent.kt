@@ -29,7 +29,7 @@ sealed class GeoLogEvent(key: String) : LogEvent(key) {
 
 	object GeoMissingVisitorId : GeoLogEvent("GeoMissingVisitorId")
 	object GeoSoftCheckRequested : GeoLogEvent("GeoSoftCheckRequested")
-	object GeoSoftCheckRequestedStart : GeoLogEvent("GeoSoftCheckRequested")
+	object GeoSoftCheckRequestedStart : GeoLogEvent("GeoSoftCheckRequestedStart")
 	object GeoSoftCheckCacheSkipped : GeoLogEvent("GeoSoftCheckCacheSkipped")
 	object GeoVerifyRequested : GeoLogEvent("GeoVerifyRequested")
 	object GeoVerifyRequestedStart : GeoLogEvent("GeoVerifyRequestedStart")
