@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class GeolocationLicenseResponseV3(
         @SerializedName("ResponseStatus")
-        val responseStatus: ResponseStatus?,
+        val responseStatus: ResponseStatus? = null,
         @SerializedName("activeGeoMethods")
         val activeGeoMethods: List<GeoMethod> = emptyList(),
         @SerializedName("passiveGeoMethods")
