@@ -14,11 +14,11 @@ internal class NetworkConnectivityManager(private val context: Context):
     ConnectivityManager.NetworkCallback() {
     /**
      * Replay of one hands new collectors the latest state. tryEmit never suspends; if a collector
-     * is still behind, the newest state is dropped.
+     * is still behind, the oldest buffered state is dropped.
      */
     private val _state = MutableSharedFlow<ConnectivityState>(
         replay = 1,
-        onBufferOverflow = BufferOverflow.DROP_LATEST
+        onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
 
     private val networkRequest = NetworkRequest.Builder()
@@ -45,6 +45,7 @@ internal class NetworkConnectivityManager(private val context: Context):
             }
         } ?: ConnectivityState.Disconnected
 
+        previousConnectivityState = currentConnectivityState
         _state.tryEmit(currentConnectivityState)
     }
 
