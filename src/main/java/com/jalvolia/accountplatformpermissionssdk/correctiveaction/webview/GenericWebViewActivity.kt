@@ -383,8 +383,10 @@ class GenericWebViewActivity : DKStandardWebViewActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Clears the shared callbacks so the companion no longer holds the caller's listeners
-        // after this screen is gone.
-        resultListener = null
+        // after this screen is gone. They are kept when the activity is only being recreated.
+        if (!isChangingConfigurations) {
+            resultListener = null
+        }
     }
 
     companion object {
