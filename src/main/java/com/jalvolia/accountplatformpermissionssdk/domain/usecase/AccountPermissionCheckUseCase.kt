@@ -16,6 +16,7 @@ import com.jalvolia.platform.internal.interfaces.PlatformInternal
 import com.jalvolia.platform.internal.interfaces.geolocation.GeolocationEvent
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.flow.first
@@ -251,6 +252,8 @@ internal class AccountPermissionCheckUseCase @Inject constructor(
                 exception.stackTraceToString(),
                 exception.javaClass.simpleName
             )
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             return PermissionEvent.Error.InternalError(
                 exception.message ?: "Internal Error",
