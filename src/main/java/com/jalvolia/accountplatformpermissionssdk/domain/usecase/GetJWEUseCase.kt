@@ -15,7 +15,7 @@ class GetJWEUseCase @Inject constructor(
 		val url = platform.core.resolveUrlWith(path = "")
 		val cookie = platform.core.cookieManager.asWebkitCookieManager()
 		val token =
-			cookie.getCookie(url)
+			cookie.getCookie(url) ?: return null
 		// Cookie string has the form "a=1; b=2"; the first segment containing "jwe=" is taken, and
 		// null is returned when none does.
 		val jweStr = token.split(";")
