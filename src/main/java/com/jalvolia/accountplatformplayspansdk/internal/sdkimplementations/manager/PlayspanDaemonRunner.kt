@@ -91,7 +91,9 @@ internal class PlayspanDaemonRunner @Inject constructor(
         scope.launch {
             // Cancels without joining, so an onUpdate already in flight may still be finishing
             // when _isRunning turns false and onStopped runs.
-            daemonJob?.takeIf { it.isCancelled.not() }?.cancel()
+            daemonJobMutex.withLock {
+                daemonJob?.takeIf { it.isCancelled.not() }?.cancel()
+            }
             _isRunning.value = false
             onStopped()
         }
