@@ -188,7 +188,7 @@ val sairaTypography = DkTypography(
                 fontSize = 32.sp,
                 fontWeight = FontWeight.Bold,
                 letterSpacing = 0.64.sp,
-                lineHeight = 36.em / 34f,
+                lineHeight = 36.em / 32f,
             ),
         ),
         displayMedium = sairaBaseStyle.merge(
@@ -270,7 +270,7 @@ val sairaTypography = DkTypography(
             fontSize = 9.sp,
             fontWeight = FontWeight.SemiBold,
             letterSpacing = 0.27.sp,
-            lineHeight = 11.em / 10f,
+            lineHeight = 11.em / 9f,
         ),
     ),
     smallOverline = sairaBaseStyle.merge(
