@@ -1,5 +1,6 @@
 package com.jalvolia.app.util
 
+import java.lang.ref.WeakReference
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -22,12 +23,14 @@ class DkTTLStructure<T>(
 
     // Resets the value to the default every ttl milliseconds.
     private fun startDemon() {
+        val self = WeakReference(this)
+        val period = ttl
         CoroutineScope(Dispatchers.IO).launch {
             while (true) {
                 // Resets run on a fixed cycle from construction, not from the last set, so a value
                 // lasts anywhere from about 0 to ttl ms.
-                delay(ttl)
-                reset()
+                delay(period)
+                self.get()?.reset() ?: break
             }
         }
     }
