@@ -6,10 +6,12 @@ import com.jalvolia.redux.Store
 import com.jalvolia.redux.applyMiddleware
 import com.jalvolia.redux.createStoreAny
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class UserSystem(private val userEnvironment: UserEnvironment) {
     val store: Store<UserState>
+    private var fetchJob: Job? = null
 
     init {
         // Balance and username updates do nothing while user is null.
@@ -46,7 +48,8 @@ class UserSystem(private val userEnvironment: UserEnvironment) {
      * UpdateUser, which clears isFetching.
      */
     private fun fetchUser(state: UserState): UserState {
-        CoroutineScope(userEnvironment.ioDispatcher).launch {
+        fetchJob?.cancel()
+        fetchJob = CoroutineScope(userEnvironment.ioDispatcher).launch {
             userEnvironment.userFlow.collect { user ->
                 user?.let { store.dispatch(UserActions.UpdateUser(it)) }
             }
