@@ -4,7 +4,6 @@ import android.net.Uri
 import java.io.UnsupportedEncodingException
 import java.net.MalformedURLException
 import java.net.URL
-import java.net.URLEncoder
 
 /**
  * Extension function to append a path to a URL.
@@ -17,6 +16,6 @@ internal fun URL.appendPath(path: String): URL =
     URL(
         Uri.parse(this.toString())
             .buildUpon()
-            .appendPath(URLEncoder.encode(path, "UTF-8"))
+            .appendPath(path)
             .toString(),
     )
