@@ -12,7 +12,6 @@ import kotlin.time.toDuration
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withTimeout
-import retrofit2.HttpException
 
 /**
  * Repository to handle fetching and caching ProductConfig
@@ -24,6 +23,7 @@ class ProductConfigRepository(
 
     private val mutex = Mutex()
 
+    @Volatile
     private var completableDeferred: CompletableDeferred<ProductConfigResponse> = CompletableDeferred()
 
     // Last fetched config and the time it was cached
@@ -53,6 +53,7 @@ class ProductConfigRepository(
             // tryLock does not suspend, so only the first caller makes the request. Callers that
             // arrive while the lock is held wait on the shared deferred instead.
             if (mutex.tryLock()) {
+                completableDeferred = CompletableDeferred()
                 try {
                     // If the mutex lock is acquired, it starts a new request
                     val result = service.config(platform.core.appInfo.brand.toConfigId())
@@ -63,19 +64,16 @@ class ProductConfigRepository(
 
                     completableDeferred.complete(result)
                     result
-                } catch (e: HttpException) {
+                } catch (e: Exception) {
                     completableDeferred.completeExceptionally(e)
                     throw e
                 } finally {
                     mutex.unlock()
                 }
             } else {
-                // A waiter receives the first caller's result, or the HttpException it failed
+                // A waiter receives the first caller's result, or the exception it failed
                 // with, rethrown by await.
                 val result = completableDeferred.await()
-                // The deferred is replaced after it is read, so a later waiter does not get this
-                // result.
-                completableDeferred = CompletableDeferred()
                 result
             }
         }
