@@ -221,6 +221,7 @@ class HandleStandardAuthResultUseCase @Inject constructor(
                         result = result,
                         isAuthenticated = false,
                         from = from,
+                        wasBiometricsPossible = wasBiometricsPossible,
                         metadata = standardAuthResult.metadata
                     )
                 }
