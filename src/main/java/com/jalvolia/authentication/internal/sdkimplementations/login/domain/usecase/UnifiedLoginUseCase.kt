@@ -7,6 +7,7 @@ import com.jalvolia.authentication.internal.sdkimplementations.login.domain.mode
 import com.jalvolia.authentication.internal.sdkimplementations.login.domain.model.LoginResult
 import com.jalvolia.authentication.internal.sdkimplementations.login.domain.repository.LoginRepository
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
@@ -59,8 +60,10 @@ constructor(
             // exchange, including non-HTTP ones, therefore ends as a
             // LoginCredentialsRequestNetworkError.
             handleLoginResponseUseCase.execute(response, entrypoint)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
-            // Every Throwable becomes one Failure shape, with the category fixed and the stack
+            // Every other Throwable becomes one Failure shape, with the category fixed and the stack
             // trace kept for diagnostics. When the exception has no message, a generic one is
             // used.
             LoginResult.Failure(
