@@ -234,8 +234,6 @@ internal class AuthenticationBottomSheetDialogFragment(
                         setResultAndDismiss()
                     }
                 }
-
-                setResultAndDismiss()
             }.launchIn(lifecycleScope)
 
         // The message is inserted into the script as-is, so it must already be a valid JavaScript
