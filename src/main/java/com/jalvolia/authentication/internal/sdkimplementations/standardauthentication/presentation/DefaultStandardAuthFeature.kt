@@ -83,7 +83,7 @@ class DefaultStandardAuthFeature @Inject constructor(
                     onStateSaved = { RegistrationFailure("FragmentManager is unable to show the fragment due to its current state.", metadata = metadata) },
                     onComplete = { activity, tag -> awaitResult(activity, tag, metadata) }
                 )
-            } ?: LoginFailure("Current Activity is not FragmentActivity", metadata = metadata)
+            } ?: RegistrationFailure("Current Activity is not FragmentActivity", metadata = metadata)
         }
     }
 
@@ -105,7 +105,7 @@ class DefaultStandardAuthFeature @Inject constructor(
                     onStateSaved = { AuthFailure("FragmentManager is unable to show the fragment due to its current state.", metadata = metadata) },
                     onComplete = { activity, tag -> awaitResult(activity, tag, metadata) }
                 )
-            } ?: LoginFailure("Current Activity is not FragmentActivity", metadata = metadata)
+            } ?: AuthFailure("Current Activity is not FragmentActivity", metadata = metadata)
         }
     }
 
