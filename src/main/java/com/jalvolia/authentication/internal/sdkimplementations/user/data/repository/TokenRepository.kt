@@ -16,6 +16,7 @@ import com.jalvolia.platform.core.interfaces.core.DkCookieManager
 import com.jalvolia.platform.core.interfaces.core.NamedValue
 import com.google.gson.JsonSyntaxException
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class TokenRepository @Inject constructor(
     private val jsonUtils: JsonUtils,
@@ -44,6 +45,7 @@ class TokenRepository @Inject constructor(
         try {
             tokenRefreshService.refresh()
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             DkLog.w(TAG, "Failed to refresh cookies", e)
         }
     }
@@ -56,7 +58,7 @@ class TokenRepository @Inject constructor(
         try {
             val decodedToken = JWT.decode(jweValue)
             return decodedToken?.run {
-                val userJson = String(Base64.decode(payload, Base64.DEFAULT))
+                val userJson = String(Base64.decode(payload, Base64.URL_SAFE))
                 // This `return` exits the whole function from inside `run`.
                 return jsonUtils.convertToObject(userJson, JWEUser::class.java).toDKUser(isNewAccount)
             }
@@ -87,7 +89,7 @@ class TokenRepository @Inject constructor(
     fun getVisitorIdFromHgg(hgg: String): String? = try {
         val decodedToken = JWT.decode(hgg)
         decodedToken?.run {
-            val json = String(Base64.decode(payload, Base64.DEFAULT))
+            val json = String(Base64.decode(payload, Base64.URL_SAFE))
             jsonUtils.convertToObject(json, HggCookie::class.java).visitorId
         }
     } catch (e: Throwable) {
