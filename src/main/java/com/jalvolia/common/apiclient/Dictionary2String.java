@@ -35,11 +35,11 @@ public class Dictionary2String extends HashMap<String, String> implements Serial
       return false;
     }
     Dictionary2String dictionary2String = (Dictionary2String) o;
-    return true;
+    return super.equals(dictionary2String);
   }
 
   @Override
   public int hashCode() {
-      return 17;
+      return super.hashCode();
   }
 }
