@@ -14,7 +14,7 @@ public class Dictionary2StringString extends HashMap<String, String> implements 
 
     @Override
     public boolean equals(Object o) {
-        boolean result = true;
+        boolean result = super.equals(o);
         if (this == o) {
             return true;
         }
