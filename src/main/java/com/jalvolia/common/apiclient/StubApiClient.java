@@ -170,9 +170,8 @@ public class StubApiClient implements ApiClient {
      * and the catch wraps it.
      */
     private String streamToString(InputStream stream) {
-        try {
+        try (Reader in = new BufferedReader(new InputStreamReader(stream, "UTF-8"))) {
             StringBuilder outputBuilder = new StringBuilder();
-            Reader in = new BufferedReader(new InputStreamReader(stream, "UTF-8"));
 
             int readChar;
             while((readChar = in.read()) != -1){
