@@ -4,6 +4,7 @@ import com.jalvolia.common.apiclient.util.toRootAndPath
 import java.io.IOException
 import java.net.MalformedURLException
 import java.net.URI
+import java.net.URISyntaxException
 import java.util.concurrent.TimeUnit
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -57,6 +58,8 @@ internal class VolleyTimeoutInterceptor : Interceptor {
             val uri = URI(urlString)
             uri.toRootAndPath().toString()
         } catch (e: MalformedURLException) {
+            urlString
+        } catch (e: URISyntaxException) {
             urlString
         }
     }
