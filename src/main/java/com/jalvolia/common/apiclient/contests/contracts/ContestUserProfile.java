@@ -21,7 +21,8 @@ public class ContestUserProfile implements Parcelable {
     private HashMap<String, Integer> userEntryCountByTournamentKey;
 
     /**
-     * Reads userName, userKey, exclusions, enteredContests and tickets, mirroring writeToParcel.
+     * Reads userName, userKey, exclusions, enteredContests, tickets, draftGroupsWithLineups and
+     * userEntryCountByTournamentKey, mirroring writeToParcel.
      * Any field added to one side must be added to the other at the same position, or later reads
      * will shift.
      */
@@ -31,6 +32,8 @@ public class ContestUserProfile implements Parcelable {
         exclusions = in.createStringArrayList();
         enteredContests = in.createTypedArrayList(UpcomingEntrySummary.CREATOR);
         tickets = in.createTypedArrayList(TicketSummary.CREATOR);
+        draftGroupsWithLineups = in.readArrayList(Integer.class.getClassLoader());
+        userEntryCountByTournamentKey = in.readHashMap(Integer.class.getClassLoader());
     }
 
     /**
@@ -43,6 +46,8 @@ public class ContestUserProfile implements Parcelable {
         dest.writeStringList(exclusions);
         dest.writeTypedList(enteredContests);
         dest.writeTypedList(tickets);
+        dest.writeList(draftGroupsWithLineups);
+        dest.writeMap(userEntryCountByTournamentKey);
     }
 
     @Override
