@@ -10,8 +10,8 @@ data class PayoutSummary(
 
     class MinPositionComparator: Comparator<PayoutSummary> {
         override fun compare(p1: PayoutSummary, p2: PayoutSummary): Int {
-            // Sorts ascending by minPosition. Equal minPositions compare as 1, never 0.
-            return if (p1.minPosition < p2.minPosition) -1 else 1
+            // Sorts ascending by minPosition. Equal minPositions compare as 0.
+            return p1.minPosition.compareTo(p2.minPosition)
         }
     }
 }
