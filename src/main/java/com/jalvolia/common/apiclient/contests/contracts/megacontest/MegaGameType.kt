@@ -1,6 +1,7 @@
 package com.jalvolia.common.apiclient.contests.contracts.megacontest
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Every parameter has a default, so Kotlin generates a no-argument constructor Gson can use.
@@ -14,4 +15,4 @@ data class MegaGameType(
 
 	@SerializedName("isSeasonLong")
 		val isSeasonLong: Boolean = false
-)
+) : Serializable
