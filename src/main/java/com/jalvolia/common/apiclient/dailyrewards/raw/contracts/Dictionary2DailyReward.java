@@ -33,7 +33,7 @@ public class Dictionary2DailyReward extends HashMap<String, List> implements Ser
             return false;
         }
         Dictionary2DailyReward dictionary2DailyReward = (Dictionary2DailyReward) o;
-        return true;
+        return super.equals(dictionary2DailyReward);
     }
 
     @Override
