@@ -6,6 +6,7 @@ import io.swagger.annotations.ApiModel;
 
 import java.io.Serializable;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Contract for one contest entry
@@ -122,7 +123,12 @@ public class Entry implements Serializable {
             return false;
         }
         Entry entry = (Entry) o;
-        return true;
+        return mEntryCount == entry.mEntryCount
+                && mUseCrowns == entry.mUseCrowns
+                && Objects.equals(mContestKey, entry.mContestKey)
+                && Objects.equals(mLineupKey, entry.mLineupKey)
+                && Objects.equals(mDraftableIds, entry.mDraftableIds)
+                && Objects.equals(mAwardableTokenId, entry.mAwardableTokenId);
     }
 
     @Override
