@@ -37,8 +37,8 @@ class EventsNetworkRepository(private val eventsService: EventsService, private 
             put("timeZone", TimeZone.getDefault().id)
             put("deviceManufacturer", android.os.Build.MANUFACTURER)
             put("deviceModel", android.os.Build.MODEL)
-            // Name of the VERSION_CODES constant found at the index of the current SDK level
-            put("osName", Build.VERSION_CODES::class.java.fields[Build.VERSION.SDK_INT].name)
+            // Name of the VERSION_CODES constant whose value equals the current SDK level
+            put("osName", Build.VERSION_CODES::class.java.fields.firstOrNull { it.type == Int::class.javaPrimitiveType && it.getInt(null) == Build.VERSION.SDK_INT }?.name)
             put("osVersion", Build.VERSION.RELEASE)
             // A null Int becomes the text "null" here, because toString on a nullable gives that.
             // Height and density behave the same way.
