@@ -14,6 +14,7 @@ import com.jalvolia.common.util.StringUtil;
 
 import io.reactivex.Single;
 
+import java.lang.reflect.Field;
 import java.util.TimeZone;
 
 /**
@@ -60,7 +61,7 @@ public class NetworkEventGateway extends ApiGatewayBase implements EventGateway 
         attribues.put("timeZone", TimeZone.getDefault().getID());
         attribues.put("deviceManufacturer", Build.MANUFACTURER);
         attribues.put("deviceModel", Build.MODEL);
-        attribues.put("osName", Build.VERSION_CODES.class.getFields()[Build.VERSION.SDK_INT].getName());
+        attribues.put("osName", osName());
         attribues.put("osVersion", Build.VERSION.RELEASE);
         // Integer.toString unboxes these values, so screenWidth, screenHeight and screenDensity
         // must not be null.
@@ -82,6 +83,19 @@ public class NetworkEventGateway extends ApiGatewayBase implements EventGateway 
             getApiClient().post(apiPath, commandParams, TrackEventResponse.class, successListener,
                     errorListener, null);
         }).call();
+    }
+
+    private static String osName() {
+        for (Field field : Build.VERSION_CODES.class.getFields()) {
+            try {
+                if (field.getType() == int.class && field.getInt(null) == Build.VERSION.SDK_INT) {
+                    return field.getName();
+                }
+            } catch (IllegalAccessException e) {
+                // not readable, try the next field
+            }
+        }
+        return String.valueOf(Build.VERSION.SDK_INT);
     }
 
     /**
