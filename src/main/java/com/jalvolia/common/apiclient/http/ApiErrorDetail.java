@@ -42,7 +42,7 @@ public class ApiErrorDetail {
     public String getMessage() {
         // For the invalid-location code, the fixed user-facing text replaces whatever message the
         // server sent.
-        if (errorCode.equals(ERROR_CODE_INVALID_LOCATION)) {
+        if (ERROR_CODE_INVALID_LOCATION.equals(errorCode)) {
             return ERROR_MESSAGE_INVALID_LOCATION;
         }
         return message;
