@@ -98,16 +98,17 @@ public class MobileLandingPageContentSwipeContent implements Serializable {
      */
     @ApiModelProperty("")
     public Integer getTitleColor() {
+        if (this.titleColor == null) return null;
         int color = Color.parseColor(this.titleColor);
         return color;
     }
 
     /**
-     * Stores the decimal text of the integer. A null argument throws NullPointerException from
-     * toString().
+     * Stores the integer as "#AARRGGBB" text. A null argument throws NullPointerException from
+     * intValue().
      */
     protected void setTitleColor(Integer titleColor) {
-        this.titleColor = titleColor.toString();
+        this.titleColor = String.format("#%08X", titleColor.intValue());
     }
 
     @ApiModelProperty("")
@@ -121,12 +122,13 @@ public class MobileLandingPageContentSwipeContent implements Serializable {
 
     @ApiModelProperty("")
     public Integer getMainColor() {
+        if (this.mainColor == null) return null;
         int color = Color.parseColor(this.mainColor);
         return color;
     }
 
     protected void setMainColor(Integer mainColor) {
-        this.mainColor = mainColor.toString();
+        this.mainColor = String.format("#%08X", mainColor.intValue());
     }
 
     @ApiModelProperty("")
@@ -140,12 +142,13 @@ public class MobileLandingPageContentSwipeContent implements Serializable {
 
     @ApiModelProperty("")
     public Integer getFooterColor() {
+        if (this.footerColor == null) return null;
         int color = Color.parseColor(this.footerColor);
         return color;
     }
 
     protected void setFooterColor(Integer footerColor) {
-        this.footerColor = footerColor.toString();
+        this.footerColor = String.format("#%08X", footerColor.intValue());
     }
 
     @ApiModelProperty("")
