@@ -29,7 +29,7 @@ public class Dictionary2CompetitionLiveDraftEntryItem extends HashMap<String, Co
       return false;
     }
     Dictionary2CompetitionLiveDraftEntryItem dictionary2CompetitionLiveDraftEntryItem = (Dictionary2CompetitionLiveDraftEntryItem) o;
-    return true;}
+    return super.equals(dictionary2CompetitionLiveDraftEntryItem);}
 
   @Override
   public String toString()  {
@@ -43,6 +43,6 @@ public class Dictionary2CompetitionLiveDraftEntryItem extends HashMap<String, Co
 
   @Override
   public int hashCode() {
-    return 17;
+    return super.hashCode();
   }
 }
