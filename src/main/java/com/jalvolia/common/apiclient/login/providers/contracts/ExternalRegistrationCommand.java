@@ -425,11 +425,11 @@ public class ExternalRegistrationCommand extends ApiRequestBodyBase implements S
         __out.append("class ExternalRegistrationCommand {\n");
 
         __out.append("  identifier: ").append(identifier).append("\n");
-        __out.append("  accessToken: ").append(accessToken).append("\n");
+        __out.append("  accessToken: ").append(accessToken == null ? null : "****").append("\n");
         __out.append("  providerType: ").append(providerType).append("\n");
         __out.append("  username: ").append(username).append("\n");
-        __out.append("  password: ").append(password).append("\n");
-        __out.append("  confirmPassword: ").append(confirmPassword).append("\n");
+        __out.append("  password: ").append(password == null ? null : "****").append("\n");
+        __out.append("  confirmPassword: ").append(confirmPassword == null ? null : "****").append("\n");
         __out.append("  emailAddress: ").append(emailAddress).append("\n");
         __out.append("  registrationCountry: ").append(registrationCountry).append("\n");
         __out.append("  registrationRegion: ").append(registrationRegion).append("\n");
