@@ -101,7 +101,7 @@ public class LoginRequest implements Serializable {
         StringBuilder __out = new StringBuilder();
         __out.append("class LoginRequest {\n");
         __out.append("  login: ").append(login).append("\n");
-        __out.append("  password: ").append(password).append("\n");
+        __out.append("  password: ").append(password == null ? "null" : "*****").append("\n");
         __out.append("  challengeResponse: ").append(challengeResponse).append("\n");
         __out.append("}\n");
         return __out.toString();
