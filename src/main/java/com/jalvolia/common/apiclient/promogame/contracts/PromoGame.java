@@ -88,11 +88,11 @@ public class PromoGame implements Serializable {
     @Override
     public boolean equals(Object obj) {
         return obj instanceof PromoGame &&
-               mIcon.equals(((PromoGame) obj).mIcon) &&
-               mTitle.equals(((PromoGame) obj).mTitle) &&
-               mCallToAction.equals(((PromoGame) obj).mCallToAction) &&
-               mLink.equals(((PromoGame) obj).mLink) &&
-               mSubtitle.equals(((PromoGame) obj).mSubtitle);
+               Objects.equals(mIcon, ((PromoGame) obj).mIcon) &&
+               Objects.equals(mTitle, ((PromoGame) obj).mTitle) &&
+               Objects.equals(mCallToAction, ((PromoGame) obj).mCallToAction) &&
+               Objects.equals(mLink, ((PromoGame) obj).mLink) &&
+               Objects.equals(mSubtitle, ((PromoGame) obj).mSubtitle);
     }
 
     @Override
