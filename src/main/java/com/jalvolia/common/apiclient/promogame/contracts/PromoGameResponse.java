@@ -47,8 +47,6 @@ public class PromoGameResponse implements Serializable {
     @Override
     public boolean equals(Object obj) {
         return obj instanceof PromoGameResponse &&
-                ((PromoGameResponse) obj).getZones().get("UPCOMING").equals(getZones().get("UPCOMING")) &&
-                ((PromoGameResponse) obj).getZones().get("RECENT").equals(getZones().get("RECENT")) &&
-                ((PromoGameResponse) obj).getZones().get("HOME").equals(getZones().get("HOME"));
+                Objects.equals(((PromoGameResponse) obj).getZones(), getZones());
     }
 }
