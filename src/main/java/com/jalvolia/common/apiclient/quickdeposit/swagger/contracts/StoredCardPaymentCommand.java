@@ -254,13 +254,13 @@ public class StoredCardPaymentCommand implements Serializable {
 
     @Override
     public String toString()  {
-        // Prints every field on its own line, with null shown as the word null.
+        // Prints every field on its own line, with null shown as the word null and a set CVV masked.
         // potentialBonusOffers and redirectOption print through their own toString.
         StringBuilder sb = new StringBuilder();
         sb.append("class StoredCardPaymentCommand {\n");
 
         sb.append("  storedCardDataId: ").append(storedCardDataId).append("\n");
-        sb.append("  CVV: ").append(CVV).append("\n");
+        sb.append("  CVV: ").append(CVV == null ? null : "***").append("\n");
         sb.append("  userKey: ").append(userKey).append("\n");
         sb.append("  paymentReason: ").append(paymentReason).append("\n");
         sb.append("  paymentAmount: ").append(paymentAmount).append("\n");
