@@ -202,7 +202,7 @@ public class NetworkScoreGateway extends ApiGatewayBase implements ScoreGateway 
         public static final String SCORES_LEADERBOARDS_FULL = "/scores/v1/leaderboards/%s?embed=leaderboard";
         public static final String SCORES_LEADERBOARDS_PARTIAL = "/scores/v1/leaderboards/%s";
         public static final String LIVE_SCORES_BY_INTERVAL = "/scores/v1/draftgroups/%s/seriesintervals/%s/query";
-        public static final String RECENT_SCORES = "/scores/v1/entries/user/%s/historical?contestSetKey=%S&contestSetType=%s";
+        public static final String RECENT_SCORES = "/scores/v1/entries/user/%s/historical?contestSetKey=%s&contestSetType=%s";
         public static final String ENTRY_SCORES = "/scores/v1/entries/user/%s";
         public static final String ENTRY_SCORES_WITH_ROSTER = "/scores/v1/entries/user/%s?embed=roster";
     }
