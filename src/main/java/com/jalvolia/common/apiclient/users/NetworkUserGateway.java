@@ -56,7 +56,7 @@ public class NetworkUserGateway extends ApiGatewayBase implements UserGateway {
     public Single<SocialUsersResponse> searchUsersV2(String requesterKey, String queryText) {
         // No argument checks here, unlike searchUsers. Both keys fill path segments in order:
         // requester first, then query.
-        return GatewayHelper.<SocialUsersResponse>asSingle((listener, errorListener) -> getApiClient().get(new DkApiPath(ApiHost.Unsecure, ApiPaths.SEARCH_BY_USERNAMEV2, requesterKey, queryText),
+        return GatewayHelper.<SocialUsersResponse>asSingle((listener, errorListener) -> getApiClient().get(new DkApiPath(ApiHost.Unsecure, ApiPaths.SEARCH_BY_USERNAMEV2, requesterKey, urlEncode(queryText).replace("+", "%20")),
                 SocialUsersResponse.class, listener, errorListener, null)).call();
     }
 
