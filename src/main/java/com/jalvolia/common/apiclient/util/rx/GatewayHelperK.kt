@@ -63,15 +63,18 @@ class GatewayHelperK {
                         // Only JsonParseException is caught. After it is tracked, the original
                         // HttpException is re-emitted.
                         try {
-                            return@Function Single.just(
-                                JsonUtil.convertToObject(
+                            if (responseBody != null) {
+                                val parsed: T? = JsonUtil.convertToObject(
                                     InputStreamReader(
                                         ByteArrayInputStream(responseBody),
                                         StandardCharsets.UTF_8
                                     ),
                                     responseClass
                                 )
-                            )
+                                if (parsed != null) {
+                                    return@Function Single.just(parsed)
+                                }
+                            }
                         } catch (ex: JsonParseException) {
                             eventTracker.trackEvent(ExceptionEvent(ex))
                         }
