@@ -36,6 +36,7 @@ internal class AdaptiveFrameRateTracker(context: Context) : FrameRateTracker(con
         super.startTracking(page, _timeLimitSeconds, shouldTrack)
         if (choreographer == null) {
             choreographer = Choreographer.getInstance()
+            choreographer?.removeVsyncCallback(this)
             choreographer?.postVsyncCallback(this)
         }
     }
