@@ -138,7 +138,7 @@ open class FrameRateTracker(protected val context: Context) {
         // Report percentage of frames dropped
         var percentFramesDropped = 100.0 * (1.0 - (actualFrames / expectedFrames))
         // Don't report negative numbers, assume we ran out of time collecting data
-        if (percentFramesDropped < 0) percentFramesDropped = 0.0
+        if (percentFramesDropped < 0 || percentFramesDropped.isNaN()) percentFramesDropped = 0.0
 
 
         // For example, 570 actual out of 600 expected frames reports 5.0. A duration of 6500 ms is
@@ -161,7 +161,7 @@ open class FrameRateTracker(protected val context: Context) {
      *
      * @return true if the player has been sampled, false otherwise
      */
-    private fun isSampled() = Random.nextInt(0, 100) <= TrackerConstants.TRACKABLE_PROBABILITY_PERCENT
+    private fun isSampled() = Random.nextInt(0, 100) < TrackerConstants.TRACKABLE_PROBABILITY_PERCENT
 
     /**
      * Returns this value, or 0 if it is null.
