@@ -36,6 +36,8 @@ public final class CollectionUtil {
 
         if (arg != null)
             Preconditions.checkArgument(!isNullOrEmpty(collection), arg);
+        else
+            Preconditions.checkArgument(!isNullOrEmpty(collection));
     }
 
     public static boolean isNullOrEmpty(Collection collection) {
