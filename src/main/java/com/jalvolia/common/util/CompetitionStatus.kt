@@ -31,7 +31,7 @@ enum class CompetitionStatus {
                 try {
                     // Uppercased so lowercase or mixed-case input such as "inProgress" matches
                     // INPROGRESS.
-                    valueOf(input.uppercase(Locale.getDefault()))
+                    valueOf(input.uppercase(Locale.ROOT))
                 } catch (ex: IllegalArgumentException) {
                     DkLog.e("CompetitionStatus", ex.message, ex)
                     NONE
