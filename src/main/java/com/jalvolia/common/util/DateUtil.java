@@ -108,7 +108,7 @@ public final class DateUtil {
 
         final long differenceMillis = Math.abs(futureMillis - nowMillis);
 
-        final long differenceDays = TimeUnit.MILLISECONDS.toDays(differenceMillis);
+        final long differenceDays = Math.round(differenceMillis / (double) TimeUnit.DAYS.toMillis(1));
 
         return differenceDays > 6;
     }
@@ -351,7 +351,7 @@ public final class DateUtil {
                         @Override
                         public Long apply(Long val) {
 
-                            return startTimeInSeconds - val;
+                            return startTimeInSeconds - (val + 1);
                         }
                     })
                     .map(totalSecondsToTimeString)
