@@ -76,7 +76,7 @@ public class EntryUtil {
                 return String.valueOf(rawInt / ONE_MILLION_INT_VALUE) + "M";
             } else {
                 // No, so convert it to M with one decimal place.
-                return numberFormat.format(rawInt / 1_000_000f) + "M";
+                return numberFormat.format(BigDecimal.valueOf(rawInt, 6)) + "M";
             }
 
         } else if (rawInt >= ONE_THOUSAND_INT_VALUE) {
@@ -86,7 +86,7 @@ public class EntryUtil {
                 return String.valueOf(rawInt / ONE_THOUSAND_INT_VALUE) + "K";
             } else {
                 // No, so convert it to K with one decimal place.
-                return numberFormat.format(rawInt / 1_000f) + "K";
+                return numberFormat.format(BigDecimal.valueOf(rawInt, 3)) + "K";
             }
 
         } else {
@@ -153,7 +153,7 @@ public class EntryUtil {
                 return String.valueOf(rawInt / ONE_MILLION_INT_VALUE) + "M";
             } else {
                 // No, so convert it to M with one decimal place.
-                return String.format(Locale.getDefault(), "%.1f", rawInt / 1_000_000f) + "M";
+                return String.format(Locale.getDefault(), "%.1f", BigDecimal.valueOf(rawInt, 6)) + "M";
             }
         } else {
             return String.format(Locale.getDefault(), "%,d", rawInt);
