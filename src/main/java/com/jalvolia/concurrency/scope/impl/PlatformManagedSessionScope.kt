@@ -23,6 +23,7 @@ internal class PlatformManagedSessionScope(
      * A SupervisorJob, so one failing child cancels neither its siblings nor the scope. It is
      * replaced with a fresh job whenever a session ends.
      */
+    @Volatile
     private var rootJob: Job = SupervisorJob()
     private val coroutineExceptionHandler: CoroutineExceptionHandler = SessionExceptionHandler()
 
@@ -33,12 +34,12 @@ internal class PlatformManagedSessionScope(
         get() = rootJob + dispatcher + coroutineExceptionHandler
 
     override fun sessionEnded() {
-        // Runs asynchronously, so sessionEnded returns before the old job is cancelled. The mutex
-        // keeps overlapping calls from interleaving the cancel-and-replace steps.
+        // The fresh job is installed before returning, so later work joins the new session. The
+        // old job is cancelled asynchronously, so sessionEnded returns before that cancel runs.
+        val oldJob = synchronized(this) { rootJob.also { rootJob = SupervisorJob() } }
         GlobalScope.launch(dispatcher + coroutineExceptionHandler) {
             sessionMutex.withLock {
-                rootJob.cancel()
-                rootJob = SupervisorJob()
+                oldJob.cancel()
             }
         }
     }
