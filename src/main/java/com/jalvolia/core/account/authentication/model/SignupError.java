@@ -92,10 +92,12 @@ public class SignupError {
 
     private static List<SignupError> getErrorsFromExternalRegistrationErrorDetails(Context context, List<ErrorDetails> errorDetailsList) {
         List<SignupError> signupErrors = new ArrayList<>();
-        // Unlike the non-external variant, null detail codes are not skipped; each code goes
+        // As in the non-external variant, details without a code are skipped; each other code goes
         // straight to fromApi.
         for (ErrorDetails details : errorDetailsList) {
-            signupErrors.add(getErrorFromParam(context, RegistrationErrorDetailType.Companion.fromApi(details.getCode()), details.getDefaultMessage()));
+            if (details.getCode() != null) {
+                signupErrors.add(getErrorFromParam(context, RegistrationErrorDetailType.Companion.fromApi(details.getCode()), details.getDefaultMessage()));
+            }
         }
         return signupErrors;
     }
