@@ -83,7 +83,7 @@ public class FTUERecommendedContestActivityViewModel {
     private void goToDraftScreen() {
         Long contestKey = null;
         Optional<FTUERecommendedContestViewModel> viewModel = mRecommendedContest.getValue();
-        if (viewModel.isPresent()) {
+        if (viewModel != null && viewModel.isPresent()) {
             mEventTracker.trackEvent
                     (new RecommendedContestClickedEvent("FTUE",
                             Long.valueOf(viewModel.get().getContestKey()),
@@ -116,7 +116,7 @@ public class FTUERecommendedContestActivityViewModel {
         progress.notifyStarted(arg);
         Long contestKey = null;
         Optional<FTUERecommendedContestViewModel> viewModel = mRecommendedContest.getValue();
-        if (viewModel.isPresent()) {
+        if (viewModel != null && viewModel.isPresent()) {
             contestKey = Long.parseLong(viewModel.get().getContestKey());
         }
         mEventTracker.trackEvent(new RecommendedContestHomeClickedEvent(mCurrentUserProvider.getCurrentUser().getUserId(), contestKey));
