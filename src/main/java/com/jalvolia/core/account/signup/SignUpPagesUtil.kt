@@ -42,7 +42,7 @@ class SignUpPagesUtil private constructor(){
             // mapped.
             SignUpFlowType.REGULAR -> positionToTypeMap.size
             SignUpFlowType.EXTERNAL -> positionToTypeMap.size
-            SignUpFlowType.INTERNATIONAL -> positionToTypeMapInt.size
+            SignUpFlowType.INTERNATIONAL -> positionToTypeMapInt.keys.count { it >= 0 }
             SignUpFlowType.ACCOUNT_RECOVERY_ENABLED -> positionToTypeMapAccountRecovery.size
         }
     }
