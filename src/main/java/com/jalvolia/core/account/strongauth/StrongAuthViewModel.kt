@@ -99,6 +99,10 @@ class StrongAuthViewModel(
                                 // request key replaces any earlier one only when it succeeds.
                                 loginNetworkErrorHandler.handleStrongAuthError(error.Code, { kickOffStrongAuth() })
                             }
+                        },
+                        {
+                            // An unmapped failure leaves the request key unset; a later submit
+                            // then reports the code as wrong.
                         }
                 )
     }
