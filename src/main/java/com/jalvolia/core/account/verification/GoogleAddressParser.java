@@ -45,7 +45,7 @@ public class GoogleAddressParser {
                 List<Address> addresses = geocoder.getFromLocation(latitude, longitude, 1);
                 // With no geocoder match, country, area, postal code and city stay unset, but the
                 // street is still filled.
-                if (addresses.size() > 0) {
+                if (addresses != null && addresses.size() > 0) {
                     Address listAddress = addresses.get(0);
                     theAddress.setCountryCode(listAddress.getCountryCode());
                     theAddress.setAdminArea(listAddress.getAdminArea());
