@@ -18,6 +18,7 @@ import com.jalvolia.core.common.user.CurrentUserProvider;
 import com.jalvolia.core.common.util.CustomerSupportHandler;
 import com.jalvolia.core.common.util.DialogFactory;
 
+import java.util.concurrent.CancellationException;
 import javax.annotation.Nullable;
 
 /**
@@ -141,9 +142,14 @@ public class VerificationResponseHandler {
                 .subscribe(
                         ixsafenSdkTokenResponse -> startVerificationResultActivity(flow, ixsafenSdkTokenResponse, "Landing", true),
                         e -> {
-                            // Only ApiErrorException is handled. Any other error produces no
-                            // navigation and the activity stays open.
-                            if (e instanceof GatewayHelper.ApiErrorException) {
+                            // An ApiErrorException is mapped by its error code. Any other error
+                            // goes to "Upload" with no token, except the cancellation that
+                            // bindToLifecycle sends when the fragment's lifecycle ends.
+                            if (e instanceof CancellationException) {
+                                return;
+                            } else if (!(e instanceof GatewayHelper.ApiErrorException)) {
+                                startVerificationResultActivity(flow, null, "Upload", false);
+                            } else {
                                 String errorCode = ((GatewayHelper.ApiErrorException) e).getError().getErrorResponse().errorStatus.errorCode;
                                 // Error code "SHR-007" goes to the "Success" state. Every other
                                 // API error code goes to "Upload". Neither passes a token.
