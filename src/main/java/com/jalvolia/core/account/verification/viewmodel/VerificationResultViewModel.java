@@ -228,8 +228,8 @@ public class VerificationResultViewModel {
     }
 
     private void handleVerificationResult(String applicantId, Throwable throwable) {
-        // Only gateway API errors change the screen. Any other throwable leaves the processing
-        // screen showing.
+        // Gateway API errors are handled by their code. Any other throwable returns the processing
+        // screen to upload.
         if (throwable instanceof GatewayHelper.ApiErrorException) {
             String errorCode = ((GatewayHelper.ApiErrorException) throwable).getError().getErrorResponse().errorStatus.errorCode;
             switch (errorCode) {
@@ -253,6 +253,8 @@ public class VerificationResultViewModel {
                     mCurrentItemBindingSubject.onNext(ItemBindings.VERIFICATION_UPLOAD);
                     break;
             }
+        } else {
+            handleVerificationUnsuccessful();
         }
     }
 
