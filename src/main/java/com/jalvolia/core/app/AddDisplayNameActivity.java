@@ -309,6 +309,14 @@ public class AddDisplayNameActivity extends DKBaseActivity {
     }
 
     private void onSubmit(String displayName) {
+        if (!mBtnSubmit.isEnabled()) {
+            return;
+        }
+        if (mProfileData == null) {
+            mEditText.setError(mResourceLookup.getString(R.string.displayNameErrorUnknown));
+            return;
+        }
+
         // Submit stays disabled while the request runs. Only the error path re-enables it, because
         // success finishes the activity.
         setLoading(true);
