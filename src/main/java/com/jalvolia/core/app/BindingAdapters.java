@@ -57,7 +57,7 @@ public final class BindingAdapters {
                         int currentTab = Integer.parseInt((String) view.getTag());
 
                         // Report a repeated tap on the Home tab while it is already selected
-                        if (previousTab == currentTab
+                        if (previousTab == currentTab && onTabReTapped != null
                                 && !StringUtil.isNullOrEmpty(tabHost.getCurrentTabTag())
                                 && tabHost.getCurrentTabTag().equals(BottomMenuTab.Home.label)) {
 
