@@ -194,6 +194,7 @@ public class ContestEntrantsActivity extends DKBaseActivity implements ApiSucces
     @Override
     public void onError(ApiError error) {
         mProgressBar.setVisibility(View.INVISIBLE);
+        mSwipeRefresh.setRefreshing(false);
 
         // Retry repeats the same request for mContestKey.
         DKHelper.showNetworkError(ContestEntrantsActivity.this, () -> getData());
@@ -310,8 +311,9 @@ public class ContestEntrantsActivity extends DKBaseActivity implements ApiSucces
         // comparison.
         String text = mEtSearch.getText().toString().trim();
 
-        // A longer query can only narrow the current result; otherwise start from all entrants
-        if (text.length() > previousQuery.length()) {
+        // A longer query that extends the previous one can only narrow the current result;
+        // otherwise start from all entrants
+        if (text.length() > previousQuery.length() && text.startsWith(previousQuery)) {
             // For example, going from "jo" to "joe" re-filters the "jo" matches, and going back
             // from "joe" to "jo" filters allEntrants again.
             result = getFilteredData(result, text);
