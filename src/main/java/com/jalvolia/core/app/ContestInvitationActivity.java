@@ -193,8 +193,8 @@ public class ContestInvitationActivity extends DKBaseActivity {
     /**
      * Fetches the current user, then zips the contest entrants with that user's friends. If either
      * call fails, zip fails. The managed error dialog then offers a retry that reruns this method
-     * and shows the progress dialog again. The progress dialog is hidden only in
-     * setUsersToInviteData.
+     * and shows the progress dialog again. The progress dialog is hidden in setUsersToInviteData,
+     * or when the error dialog is dismissed.
      */
     protected void getContestEntrants() {
         showProgressDialog();
@@ -206,7 +206,7 @@ public class ContestInvitationActivity extends DKBaseActivity {
                     (contestEntriesResponse, friendListResponse) -> DkUserConverter.usersToDkUsers(getFilteredSocialConnections(friendListResponse, contestEntriesResponse))))
             .compose(mDialogManager.withManagedNetworkErrorDialogWithDismiss(
                 this::getContestEntrants,
-                null)),
+                this::hideProgressDialog)),
             mContextProvider.getLifecycle(),
             this::setUsersToInviteData);
     }
@@ -235,10 +235,9 @@ public class ContestInvitationActivity extends DKBaseActivity {
      */
     protected List<SocialConnection> getFilteredSocialConnections(FriendListResponse allEntrants,
                                                                   ContestEntriesResponse contestEntrants) {
-        // Keeps the friends whose username is not among the entrants. Entrant names are
-        // lowercased, but friend usernames are compared as given. For example, entrant "Bob" is
-        // stored as "bob", so a friend "bob" is removed while a friend "Bob" is kept. An empty
-        // entrant list keeps every friend.
+        // Keeps the friends whose username is not among the entrants. Entrant names and friend
+        // usernames are both lowercased. For example, entrant "Bob" is stored as "bob", so
+        // friends "bob" and "Bob" are both removed. An empty entrant list keeps every friend.
         CollectionUtil.Predicate<SocialConnection> contestEntrantsNotInFilter =
             createSocialConnectionNotInContestFilter(contestEntrants.getEntrants());
         List<SocialConnection> filteredList = CollectionUtil.filter(allEntrants.getFriends(), contestEntrantsNotInFilter);
@@ -247,8 +246,8 @@ public class ContestInvitationActivity extends DKBaseActivity {
     }
 
     /**
-     * Same filtering for SocialUsersResponse users, with the same lowercase rule applied only to
-     * the entrant side.
+     * Same filtering for SocialUsersResponse users, with the same lowercase rule applied to both
+     * sides.
      */
     protected List<User> getFilteredSocialConnections(SocialUsersResponse allEntrants,
                                                                   ContestEntriesResponse contestEntrants) {
@@ -332,7 +331,7 @@ public class ContestInvitationActivity extends DKBaseActivity {
             nonActiveEntrants.add(entrant.getUserName().toLowerCase());
         }
         // Each connection must have a non-null profile.
-        return connection -> !nonActiveEntrants.contains(connection.getProfile().getUsername());
+        return connection -> !nonActiveEntrants.contains(StringUtil.nonNullString(connection.getProfile().getUsername()).toLowerCase());
     }
 
     private static CollectionUtil.Predicate<User> createSocialConnectionNotInContestFilterV2(List<Entrant> entrants) {
@@ -343,6 +342,6 @@ public class ContestInvitationActivity extends DKBaseActivity {
             // locale.
             nonActiveEntrants.add(entrant.getUserName().toLowerCase());
         }
-        return user -> !nonActiveEntrants.contains(user.getUserName());
+        return user -> !nonActiveEntrants.contains(StringUtil.nonNullString(user.getUserName()).toLowerCase());
     }
 }
