@@ -267,7 +267,7 @@ public class CreateContestActivity extends DKBaseActivity implements CreateConte
                 transaction.addToBackStack(null);
                 break;
         }
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
     }
 
     private void initView() {
