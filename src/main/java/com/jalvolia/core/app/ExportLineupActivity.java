@@ -219,7 +219,7 @@ public class ExportLineupActivity extends DKBaseActivity implements View.OnClick
 
     @Override
     public void onErrorResponse(VolleyError volleyError) {
-
+        AlertUtil.showTransactionalErrorDialog(this, getResources().getString(R.string.entries_update_error));
     }
 
     @Override
