@@ -195,7 +195,7 @@ public class GenericWebViewActivity extends BaseWebViewActivity implements OnFra
 
     @Override
     public boolean isCheckingPermissionsOnResume() {
-        return false;
+        return mCheckingPermissionsOnResume;
     }
 
     @Override
