@@ -202,7 +202,7 @@ public class LocationPermissionActivity extends DKBaseActivity {
                             setLocationResultAndFinishActivity();
                         }
                     }
-                });
+                }, throwable -> progressDialog.dismiss());
     }
 
 
@@ -218,14 +218,22 @@ public class LocationPermissionActivity extends DKBaseActivity {
                 } else if (appPermissionInformation.isAppPermissionGranted()) {
                     verifyGeoCompliance();
                     if (mCurrentUserProvider.isUserLoggedIn()) {
-                        mEventTracker.trackEvent(new LocationAllowedEvent(mCurrentUserProvider.getCurrentUser()
-                                .getUserId()));
+                        try {
+                            mEventTracker.trackEvent(new LocationAllowedEvent(mCurrentUserProvider.getCurrentUser()
+                                    .getUserId()));
+                        } catch (CurrentUserFetchException e) {
+                            mEventTracker.trackEvent(new ExceptionEvent(e));
+                        }
                     }
                 } else {
                     AppPermissionsUtil.showLocationPermissionDeniedDialog(this);
                     if (mCurrentUserProvider.isUserLoggedIn()) {
-                        mEventTracker.trackEvent(new LocationNotAllowedEvent(mCurrentUserProvider.getCurrentUser()
-                                .getUserId()));
+                        try {
+                            mEventTracker.trackEvent(new LocationNotAllowedEvent(mCurrentUserProvider.getCurrentUser()
+                                    .getUserId()));
+                        } catch (CurrentUserFetchException e) {
+                            mEventTracker.trackEvent(new ExceptionEvent(e));
+                        }
                     }
                 }
             }
