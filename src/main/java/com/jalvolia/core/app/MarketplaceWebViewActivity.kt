@@ -33,7 +33,7 @@ class MarketplaceWebViewActivity : BaseWebViewActivity(), OnFragmentInteractionL
     @Inject
     lateinit var dkAndroidJsBridge: DkAndroidJsBridge
 
-    override fun isCheckingPermissionsOnResume(): Boolean = false
+    override fun isCheckingPermissionsOnResume(): Boolean = mCheckingPermissionsOnResume
 
     override fun onCreate(savedInstanceState: Bundle?) {
         intent?.let {
