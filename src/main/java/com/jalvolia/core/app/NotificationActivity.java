@@ -279,10 +279,10 @@ public class NotificationActivity
 
                 } else if ( item.Content.ContentType.equals( "H2HNotificationContent" ) ) {
                     // 0 = challenged/invited, 1 = accepted/joined, 2 = declined. Only type 0 gets
-                    // a clickable draft action. Any other value leaves heading and action unset
-                    // here.
+                    // a clickable draft action. Any other value leaves heading and action unset,
+                    // so that entry is dropped.
                     int notifType = item.Content.NotifType;
-                    supportedType = true;
+                    supportedType = notifType >= 0 && notifType <= 2;
 
                     // Challenged
                     if ( notifType == 0 ) {
@@ -373,9 +373,7 @@ public class NotificationActivity
                             aListItem.action = NOTIFICATION_ACTION_DEEPLINK;
                             aListItem.actionName = item.Content.ActionURL;
 
-                            // Tracked while building the list, so each reload tracks it again.
-                            // performDeepLink tracks it once more on click.
-                            mEventTracker.trackEvent( new NotificationDeepLinkEvent( item.Content.ActionURL ) );
+                            // performDeepLink tracks the event on click.
                             Link link = DeepLinkUtil.getDeepLink( item.Content.ActionURL );
                             if ( link.getType() == DeepLinkType.LEAGUE || link.getType() == DeepLinkType.LEAGUE_LIST ) {
                                 aListItem.imageResourceId = R.drawable.leagues_notification;
@@ -510,14 +508,23 @@ public class NotificationActivity
         NotificationListItem item = (NotificationListItem) parent.getItemAtPosition( position );
 
         if ( item.action == NOTIFICATION_ACTION_DRAFT_TEAM ) {
-            // position indexes the raw server list, not the filtered rows.
-            mContestManager.getContestDetails( String.valueOf( mNotificationList.get( position ).Content.ContestId ), response -> goToDraft( response, position ), this );
+            // The row's entry is looked up in the raw server list by its notification id.
+            int rawIndex = getRawIndex( item.notificationId );
+            mContestManager.getContestDetails( String.valueOf( mNotificationList.get( rawIndex ).Content.ContestId ), response -> goToDraft( response, rawIndex ), this );
         } else if ( item.action == NOTIFICATION_ACTION_DRAFT_TEAM_H2H ) {
-            performH2HClick( view, position );
+            performH2HClick( view, getRawIndex( item.notificationId ) );
         } else if ( item.action == NOTIFICATION_ACTION_DEEPLINK ) {
             performDeepLink( item.actionName, item.notificationId );
         } else if ( item.action == NOTIFICATION_ACTION_RECENT_SCREEN )
             goToRecentTab();
+    }
+
+    private int getRawIndex( String notificationId ) {
+        for ( int i = 0; i < mNotificationList.size(); i++ ) {
+            if ( notificationId != null && notificationId.equals( mNotificationList.get( i ).Id ) )
+                return i;
+        }
+        return -1;
     }
 
     private void performDeepLink( String actionName, String notificationId ) {
