@@ -21,10 +21,12 @@ class PlayerExposureActivity : DKBaseActivity()  {
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_player_exposure) as ActivityPlayerExposureBinding
         super.onCreate(savedInstanceState)
 
-        val transaction: FragmentTransaction = supportFragmentManager.beginTransaction()
-        // The fragment is added on every onCreate, whether or not savedInstanceState is present.
-        transaction.add(R.id.player_exposure_container, PlayerExposureFragment())
-        transaction.commit()
+        if (savedInstanceState == null) {
+            val transaction: FragmentTransaction = supportFragmentManager.beginTransaction()
+            // The fragment is added only when savedInstanceState is absent.
+            transaction.add(R.id.player_exposure_container, PlayerExposureFragment())
+            transaction.commit()
+        }
     }
 
     private var mBinding: ActivityPlayerExposureBinding? = null
