@@ -92,7 +92,7 @@ public class NetworkAppSettingsManager implements AppSettingsManager {
     private URL sanitizeBaseUrl(URL baseUrl) {
         if (!baseUrl.getPath().endsWith("/")) {
             try {
-                baseUrl = new URL(baseUrl.getProtocol(), baseUrl.getHost(), "/");
+                baseUrl = new URL(baseUrl.getProtocol(), baseUrl.getHost(), baseUrl.getPort(), "/");
             } catch (MalformedURLException ex) {
                 //Use baseUrl as the default
             }
