@@ -69,6 +69,7 @@ class Bootstrapper constructor(
 ) {
     private var connectivityProvider: ConnectivityProvider? = null
     private var roverEventDisposable : Disposable? = null
+    private var settingsDisposable : Disposable? = null
     /**
      * Emits at most once, and only from a successful auto-login. When the upgrade dialog or the
      * location permission screen takes over, the Single returned by startBootStrapping never emits
@@ -94,6 +95,8 @@ class Bootstrapper constructor(
     fun dispose() {
         roverEventDisposable?.dispose()
         roverEventDisposable = null
+        settingsDisposable?.dispose()
+        settingsDisposable = null
         // Failures while unregistering are swallowed, so the field is always cleared.
         connectivityProvider?.let { provider ->
             runCatching { provider.unregister(contextProvider.context) }
@@ -138,7 +141,7 @@ class Bootstrapper constructor(
     private fun getAdIdAndSettings() {
         // The advertising ID lookup blocks, so subscribeOn moves it to the io scheduler. Any
         // lookup error becomes Optional.absent, so settings still load without an ID.
-        Single.fromCallable {
+        settingsDisposable = Single.fromCallable {
             Optional.fromNullable(
                     AdvertisingIdClient.getAdvertisingIdInfo(contextProvider.context))
         }
@@ -156,7 +159,7 @@ class Bootstrapper constructor(
                         },
                         {
                             DkLog.e(TAG, it.message, it)
-                        }).toString()
+                        })
     }
 
     private fun getSettingsAndExperimentMappings(it: Optional<AdvertisingIdClient.Info>): Single<AppSettings> {
@@ -182,6 +185,9 @@ class Bootstrapper constructor(
         }
 
         //Register for connectivity updates against the API gateway host.
+        connectivityProvider?.let { provider ->
+            runCatching { provider.unregister(contextProvider.context) }
+        }
         connectivityProvider = ConnectivityProvider(contextProvider.context)
         // Connectivity is tracked against the API gateway host, not against the settings base URL
         // chosen above.
