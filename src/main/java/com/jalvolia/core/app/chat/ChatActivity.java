@@ -183,8 +183,6 @@ public class ChatActivity extends DKBaseActivity {
 		// typing, history and publish calls.
 		mPnChannel = mPubNubChatManager.createChannel(chatId, type, title);
 
-		mPnChannel.subscribe(mPnChannelListener);
-
 		// At start, push is registered only for contest chats, with notify passed as null.
 		if (mPnChannel.isPushNotificationEnabled() && type == ChatType.CONTEST) {
 			gcmAddChannel(null);
@@ -447,6 +445,11 @@ public class ChatActivity extends DKBaseActivity {
 				new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
 
 		mPubNubChatManager.reconnect();
+
+		// Balances unsubscribe in onPause.
+		if (mPnChannel != null) {
+			mPnChannel.subscribe(mPnChannelListener);
+		}
 
 		// Runs on every resume, including the first.
 		getHistoryMessages();
