@@ -50,9 +50,10 @@ public class CreateContestContent implements Parcelable {
     /**
      * Reads fields in exactly the order writeToParcel writes them, so both must change together.
      * Invite sets and the prize map are not parcelled, so a restored instance starts with empty
-     * invite sets and no prize map.
+     * invite sets and an empty prize map.
      */
     protected CreateContestContent(Parcel in) {
+        mDefaultPrizeByContestSize = Collections.emptyMap();
         mIsPrivate = in.readByte() != 0;
         canBeRecurring = in.readByte() != 0;
         mConfigList = in.createTypedArrayList(PlayTypeConfig.CREATOR);
