@@ -351,11 +351,11 @@ public abstract class BaseCreateContestForm extends FrameLayout implements Form<
         // stays enabled.
         boolean resizeSwitchCanBeEnabled = Iterables.all(getSelectedConfigList(), PlayTypeConfig::isResizable);
         mSwAutoResize.setEnabled(resizeSwitchCanBeEnabled);
-        // Unchecks only when the switch goes from enabled to disabled. Whenever resizing is
-        // allowed, the switch is forced back on, replacing an earlier off choice.
+        // Unchecks only when the switch goes from enabled to disabled. It is checked again only
+        // when the switch goes from disabled to enabled, so an earlier off choice is kept.
         if (!mSwAutoResize.isEnabled() && resizeSwitchWasEnabled) {
             mSwAutoResize.setChecked(false);
-        } else if (resizeSwitchCanBeEnabled) {
+        } else if (resizeSwitchCanBeEnabled && !resizeSwitchWasEnabled) {
             mSwAutoResize.setChecked(true);
         }
     }
