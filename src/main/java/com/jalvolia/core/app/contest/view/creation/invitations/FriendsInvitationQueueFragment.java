@@ -60,7 +60,11 @@ public class FriendsInvitationQueueFragment extends DKBaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        super.onCreateView(inflater, container, savedInstanceState);
+        View baseView = super.onCreateView(inflater, container, savedInstanceState);
+        if (mUserInvites == null) {
+            // Recreated without newInstance: there is no shared invite map to show.
+            return baseView;
+        }
         // Must run before getMissingUserData, which uses mUserGateway.
         AppDaggerInjectorFactory.getInstance().getAppComponent().inject(this);
 
@@ -97,7 +101,9 @@ public class FriendsInvitationQueueFragment extends DKBaseFragment {
     public void onResume() {
         super.onResume();
         // The previous title is saved here and restored in onDestroy.
-        mPreviousActionBarTitle = getActionBarTitle();
+        if (mPreviousActionBarTitle == null) {
+            mPreviousActionBarTitle = getActionBarTitle();
+        }
         setActionBarTitle(getResources().getString(R.string.edit_invite_queue_title));
     }
 
@@ -133,7 +139,7 @@ public class FriendsInvitationQueueFragment extends DKBaseFragment {
 
                 mUserGateway.searchUsers(userName, searchUsersResponse -> {
                     for (SearchResultUserProfile profile : searchUsersResponse.getProfiles()) {
-                        if (profile.getUsername().equals(userName)) {
+                        if (profile.getUsername().equals(userName) && mUserInvites.containsKey(userName)) {
                             mUserInvites.put(userName, DkUserConverter.searchUserProfileToDkUser(profile, DkUser.FriendStatus.NotFriendsWithCurrentUser));
                         }
                     }
