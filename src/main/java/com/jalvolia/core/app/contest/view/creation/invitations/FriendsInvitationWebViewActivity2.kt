@@ -59,7 +59,6 @@ class FriendsInvitationWebViewActivity2 : BaseWebViewActivity() {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         socialWebViewFragment?.let {
             // When forceExitOnBack is set, the history is cleared before the step count is read.
             if (forceExitOnBack) {
@@ -72,7 +71,7 @@ class FriendsInvitationWebViewActivity2 : BaseWebViewActivity() {
             } else {
                 finish()
             }
-        }
+        } ?: super.onBackPressed()
     }
 
     /**
