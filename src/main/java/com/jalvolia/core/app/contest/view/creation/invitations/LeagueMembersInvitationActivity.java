@@ -164,7 +164,9 @@ public class LeagueMembersInvitationActivity extends DKBaseActivity {
             throw new IllegalStateException("Fix your layout");
         }
 
-        loadFriendsAndInvitedUsers();
+        if (mMembers == null) {
+            loadFriendsAndInvitedUsers();
+        }
         // Converts 4dp to pixels. At density 2.0 that is 8px.
         ViewCompat.setElevation(searchContainer, 4 * DeviceUtil.density);
 
@@ -192,6 +194,9 @@ public class LeagueMembersInvitationActivity extends DKBaseActivity {
         };
 
         mMembersAdapter = new UsernameInvitationAdapter(this, viewCreator);
+        if (mMembers != null) {
+            mMembersAdapter.setUserItems(mFilteredUninvitedUsers);
+        }
         lvMembers.setAdapter(mMembersAdapter);
 
         searchBarView.getEditText().setHint(R.string.search_members);
@@ -218,7 +223,9 @@ public class LeagueMembersInvitationActivity extends DKBaseActivity {
             }
         });
 
-        setListViewHeader(lvMembers);
+        if (lvMembers.getHeaderViewsCount() == 0) {
+            setListViewHeader(lvMembers);
+        }
     }
 
     @Override
@@ -287,8 +294,10 @@ public class LeagueMembersInvitationActivity extends DKBaseActivity {
     @Override
     public void finish() {
         Intent returnIntent = new Intent();
-        List<String> allInvitedUsernames = CollectionUtil.map(getInvitedUsers(), x -> x.username);
-        returnIntent.putStringArrayListExtra("CREATE_CONTEST_ACTIVITY_INVITES_KEY", new ArrayList<>(allInvitedUsernames));
+        ArrayList<String> allInvitedUsernames = mMembers == null
+                ? getIntent().getStringArrayListExtra(INVITES_KEY)
+                : new ArrayList<>(CollectionUtil.map(getInvitedUsers(), x -> x.username));
+        returnIntent.putStringArrayListExtra("CREATE_CONTEST_ACTIVITY_INVITES_KEY", allInvitedUsernames);
         this.setResult(234, returnIntent);
         super.finish();
     }
