@@ -9,7 +9,7 @@ import com.jalvolia.core.common.tracking.EventTracker;
 import com.jalvolia.core.common.ui.ContestJoinFailedDialogFactory;
 import com.jalvolia.core.common.user.CurrentUserProvider;
 import com.jalvolia.core.common.util.DialogFactory;
-import com.jalvolia.core.merchandising.quickDeposit.QuickDepositManager;
+import com.jalvolia.core.merchandising.quickdeposit.QuickDepositManager;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
