@@ -27,6 +27,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
@@ -43,6 +44,7 @@ public class OnboardingSecureDepositWebViewActivity extends SecureDepositWebView
 
     MenuItem mSkipButton;
     private Bitmap mSkipIcon;
+    private boolean mIconReleased;
 
     /**
      * The URL is stored under a literal extra key, so any code reading this intent must use
@@ -120,9 +122,12 @@ public class OnboardingSecureDepositWebViewActivity extends SecureDepositWebView
 
         // The downloaded bitmap is recycled to free its pixel memory and then cleared, so it is
         // never recycled twice.
-        if (mSkipIcon != null) {
-            mSkipIcon.recycle();
-            mSkipIcon = null;
+        synchronized (this) {
+            mIconReleased = true;
+            if (mSkipIcon != null) {
+                mSkipIcon.recycle();
+                mSkipIcon = null;
+            }
         }
 
     }
@@ -154,8 +159,21 @@ public class OnboardingSecureDepositWebViewActivity extends SecureDepositWebView
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
             connection.connect();
-            mSkipIcon = BitmapFactory.decodeStream(connection.getInputStream());
-            return new BitmapDrawable(getResources(), mSkipIcon);
+            try (InputStream stream = connection.getInputStream()) {
+                Bitmap bitmap = BitmapFactory.decodeStream(stream);
+                synchronized (this) {
+                    if (mIconReleased) {
+                        if (bitmap != null) {
+                            bitmap.recycle();
+                        }
+                        return getResources().getDrawable(R.drawable.ic_close_cross_white);
+                    }
+                    mSkipIcon = bitmap;
+                }
+                return new BitmapDrawable(getResources(), bitmap);
+            } finally {
+                connection.disconnect();
+            }
         } catch (IOException e) {
             return getResources().getDrawable(R.drawable.ic_close_cross_white);
         }
