@@ -72,7 +72,7 @@ public class DkDirectDownloadManager implements DirectDownloadManager {
             if (mAppVersion.versionCode > currentVerCode && !mBuildManager.isGooglePlay()) {
                 mAppVersion.needsUpgrade = true;
             }
-        } catch (XmlPullParserException | PackageManager.NameNotFoundException | IOException e) {
+        } catch (XmlPullParserException | PackageManager.NameNotFoundException | IOException | NumberFormatException e) {
             mEventTracker.trackEvent(new ExceptionEvent(e));
         }
     }
@@ -139,22 +139,23 @@ public class DkDirectDownloadManager implements DirectDownloadManager {
                     File file = new File(packagePath);
                     file.mkdirs();
                     file = new File(file, packageName);
-                    final FileOutputStream fos = new FileOutputStream(file);
-                    final InputStream is = c.getInputStream();
-                    final byte[] buffer = new byte[1024];
-                    int len1 = 0;
-                    int total = 0;
-                    final int fileLength = c.getContentLength();
-                    while ((len1 = is.read(buffer)) != -1) {
-                        fos.write(buffer, 0, len1);
-                        total += len1;
+                    final int fileLength;
+                    try (FileOutputStream fos = new FileOutputStream(file);
+                         InputStream is = c.getInputStream()) {
+                        final byte[] buffer = new byte[1024];
+                        int len1 = 0;
+                        int total = 0;
+                        fileLength = c.getContentLength();
+                        while ((len1 = is.read(buffer)) != -1) {
+                            fos.write(buffer, 0, len1);
+                            total += len1;
 
-                        if (mDownloadListener != null)
-                            mDownloadListener.onDownLoadUpdate(total, fileLength);
+                            if (mDownloadListener != null)
+                                mDownloadListener.onDownLoadUpdate(total, fileLength);
+                        }
+                    } finally {
+                        c.disconnect();
                     }
-
-                    fos.close();
-                    is.close();
 
                     final Uri uri = Uri.fromFile(new File(packagePath + packageName));
                     DownloadManager downloadManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
