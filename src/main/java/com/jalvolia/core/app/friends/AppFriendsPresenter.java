@@ -142,7 +142,7 @@ public class AppFriendsPresenter implements FriendsPresenter {
                                 CollectionUtil.filter(response.getProfiles(),
                                         profile -> username.equals(profile.getUsername()));
 
-                        // With zero exact matches, neither listener is called.
+                        // With zero exact matches, the error listener is called without details.
                         if (profiles.size() == 1) {
                             SearchResultUserProfile user = profiles.get(0);
                             String userKey = user.getUserKey();
@@ -152,6 +152,8 @@ public class AppFriendsPresenter implements FriendsPresenter {
                             // Multiple exact matches throw inside the search callback rather than
                             // reaching errorListener.
                             throw new RuntimeException("Multiple usernames found when searching by username");
+                        } else {
+                            errorListener.onError(null);
                         }
                     },
                     errorListener);
