@@ -132,7 +132,7 @@ public class FacebookFriendActivity extends BaseToolbarActivity {
                     if (grantResults.length > 0
                             && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                         contactsTabFragment.showReadContactsGrantedUi();
-                    } else {
+                    } else if (permissions.length > 0) {
                         // True marks a full denial: Android reports that no rationale should be
                         // shown.
                         contactsTabFragment.showReadContactsDeniedUi(!ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[0]));
