@@ -339,6 +339,7 @@ public class FacebookFriendsTabView extends LinearLayout {
                         (command, data) -> executeAddAllFriends(filteredFacebookFriends, command)
                 );
                 mAddAllCommandView.setCommand(addAllCommand, mCommandFormatter);
+                mAddAllCommandView.setVisibility(VISIBLE);
             }
             else {
                 // When everyone is already a friend there is nothing to add, so the Add All
