@@ -234,20 +234,20 @@ public class InvitationsTabFragment extends DKBaseFragment {
                 // behaves the same way as FROM_HTML_MODE_LEGACY.
                 if (mBuildManager.isAboveVersion(BuildManager.Version.NOUGAT)) {
                     // Entries are joined in response order before the HTML is parsed.
-                    mTvBonusOfferLegalTexts.setText(Html.fromHtml(TextUtils.join("\n\n", legalTextSet),
+                    mTvBonusOfferLegalTexts.setText(Html.fromHtml(TextUtils.join("<br><br>", legalTextSet),
                             Html.FROM_HTML_MODE_LEGACY));
                 } else {
-                    mTvBonusOfferLegalTexts.setText(Html.fromHtml(TextUtils.join("\n\n", legalTextSet)));
+                    mTvBonusOfferLegalTexts.setText(Html.fromHtml(TextUtils.join("<br><br>", legalTextSet)));
                 }
                 mTvBonusOfferLegalTexts.setVisibility(View.VISIBLE);
             }
 
             if (offerCopySet.size() > 0) {
                 if (mBuildManager.isAboveVersion(BuildManager.Version.NOUGAT)) {
-                    mTvOfferCopyText.setText(Html.fromHtml(TextUtils.join("\n\n", offerCopySet),
+                    mTvOfferCopyText.setText(Html.fromHtml(TextUtils.join("<br><br>", offerCopySet),
                             Html.FROM_HTML_MODE_LEGACY));
                 } else {
-                    mTvOfferCopyText.setText(Html.fromHtml(TextUtils.join("\n\n", offerCopySet)));
+                    mTvOfferCopyText.setText(Html.fromHtml(TextUtils.join("<br><br>", offerCopySet)));
                 }
                 mTvOfferCopyText.setVisibility(View.VISIBLE);
             }
