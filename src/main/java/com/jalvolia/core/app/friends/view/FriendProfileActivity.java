@@ -174,7 +174,7 @@ public class FriendProfileActivity extends SingleFragmentActivity {
             mAddFriendBtn = (Button) v.findViewById(R.id.addFriend);
             mRemoveFriendBtn = (Button) v.findViewById(R.id.removeFriend);
             mProgressBar = (ProgressBar) v.findViewById(R.id.progressBar);
-            mProgressBar.setVisibility(View.VISIBLE);
+            mProgressBar.setVisibility(View.GONE);
 
             if (getArguments() != null) {
                 mIsRival = getArguments().getBoolean("isRival");
@@ -259,7 +259,10 @@ public class FriendProfileActivity extends SingleFragmentActivity {
                         mProgressBar.setVisibility(View.GONE);
                         getActivity().setResult(RESULT_CODE_ADDED_FRIEND);
                     },
-                    th -> DKHelper.showNetworkError(getContext(), null));
+                    th -> {
+                        mProgressBar.setVisibility(View.GONE);
+                        DKHelper.showNetworkError(getContext(), null);
+                    });
         }
 
         public void removeFriend() {
@@ -272,7 +275,10 @@ public class FriendProfileActivity extends SingleFragmentActivity {
                         mProgressBar.setVisibility(View.GONE);
                         getActivity().setResult(RESULT_CODE_REMOVED_FRIEND);
                     },
-                    throwable -> DKHelper.showNetworkError(getContext(), null));
+                    throwable -> {
+                        mProgressBar.setVisibility(View.GONE);
+                        DKHelper.showNetworkError(getContext(), null);
+                    });
         }
 
         /**
