@@ -44,9 +44,13 @@ public class InviteFriendsFragment extends DKBaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        super.onCreateView(inflater, container, savedInstanceState);
-        // The view from super is discarded. A new TabFriendsView is built on each call, reusing
-        // the same five stored collaborators.
+        View baseView = super.onCreateView(inflater, container, savedInstanceState);
+        if (mContextProvider == null) {
+            // Recreated without newInstance: no collaborators to build a TabFriendsView from.
+            return baseView;
+        }
+        // Otherwise the view from super is discarded. A new TabFriendsView is built on each call,
+        // reusing the same five stored collaborators.
         return new TabFriendsView(this.mContextProvider, this.mDialogManager, mCommandFactory, mSearchClickListener, mFriendsLoadedListener);
     }
 }
