@@ -223,7 +223,12 @@ public class TabFriendsView extends FrameLayout {
                 .fetchCurrentUser()
                 .flatMap(user -> mUserGateway.searchUsersV2(user.getUserKey(), cleanedQuery))
                 .compose(mDialogManager.withManagedNetworkErrorDialogWithDismiss(
-                    () -> handleSearch(query),
+                    () -> {
+                        // Clears the last query so the repeated search is not skipped as a duplicate.
+                        popAsyncProgress();
+                        mLastSearchQuery = "";
+                        handleSearch(query);
+                    },
                     null)),
             mContextProvider.getLifecycle(),
             response -> {
