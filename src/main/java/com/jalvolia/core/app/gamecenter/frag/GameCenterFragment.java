@@ -53,6 +53,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import io.reactivex.Completable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -108,6 +109,7 @@ public class GameCenterFragment extends DKBaseFragment implements GeolocationChe
     private  ScoresWidget mScoresWidget;
     private StandardErrorHandlerFactory mErrorHandlerFactory;
     private Boolean mScoresWidgetInitialised = false;
+    private Disposable mPlayersTabSupportedDisposable;
 
     public GameCenterFragment() {
     }
@@ -191,7 +193,7 @@ public class GameCenterFragment extends DKBaseFragment implements GeolocationChe
             // The pager is built only from this stream's result, on the main thread because it
             // touches views. distinctUntilChanged rebuilds the pager only when players-tab support
             // actually changes. An error still builds the pager, with the players tab unsupported.
-            mGameCenterViewModel.isPlayersTabSupported(contestTypeFlag, mContestItem.getGameType(), mContestItem.getScoringStyle())
+            mPlayersTabSupportedDisposable = mGameCenterViewModel.isPlayersTabSupported(contestTypeFlag, mContestItem.getGameType(), mContestItem.getScoringStyle())
                     .observeOn(AndroidSchedulers.mainThread())
                     .distinctUntilChanged()
                     .subscribe(isEnabled -> {
@@ -328,10 +330,14 @@ public class GameCenterFragment extends DKBaseFragment implements GeolocationChe
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                int selectedTab = pagerAdapter.getTabs().get(tab.getPosition());
-                if (selectedTab == 2) {
-                    PlayersTabFragment fragment = (PlayersTabFragment) getChildFragmentManager().getFragments().get(tab.getPosition());
-                    fragment.viewModel.onTabUnselected();
+                try {
+                    int selectedTab = pagerAdapter.getTabs().get(tab.getPosition());
+                    if (selectedTab == 2) {
+                        PlayersTabFragment fragment = (PlayersTabFragment) getChildFragmentManager().getFragments().get(tab.getPosition());
+                        fragment.viewModel.onTabUnselected();
+                    }
+                } catch (Exception e) {
+                    mEventTracker.trackEvent(new ExceptionEvent(e));
                 }
             }
 
@@ -410,6 +416,11 @@ public class GameCenterFragment extends DKBaseFragment implements GeolocationChe
                 mContestItem != null && mContestItem.getContestDetail() != null ? mContestItem.getContestDetail().getSport() : "")));
 
         super.onDestroyView();
+
+        if (mPlayersTabSupportedDisposable != null) {
+            mPlayersTabSupportedDisposable.dispose();
+            mPlayersTabSupportedDisposable = null;
+        }
 
         if (mAdView != null) {
             mAdView.destroy();
