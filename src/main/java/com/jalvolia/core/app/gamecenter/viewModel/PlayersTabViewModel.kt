@@ -492,7 +492,7 @@ class PlayersTabViewModel(
             // Upcoming cells always sort after scored cells, whatever the direction. Every other
             // cell must be an ActiveLineupSlotViewModel, or the cast fails.
             players.sortedWith( Comparator {model1, model2 ->
-                if (model1 is UpcomingLineupSlotViewModel) return@Comparator 1
+                if (model1 is UpcomingLineupSlotViewModel) return@Comparator if (model2 is UpcomingLineupSlotViewModel) 0 else 1
                 else if (model2 is UpcomingLineupSlotViewModel) return@Comparator -1
                 else {
                     return@Comparator if(sortOption.isAscending) (model1 as ActiveLineupSlotViewModel).fantasyPoints.value!!.toDouble().compareTo((model2 as ActiveLineupSlotViewModel).fantasyPoints.value!!.toDouble())
