@@ -91,7 +91,7 @@ class HomePagerViewModel
                     eventTracker.trackEvent(NetworkBarTappedEvent(HomeAction.Click_Sportsbook_Cross_Sell_Tab))
                     selectedTabPosition.onNext(tabNames.indexOf(HomeTabType.SPORTSBOOK.title))
                 }
-                HomeTabType.PICKSIX.title -> {
+                HomeTabType.PICKSIX.title, HomeTabType.PICKSIX.flaggedTitle -> {
                     eventTracker.trackEvent(NetworkBarTappedEvent(HomeAction.Click_PickSix_Cross_Sell_Tab))
                     if (featureFlagValueProvider.pick6MerchandisingConfig.enabled) {
                         // Looks up the flagged label first and falls back to the plain title, so
