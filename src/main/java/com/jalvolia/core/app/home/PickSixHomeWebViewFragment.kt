@@ -53,7 +53,7 @@ class PickSixHomeWebViewFragment : WebViewFragment() {
             DkLog.w("PickSixHomeWebViewFragment", "Creating a URI failed for: $cookieUrl", e)
             null
         }
-        CookieManager.getInstance().setCookie(uri.toString(), httpCookie.toSetCookieString())
+        CookieManager.getInstance().setCookie(uri?.toString() ?: cookieUrl, httpCookie.toSetCookieString())
     }
 
     /**
