@@ -69,7 +69,7 @@ class SBHomeWebViewFragment : WebViewFragment() {
             null
         }
 
-        CookieManager.getInstance().setCookie(uri.toString(), httpCookie.toSetCookieString())
+        CookieManager.getInstance().setCookie(uri?.toString() ?: cookieUrl, httpCookie.toSetCookieString())
     }
 
     override fun onDestroy() {
@@ -79,10 +79,10 @@ class SBHomeWebViewFragment : WebViewFragment() {
 
     override fun onResume() {
         super.onResume()
-        // Cookie acceptance is switched off only while this screen is in front, before the page
-        // loads; CookieManager is process-wide, so onPause and onDestroy switch it back on for
+        // Cookie acceptance is switched on while this screen is in front, before the page
+        // loads; CookieManager is process-wide, so onPause and onDestroy also leave it on for
         // other web views.
-        CookieManager.getInstance().setAcceptCookie(false)
+        CookieManager.getInstance().setAcceptCookie(true)
         loadUrlWithSettings()
         webView?.onResume()
     }
