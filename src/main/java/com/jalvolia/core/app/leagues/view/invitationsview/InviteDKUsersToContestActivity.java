@@ -23,6 +23,7 @@ import com.jalvolia.test.rx.SchedulerProvider;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.concurrent.CancellationException;
 
 import javax.inject.Inject;
 
@@ -112,9 +113,16 @@ public class InviteDKUsersToContestActivity extends InviteFriendsActivity {
         mLeaguesService.getLeague(leagueKey)
                 .observeOn(mSchedulerProvider.mainThread())
                 .subscribeOn(mSchedulerProvider.io())
+                .compose(getLifecycleProvider().bindToLifecycle())
                 .subscribe(leagueResponse -> showFriends(new LeagueContestInviteCommandFactory(InviteDKUsersToContestActivity.this),
                         InvitationsUtil.createFriendsLoadedListener(leagueResponse.getLeague())),
-                        throwable -> DKHelper.showNetworkError(InviteDKUsersToContestActivity.this, () -> loadLeague(leagueKey))
+                        throwable -> {
+                            // bindToLifecycle ends the load at onStop with a CancellationException,
+                            // which is no network error; onStart loads again.
+                            if (!(throwable instanceof CancellationException)) {
+                                DKHelper.showNetworkError(InviteDKUsersToContestActivity.this, () -> loadLeague(leagueKey));
+                            }
+                        }
                 );
     }
 
