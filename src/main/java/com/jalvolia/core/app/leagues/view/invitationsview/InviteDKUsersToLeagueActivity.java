@@ -23,6 +23,7 @@ import com.jalvolia.test.rx.SchedulerProvider;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.concurrent.CancellationException;
 
 import javax.inject.Inject;
 
@@ -103,10 +104,16 @@ public class InviteDKUsersToLeagueActivity extends InviteFriendsActivity {
         mLeaguesService.getLeague(leagueKey)
                 .observeOn(mSchedulerProvider.mainThread())
                 .subscribeOn(mSchedulerProvider.io())
+                .compose(this.<LeagueResponse>getLifecycleProvider().<LeagueResponse>bindToLifecycle())
                 .subscribe((LeagueResponse response) -> {
                     showFriends(new LeagueInviteCommandFactory(activity, response.getLeague()),
                             InvitationsUtil.createFriendsLoadedListener(response.getLeague()));
                 }, throwable -> {
+                    // bindToLifecycle ends the load at onStop with a CancellationException, which
+                    // is no network error; onStart loads again.
+                    if (throwable instanceof CancellationException) {
+                        return;
+                    }
                     // On failure a retry option reloads the same league key. No friend list is
                     // shown until a load succeeds.
                     DKHelper.showNetworkError(activity, new Runnable() {
