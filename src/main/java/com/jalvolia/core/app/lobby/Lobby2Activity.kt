@@ -65,9 +65,11 @@ class Lobby2Activity: DkBaseActivity(), Lobby2Contract, ContestFilterInteractor 
     }
 
     override fun openFilter() {
-        // Pushes fresh default settings before launching, so the filter always opens from
-        // defaults.
-        contestFilterConfiguration.onNext(ContestFilterConfiguration())
+        // Pushes default settings before the first launch, so the filter opens from
+        // defaults until a configuration has been chosen.
+        if (!contestFilterConfiguration.hasValue()) {
+            contestFilterConfiguration.onNext(ContestFilterConfiguration())
+        }
         contestFilterLauncher.openContestFilter(R.id.ContestFilter_FL, contestFilterConfiguration)
     }
 
