@@ -99,6 +99,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.BehaviorSubject;
 
 import java.lang.reflect.Type;
@@ -238,6 +239,7 @@ public class LobbyFragment extends DKBaseFragment implements Response.ErrorListe
     protected ViewGroup mSearchContextLinearLayout;
     protected View mContextualMenuBtn;
     private BehaviorSubject<Boolean> mLifecycle = BehaviorSubject.create();
+    private Disposable mSearchTextDisposable;
     /**
      * Bounds parsed from the chosen labels; they are read only while the matching filter is on.
      */
@@ -322,7 +324,7 @@ public class LobbyFragment extends DKBaseFragment implements Response.ErrorListe
                 filterContestType(index);
             }
         });
-        ((ActionBarSearchHost) getActivity()).getSearchText().subscribe(updatedSearchText -> {
+        mSearchTextDisposable = ((ActionBarSearchHost) getActivity()).getSearchText().subscribe(updatedSearchText -> {
             // Non-empty text is user input, so any pending skip is dropped and this text is
             // applied.
             if (!updatedSearchText.equals("")) {
@@ -1210,6 +1212,7 @@ public class LobbyFragment extends DKBaseFragment implements Response.ErrorListe
         // Runs only when both expected callbacks have arrived and the activity is still alive. An
         // earlier callback returns here without touching the views or clearing mFetchingData.
         if (apiCallResult.get() == 2 && getActivity() != null && !(getActivity()).isFinishing()) {
+            mCurrentUser = mCurrentUserProvider.getCurrentUser();
             if (tempItems != null && (fetchType == FETCH_CONTEST_AND_LINEUP || fetchType == FETCH_CONTEST_ONLY)) {
                 mItemsShow.clear();
                 mItems.clear();
@@ -1329,6 +1332,7 @@ public class LobbyFragment extends DKBaseFragment implements Response.ErrorListe
         // request succeeds later. It also releases the fetch gate so a refresh can start a new
         // fetch.
         apiCallResult.incrementAndGet();
+        tempItems = null;
         mFetchingData = false;
         mProgressBar.setVisibility(View.GONE);
         mSwipeLayout.setRefreshing(false);
@@ -1456,6 +1460,14 @@ public class LobbyFragment extends DKBaseFragment implements Response.ErrorListe
                     error.printStackTrace();
                     Toast.makeText(mContext, "Failed " + error.getMessage(), Toast.LENGTH_LONG).show();
                 }, mEventTracker);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mSearchTextDisposable != null) {
+            mSearchTextDisposable.dispose();
+        }
     }
 
     @Override
