@@ -191,7 +191,7 @@ public class BulkEntryViewModel {
                 if (isLoading) {
                     progressDialog.show();
                 } else {
-                    progressDialog.hide();
+                    progressDialog.dismiss();
                 }
             });
         }
