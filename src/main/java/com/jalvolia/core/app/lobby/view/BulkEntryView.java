@@ -17,10 +17,12 @@ import com.jalvolia.core.databinding.ViewBulkEntryBinding;
 import com.jalvolia.core.views.interfaces.FilterFragmentInterface;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import io.reactivex.disposables.Disposable;
 
 public class BulkEntryView extends FrameLayout {
 	ViewBulkEntryBinding mBinding;
 	BulkEntryViewModel mModel;
+	private Disposable mEntriesSubscription;
 
 	public BulkEntryView(Context context, ViewGroup parent) {
 		super(context);
@@ -53,8 +55,12 @@ public class BulkEntryView extends FrameLayout {
 	}
 
 	public void connectToEntriesNumber(ContestItem contestItem, TextView tvEntries, TextView tvUserEntries, TextView tvEditButton, FilterFragmentInterface filterFragmentInterface) {
+		if (mEntriesSubscription != null) {
+			mEntriesSubscription.dispose();
+			mEntriesSubscription = null;
+		}
 		if (contestItem.LineupId != -1) { //From the lobby, contestItem.LineupId == -1
-			getModel().getCurrentContest().getValue().getNumEntries().asObservable().subscribe(aLong -> {
+			mEntriesSubscription = getModel().getCurrentContest().getValue().getNumEntries().asObservable().subscribe(aLong -> {
 				Integer newEntriesNum = aLong;
 				// The delta from the stored count keeps EntryCount equal to the latest emission,
 				// so each emission applies only the change. For example, stored 10 and emitted 12
