@@ -294,7 +294,7 @@ public class ContestViewModel {
      * expandable, otherwise starts creating a lineup for it.
      */
     public void onClick() {
-        if (getBulkEntryViewModel() != null) {
+        if (mBulkEntryViewModel != null) {
             // Expandable contests toggle. Others become the bulk model's current contest and go
             // straight to lineup creation.
             if (isExpandable()) {
@@ -326,9 +326,9 @@ public class ContestViewModel {
                         }
 
                         if (draftScreenPusherItem.getTotalPayouts() != null) {
-                            // intValue drops the fraction before formatting, so 1000.75 shows as
-                            // 1000.
-                            mTotalPrizeBehaviorSubject.onNext(CurrencyUtil.format(draftScreenPusherItem.getTotalPayouts().intValue(), CurrencyUtil.TrailingZeroes.NO, true));
+                            // The full amount is formatted, so 1000.75 keeps its fraction, as in
+                            // the initial total.
+                            mTotalPrizeBehaviorSubject.onNext(CurrencyUtil.format(draftScreenPusherItem.getTotalPayouts().doubleValue(), CurrencyUtil.TrailingZeroes.NO, true));
                         }
                     });
         }
