@@ -455,7 +455,7 @@ class LobbyViewModel(
 
     fun changeInfoKeyIfSnakeDraftGroup(draftGroup: DraftGroupDetail) {
         if (DraftType.isSnake(DraftType.fromId(draftGroup.draftType))) {
-            infoKeyViewModel.onNext(infoKeyViewModelFactory.createInfoKey(draftGroupDetail?.gameTypeId.orZero(), true))
+            infoKeyViewModel.onNext(infoKeyViewModelFactory.createInfoKey(draftGroup.gameTypeId.orZero(), true))
         }
     }
 
@@ -934,7 +934,7 @@ class LobbyViewModel(
         if (isH2HConstraint) {
             // The head-to-head row is matched by entry fee, the same way as in
             // handleH2HLineupButtonClicked.
-            h2HContestList.value?.first { h2hVm ->
+            h2HContestList.value?.firstOrNull { h2hVm ->
                 h2hVm.h2HDataItem.EntryFee == currentExpandedH2HContest.value?.EntryFee.orZero()
             }?.let { h2hVm ->
                 h2hVm.goToStandaloneLineupActivity()
@@ -943,7 +943,7 @@ class LobbyViewModel(
         } else {
             // The multiplayer row is matched by contest id against the expanded contest, with 0
             // used when none is expanded.
-            contestList.value?.first { it.contest.contestId == currentExpandedContest.value?.contestId.orZero() }?.goToDraftScreen()
+            contestList.value?.firstOrNull { it.contest.contestId == currentExpandedContest.value?.contestId.orZero() }?.goToDraftScreen()
             trackLobbyContestEvent(LobbyAction.NewLineupQuickEnter, currentExpandedContest.value?.contestId.orZero())
         }
     }
