@@ -902,7 +902,10 @@ class MainActivity : Hilt_MainActivity(), LineupPickerInteractor, OnFragmentInte
                         tabHost.setCurrentTabByTag(Home.label)
                         return true
                     }
-                    else -> childFm.popBackStack()
+                    else -> {
+                        childFm.popBackStack()
+                        return true
+                    }
                 }
             }
         }
@@ -1095,9 +1098,11 @@ class MainActivity : Hilt_MainActivity(), LineupPickerInteractor, OnFragmentInte
                 currentUserProvider.fetchCurrentUser()
                     .map{it.userKey}
                     .flatMap{attributionsService.getDestination(it)}
-                    .subscribe {
-                        appDeepLinkDispatcher.dispatch(appDeepLinkDispatcher.parseDeepLink(it.url))
-                    }
+                    .subscribe({
+                        appDeepLinkDispatcher.parseDeepLink(it.url)?.let { deepLink ->
+                            appDeepLinkDispatcher.dispatch(deepLink)
+                        }
+                    }, { eventTracker.trackEvent(ExceptionEvent(it)) })
             }
             // create lineup flow
             16 -> {
