@@ -68,7 +68,7 @@ public class HomeFragment extends DKBaseFragment implements
     private HomeViewModel mViewModel;
 
     /**
-     * Any non-null arguments bundle makes onActivityCreated ask the dialog factory to show a
+     * A non-empty arguments bundle makes onActivityCreated ask the dialog factory, once, to show a
      * deep-link dialog. The keys set here are what that factory receives.
      */
     public static Fragment newInstance(DeepLinkHomeDialogType dialogToShow, String payload) {
@@ -130,10 +130,12 @@ public class HomeFragment extends DKBaseFragment implements
         swipeLayout.setOnRefreshListener(this);
         mViewModel.setSwipeRefreshLayout(swipeLayout);
 
-        // Arguments stay on the fragment, so this runs each time onActivityCreated runs while
-        // arguments are set.
-        if (getArguments() != null) {
-            mDialogFactory.showDeepLinkHomeDialog(getArguments());
+        // The arguments are cleared once handed to the dialog factory, so the deep-link dialog
+        // is requested only once.
+        Bundle args = getArguments();
+        if (args != null && !args.isEmpty()) {
+            mDialogFactory.showDeepLinkHomeDialog(new Bundle(args));
+            args.clear();
         }
 
         PromotionsUtil.scaleBannerMaintainingAspectRatio(mBinding.topPromotion, getActivity());
