@@ -110,10 +110,10 @@ public class HomeMenu {
         mCurrentRecommendedContestId = currentRecommendedContestId;
         mEventTracker = eventTracker;
         mGetRecommendedContests = getRecommendedContests;
-        // Any error, whether from the user stream or from a recommendation request, is swapped for
-        // a single absent value. The chain then ends, so later user emissions no longer update
-        // this item.
-        mContestRecommendation = Property.create(Optional.absent(), user.flatMap(u -> getRecommendedContests(u).toObservable()).onErrorResumeNext(Observable.just(Optional.absent())));
+        // An error from a recommendation request is swapped for an absent value, and later user
+        // emissions still reload this item. An error from the user stream is swapped for a single
+        // absent value. The chain then ends, so later user emissions no longer update this item.
+        mContestRecommendation = Property.create(Optional.absent(), user.flatMap(u -> getRecommendedContests(u).toObservable().onErrorResumeNext(Observable.just(Optional.absent()))).onErrorResumeNext(Observable.just(Optional.absent())));
 
         // Built before the subjects so each subject's default and each Property's initial value
         // (226, 227) are the same instances.
