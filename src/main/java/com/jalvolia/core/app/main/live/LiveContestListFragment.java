@@ -154,8 +154,7 @@ public class LiveContestListFragment extends DKBaseFragment implements AdapterVi
         mAdapter = new LiveContestArrayAdapter(mContext, new ArrayList<ContestItem>());
         mBinding.lv.setAdapter(mAdapter);
 
-        // onPause disposes this container, and a disposed CompositeDisposable disposes anything
-        // added to it afterwards. Each new view therefore needs a fresh one before the fetches
+        // onPause clears this container. Each new view still gets a fresh one before the fetches
         // subscribe.
         mCompositeDisposable = new CompositeDisposable();
 
@@ -343,11 +342,9 @@ public class LiveContestListFragment extends DKBaseFragment implements AdapterVi
                         rolledUpContestItem.mContestItemList = new ArrayList<ContestItem>();
                         rolledUpContestItem.mContestItemList.add(rolledUpContestItem);
                         rolledUpContestItem.UserEntryCount = 1;
-                        // Placing is only set to 1 when the first entry won. Otherwise it keeps
-                        // the value parsed from the response, and later winners add to that.
-                        if (rolledUpContestItem.MoneyWon > 0) {
-                            rolledUpContestItem.Placing = 1;
-                        }
+                        // Placing starts at 1 when the first entry won and at 0 otherwise, and
+                        // later winners add to that.
+                        rolledUpContestItem.Placing = rolledUpContestItem.MoneyWon > 0 ? 1 : 0;
 
                         for (int i = 1; i < contestItemsForId.size(); i++) {
                             rolledUpContestItem.mContestItemList.add(contestItemsForId.get(i));
@@ -488,7 +485,7 @@ public class LiveContestListFragment extends DKBaseFragment implements AdapterVi
         // the first load.
         mBinding.lv.setEmptyView(mBinding.lEmpty);
         mBinding.progressBar.setVisibility(View.GONE);
-        // fetchingData is cleared here and in the live-contest error handler. While it is set,
+        // fetchingData is cleared here, in the live-contest error handler and in onPause. While it is set,
         // taps, swipe refreshes and updateContest are ignored.
         fetchingData = false;
         refreshFilterSubject();
@@ -507,7 +504,7 @@ public class LiveContestListFragment extends DKBaseFragment implements AdapterVi
         for (ContestItem contest : allContests) {
             if (mFilterFragmentInterface.isStyleEnabled() &&
                     !mFilterFragmentInterface.getStyleFilterKey().equals("ALL") &&
-                    !contest.GameType.getName().equalsIgnoreCase(mFilterFragmentInterface.getStyleFilterKey())) {
+                    !contest.GameType.gameStyle.getName().equalsIgnoreCase(mFilterFragmentInterface.getStyleFilterKey())) {
                 continue;
             }
             totalCount.entryFee += contest.contestDetail.EntryFee;
@@ -525,7 +522,8 @@ public class LiveContestListFragment extends DKBaseFragment implements AdapterVi
         // Pending tagged requests and Rx subscriptions are both dropped, so no callback touches
         // the view while paused.
         DKNetworkHelper.cancelAllWithTag(TAG);
-        mCompositeDisposable.dispose();
+        mCompositeDisposable.clear();
+        fetchingData = false;
     }
 
     @Override
