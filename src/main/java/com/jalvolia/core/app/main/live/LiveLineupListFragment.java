@@ -216,23 +216,14 @@ public class LiveLineupListFragment
             return false;
         }
 
-        // groupPos indexes this filtered sequence, so it has to yield the same lineups in the same
-        // order as the adapter's groups.
-        FluentIterable<LineupResponse> filteredLineups = FluentIterable
-                .from(mLineupsBySport.get(mFilterFragmentInterface.getSportFilterKey()))
-                .filter(lineupResponse ->
-                    mFilterFragmentInterface.getStyleFilterKey().equals("ALL")
-                            ||
-                    mContestsByLineupKey.get(lineupResponse.getLineupKey())
-                            .get(0).GameType.gameStyle.getName()
-                            .equals(mFilterFragmentInterface.getStyleFilterKey())
-                );
-        LineupResponse lineup = filteredLineups.get(groupPos);
+        // groupPos and childPos index the adapter's groups and children, so both are resolved
+        // through the adapter.
+        LineupResponse lineup = mAdapter.getGroup(groupPos);
         if (lineup == null) {
             return false;
         }
 
-        ContestItem item = mContestsByLineupKey.get(lineup.getLineupKey()).get(childPos);
+        ContestItem item = mAdapter.getChild(groupPos, childPos);
         if (item != null) {
             Intent intent = GameCenterActivity.getIntent(mContext.getApplicationContext(), item, GameCenterActivity.ContestType.Live);
             startActivity(intent);
@@ -668,6 +659,9 @@ public class LiveLineupListFragment
                     ));
                     vHolder.tvPmrLabel.setText(entry.getTimeRemainingUnit());
                     convertView.findViewById(R.id.llPMR).setVisibility(View.VISIBLE);
+                } else {
+                    convertView.findViewById(R.id.llPMR).setVisibility(View.GONE);
+                    vHolder.tvTotalPoints.setVisibility(View.GONE);
                 }
             } else {
                 convertView.findViewById(R.id.llPMR).setVisibility(View.GONE);
