@@ -14,6 +14,7 @@ import com.jalvolia.libraries.logging.DkLog
 import com.jalvolia.platform.core.interfaces.core.Core
 import com.jalvolia.platform.internal.interfaces.HeartbeatBridgedPermissionReason
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 
 internal class BridgedPermissionCorrectiveActionsCheckUseCase @Inject constructor(
     private val performCorrectiveActionsUseCase: PerformCorrectiveActionsUseCase,
@@ -111,6 +112,8 @@ internal class BridgedPermissionCorrectiveActionsCheckUseCase @Inject constructo
                 stackTrace = ex.stackTraceToString(),
                 exceptionType = ex::class.java.simpleName
             )
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception){
             PermissionEvent.Error.InternalError(
                 message = ex.message ?: "Internal Error",
