@@ -54,7 +54,7 @@ class CompositeEventTracker(
 
     private fun populateMetaDataAndTrackAll(event: TrackingEvent) {
         event.osName =
-            Build.VERSION_CODES::class.java.fields[Build.VERSION.SDK_INT].name
+            Build.VERSION_CODES::class.java.fields.firstOrNull { it.type == Int::class.javaPrimitiveType && it.getInt(null) == Build.VERSION.SDK_INT }?.name
         event.osVersion = Build.VERSION.RELEASE
         event.appName = BuildUtil.getAppName()
         event.appVersion = ApplicationUtil.getAppVersion()
