@@ -106,7 +106,7 @@ public class ExternalLoginCommand extends ApiRequestBodyBase implements Serializ
         sb.append("class ExternalLoginCommand {\n");
 
         sb.append("  identifier: ").append(identifier).append("\n");
-        sb.append("  accessToken: ").append(accessToken).append("\n");
+        sb.append("  accessToken: ").append(accessToken == null ? null : "****").append("\n");
         sb.append("  providerType: ").append(providerType).append("\n");
         sb.append("}\n");
         return sb.toString();

@@ -129,7 +129,7 @@ public class ExternalLoginCommandV3 extends ApiRequestBodyBase implements Serial
     StringBuilder sb = new StringBuilder();
     sb.append("class ExternalLoginCommandV3 {\n");
     sb.append("  identifier: ").append(identifier).append("\n");
-    sb.append("  accessToken: ").append(accessToken).append("\n");
+    sb.append("  accessToken: ").append(accessToken == null ? null : "****").append("\n");
     sb.append("  providerType: ").append(providerType).append("\n");
     sb.append("  host: ").append(host).append("\n");
     sb.append("}\n");
