@@ -135,7 +135,7 @@ public class LoginRequestV3 extends ApiRequestBodyBase implements Serializable {
     StringBuilder sb = new StringBuilder();
       sb.append("class LoginRequestV3 {\n");
     sb.append("  login: ").append(loginName).append("\n");
-    sb.append("  password: ").append(password).append("\n");
+    sb.append("  password: ").append(password == null ? "null" : "*****").append("\n");
     sb.append("  challengeResponse: ").append(challengeResponse).append("\n");
     sb.append("  host: ").append(host).append("\n");
     sb.append("}\n");
