@@ -305,7 +305,7 @@ public class NewCardPaymentCommand implements Serializable {
     
     sb.append("  billingAddress: ").append(billingAddress).append("\n");
     sb.append("  cardNumber: ").append(cardNumber).append("\n");
-    sb.append("  CVV: ").append(CVV).append("\n");
+    sb.append("  CVV: ").append(CVV == null ? null : "***").append("\n");
     sb.append("  cardExpirationMonth: ").append(cardExpirationMonth).append("\n");
     sb.append("  cardExpirationYear: ").append(cardExpirationYear).append("\n");
     sb.append("  saveCard: ").append(saveCard).append("\n");
