@@ -33,6 +33,7 @@ internal class StaticFrameRateTracker(context: Context) : FrameRateTracker(conte
         super.startTracking(page, limitSeconds, shouldTrack)
         if (choreographer == null) {
             choreographer = Choreographer.getInstance()
+            choreographer?.removeFrameCallback(this)
             choreographer?.postFrameCallback(this)
         }
 
