@@ -26,7 +26,7 @@ enum class GameCenterTab(val tabName:String) {
         fun fromString(input: String): GameCenterTab {
             return try {
                 // valueOf matches exact, upper-case names, so "players" becomes "PLAYERS" first.
-                GameCenterTab.valueOf(input.uppercase(Locale.getDefault()))
+                GameCenterTab.valueOf(input.uppercase(Locale.ROOT))
             }catch(e: IllegalArgumentException){
                 // Unmatched input, an empty string included, is logged and yields STANDINGS
                 // instead of throwing.
