@@ -57,7 +57,7 @@ public class DatePropertyUtil {
             return Property.create(
                     timeFunction.apply(remainingTime),
                     Observable.interval(1, TimeUnit.SECONDS).takeUntil(completeOnDestroy.toObservable())
-                            .map(i -> finalRemainingTime - i)
+                            .map(i -> finalRemainingTime - (i + 1))
                             .map(timeFunction));
         } catch (Exception e) {
             throw new RuntimeException(e);
