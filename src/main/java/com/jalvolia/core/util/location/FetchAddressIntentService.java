@@ -74,8 +74,9 @@ public class FetchAddressIntentService extends JobIntentService {
                     location.getLongitude(),
                     1);
 
-            // An empty list gives an absent Optional, so RESULT_KEY stays unset.
-            Optional<Address> optAddress = FluentIterable.from(addresses).first();
+            // A null or empty list gives an absent Optional, so RESULT_KEY stays unset.
+            Optional<Address> optAddress = addresses == null ? Optional.absent()
+                    : FluentIterable.from(addresses).first();
             if (optAddress.isPresent()) {
                 result.putParcelable(RESULT_KEY, optAddress.get());
             }
