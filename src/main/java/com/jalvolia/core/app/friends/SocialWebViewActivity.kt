@@ -155,7 +155,6 @@ class SocialWebViewActivity : BaseWebViewActivity() {
 
     override fun onBackPressed() {
         // Callback for the back button
-        super.onBackPressed()
         if (socialWebViewFragment != null) {
             // History is cleared first, so a forced exit does not step back through web pages.
             if (forceExitOnBack) {
@@ -170,6 +169,8 @@ class SocialWebViewActivity : BaseWebViewActivity() {
             } else {
                 finish()
             }
+        } else {
+            super.onBackPressed()
         }
     }
 

@@ -83,10 +83,9 @@ class FriendProfileWebViewActivity
         hideBaseActivityActionBar()
     }
 
-    // The base back handling runs first. The fragment then decides whether to step back in its own
-    // history or close the screen.
+    // The fragment decides whether to step back in its own history or close the screen. Without
+    // a fragment the base back handling runs.
     override fun onBackPressed() {
-        super.onBackPressed()
         socialWebViewFragment?.apply {
             if (forceExitOnBack) {
                 clearHistory()
@@ -100,7 +99,7 @@ class FriendProfileWebViewActivity
             } else {
                 finish()
             }
-        }
+        } ?: super.onBackPressed()
     }
 
     override fun injectMembers(provider: ActivityComponentBuilderProvider) {
