@@ -173,9 +173,7 @@ public class ContestEntriesViewModel {
             contestItem.mContestItemList.add(contestItem);
 
             contestItem.UserEntryCount = 1;
-            if (contestItem.MoneyWon > 0) {
-                contestItem.Placing = 1;
-            }
+            contestItem.Placing = contestItem.MoneyWon > 0 ? 1 : 0;
 
             for (int i = 1; i < contestItemsForId.size(); i++) {
                 contestItem.mContestItemList.add(contestItemsForId.get(i));
