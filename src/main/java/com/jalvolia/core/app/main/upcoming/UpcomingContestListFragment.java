@@ -356,8 +356,8 @@ public class UpcomingContestListFragment extends DKBaseFragment implements Adapt
                         // with partial data.
                         try {
                             upcomingJson = contestsResponse.getJSONArray("UpcomingContests");
-                            reservedJson = contestsResponse.getJSONArray("ReservedContests");
                             contestDetails = contestsResponse.getJSONArray("Contests");
+                            reservedJson = contestsResponse.getJSONArray("ReservedContests");
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
@@ -651,7 +651,8 @@ public class UpcomingContestListFragment extends DKBaseFragment implements Adapt
 
         for(UpcomingDraftSet upcomingDraftSet : mUpcomingLiveDraftSets) {
             if (!mFilterFragmentInterface.getSportFilterKey().equalsIgnoreCase("ALL")
-                    && !StringUtil.nonNullString(upcomingDraftSet.getCompetition().getSport()).equalsIgnoreCase(mFilterFragmentInterface.getSportFilterKey())) {
+                    && (upcomingDraftSet.getCompetition() == null
+                    || !StringUtil.nonNullString(upcomingDraftSet.getCompetition().getSport()).equalsIgnoreCase(mFilterFragmentInterface.getSportFilterKey()))) {
                 continue;
             }
 
@@ -814,6 +815,12 @@ public class UpcomingContestListFragment extends DKBaseFragment implements Adapt
         super.onPause();
         mLineupGateway.cancelRequests(TAG);
         DKNetworkHelper.cancelAllWithTag(TAG);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mContestIdToBulkEntryModelMap = null;
     }
 
     @Override
