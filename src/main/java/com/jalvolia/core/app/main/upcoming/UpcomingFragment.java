@@ -108,6 +108,7 @@ public class UpcomingFragment extends DKBaseFragment implements View.OnClickList
     CustomSharedPrefs sharedPref;
     Context mContext;
     private PromoGameWrapperView mPromoGameWrapperView;
+    private boolean mDraftAlertsSubscribed;
 
 
     /**
@@ -487,21 +488,24 @@ public class UpcomingFragment extends DKBaseFragment implements View.OnClickList
 
         // With at least one alert the list scrolls to the top and the alert area grows; with none
         // it shrinks to 0.
-        this.mUpcomingDraftAlertsViewModel.getDraftAlerts().asObservable().subscribe(draftAlertViewModels -> {
-            if (draftAlertViewModels.size() > 0) {
-                mBinding.recyclerView.smoothScrollToPosition(0);
-                expandDraftAlerts();
-            } else {
-                collapseDraftAlerts();
-            }
-        });
+        if (!mDraftAlertsSubscribed) {
+            mDraftAlertsSubscribed = true;
+            this.mUpcomingDraftAlertsViewModel.getDraftAlerts().asObservable().subscribe(draftAlertViewModels -> {
+                if (draftAlertViewModels.size() > 0) {
+                    mBinding.recyclerView.smoothScrollToPosition(0);
+                    expandDraftAlerts();
+                } else {
+                    collapseDraftAlerts();
+                }
+            });
+        }
 
         mPromoGameWrapperView.refreshPromoGame();
         mEventTracker.trackEvent(new PromoGameEvent(PromoGameAction.ShowPromoGame, PromoGameSource.Upcoming, mPromoGameWrapperView.getViewModel().getCallToAction()));
     }
 
     private void showFragment(Fragment frag, FragmentTransaction ft) {
-        ft.replace(R.id.live_inner, frag);
+        ft.replace(R.id.live_inner, frag, "UpcomingChildFrag");
         ft.commit();
     }
 
