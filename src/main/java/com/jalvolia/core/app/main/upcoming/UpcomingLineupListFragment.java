@@ -707,7 +707,7 @@ public class UpcomingLineupListFragment extends DKBaseFragment implements Expand
 											   .show();
 
 									   Intent intent = ExportLineupActivity.newIntent(getContext(), contestsForExport, players);
-									   startActivityForResult(intent, REQUEST_CODE_EDIT_LINEUP);
+									   startActivityForResult(intent, REQUEST_CODE_EXPORT_LINEUP);
 								   } else {
 									   Toast.makeText(context, R.string.msg_no_contest_to_export_this_lineup, Toast.LENGTH_SHORT)
 											   .show();
@@ -955,10 +955,9 @@ public class UpcomingLineupListFragment extends DKBaseFragment implements Expand
 				int numberOfGames = 0;
 				// This sums EntryFee once per entered contest, without UserEntryCount. For
 				// example, contests at 3.0 and 20.0 show 23.0. The count is read through
-				// getLineupKey parsed as an Integer, so the key must be numeric whenever the
-				// lineup has children.
+				// the lineup id.
 				if (children.get(lineup.getLineupId()) != null) {
-					numberOfGames = children.get(Integer.valueOf(lineup.getLineupKey())).size();
+					numberOfGames = children.get(lineup.getLineupId()).size();
 				}
 
 				for (int i = 0; i < numberOfGames; i++) {
