@@ -269,7 +269,8 @@ public class MainViewModel implements SportsbookDownloadModalActions {
         Disposable disposable = mCurrentUserProvider.fetchCurrentUser()
                 .compose(mContextProvider.getLifecycle().bindToLifecycle())
                 .subscribe(
-                        currentUser -> updateLiveIcon(hasWinningsFromUserInfo(currentUser), newTabId)
+                        currentUser -> updateLiveIcon(hasWinningsFromUserInfo(currentUser), newTabId),
+                        error -> DkLog.e(TAG, error.getMessage(), error)
                 );
 
         mDisposables.add(disposable);
@@ -282,7 +283,8 @@ public class MainViewModel implements SportsbookDownloadModalActions {
         Disposable disposable = mCurrentUserProvider.fetchCurrentUser()
                 .compose(mContextProvider.getLifecycle().bindToLifecycle())
                 .subscribe(
-                        currentUser -> updateLiveIcon(hasWinningsFromUserInfo(currentUser), StringUtil.nonNullString(mSelectedTabId.getValue()))
+                        currentUser -> updateLiveIcon(hasWinningsFromUserInfo(currentUser), StringUtil.nonNullString(mSelectedTabId.getValue())),
+                        error -> DkLog.e(TAG, error.getMessage(), error)
                 );
 
         mDisposables.add(disposable);
