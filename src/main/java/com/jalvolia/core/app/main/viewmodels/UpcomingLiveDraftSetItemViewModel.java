@@ -19,6 +19,7 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -139,6 +140,7 @@ public class UpcomingLiveDraftSetItemViewModel {
                 // The value is formatted as a Date, so the minutes wrap every hour. For example,
                 // 3,661,000 ms shows 01:01.
                 final DateFormat dateFormat = new SimpleDateFormat("mm:ss", Locale.getDefault());
+                dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                 Date date = new Date(mLiveDraftsMillisInFuture);
                 mLiveDraftsCountdownTimerSubject.onNext(dateFormat.format(date));
 
