@@ -318,6 +318,9 @@ public class MissionsActivity extends DKBaseActivity {
                 mMissionPresenter.convertToActionableAndNonActionableMissions(currentMissions, actionableMissions, nonActionableMissions);
 
                 // Each refresh builds a new adapter rather than updating the old one.
+                if (mAdapter != null) {
+                    mAdapter.cleanup();
+                }
                 mAdapter = new MissionsAdapter(actionableMissions, nonActionableMissions);
                 mListView.setAdapter(mAdapter);
             }
