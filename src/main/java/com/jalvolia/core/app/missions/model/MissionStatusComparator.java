@@ -12,7 +12,7 @@ public class MissionStatusComparator implements Comparator<Mission> {
         int s2 = statusToInt(m2.getStatus());
 
         // if s1 is smaller then order 1
-        return (s1 < s2) ? 1 : -1;
+        return Integer.compare(s2, s1);
     }
 
     /**
