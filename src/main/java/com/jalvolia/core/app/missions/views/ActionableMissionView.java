@@ -71,7 +71,7 @@ public class ActionableMissionView extends FadeInView {
     private void updateView() {
         mMissionView1 = (BaseMissionView) BaseMissionView.getViewByMission(getContext(), getFirstMission(), null, mMissionViewListener);
         mMissionView2 = (BaseMissionView) BaseMissionView.getViewByMission(getContext(), getSecondMission(), null, mMissionViewListener);
-        if (mMissionView1 != null && mMissionView1.mMission.getStatus() == "completed") {
+        if (mMissionView1 != null && "completed".equals(mMissionView1.mMission.getStatus())) {
             int color = ((ColorDrawable) mMissionView1.getBackground()).getColor();
             setBackgroundColor(color);
         }
