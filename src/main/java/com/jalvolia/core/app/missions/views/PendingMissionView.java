@@ -46,7 +46,9 @@ public class PendingMissionView extends BaseMissionView {
     @Override
     public void cleanup() {
         super.cleanup();
-        mCountDownTextViewHelper.onFinish();
+        if (mCountDownTextViewHelper != null) {
+            mCountDownTextViewHelper.onFinish();
+        }
     }
 
     @Override
