@@ -657,7 +657,10 @@ class BulkEntryScreenViewModel(
                     )
                 )
                 currentUserProvider.fetchCurrentUser()
-                    .subscribe { user -> onEnterContest.call(user, false) }
+                    .compose(lifecycleProvider.bindUntilEvent(ActivityEvent.DESTROY))
+                    .subscribe({ user -> onEnterContest.call(user, false) }, {
+                        eventTracker.trackEvent(ExceptionEvent(it))
+                    })
             }
         }
     }
