@@ -83,7 +83,7 @@ class MultiEntryViewModel(private val lifecycleProvider: LifecycleProvider<Activ
     val contestItemBinding = ItemBinding.of<BaseContestViewModel>(contestItemBinder)
 
     init {
-        pusherChannel.subscribe().subscribe { handleEntrantsPush(it) }
+        pusherChannel.subscribe().compose(lifecycleProvider.bindUntilEvent(ActivityEvent.DESTROY)).subscribe { handleEntrantsPush(it) }
 
         // No cells are emitted unless the user, the contest group and the draft group details all
         // load.
@@ -118,10 +118,10 @@ class MultiEntryViewModel(private val lifecycleProvider: LifecycleProvider<Activ
                 // If no game type matches gameTypeId, the Single fails, so the cells and loading
                 // flag are never updated.
                 throw NoSuchElementException("Collection contains no element matching the predicate.")
-            }).subscribe {
+            }).subscribe({
             contestCellsSubject.onNext(it)
             isLoadingSubject.onNext(false)
-        }
+        }, { })
     }
 
     @VisibleForTesting
