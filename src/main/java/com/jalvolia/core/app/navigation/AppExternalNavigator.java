@@ -23,7 +23,11 @@ public class AppExternalNavigator implements ExternalNavigator {
 
     @Override
     public void launchInCustomTab(Context context, Uri uri) {
-        new CustomTabsIntent.Builder().build().launchUrl(context, uri);
+        CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
+        if (!(context instanceof android.app.Activity)) {
+            customTabsIntent.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        customTabsIntent.launchUrl(context, uri);
     }
 
     @Override
