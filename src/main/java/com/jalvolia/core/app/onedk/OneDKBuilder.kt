@@ -224,7 +224,7 @@ open class OneDKBuilder(
 
     /**
      * The preproduction check runs first, so a config matching both checks is treated as preprod.
-     * Any config matching neither falls back to Production.
+     * Any config matching neither is treated as Test.
      */
     private fun getCurrentEnv(): DKMobileBaseEnvironment {
         val currentEnvironmentConfig = environmentManager.currentEnvironmentConfiguration
@@ -233,7 +233,7 @@ open class OneDKBuilder(
         } else if (environmentManager.isProduction(currentEnvironmentConfig)) {
             Production()
         } else {
-            Production()
+            Test()
         }
         return currentEnvironment
     }
