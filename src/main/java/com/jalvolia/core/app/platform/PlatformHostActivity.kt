@@ -292,7 +292,7 @@ class PlatformHostActivity : Hilt_PlatformHostActivity() {
 
         // This literal is the same key as EXTRA_START_DESTINATION.
         val hasDestination = newIntent.hasExtra("start_destination")
-        val hasActionType = newIntent.hasExtra(EXTRA_ACTION_TYPE)
+        val hasActionType = platformAction != null || newIntent.hasExtra(EXTRA_ACTION_TYPE)
         val hasData = newIntent.data != null
 
         // Only an intent with no start destination, no action type and no data is treated as
