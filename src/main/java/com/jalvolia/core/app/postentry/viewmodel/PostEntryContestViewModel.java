@@ -240,6 +240,7 @@ public class PostEntryContestViewModel {
         // mMaxUserEntries. Example: with 3 of 5 entered, a batch of 2 passes.
         mEntriesClicked.filter(x -> x > 0 && x + mUserEntries.getValue() <= mMaxUserEntries)
                 .debounce(USER_ENTRY_DEBOUNCE_IN_MILLISECONDS, TimeUnit.MILLISECONDS)
+                .observeOn(mScheduleProvider.mainThread())
                 .compose(mLifecycleProvider.bindUntilEvent(ActivityEvent.DESTROY))
                 .map(i -> {
                     // The counter is reset before the request, so taps made during it start a new
@@ -429,7 +430,8 @@ public class PostEntryContestViewModel {
                 .subscribe(accountBalance -> mContestJoinFailedDialogFactory.showDepositDialogOnPostEntry(
                         mEntryFee.doubleValue() * amountOfEntriesFailed - accountBalance,
                         successfulEntries,
-                        amountOfEntriesFailed));
+                        amountOfEntriesFailed),
+                        error -> mEventTracker.trackEvent(new ExceptionEvent(error)));
     }
 
     //endregion
