@@ -150,6 +150,7 @@ public class PostEntryViewModel {
         // Entry-count pushes arrive here for any contest. Only contests that got a card have a
         // subject in mEntrantsSubjectMap.
         entrantsPusherGroup.subscribe()
+                .compose(lifecycleProvider.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(this::handleEntrantsPush);
 
         mContestId = contestId;
@@ -180,6 +181,7 @@ public class PostEntryViewModel {
                 .observeOn(mSchedulerProvider.mainThread())
                 .compose(mLifecycleProvider.bindToLifecycle())
                 .map(AppUser::getUserKey)
+                .compose(mDialogFactory.withNetworkErrorDialogWithBack(this::loadRecommendedContests))
                 .subscribe(userKey -> mContestsService.getContestGroup(mDraftGroupId)
                         .compose(mLifecycleProvider.bindToLifecycle())
                         .compose(mDialogFactory.withNetworkErrorDialogWithBack(this::loadRecommendedContests))
@@ -249,6 +251,7 @@ public class PostEntryViewModel {
 
         mDisposable.add(timer.getCountdownLocked()
                 .observeOn(mSchedulerProvider.mainThread())
+                .compose(mLifecycleProvider.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(isLocked -> {
                     // This subject is shared with every card, so all cards receive each lock
                     // state.
@@ -269,7 +272,9 @@ public class PostEntryViewModel {
                     }
                 }));
 
-        mDisposable.add(timer.getCountdownTimerSubject().subscribe(mCountdownSubject::onNext));
+        mDisposable.add(timer.getCountdownTimerSubject()
+                .compose(mLifecycleProvider.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(mCountdownSubject::onNext));
     }
 
     /**
