@@ -44,7 +44,6 @@ import com.theartofdev.edmodo.cropper.CropImageView;
 import io.reactivex.disposables.CompositeDisposable;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -139,7 +138,7 @@ public class ProfileActivity extends DKBaseActivity {
         // dropped in onStop.
         disposables.add(mCurrentUserProvider.fetchCurrentUser(true)
                 .ignoreElement()
-                .subscribe());
+                .subscribe(() -> { }, throwable -> { }));
     }
 
     @Override
@@ -265,13 +264,10 @@ public class ProfileActivity extends DKBaseActivity {
                     getContentResolver().takePersistableUriPermission(selectedImageUri, takeFlags);
                 }
 
-                try {
-                    // The picked content is copied into a local temp file, so the rotation can be
-                    // read from a file path and the cropper gets a file URI.
-                    InputStream inputStream = getContentResolver().openInputStream(data.getData());
-
-                    mTempPhotoFileDescriptor = this.tempPhotoFile();
-                    OutputStream outputStream = new FileOutputStream(mTempPhotoFileDescriptor);
+                // The picked content is copied into a local temp file, so the rotation can be
+                // read from a file path and the cropper gets a file URI.
+                try (InputStream inputStream = getContentResolver().openInputStream(data.getData());
+                     OutputStream outputStream = new FileOutputStream(mTempPhotoFileDescriptor = this.tempPhotoFile())) {
 
                     byte[] buffer = new byte[1024];
 
@@ -316,13 +312,13 @@ public class ProfileActivity extends DKBaseActivity {
             if (resultCode == RESULT_OK) {
                 mEventTracker.trackEvent(new AvatarUploadEvent("4 - Crop Completed"));
                 Uri resultUri = result.getUri();
-                try {
-                    Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(resultUri));
+                try (InputStream croppedStream = getContentResolver().openInputStream(resultUri)) {
+                    Bitmap bitmap = BitmapFactory.decodeStream(croppedStream);
                     // Filtering is off. A minimum 200x200 crop is upscaled 2x to 400x400, and a
                     // larger crop is downscaled.
                     Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, 400, 400, false);
                     uploadAvatar(scaledBitmap);
-                } catch (FileNotFoundException e) {
+                } catch (IOException e) {
                     AlertUtil.showTransactionalErrorDialog(this, getString(R.string.avatar_upload_error));
                 }
             } else if (resultCode == RESULT_CANCELED) {
