@@ -119,6 +119,8 @@ public class MyProfilePresenter implements ProfilePresenter {
                         } else {
                             errorListenerWrapper.onError(new ApiError(e.getMessage(), e.networkResponse.headers.get("referer"), e.networkResponse.statusCode, e));
                         }
+                    } else {
+                        errorListenerWrapper.onError(null);
                     }
                     return Unit.INSTANCE;
                 }
@@ -126,15 +128,21 @@ public class MyProfilePresenter implements ProfilePresenter {
 
         // Results are delivered on the main thread, where the counter fields are read in
         // onComplete.
-        mMvcService.getUserProfile()
+        RxUtils.safeSubscribe(mMvcService.getUserProfile()
                 .subscribeOn(mSchedulerProvider.io())
-                .observeOn(mSchedulerProvider.mainThread())
-                .subscribe(kProfile -> {
+                .observeOn(mSchedulerProvider.mainThread()), mContextProvider.getLifecycle(),
+                kProfile -> {
                     // Converts the service payload into the core UserProfile model that
                     // UserProfileData takes.
                     requestCounter.mUserProfile = JsonUtils.convertToObject(JsonUtils.convertToJsonString(kProfile), com.jalvolia.core.common.profile.model.UserProfile.class);
                     requestCounter.incrementAndExecute();
-                }, throwable -> errorListener.onError(mContextProvider.getContext().getString(R.string.network_error_message)));
+                    return Unit.INSTANCE;
+                },
+                throwable -> {
+                    errorListener.onError(mContextProvider.getContext().getString(R.string.network_error_message));
+                    return Unit.INSTANCE;
+                }
+        );
     }
 
     @Override
