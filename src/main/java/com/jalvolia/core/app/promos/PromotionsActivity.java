@@ -62,7 +62,7 @@ public class PromotionsActivity extends DkBaseActivity {
     }
 
     /**
-     * Counts banners that have arrived, compared against the zone count to decide when to hide the
+     * Counts zone responses that have arrived, compared against the zone count to decide when to hide the
      * progress bar.
      */
     private AtomicInteger mDownloadedBannerCount;
@@ -127,7 +127,8 @@ public class PromotionsActivity extends DkBaseActivity {
                 mAdapter.add(new ZoneBannerModel(zone, banner));
                 processBannerLoaded();
             }, e -> {
-                // Errors are ignored
+                // Errors add no banner but still count as a finished zone
+                processBannerLoaded();
             });
         }
 
@@ -147,12 +148,12 @@ public class PromotionsActivity extends DkBaseActivity {
 
     /**
      * Hides the progress bar only when the count equals the zone count exactly, e.g. on the 12th
-     * banner of 12.
+     * zone response of 12, whether it brought a banner or an error.
      */
     synchronized private void processBannerLoaded() {
         int currentBannerCount = mDownloadedBannerCount.incrementAndGet();
         if (currentBannerCount == PromotionalZones.size()) {
-            // All banners have been loaded
+            // Every zone has answered, with a banner or an error
             mProgressBar.setVisibility(View.GONE);
         }
     }
