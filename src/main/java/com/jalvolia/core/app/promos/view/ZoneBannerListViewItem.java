@@ -22,6 +22,7 @@ public class ZoneBannerListViewItem extends FrameLayout {
     private NetworkImageView mPromoView;
     private TextView mTvLoading;
     private ZoneBannerListener mListener;
+    private final View.OnLayoutChangeListener mLoadingLayoutListener = (v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> mTvLoading.setVisibility(mPromoView.getDrawable() == null ? View.VISIBLE : View.GONE);
 
     public ZoneBannerListViewItem(Activity activity, ZoneBannerListener listener) {
         super(activity);
@@ -62,7 +63,8 @@ public class ZoneBannerListViewItem extends FrameLayout {
             }
 
             // Keep the loading label in sync with the image on every layout change
-            mPromoView.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> mTvLoading.setVisibility(mPromoView.getDrawable() == null ? View.VISIBLE : View.GONE));
+            mPromoView.removeOnLayoutChangeListener(mLoadingLayoutListener);
+            mPromoView.addOnLayoutChangeListener(mLoadingLayoutListener);
 
             //image range restraint is handled by PromotionsUtil.scaleBannerMaintainingAspectRatio() in constructor
             mPromoView.setImageUrl(data.getBanner().getImageUrl(), loader);
