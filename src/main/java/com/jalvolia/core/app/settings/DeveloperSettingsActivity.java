@@ -55,11 +55,13 @@ public class DeveloperSettingsActivity extends DKBaseActivity implements LineupP
 
         super.onCreate(savedInstanceState);
 
-        final FragmentManager fragmentManager = getSupportFragmentManager();
-        final FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        if (savedInstanceState == null) {
+            final FragmentManager fragmentManager = getSupportFragmentManager();
+            final FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 
-        fragmentTransaction.add(R.id.developer_settings_container, new DeveloperSettingsFragment());
-        fragmentTransaction.commit();
+            fragmentTransaction.add(R.id.developer_settings_container, new DeveloperSettingsFragment());
+            fragmentTransaction.commit();
+        }
 
         // Accessibility of the settings container follows mAccessibilityEnabled, and the
         // subscription is tied to this activity's lifecycle.
