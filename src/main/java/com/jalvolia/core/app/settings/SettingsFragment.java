@@ -113,6 +113,7 @@ public class SettingsFragment extends DKBaseFragment {
     }
 
     private void showThemeDialog() {
+        selectedTheme = currentTheme;
         String[] themesList = {
                 getString(R.string.theme_setting_light),
                 getString(R.string.theme_setting_dark),
