@@ -200,7 +200,7 @@ class WebViewTypeSelectorFragment : Fragment(), Content, WebViewTypeSelectorView
         type: WebViewFragment.WebViewType,
         navigationType: WebViewFragment.WebViewNavigationType,
     ) {
-         GenericWebViewActivity.newInstance(context, url, "Test", navigationType)
+         GenericWebViewActivity.newInstance(context, url, title, navigationType)
             .also { startActivity(it) }
 
     }
