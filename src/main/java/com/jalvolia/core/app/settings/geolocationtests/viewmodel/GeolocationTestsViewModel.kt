@@ -127,7 +127,7 @@ class GeolocationTestsViewModel(
 
     val isFetchingLicense = Property.create(false, isFetchingLicenseSubject)
     val key = Property.create("", keySubject)
-    val keyExpirationDate = Property.create("", keyExpirationDateSubject.map { it.toString() })
+    val keyExpirationDate = Property.create("", keyExpirationDateSubject.map { it.orNull()?.toString() ?: "" })
     /**
      * Only the three known strategy names are kept and joined with ", ". Any other method names
      * from the server are dropped from the display.
