@@ -79,21 +79,23 @@ class PermissionOverrideViewModel(
                     val decodedCookieClaims = decode(encodedCookieClaims)
                     val prettifiedJsonString = prettyPrintJsonString(decodedCookieClaims)
                     // Pretty printing puts each top-level member on its own line after a two-space
-                    // indent. Splitting on comma, newline and one space therefore leaves each
-                    // later member starting with one space and its opening quote.
+                    // indent. With the outer braces removed, splitting on comma, newline and one
+                    // space leaves each member starting with one space and its opening quote.
                     val filteredListOfAttributes = prettifiedJsonString
+                        .removePrefix("{\n ")
+                        .removeSuffix("\n}")
                         .split(",\n ")
                         .filter {
                             it.startsWith(" \"DKP-")
                         }
 
                     for (attribute in filteredListOfAttributes) {
-                        // Drops the leading space, the opening quote and the final quote, then
-                        // splits the name from the value. For example, ` "DKP-A": "x"` gives DKP-A
-                        // and x.
-                        val claim = attribute.substring(2, attribute.length - 1)
-                        val splitClaim = claim.split("\": \"")
-                        addPermissionOverrideTextItem(splitClaim[0], splitClaim[1])
+                        // Drops the leading space and the opening quote, splits the name from the
+                        // value, then removes any quotes around the value. For example,
+                        // ` "DKP-A": "x"` gives DKP-A and x.
+                        val claim = attribute.substring(2)
+                        val splitClaim = claim.split("\": ", limit = 2)
+                        addPermissionOverrideTextItem(splitClaim[0], splitClaim[1].removeSurrounding("\""))
                     }
                 }
                 catch (e: IllegalArgumentException) {
