@@ -20,8 +20,8 @@ class SpinnerRemoteConfigOverrideItemViewModel(
     val dialogManager: DialogManager
 ): BaseRemoteConfigOverrideItemViewModel(configuration) {
     /**
-     * This is read once, at construction. reset() restores this captured value rather than reading
-     * the key again after the override is removed.
+     * This is read once, at construction. reset() reads the key again after the override is
+     * removed.
      */
     val initialValue: String = remoteConfigManager.getString(configuration.remoteConfigKey)
 
@@ -43,7 +43,7 @@ class SpinnerRemoteConfigOverrideItemViewModel(
 
     override fun reset() {
         remoteConfigManager.removeOverride(configuration.remoteConfigKey)
-        currentValue.onNext(initialValue)
+        currentValue.onNext(remoteConfigManager.getString(configuration.remoteConfigKey))
 
         snackbarFactory.showMessage(
             duration = SnackbarDuration.SHORT,
