@@ -61,19 +61,19 @@ class AppContainerActivity : AppCompatActivity(), Navigator {
     override fun navigate(content: Content, type: Navigator.Type) {
         when (type) {
             Navigator.Type.INHERIT -> supportFragmentManager.beginTransaction()
-                .replace(R.id.app_container, content.asFragment(), null)
                 .setCustomAnimations(
                         R.animator.slide_in,
                         R.animator.slide_out,
                         R.animator.pop_in,
                         R.animator.pop_out
-                ).commit()
+                )
+                .replace(R.id.app_container, content.asFragment(), null).commit()
             Navigator.Type.MODAL -> supportFragmentManager.beginTransaction()
-                .replace(R.id.app_container, content.asFragment(), null)
                 .setCustomAnimations(
                     R.animator.slide_up,
                     R.animator.slide_down
-                ).commit()
+                )
+                .replace(R.id.app_container, content.asFragment(), null).commit()
             Navigator.Type.DIALOG -> throw NotImplementedError()
             Navigator.Type.BOTTOM_SHEET -> throw NotImplementedError()
             Navigator.Type.LEFT_DRAWER -> throw NotImplementedError()
