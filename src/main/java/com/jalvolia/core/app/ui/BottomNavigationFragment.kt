@@ -34,14 +34,15 @@ class BottomNavigationFragment : Fragment(), Navigator, Content {
         when (type) {
             // INHERIT is handled inside this fragment's own container. Every other type is
             // forwarded to parent.
-            Navigator.Type.INHERIT -> parentFragmentManager.beginTransaction()
-                    .replace(R.id.bottom_navigation_container, content.asFragment(), null)
+            Navigator.Type.INHERIT -> childFragmentManager.beginTransaction()
                     .setCustomAnimations(
                             R.animator.slide_in,
                             R.animator.slide_out,
                             R.animator.pop_in,
                             R.animator.pop_out
-                    ).commit()
+                    )
+                    .replace(R.id.bottom_navigation_container, content.asFragment(), null)
+                    .commit()
             else -> parent.navigate(content, type)
         }
     }
