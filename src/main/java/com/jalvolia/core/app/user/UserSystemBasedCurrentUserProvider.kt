@@ -78,7 +78,7 @@ class UserSystemBasedCurrentUserProvider(
         return if (forceRefresh || existingUser == null) {
             val userObservable = createAppUserObservable()
             userSystem.store.dispatch(UserActions.FetchUser)
-            if (existingUser == null) userObservable.firstOrError() else userObservable.first(existingUser)
+            if (existingUser == null) userObservable.firstOrError() else userObservable.skip(1).first(existingUser)
         } else {
             Single.just(existingUser)
         }
@@ -104,7 +104,7 @@ class UserSystemBasedCurrentUserProvider(
         val currentUserObservable = if (existingUserAsAppUser != null) {
             Observable.merge(
                 Observable.just(existingUserAsAppUser),
-                responseObservable
+                responseObservable.skip(1)
             )
         } else {
             responseObservable
