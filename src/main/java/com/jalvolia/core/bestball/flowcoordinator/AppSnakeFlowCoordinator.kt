@@ -86,10 +86,10 @@ class AppSnakeFlowCoordinator(
                 }
             }
             .compose<Pair<ContestUserProfileResponse, Any?>>(dialogManager.withManagedNetworkErrorDialogWithDismiss(Action0 {
-                // A retry runs the whole flow again with the same key and tournament flag.
-                // entryKey is not passed, and the new call's Maybe is not forwarded to
-                // intentMaybe.
-                handleSnakeContestFlow(source, contestKey, isTournament = isTournament)
+                // A retry runs the whole flow again with the same keys and tournament flag, and
+                // the new call's result is forwarded to intentMaybe.
+                handleSnakeContestFlow(source, contestKey, entryKey, isTournament)
+                    .subscribe { intent -> intentMaybe.onSuccess(intent) }
             }))
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.mainThread())
