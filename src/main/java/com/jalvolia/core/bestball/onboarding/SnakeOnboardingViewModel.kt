@@ -58,7 +58,7 @@ class SnakeOnboardingViewModel(
     fun onPageSwipe(state: Int) {
         // 1 is the pager's dragging scroll state
         if (state == 1) {
-            eventTracker.trackEvent(SnakeEvent.Onboarding(OnboardingEventData.Swipe(currPosition.value)))
+            eventTracker.trackEvent(SnakeEvent.Onboarding(OnboardingEventData.Swipe(currPosition.value + 1)))
         }
     }
 
