@@ -98,8 +98,9 @@ class PreDraftRankingsErrorHandler(
                         showInitLimitedExperienceDialog()
                         emitter.onSuccess(Pair(preDraftRankingOptional, draftGroups))
                     }
+                } else {
+                    emitter.onSuccess(Pair(preDraftRankingOptional, draftGroups))
                 }
-                emitter.onSuccess(Pair(preDraftRankingOptional, draftGroups))
             }, {
                 emitter.onError(it)
             })
