@@ -131,6 +131,7 @@ class PreDraftRankingsViewModel(
      * Filled by setPlayersSubjects and reused by getDraftables() when reloading after a reset.
      */
     private var cachedDraftables = Optional.absent<DraftablesResponse>()
+    private var playerPoolRowsSubscribed = false
     val listItemBindings: ItemBinding<SnakeBaseItemViewModel> = ItemBinding.of(SnakeItemBinder())
     val snakeSearchSectionViewModel: SnakeSearchSectionViewModel = SnakeSearchSectionViewModel(
         preDraftRankingsFilterManager,
@@ -331,6 +332,7 @@ class PreDraftRankingsViewModel(
                 }
 
                 val playerToMoveId = playerToMove.playerId
+                val neighbourRank = modifiedPlayers.first { it.playerId == playerToMoveId }.rank
                 modifiedPlayers.removeAll { it.playerId == playerToMoveId }
                 // The copied neighbour replaces its original entry and is appended at the end of
                 // the list. It takes movedPlayer's displayOrder, which overrides the i - 1 set by
@@ -338,6 +340,8 @@ class PreDraftRankingsViewModel(
                 // next player below it displayOrder 3.
                 playerToMove.rank = movedPlayer.rank
                 modifiedPlayers.add(playerToMove)
+                modifiedPlayers[modifiedPlayers.indexOfFirst { it.playerId == movedPlayer.playerId }] =
+                    movedPlayer.copy(rank = neighbourRank)
             } else { //Up
                 // This mirrors the downward scan: the nearest draftable row above the drop
                 // position supplies the neighbour.
@@ -355,9 +359,12 @@ class PreDraftRankingsViewModel(
                 }
 
                 val playerToMoveId = playerToMove.playerId
+                val neighbourRank = modifiedPlayers.first { it.playerId == playerToMoveId }.rank
                 modifiedPlayers.removeAll { it.playerId == playerToMoveId }
                 playerToMove.rank = movedPlayer.rank
                 modifiedPlayers.add(playerToMove)
+                modifiedPlayers[modifiedPlayers.indexOfFirst { it.playerId == movedPlayer.playerId }] =
+                    movedPlayer.copy(rank = neighbourRank)
             }
             editedSnakeDraftPlayersSubject.onNext(modifiedPlayers)
         }
@@ -623,6 +630,8 @@ class PreDraftRankingsViewModel(
             }
         }
 
+        if (playerPoolRowsSubscribed) return
+        playerPoolRowsSubscribed = true
         RxUtils.safeSubscribe(
             preDraftRankingsFilterManager.playerPool
                 .map { players ->
