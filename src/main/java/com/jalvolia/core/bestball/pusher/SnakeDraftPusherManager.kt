@@ -47,6 +47,8 @@ class SnakeDraftPusherManager(
 
     private var isPusherSubscribed = false
 
+    private var isHeartbeatTrackerRunning = false
+
     private lateinit var sequenceNumberSubject: BehaviorSubject<Int>
 
     val cachedEventsMap =
@@ -86,11 +88,17 @@ class SnakeDraftPusherManager(
 
     //This is a subscription that times out if a heart beat hasn't been received since the start of the timer
     private fun startHeartbeatTracker() {
+        if (isHeartbeatTrackerRunning) return
+        isHeartbeatTrackerRunning = true
         // Snapshot taken before the timer starts; if it still equals lastReceivedHeartbeat when
         // the timer fires, no heartbeat arrived in between.
         val lastHeartbeat = lastReceivedHeartbeat
         Observable.timer(freqToCheckHeartbeat.toLong(), TimeUnit.SECONDS).withLatestFrom(sequenceNumberSubject)
+            // A timer ended by the lifecycle (e.g. on pause) frees the flag, so subscribeToChannel
+            // can start it again on resume.
+            .doOnDispose { isHeartbeatTrackerRunning = false }
             .safeSubscribe(contextProvider.lifecycle) {
+                isHeartbeatTrackerRunning = false
                 // After unsubscribeFromChannel, a pending timer does nothing and the check chain
                 // stops.
                 if (isPusherSubscribed) {
@@ -123,7 +131,7 @@ class SnakeDraftPusherManager(
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .safeSubscribe(contextProvider.lifecycle, fullRefreshAction)
-            // The tracker chain stopped when the heartbeat expired, so both branches restart it.
+            // If the tracker chain stopped when the heartbeat expired, both branches restart it.
             startHeartbeatTracker()
         } else {
             // The fetched events go through the normal cache path, keyed by the sequence number
