@@ -22,6 +22,7 @@ class DownloadManager(private val context: Context, private val okHttpClient: Ok
             val response: Response = okHttpClient.newCall(request).execute()
 
             if (!response.isSuccessful) {
+                response.close()
                 return@withContext DownloadResult.Error(IllegalArgumentException("unsuccessful response ${response.message}"))
             }
 
