@@ -544,6 +544,7 @@ class SnakeDraftViewModel(
                 .observeOn(schedulerProvider.mainThread())
 
             val draftablesCall = draftGroupsService.getDraftables(draftGroupId)
+                .observeOn(schedulerProvider.mainThread())
 
             // Both calls must succeed for the switch to happen; if either fails, nothing is
             // switched and the draft order is not reset.
