@@ -86,7 +86,7 @@ class SnakeRosterFilterItemViewModel(
                     SnakeEvent.DraftScreen(
                         DraftScreenEventData.ClickRosterPositionFilter(
                             entryId,
-                            rosterPositionName
+                            defaultPositionName
                         )
                     )
                 )
