@@ -140,13 +140,13 @@ class SnakeQueueDraftableItemViewModel(
 
         // The queue change follows the current star state: a queued player is removed and any
         // other player is added.
-        if (draftable.playerInQueue.value!!) {
+        if (draftable.playerInQueue.value.orDefault(false)) {
             removeItemFromQueue(draftable)
         } else {
             addItemToQueue(draftable)
         }
         // The star is flipped here only while the draft is ongoing. Otherwise playerInQueue keeps
         // its value after the add or remove call.
-        if (isDraftOngoing.value.orDefault(false)) draftable.playerInQueue.onNext(!(draftable.playerInQueue.value!!))
+        if (isDraftOngoing.value.orDefault(false)) draftable.playerInQueue.onNext(!(draftable.playerInQueue.value.orDefault(false)))
     }
 }
