@@ -258,7 +258,11 @@ class WaitingRoomViewModel(
             false,
             Observables.combineLatest(
                 isEntryButtonVisibleSubject,
-                tournamentDetailsViewModel?.isLoading?.asObservable() ?: Observable.just(false)
+                pageViewModelSubject.switchMap { pages ->
+                    (pages.firstOrNull { it.pageDataItem is TournamentDetailsViewModel }
+                        ?.pageDataItem as? TournamentDetailsViewModel)
+                        ?.isLoading?.asObservable() ?: Observable.just(false)
+                }.startWith(false)
             ) { isButtonVisible, isTournamentsListLoading ->
                 isButtonVisible && isTournamentsListLoading != true
             }
