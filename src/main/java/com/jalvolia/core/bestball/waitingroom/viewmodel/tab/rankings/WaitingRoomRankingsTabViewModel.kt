@@ -31,6 +31,7 @@ import com.jalvolia.test.rx.SchedulerProvider
 import com.google.common.base.Optional
 import io.reactivex.Single
 import io.reactivex.SingleTransformer
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.BiFunction
 import io.reactivex.subjects.BehaviorSubject
 import me.tatarka.bindingcollectionadapter2.ItemBinding
@@ -61,6 +62,8 @@ class WaitingRoomRankingsTabViewModel(
 
     var rankingKey: String? = null
 
+    private var rankingDisposable: Disposable? = null
+
     val header = WaitingRoomRankingsTableHeader(isMultiIntervals, isTournament, showByeWeek)
     val playerRowItemBinding: ItemBinding<WaitingRoomRankingsTableRow> = ItemBinding.of(BR.viewModel, R.layout.item_waiting_room_rankings_table_row)
 
@@ -83,6 +86,7 @@ class WaitingRoomRankingsTabViewModel(
     fun fetchRanking(key: String?, formattedModifiedDate: String?) {
         // The key is stored before the request starts, so it shows the requested ranking even if
         // the load fails.
+        rankingDisposable?.dispose()
         rankingKey = key
 
         // The last-updated text is published right away, before the player data arrives. A null
@@ -114,6 +118,7 @@ class WaitingRoomRankingsTabViewModel(
             .compose(IsLoadingTransformer.observe(isLoadingSubject))
             .compose(handlePlayerPoolResponses())
             .compose(dialogManager.withManagedNetworkErrorDialogWithBack(Action0 { fetchRanking(key, formattedModifiedDate) }))
+            .doOnSubscribe { rankingDisposable = it }
 
         // The subscription is bound to the lifecycle from contextProvider. The result triple is
         // unpacked into pool, draftables and competitions.
@@ -168,7 +173,7 @@ class WaitingRoomRankingsTabViewModel(
         // empty lists, so an absent player pool yields an empty table instead of an error.
         return SingleTransformer { responses ->
             Single.create<kotlin.Triple<List<DraftablePlayer>, List<Draftable>, List<Competition>>> { subscriber ->
-                responses.subscribe ( { (playerPoolResponse, draftablesResponse) ->
+                subscriber.setDisposable(responses.subscribe ( { (playerPoolResponse, draftablesResponse) ->
                     waitingRoomErrorHandler.handleRankingsTabResponses(playerPoolResponse, draftablesResponse)
                     val playerPool = playerPoolResponse.playerPool?.draftablePlayers ?: emptyList()
                     val draftables = draftablesResponse.draftables ?: emptyList()
@@ -176,7 +181,7 @@ class WaitingRoomRankingsTabViewModel(
                     subscriber.onSuccess(Triple(playerPool, draftables, competitions))
                 }, { err ->
                     subscriber.onError(err)
-                })
+                }))
             }
         }
     }
