@@ -112,7 +112,7 @@ data class WaitingRoomContestModel
             ticketOnlyContest = tournamentDetailResponse.tournamentDetail?.ticketOnlyEntry.orDefault(false),
             attributes = tournamentDetailResponse.tournamentDetail?.attributes ?: emptyMap(),
             isMultiIntervals = true,
-            contestStartTime = tournamentDetailResponse.tournamentDetail?.tournamentStartTime.toString(),
+            contestStartTime = tournamentDetailResponse.tournamentDetail?.tournamentStartTime?.toString() ?: "",
             errorStatus = tournamentDetailResponse.errorStatus,
             isMegaContest = false,
             isTournament = true,
