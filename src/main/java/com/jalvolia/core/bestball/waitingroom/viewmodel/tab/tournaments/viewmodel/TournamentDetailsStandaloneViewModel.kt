@@ -109,6 +109,8 @@ class TournamentDetailsStandaloneViewModel(
         roundOneContest: Contest? = null
     ) {
         val tournamentDetailObservable = tournamentsService.getTournamentDetails(tournamentKey.key)
+            .subscribeOn(schedulerProvider.io())
+            .observeOn(schedulerProvider.mainThread())
         compositeDisposable.add(tournamentDetailObservable.subscribe(
             {
                 viewState.onNext(TournamentDetailsViewModel.ViewState.SUCCESS)
