@@ -46,6 +46,7 @@ class TournamentDetailsViewModel(
 
     private var tournamentData: TournamentDetailsModel? = null
     private val compositeDisposable = CompositeDisposable()
+    private val subscriptions = CompositeDisposable()
     val viewState = DisposableProperty(compositeDisposable, ViewState.LOADING)
     // The initial values match the starting LOADING state until the mapped stream emits.
     val isError = DisposableProperty(compositeDisposable, false, viewState.asObservable().map { it == ViewState.ERROR })
@@ -62,6 +63,7 @@ class TournamentDetailsViewModel(
     }
 
     fun subscribe() {
+        subscriptions.clear()
         subscribeToTournamentDetailsPusher()
         repository.tournamentDetails
                 .subscribe({ optional ->
@@ -86,7 +88,7 @@ class TournamentDetailsViewModel(
                     viewState.onNext(ViewState.ERROR)
                     eventTracker.trackEvent(ExceptionEvent(throwable))
                 }).let {
-                    compositeDisposable.add(it)
+                    subscriptions.add(it)
                 }
     }
 
@@ -114,7 +116,7 @@ class TournamentDetailsViewModel(
                                 entrantsCountSubject?.onNext(it.entryCount.orZero())
                             }
                 }.let {
-                    compositeDisposable.add(it)
+                    subscriptions.add(it)
                 }
     }
 
@@ -129,9 +131,10 @@ class TournamentDetailsViewModel(
     }
 
     fun onDestroy() {
-        // clear() disposes the current subscriptions but keeps the container usable, so later
-        // subscribe() calls can add to it again.
+        // clear() disposes the current subscriptions but keeps both containers usable, so a later
+        // subscribe() call can add to subscriptions again.
         compositeDisposable.clear()
+        subscriptions.clear()
         repository.onDestroy()
     }
 
