@@ -36,7 +36,7 @@ open class SnakeLiveDraftProvider constructor(
         val createDisposable = createDisposable()
         if (createDisposable != null) {
             // Each call adds another timer, so calling it twice doubles the requests.
-            compositeDisposableLiveDraft.add(createDisposable.subscribe())
+            compositeDisposableLiveDraft.add(createDisposable.subscribe({}, {}))
         }
     }
 
