@@ -222,10 +222,10 @@ public class CompetitionTabBindingModel_ extends DataBindingEpoxyModel
             return;
         }
         CompetitionTabBindingModel_ that = (CompetitionTabBindingModel_) previousModel;
-        // Only a change in whether viewModel is null triggers a rebind here. Replacing one
-        // non-null view model with another leaves the old binding variable in place, because
-        // equals also compares viewModel only by nullness.
-        if ((viewModel == null) != (that.viewModel == null)) {
+        // viewModel is set again whenever it differs from the previous model's. equals compares
+        // viewModel only by nullness, so swapping one non-null view model for another reaches
+        // this point only when something else makes the models unequal.
+        if ((viewModel != null ? !viewModel.equals(that.viewModel) : that.viewModel != null)) {
             binding.setVariable(BR.viewModel, viewModel);
         }
     }
