@@ -66,7 +66,7 @@ public class PNChannel {
             Gson gson = new Gson();
             ChatMessage message = GsonInstrumentation.fromJson(gson, node.toString(), ChatMessage.class);
             setLastMessageReadTimestamp(inputResult.getTimetoken());
-            message.setRealTimeStamp(inputResult.getTimetoken());
+            if (message != null) message.setRealTimeStamp(inputResult.getTimetoken());
             if (message == null || message.username.equalsIgnoreCase(mUsername)) return;
             else if (message.action != null) {
                 if (message.action.equals(ChatMessage.STARTED_TYPING))
@@ -268,6 +268,7 @@ public class PNChannel {
                 .async(new PNCallback<PNPushRemoveChannelResult>() {
                     @Override
                     public void onResponse(PNPushRemoveChannelResult result, PNStatus status) {
+                        if (status.isError()) return;
                         setIsPushNotificationEnabled(isEnabled);
                     }
                 });
@@ -286,6 +287,7 @@ public class PNChannel {
                 .async(new PNCallback<PNPushAddChannelResult>() {
                     @Override
                     public void onResponse(PNPushAddChannelResult result, PNStatus status) {
+                        if (status.isError()) return;
                         setIsPushNotificationEnabled(isEnabled);
                     }
                 });
