@@ -30,7 +30,7 @@ class MinMaxValueConfigurationItem(optionName: String, val minValue: BigDecimal?
         if (item.optionName != optionName)
             return false
 
-        if (item.currentOption.equalTo(currentOption))
+        if (!item.currentOption.equalTo(currentOption))
             return false
 
         return true
