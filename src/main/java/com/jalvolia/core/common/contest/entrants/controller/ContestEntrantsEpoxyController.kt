@@ -29,7 +29,7 @@ open class ContestEntrantsEpoxyController : PagedListEpoxyController<EntrantMode
 
         // A null item is a row that hasn't loaded yet, so a spinner takes its place.
         return ProgressSpinnerBindingModel_()
-            .id("loading-spinner")
+            .id("loading-spinner-$currentPosition")
     }
 
     /**
