@@ -56,9 +56,9 @@ constructor(
                 .safeSubscribe(lifecycleProvider,
                         {
                             networkStatus.onNext(PagerNetworkState.Success(false, it.size))
-                            // The next key is always the current key plus one, whatever the page
-                            // size, so key 2 leads to key 3 and offset 300.
-                            callback.onResult(it, params.key.orZero() + 1)
+                            // A page shorter than ENTRANTS_PAGING_LIMIT ends paging with a null
+                            // next key; otherwise key 2 leads to key 3 and offset 300.
+                            callback.onResult(it, if (it.size < ENTRANTS_PAGING_LIMIT) null else params.key.orZero() + 1)
                         },
                         { networkStatus.onNext(PagerNetworkState.Error(it)) }
                 )
