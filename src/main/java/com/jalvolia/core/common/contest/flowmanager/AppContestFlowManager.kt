@@ -209,6 +209,8 @@ open class AppContestFlowManager(
                     if (it?.contest?.isSnakeDraftContest.orDefault(false)) {
                         snakeFlowCoordinator.handleSnakeContestFlow(source, it.contest?.contestKey.orEmpty())
                                 .subscribeWith(intentMaybe)
+                    } else {
+                        intentMaybe.onComplete()
                     }
                 }, {
                     intentMaybe.onError(it)
