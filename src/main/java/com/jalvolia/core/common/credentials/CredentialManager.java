@@ -165,7 +165,7 @@ public class CredentialManager {
                 })
                 .subscribeOn(mSchedulerProvider.io())
                 .observeOn(mSchedulerProvider.mainThread())
-                .subscribe();
+                .subscribe(logoutResponse -> { }, subject::onError);
         } catch (Exception e) {
             DkLog.e(TAG, e.getMessage());
             subject.onError(e);
