@@ -46,7 +46,7 @@ class PlayersVolleyDataSource(
                         // value addToCache returns.
                         singleSubject.onSuccess(addToCache(playersForContestQuery,
                                 PlayersWithCompetition.fromApiPlayersForContest(response),
-                                0L))
+                                TIME_TO_LIVE))
                     }
                 },
                 object : ApiErrorListener {
