@@ -18,11 +18,11 @@ class TournamentDetailsNetworkDataSource(
         // forceFetch skips only the lookup; the fetched response is still cached.
         val cached = if (forceFetch) null else findInCache(query) as TournamentDetailsResponse?
         return when {
-            // A cache hit has no observeOn, so it is delivered on the io scheduler rather than the
-            // main thread.
+            // A cache hit is delivered on the main thread, like results from the network path.
             cached != null -> {
                 Single.just(cached)
                         .subscribeOn(schedulerProvider.io())
+                        .observeOn(schedulerProvider.mainThread())
             }
             else -> {
                 // Because observeOn comes before map, the cache write runs on the main thread, and
