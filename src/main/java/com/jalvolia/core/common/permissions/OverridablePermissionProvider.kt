@@ -55,6 +55,6 @@ class OverridablePermissionProvider(
 
     override fun refresh(): Completable {
         // Only the overridden provider is refreshed; developer overrides are left as they are.
-        return Completable.fromAction { overriddenPermissionProvider.refresh() }
+        return Completable.defer { overriddenPermissionProvider.refresh() }
     }
 }
