@@ -42,7 +42,7 @@ enum class UserPermission(val key: String,
         "DKP-DenyPublicContests",
         immediateActionWhenBlocked = { _, _, _, webViewLauncherWithContext ->
             webViewLauncherWithContext
-                .openCorrectiveActionsGeneralWebView("DenyBeginnerContests")
+                .openCorrectiveActionsGeneralWebView("DenyPublicContests")
                 .map { it.resultCode == AppResultCode.CANNOT_VIEW_DFS_ACTIVITY_CAN_NOW_VIEW.code }
                 .first(false)
         }
