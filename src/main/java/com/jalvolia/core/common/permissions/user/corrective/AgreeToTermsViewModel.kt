@@ -153,8 +153,11 @@ class AgreeToTermsViewModel(
     fun recheckNeedToAgreeToTerms() {
         // With no permission given, VIEW_DFS is checked.
         userPermissionManager.getAllCorrectiveActionsForPermission(forUserPermission ?: UserPermission.VIEW_DFS)
+                .compose(lifecycleProvider.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe({
                     if (it.doesNotContain(CorrectiveAction.AGREE_TO_TERMS)) {
+                        (correctiveActionStore.correctiveActions[CorrectiveAction.AGREE_TO_TERMS] as AgreeToTermsExecutor)
+                                .resultSubject.onSuccess(true)
                         onSuccess()
                     }
                 }) {
