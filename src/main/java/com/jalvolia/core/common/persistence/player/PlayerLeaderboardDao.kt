@@ -75,6 +75,7 @@ abstract class PlayerLeaderboardDao(private val database : DkNoMigrationDatabase
     fun insertPlayerLeaderboardAndCompetitionsCompletable(playersWithCompetition: PlayersWithCompetition): Completable {
         return Completable.create {
             insertWithPlayersWithCompetition(playersWithCompetition)
+            it.onComplete()
         }
     }
 }
