@@ -2115,11 +2115,11 @@ public final class PlayerLeaderboardDao_Impl extends PlayerLeaderboardDao {
 
   /**
    * Replaces each competition key's null placeholder with a CompetitionTeam from competition_team,
-   * matched on competition_owner_id. If several rows share a key, the last one read is kept. Keys
-   * with no row stay null.
+   * matched on competition_owner_id and on is_home_team equal to homeTeam. Keys with no such row
+   * stay null.
    */
   private void __fetchRelationshipcompetitionTeamAscomJalvoliaCoreCommonPersistenceCompetitionCompetitionTeam(
-      LongSparseArray<CompetitionTeam> _map) {
+      LongSparseArray<CompetitionTeam> _map, Boolean homeTeam) {
     if (_map.isEmpty()) {
       return;
     }
@@ -2135,14 +2135,14 @@ public final class PlayerLeaderboardDao_Impl extends PlayerLeaderboardDao {
         _mapIndex++;
         _tmpIndex++;
         if(_tmpIndex == 999) {
-          __fetchRelationshipcompetitionTeamAscomJalvoliaCoreCommonPersistenceCompetitionCompetitionTeam(_tmpInnerMap);
+          __fetchRelationshipcompetitionTeamAscomJalvoliaCoreCommonPersistenceCompetitionCompetitionTeam(_tmpInnerMap, homeTeam);
           _map.putAll(_tmpInnerMap);
           _tmpInnerMap = new LongSparseArray<CompetitionTeam>(999);
           _tmpIndex = 0;
         }
       }
       if(_tmpIndex > 0) {
-        __fetchRelationshipcompetitionTeamAscomJalvoliaCoreCommonPersistenceCompetitionCompetitionTeam(_tmpInnerMap);
+        __fetchRelationshipcompetitionTeamAscomJalvoliaCoreCommonPersistenceCompetitionCompetitionTeam(_tmpInnerMap, homeTeam);
         _map.putAll(_tmpInnerMap);
       }
       return;
@@ -2229,7 +2229,9 @@ public final class PlayerLeaderboardDao_Impl extends PlayerLeaderboardDao {
             _tmpIsHomeTeam = _tmp_1 != 0;
           }
           _item_2 = new CompetitionTeam(_tmpCompetitionOwnerKey,_tmpId,_tmpName,_tmpAbbreviation,_tmpCity,_tmpIsHomeTeam);
-          _map.put(_tmpKey, _item_2);
+          if (homeTeam.equals(_tmpIsHomeTeam)) {
+            _map.put(_tmpKey, _item_2);
+          }
         }
       }
     } finally {
@@ -2314,8 +2316,8 @@ public final class PlayerLeaderboardDao_Impl extends PlayerLeaderboardDao {
       _cursor.moveToPosition(-1);
       // Both team maps are filled before any model is built, since each model takes its team
       // values from them.
-      __fetchRelationshipcompetitionTeamAscomJalvoliaCoreCommonPersistenceCompetitionCompetitionTeam(_collectionHomeTeam);
-      __fetchRelationshipcompetitionTeamAscomJalvoliaCoreCommonPersistenceCompetitionCompetitionTeam(_collectionAwayTeam);
+      __fetchRelationshipcompetitionTeamAscomJalvoliaCoreCommonPersistenceCompetitionCompetitionTeam(_collectionHomeTeam, true);
+      __fetchRelationshipcompetitionTeamAscomJalvoliaCoreCommonPersistenceCompetitionCompetitionTeam(_collectionAwayTeam, false);
       while(_cursor.moveToNext()) {
         final String _tmpKey_2;
         // Rows are placed by contest_owner_key, the text key of map. Rows for other keys are
@@ -2386,7 +2388,7 @@ public final class PlayerLeaderboardDao_Impl extends PlayerLeaderboardDao {
             }
             _tmpCompetition = new CompetitionRoomModel.CompetitionCore(_tmpContestOwnerKey,_tmpCompetitionId,_tmpSport,_tmpSportId,_tmpStartTime,_tmpCompetitionName,_tmpCompetitionState);
           }
-          // Null when no competition_team row matched this competition id.
+          // Null when no competition_team row matched this competition id on that side.
           final CompetitionTeam _tmpHomeTeam = _collectionHomeTeam.get(_cursor.getLong(_cursorIndexOfCompetitionId));
           final CompetitionTeam _tmpAwayTeam = _collectionAwayTeam.get(_cursor.getLong(_cursorIndexOfCompetitionId));
           final CompetitionRoomModel _item_1 = new CompetitionRoomModel(_tmpCompetition,_tmpHomeTeam,_tmpAwayTeam);
