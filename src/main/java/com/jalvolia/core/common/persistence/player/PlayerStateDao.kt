@@ -28,6 +28,7 @@ interface PlayerStateDao {
     fun insertAllCompletable(playerStates: List<PlayerState>): Completable {
         return Completable.create {
             insertAll(playerStates)
+            it.onComplete()
         }
     }
 }
