@@ -73,7 +73,7 @@ public class DefaultPromoGameUtil implements PromoGameUtil {
      * This flips rather than sets, so each fetch must toggle exactly twice: once when it starts
      * and once when it finishes.
      */
-    private void toggleLock() {
+    private synchronized void toggleLock() {
         mLock = !mLock;
     }
 
