@@ -45,6 +45,7 @@ public class PromoGameWrapperView extends FrameLayout {
     public void refreshPromoGame() {
         if (mBinding.getViewModel() != null) {
             mBinding.getViewModel().getPromoGame();
+            mBinding.invalidateAll();
         }
     }
 }
