@@ -16,6 +16,7 @@ import com.pusher.client.channel.Channel;
 import com.pusher.client.channel.ChannelEventListener;
 import com.pusher.client.channel.PrivateChannelEventListener;
 import com.pusher.client.channel.PusherEvent;
+import com.pusher.client.channel.SubscriptionEventListener;
 import com.pusher.client.connection.ConnectionEventListener;
 import com.pusher.client.connection.ConnectionState;
 import com.pusher.client.connection.ConnectionStateChange;
@@ -163,12 +164,6 @@ public class PusherClientNoContext extends PusherClient{
             return BehaviorSubject.error(new NullPointerException("Cannot subscribe: Channel name is null"));
         }
 
-
-        //Connect to Pusher's client service if needed
-        if (mActiveChannels.isEmpty()) {
-            // Only the first subscriber, when no channel is active, opens the connection.
-            getPusherInstance().connect(mConnectionEventListener, ConnectionState.ALL);
-        }
         final BehaviorSubject<T> subject = (BehaviorSubject<T>) BehaviorSubject.create();
 
         //Ensure only one thread is doing this at a time
@@ -176,6 +171,11 @@ public class PusherClientNoContext extends PusherClient{
         // Lookup-or-subscribe and the tally increment share one lock, so two callers on the same
         // channel subscribe it once and are both counted.
         synchronized (this) {
+            //Connect to Pusher's client service if needed
+            if (mActiveChannels.isEmpty()) {
+                // Only the first subscriber, when no channel is active, opens the connection.
+                getPusherInstance().connect(mConnectionEventListener, ConnectionState.ALL);
+            }
             //Get the channel
             channel = getPusherInstance().getChannel(channelName);
             if (channel == null) {
@@ -194,9 +194,11 @@ public class PusherClientNoContext extends PusherClient{
 
         // Each event is bound separately, but all of them feed the same subject. Each pair's class
         // must produce objects usable as T, because the cast is unchecked.
-        for(final PusherPair pair : pusherPairs) {
+        final SubscriptionEventListener[] listeners = new SubscriptionEventListener[pusherPairs.length];
+        for(int i = 0; i < pusherPairs.length; i++) {
+            final PusherPair pair = pusherPairs[i];
             //Subscribe to each event of interest individually
-            channel.bind(pair.mEventName, (final PusherEvent pusherEvent) -> {
+            listeners[i] = (final PusherEvent pusherEvent) -> {
                 //If this event is the one we're interested in
                 if (pusherEvent.getChannelName().equals(channelName) && pusherEvent.getEventName().equals(pair.mEventName)) {
                     // A parse failure is always tracked. Only with notifyOnError does it terminate
@@ -213,10 +215,17 @@ public class PusherClientNoContext extends PusherClient{
                         }
                     }
                 }
-            });
+            };
+            channel.bind(pair.mEventName, listeners[i]);
         }
-        //Unsubscribe from the channel on dispose
-        return subject.doOnDispose(() -> unsubFromChannel(channelName));
+        final Channel boundChannel = channel;
+        //Unbind and unsubscribe from the channel on dispose
+        return subject.doOnDispose(() -> {
+            for (int i = 0; i < pusherPairs.length; i++) {
+                boundChannel.unbind(pusherPairs[i].mEventName, listeners[i]);
+            }
+            unsubFromChannel(channelName);
+        });
     }
 
     /**
@@ -230,10 +239,6 @@ public class PusherClientNoContext extends PusherClient{
             return BehaviorSubject.error(new NullPointerException("Cannot subscribe: Channel name is null"));
         }
 
-        //Connect to Pusher's client service if needed
-        if(mActiveChannels.isEmpty()){
-            getPusherInstance().connect(mConnectionEventListener, ConnectionState.ALL);
-        }
         final BehaviorSubject<T> subject = BehaviorSubject.create();
 
         //Ensure only one thread is doing this at a time
@@ -241,6 +246,10 @@ public class PusherClientNoContext extends PusherClient{
         // Private channels are looked up and subscribed through their own calls, but they share
         // the same tally map.
         synchronized (this){
+            //Connect to Pusher's client service if needed
+            if(mActiveChannels.isEmpty()){
+                getPusherInstance().connect(mConnectionEventListener, ConnectionState.ALL);
+            }
             //Get the channel
             if(isPrivate) {
                 channel = getPusherInstance().getPrivateChannel(channelName);
@@ -265,13 +274,16 @@ public class PusherClientNoContext extends PusherClient{
 
         // getPusherInstance has already run above, so mAuthorizer is set and this branch
         // effectively depends on isPrivate.
+        final ChannelEventListener listener;
         if(isPrivate && mAuthorizer != null) {
-            channel.bind(eventName, getPrivateEventHandler(subject, channelName, eventName, classOfT, notifyOnError));
+            listener = getPrivateEventHandler(subject, channelName, eventName, classOfT, notifyOnError);
+            channel.bind(eventName, listener);
         } else {
             // If bind throws, the tally has still been incremented. It is released only when the
-            // returned observable is disposed.
+            // returned observable terminates or is disposed.
+            listener = getPublicEventHandler(subject, channelName, eventName, classOfT, notifyOnError);
             try {
-                channel.bind(eventName, getPublicEventHandler(subject, channelName, eventName, classOfT, notifyOnError));
+                channel.bind(eventName, listener);
             } catch (IllegalArgumentException e) {
                 mEventTracker.trackEvent(new ExceptionEvent(e));
                 if (notifyOnError) {
@@ -279,8 +291,16 @@ public class PusherClientNoContext extends PusherClient{
                 }
             }
         }
-        //Unsubscribe from the channel on dispose
-        return subject.doOnDispose(() -> unsubFromChannel(channelName));
+        final Channel boundChannel = channel;
+        //Unbind and unsubscribe from the channel when the stream terminates or is disposed
+        return subject.doFinally(() -> {
+            try {
+                boundChannel.unbind(eventName, listener);
+            } catch (IllegalArgumentException e) {
+                // Nothing was bound under this event name.
+            }
+            unsubFromChannel(channelName);
+        });
     }
 
 
