@@ -270,7 +270,7 @@ class DefaultFeatureFlagValueProvider(
      * always returns false.
      */
     override fun isUrlSupportedByStandardizedWebView(url: String): Boolean {
-        return supportedStandardizedWebViewUrls.urlPathAcceptList.contains(url)
+        return getSupportedStandardizedWebViewUrls().urlPathAcceptList.contains(url)
     }
 
     /**
