@@ -95,7 +95,7 @@ class PlayersLeaderboardDualSourceRepository(
      */
     override fun refreshPlayersWithCompetition(playersForContestQuery: PlayersForContestQuery): Completable {
         return Completable.create { subscriber ->
-            playersDataSource.getData(playersForContestQuery, true)
+            subscriber.setDisposable(playersDataSource.getData(playersForContestQuery, true)
                 .subscribeOn(schedulerProvider.io())
                 .subscribe(
                     { competitionResponse ->
@@ -103,7 +103,7 @@ class PlayersLeaderboardDualSourceRepository(
                         subscribeToPusherChannels(competitionResponse, playersForContestQuery)
                         playersDao.insertPlayerLeaderboardAndCompetitionsCompletable(competitionResponse)
                             .subscribeOn(schedulerProvider.io())
-                            .subscribe()
+                            .subscribe({ /* No-op */ }, { error -> eventTracker.trackEvent(ExceptionEvent(error)) })
                         // Completes once network data arrives, without waiting for the database
                         // insert.
                         subscriber.onComplete()
@@ -111,7 +111,7 @@ class PlayersLeaderboardDualSourceRepository(
                     { error ->
                         subscriber.onError(error)
                     }
-                )
+                ))
         }.subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.mainThread())
     }
@@ -189,16 +189,17 @@ class PlayersLeaderboardDualSourceRepository(
                 .distinctUntilChanged()
                 .subscribe(
                     { pushItemMap ->
-                        Completable.fromRunnable { playersDao.updatePlayerData(pushItemMap) }
+                        // Starts a new batch so items already handed to the DAO aren't written
+                        // again; if nothing is added, the filter skips it.
+                        val batch = synchronized(this) {
+                            pushItemGrouper.value.orMutableEmpty().also { pushItemGrouper.onNext(mutableMapOf()) }
+                        }
+                        Completable.fromRunnable { playersDao.updatePlayerData(batch) }
                             .subscribeOn(schedulerProvider.io())
                             .observeOn(schedulerProvider.mainThread())
                             .subscribe({}, { error ->
                                 eventTracker.trackEvent(ExceptionEvent(error))
                             })
-
-                        // Starts a new batch so items already handed to the DAO aren't written
-                        // again; if nothing is added, the filter skips it.
-                        pushItemGrouper.onNext(mutableMapOf())
                     },
                     { eventTracker.trackEvent(ExceptionEvent(it)) }
                 )
