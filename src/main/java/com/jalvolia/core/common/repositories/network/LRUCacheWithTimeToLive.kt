@@ -23,7 +23,7 @@ class LRUCacheWithTimeToLive(private val defaultTimeToLive: Long = LRUCacheWithT
             return
         }
         val entry = LRUCacheEntry(key, value, TimeToLive(now, timeToLive))
-        hashMap[key] = entry
+        hashMap.put(key, entry)?.let { linkedList.remove(it) }
         linkedList.addFirst(entry)
         // The size is checked after inserting, so adding the 501st entry at the default size of
         // 500 evicts the least recently used one.
