@@ -10,6 +10,7 @@ import com.jalvolia.test.rx.SchedulerProvider
 
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.SingleSubject
 
 import java.util.concurrent.ConcurrentHashMap
@@ -64,16 +65,23 @@ class DashboardAppUserRepository(
 
         // The fetch is held in disposables rather than by the caller, so it still completes and
         // caches even if the returned Single is disposed.
-        disposables.add(dashesService.getUserInfo(appUserRequest.userKey)
+        var fetch: Disposable? = null
+        val fetchDisposable = dashesService.getUserInfo(appUserRequest.userKey)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.mainThread())
+            .doOnEvent { _, _ -> inFlightRequests.remove(appUserRequest, subject) }
+            .doFinally { fetch?.let { disposables.delete(it) } }
             .subscribe({
                 val appUser = AppUser.fromDashesUserResponse(it)
                 // cache the request and notify subscribers in a single step
                 subject.onSuccess(addToCache(appUserRequest, appUser, TIME_TO_LIVE))
             }, {
                 subject.onError(it)
-            }))
+            })
+        fetch = fetchDisposable
+        if (!fetchDisposable.isDisposed) {
+            disposables.add(fetchDisposable)
+        }
 
         // notify subscribers on UI and then remove us from the active requests
         return subject.subscribeOn(schedulerProvider.io())
