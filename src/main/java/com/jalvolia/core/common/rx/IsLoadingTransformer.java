@@ -52,8 +52,14 @@ public class IsLoadingTransformer<T> implements ObservableTransformer<T, T>,
                     @Override
                     public void accept(T item) throws Exception {
                         // This fires for every item, so a multi-item stream sends false
-                        // repeatedly. An Observable that completes empty sends nothing and leaves
-                        // the state true.
+                        // repeatedly. An Observable that completes empty is cleared by the
+                        // completion hook below.
+                        mIsLoadingObserver.onNext(false);
+                    }
+                })
+                .doOnComplete(new Action() {
+                    @Override
+                    public void run() throws Exception {
                         mIsLoadingObserver.onNext(false);
                     }
                 })
