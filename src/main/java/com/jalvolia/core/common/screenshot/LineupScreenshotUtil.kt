@@ -101,7 +101,7 @@ class LineupScreenshotUtil(
             val measureWidth = View.MeasureSpec.makeMeasureSpec(recyclerView.width, View.MeasureSpec.EXACTLY)
             val measuredHeight = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
             recyclerView.measure(measureWidth, measuredHeight)
-            val recyclerViewBitmap = Bitmap.createBitmap(recyclerView.width, recyclerView.measuredHeight, Bitmap.Config.ARGB_8888)
+            val recyclerViewBitmap = Bitmap.createBitmap(recyclerView.width, recyclerView.measuredHeight + ((recyclerView.adapter?.itemCount.orZero() + 1) * LIST_ITEM_PADDING).toInt(), Bitmap.Config.ARGB_8888)
             val canvas = Canvas(recyclerViewBitmap)
             canvas.drawColor(resourceLookup.getColor(R.color.grey_000))
             val paint = Paint()
@@ -145,18 +145,25 @@ class LineupScreenshotUtil(
                                 i++
                             }
                         }
-                        // The target advances by the visible count, clamped to the last item; with
-                        // childCount 5 and 12 items the targets run 5, 10, 11.
-                        currentPosition += childCount
-                        if (currentPosition > itemCount - 1) {
-                            currentPosition = itemCount - 1
+                        // Once the current target is drawn, the target advances by the visible
+                        // count, clamped to the last item; with childCount 5 and 12 items the
+                        // targets run 5, 10, 11.
+                        val targetReached: Boolean = indicesDrawn.contains(currentPosition)
+                        if (targetReached) {
+                            currentPosition += childCount
+                            if (currentPosition > itemCount - 1) {
+                                currentPosition = itemCount - 1
+                            }
                         }
                         // The listener is added back here because reaching the end of the children
                         // cleared it.
                         if (indicesDrawn.size < itemCount) {
+                            recyclerView.removeOnScrollListener(this)
                             recyclerView.addOnScrollListener(this)
-                            smoothScroller.setTargetPosition(currentPosition)
-                            layoutManager.startSmoothScroll(smoothScroller)
+                            if (targetReached) {
+                                smoothScroller.setTargetPosition(currentPosition)
+                                layoutManager.startSmoothScroll(smoothScroller)
+                            }
                         } else {
                             recyclerView.clearOnScrollListeners()
                             // Once every item is drawn, the list scrolls back to the top and the
@@ -190,18 +197,21 @@ class LineupScreenshotUtil(
             val imageFileName = "/screenshot.jpg"
             val imageFile = File(directoryName, imageFileName)
 
-            // Write failures are only logged; shareImage still runs on whatever file exists.
+            // Write failures are logged and nothing is shared.
             try {
-                val out = FileOutputStream(imageFile)
-                bitmap.compress(Bitmap.CompressFormat.PNG, PNG_QUALITY, out)
-                out.flush()
-                out.close()
+                FileOutputStream(imageFile).use { out ->
+                    bitmap.compress(Bitmap.CompressFormat.PNG, PNG_QUALITY, out)
+                    out.flush()
+                }
             } catch (e: IOException) {
                 DkLog.d(TAG, e.message, e)
+                return
             } catch (e: SecurityException) {
                 DkLog.d(TAG, e.message, e)
+                return
             } catch (e: IllegalArgumentException) {
                 DkLog.d(TAG, e.message, e)
+                return
             }
 
             shareImage(imageFile)
