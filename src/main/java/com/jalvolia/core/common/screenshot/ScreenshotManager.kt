@@ -65,8 +65,12 @@ class ScreenshotManager(
             }
         } catch (e: IOException) {
             DkLog.d(TAG, e.message, e)
+            Toast.makeText(activity, "Unable to take screenshot", Toast.LENGTH_LONG).show()
+            return
         } catch (e: SecurityException) {
             DkLog.d(TAG, e.message, e)
+            Toast.makeText(activity, "Unable to take screenshot", Toast.LENGTH_LONG).show()
+            return
         }
 
         shareImage(activity, imageFile)
