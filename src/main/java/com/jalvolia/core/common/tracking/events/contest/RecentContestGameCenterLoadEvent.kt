@@ -77,7 +77,7 @@ class RecentContestGameCenterLoadEvent(
         properties.addPropertyIfNotNull(PROP_ENTRY_FEE, contest?.entryFee?.toDouble())
 
         // draftType
-        properties.addPropertyIfNotNull(PROP_DRAFTTYPE, DraftType.toId(draftType!!))
+        properties.addPropertyIfNotNull(PROP_DRAFTTYPE, draftType?.let { DraftType.toId(it) })
     }
 
     fun getEntryData(properties: BrazeProperties) {
