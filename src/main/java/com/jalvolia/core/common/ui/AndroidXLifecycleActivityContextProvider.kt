@@ -46,6 +46,8 @@ class AndroidXLifecycleActivityContextProvider(private val activity: FragmentAct
     init {
         // Replay the events that already happened before this provider was created
         val currentState = activity.lifecycle.currentState
+        var skipStart = currentState.isAtLeast(Lifecycle.State.STARTED)
+        var skipResume = currentState.isAtLeast(Lifecycle.State.RESUMED)
         if (currentState.isAtLeast(Lifecycle.State.CREATED)) {
             naviEmitter.onCreate(null)
         }
@@ -66,15 +68,17 @@ class AndroidXLifecycleActivityContextProvider(private val activity: FragmentAct
             }
 
             override fun onStart(owner: LifecycleOwner) {
-                if (!currentState.isAtLeast(Lifecycle.State.STARTED)) {
+                if (!skipStart) {
                     naviEmitter.onStart()
                 }
+                skipStart = false
             }
 
             override fun onResume(owner: LifecycleOwner) {
-                if (!currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+                if (!skipResume) {
                     naviEmitter.onResume()
                 }
+                skipResume = false
             }
 
             // Pause, stop and destroy are never replayed, so they are always forwarded.
