@@ -12,7 +12,6 @@ import androidx.databinding.BindingAdapter;
 import com.jalvolia.common.functional.Action1;
 import com.jalvolia.common.functional.Func1;
 import com.jalvolia.common.ui.ColorUtil;
-import com.jalvolia.common.util.StringUtil;
 import com.jalvolia.core.common.R;
 import com.jalvolia.libraries.androidutils.databinding.property.LiveProperty;
 
@@ -164,7 +163,7 @@ public final class AnimationBindingAdapters{
                 // Set up new start animation
                 final int startingColor;
                 // Value increased
-                if (animInfo.currentValue < (float) newValue) {
+                if (animInfo.currentValue < newValue) {
                     startingColor = increasedValueColor;
                 } else {
                     startingColor = decreasedValueColor;
@@ -327,8 +326,7 @@ public final class AnimationBindingAdapters{
             view.setText(newTextValue);
             view.setTag(R.string.animationInfo, info);
 
-        }else if(!StringUtil.isNullOrEmpty(newTextValue) && !StringUtil.isNullOrEmpty(animInfo.previousTextValue)
-                && !animInfo.previousTextValue.toString().equals(newTextValue.toString())){
+        }else if(!animInfo.previousTextValue.toString().equals(newTextValue.toString())){
             animInfo.previousTextValue = newTextValue;
 
             // End any running animators
@@ -363,6 +361,7 @@ public final class AnimationBindingAdapters{
                 int animatedColor = blendColors(finalEndingColor, finalStartingColor, animator.getAnimatedFraction());
                 trySetColor(view, animatedColor);
             });
+            animInfo.endingAnimator.removeAllListeners();
             animInfo.endingAnimator.addListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animator) {
