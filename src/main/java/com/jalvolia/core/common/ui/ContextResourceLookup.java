@@ -78,8 +78,7 @@ public class ContextResourceLookup implements ResourceLookup {
     }
 
     private String readTextFile(InputStream inputStream) {
-        InputStreamReader inputreader = new InputStreamReader(inputStream, Charsets.UTF_8);
-        try {
+        try (InputStreamReader inputreader = new InputStreamReader(inputStream, Charsets.UTF_8)) {
             return CharStreams.toString(inputreader);
         } catch (IOException e) {
             // Read failures surface as unchecked exceptions to callers.
