@@ -64,7 +64,7 @@ public abstract class DkBaseActivity extends JalvoLiaActivity implements Fragmen
 
     /**
      * Request code for the location-settings resolution dialog; onActivityResult reruns the stored
-     * location check when this code comes back.
+     * location check when this code comes back with RESULT_OK.
      */
     private static final int RESOLVE_LOCATION_SETTINGS_REQUEST_CODE = 3177;
     private static final String INTENT_KEY_ENTER_TRANSITION = "DkBaseActivity.EnterTransition";
@@ -179,9 +179,9 @@ public abstract class DkBaseActivity extends JalvoLiaActivity implements Fragmen
         // arrive before anyone subscribes are not replayed.
         mActivityResultSubject.onNext(new ActivityResult(requestCode, resultCode, data));
 
-        // Cancel and OK both rerun the last stored check. That check either starts the pending
-        // intent or asks for a resolution again.
-        if (requestCode == RESOLVE_LOCATION_SETTINGS_REQUEST_CODE && (resultCode == RESULT_CANCELED || resultCode == RESULT_OK)) {
+        // Only OK reruns the last stored check; a cancel leaves the request unstarted. That check
+        // either starts the pending intent or asks for a resolution again.
+        if (requestCode == RESOLVE_LOCATION_SETTINGS_REQUEST_CODE && resultCode == RESULT_OK) {
             if (mCheckLocationSettingsAction != null) {
                 mCheckLocationSettingsAction.call();
             }
@@ -294,9 +294,10 @@ public abstract class DkBaseActivity extends JalvoLiaActivity implements Fragmen
         final int exitAnim = intent.getIntExtra(DkBaseActivity.INTENT_KEY_EXIT_TRANSITION, 0);
         final int enterAnim = intent.getIntExtra(DkBaseActivity.INTENT_KEY_ENTER_TRANSITION, 0);
 
-        if (exitAnim != 0 && enterAnim != 0) {
+        if (exitAnim != 0 && enterAnim != 0
+                && (mBlockingLocationController == null || intent.resolveActivity(getPackageManager()) == null)) {
             // This runs after the start request has been queued, so it overrides that start's
-            // transition.
+            // transition. Asynchronous starts apply the transition when they happen.
             overridePendingTransition(enterAnim, exitAnim);
         }
     }
@@ -314,7 +315,7 @@ public abstract class DkBaseActivity extends JalvoLiaActivity implements Fragmen
             if (mBlockingLocationController != null) {
                 mBlockingLocationController.setContextProvider(new GivenActivityContextProvider(this));
                 // The action is kept so onActivityResult can rerun the same check for the same
-                // intent after the settings dialog closes.
+                // intent after the settings dialog is accepted.
                 mCheckLocationSettingsAction = () -> {
                     mBlockingLocationController.checkActivityLocationRestrictions(intent)
                             .observeOn(AndroidSchedulers.mainThread())
@@ -331,9 +332,13 @@ public abstract class DkBaseActivity extends JalvoLiaActivity implements Fragmen
                                     // The super calls skip this class's override, so they don't
                                     // trigger another location check.
                                     super.startActivityForResult(intent, requestCode, options);
+                                    applyActivityTransitions(intent);
                                 }
                             }, e -> mapRequisiteIntent(mNavigator.createLocationRestrictedActivity(), intent, requestCode, options),
-                                    () -> super.startActivityForResult(intent, requestCode, options));
+                                    () -> {
+                                        super.startActivityForResult(intent, requestCode, options);
+                                        applyActivityTransitions(intent);
+                                    });
                 };
                 mCheckLocationSettingsAction.call();
             } else {
@@ -364,5 +369,13 @@ public abstract class DkBaseActivity extends JalvoLiaActivity implements Fragmen
 
     public boolean isCheckingPermissionsOnResume() {
         return mCheckingPermissionsOnResume;
+    }
+
+    private void applyActivityTransitions(Intent intent) {
+        final int exitAnim = intent.getIntExtra(DkBaseActivity.INTENT_KEY_EXIT_TRANSITION, 0);
+        final int enterAnim = intent.getIntExtra(DkBaseActivity.INTENT_KEY_ENTER_TRANSITION, 0);
+        if (exitAnim != 0 && enterAnim != 0) {
+            overridePendingTransition(enterAnim, exitAnim);
+        }
     }
 }
