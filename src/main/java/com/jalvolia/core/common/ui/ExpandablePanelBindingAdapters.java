@@ -177,10 +177,12 @@ public final class ExpandablePanelBindingAdapters {
             info.animation.end();
         }
 
-        // UNSPECIFIED lets the content report its full natural height, even when the scrolling
-        // parent does not bound it.
+        // The width is bounded by the parent so text wraps. UNSPECIFIED height lets the content
+        // report its full natural height, even when the scrolling parent does not bound it.
+        final View parent = (View) viewGroup.getParent();
+        final int availableWidth = parent.getWidth() - parent.getPaddingLeft() - parent.getPaddingRight();
         viewGroup.measure(
-                View.MeasureSpec.makeMeasureSpec(Short.MAX_VALUE, View.MeasureSpec.UNSPECIFIED),
+                View.MeasureSpec.makeMeasureSpec(availableWidth, View.MeasureSpec.AT_MOST),
                 View.MeasureSpec.makeMeasureSpec(Short.MAX_VALUE, View.MeasureSpec.UNSPECIFIED));
 
         final int measureHeight = viewGroup.getMeasuredHeight();
@@ -267,8 +269,8 @@ public final class ExpandablePanelBindingAdapters {
                 @Override
                 public void onAnimationStart(Animation animation)
                 {
-                    // Visibility is switched when the fade begins, so the view appears at alpha 0
-                    // instead of popping in.
+                    // Visibility is switched before the fade is started, since a GONE view is never
+                    // drawn; the fade shows it at alpha 0 instead of popping in.
                     viewGroup.setVisibility(View.VISIBLE);
                 }
                 @Override
@@ -277,6 +279,7 @@ public final class ExpandablePanelBindingAdapters {
                 @Override
                 public void onAnimationRepeat(Animation animation) { }
             });
+            viewGroup.setVisibility(View.VISIBLE);
             viewGroup.startAnimation(fadeIn);
         }
     }
