@@ -178,8 +178,8 @@ public class GreenBarView extends View {
             }
         }
 
-        // The vertical gradient spans y 0 to mBarHeight and is clamped beyond that range.
-        mGreenPaint.setShader(new LinearGradient(0, 0, 0, mBarHeight, mStartColor, mEndColor, Shader.TileMode.CLAMP));
+        // The vertical gradient spans the bar, y mTopHeight to mTopHeight + mBarHeight, and is clamped beyond that range.
+        mGreenPaint.setShader(new LinearGradient(0, mTopHeight, 0, mTopHeight + mBarHeight, mStartColor, mEndColor, Shader.TileMode.CLAMP));
 
         invalidate();
     }
@@ -243,7 +243,7 @@ public class GreenBarView extends View {
             }
         }
 
-        mGreenPaint.setShader(new LinearGradient(0, 0, 0, mBarHeight, mStartColor, mEndColor, Shader.TileMode.CLAMP));
+        mGreenPaint.setShader(new LinearGradient(0, mTopHeight, 0, mTopHeight + mBarHeight, mStartColor, mEndColor, Shader.TileMode.CLAMP));
 
         invalidate();
     }
@@ -269,7 +269,7 @@ public class GreenBarView extends View {
             mBitmap[i] = BitmapFactory.decodeResource(getResources(), resId);
         }
 
-        mGreenPaint.setShader(new LinearGradient(0, 0, 0, mBarHeight, mStartColor, mEndColor, Shader.TileMode.CLAMP));
+        mGreenPaint.setShader(new LinearGradient(0, mTopHeight, 0, mTopHeight + mBarHeight, mStartColor, mEndColor, Shader.TileMode.CLAMP));
 
         invalidate();
     }
