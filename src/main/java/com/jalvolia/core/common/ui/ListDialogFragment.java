@@ -27,6 +27,12 @@ public class ListDialogFragment extends DialogFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(STYLE_NO_TITLE, getTheme());
+    }
+
+    @Override
     public void onStart() {
         super.onStart();
         // Applied here because the dialog exists by onStart. A setter call made after this takes
@@ -38,7 +44,6 @@ public class ListDialogFragment extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
 
-        setStyle(STYLE_NO_TITLE, getTheme());
         mBinding = FragmentListDialogBinding.inflate(inflater, container, false);
         // If setViewModel was not called first, the binding receives null.
         mBinding.setViewModel(mViewModel);
