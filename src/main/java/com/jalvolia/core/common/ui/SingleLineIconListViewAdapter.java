@@ -1,6 +1,7 @@
 package com.jalvolia.core.common.ui;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,12 +64,16 @@ public class SingleLineIconListViewAdapter extends ArrayAdapter<SingleLineIconIt
 
         iconView = (ImageView) rowView.findViewById(R.id.icon);
         titleView = (TextView) rowView.findViewById(R.id.title);
+        if (titleView != null && titleView.getTag(R.id.title) == null) {
+            titleView.setTag(R.id.title, titleView.getTextColors());
+        }
 
         // The array is non-null here, because getView is only reached when getCount is above 0.
         final SingleLineIconItem item = mRowItems[position];
 
         if (titleView != null) {
             titleView.setText(item.getTitle());
+            titleView.setTextColor((ColorStateList) titleView.getTag(R.id.title));
         }
 
         // An icon id of 0 means the row has no icon.
@@ -76,7 +81,7 @@ public class SingleLineIconListViewAdapter extends ArrayAdapter<SingleLineIconIt
 
             iconView.setImageResource(item.getIconId());
 
-            int iconColor;
+            int iconColor = 0;
             // A tint of 0 means no tint resource. In that case the icon takes the title's default
             // text colour.
             if (item.getIconTintColor() != 0) {
@@ -87,15 +92,22 @@ public class SingleLineIconListViewAdapter extends ArrayAdapter<SingleLineIconIt
                 if (titleView != null) {
                     titleView.setTextColor(iconColor);
                 }
-            } else {
+            } else if (titleView != null) {
                 iconColor = titleView.getTextColors().getDefaultColor();
             }
 
-            ColorUtil.colorizeDrawable(iconView.getDrawable(), iconColor, true);
+            if (item.getIconTintColor() != 0 || titleView != null) {
+                ColorUtil.colorizeDrawable(iconView.getDrawable(), iconColor, true);
+            }
+        } else if (iconView != null) {
+            iconView.setImageDrawable(null);
         }
 
         if (item.getClickListener() != null) {
             rowView.setOnClickListener(item.getClickListener());
+        } else {
+            rowView.setOnClickListener(null);
+            rowView.setClickable(false);
         }
 
         return rowView;
