@@ -24,6 +24,7 @@ import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -51,9 +52,11 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.common.base.Optional;
 import com.google.common.base.Preconditions;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
@@ -449,15 +452,23 @@ public final class BindingAdapters {
         }
     }
 
+    private static final Map<ScrollView, WeakReference<ViewTreeObserver.OnGlobalLayoutListener>> SCROLL_LAYOUT_LISTENERS =
+            new WeakHashMap<>();
+
     /**
      * After each layout, scrolls the focused scroll view down when the keyboard appears to be showing.
      **/
     @BindingAdapter("scrollToTop")
     public static void scrollToTop(ScrollView scrollView, Boolean scrollToTop) {
         if (scrollToTop) {
-            // A listener is added on every binding with true and never removed, so it runs after
-            // each layout pass.
-            scrollView.getViewTreeObserver().addOnGlobalLayoutListener(
+            // The listener from an earlier binding is removed before a new one is added, so one
+            // listener runs after each layout pass.
+            WeakReference<ViewTreeObserver.OnGlobalLayoutListener> previousRef = SCROLL_LAYOUT_LISTENERS.get(scrollView);
+            ViewTreeObserver.OnGlobalLayoutListener previous = previousRef != null ? previousRef.get() : null;
+            if (previous != null) {
+                scrollView.getViewTreeObserver().removeOnGlobalLayoutListener(previous);
+            }
+            ViewTreeObserver.OnGlobalLayoutListener listener =
                     () -> {
                         // For example, at density 3 the 200 dp threshold is 600 px of height
                         // outside the scroll view.
@@ -470,7 +481,9 @@ public final class BindingAdapters {
                                 scrollView.smoothScrollBy(0, 500);
                             }
                         }
-                    });
+                    };
+            SCROLL_LAYOUT_LISTENERS.put(scrollView, new WeakReference<>(listener));
+            scrollView.getViewTreeObserver().addOnGlobalLayoutListener(listener);
         }
     }
 
