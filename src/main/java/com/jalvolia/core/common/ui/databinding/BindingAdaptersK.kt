@@ -44,6 +44,9 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding
 // dispatched as item changes instead of a full data set change.
 private val animatedAdapterItems = WeakHashMap<BindingRecyclerViewAdapter<*>, MutableList<Any?>>()
 
+// The page selection listener currently added to each snake tab layout.
+private val snakeTabListeners = WeakHashMap<TabLayout, TabLayout.OnTabSelectedListener>()
+
 @Suppress("UNCHECKED_CAST")
 private fun <T> BindingRecyclerViewAdapter<T>.setItemsAnimated(items: List<T>) {
     val shown = animatedAdapterItems.getOrPut(this) { ArrayList() } as MutableList<T>
@@ -246,7 +249,7 @@ object BindingAdaptersK {
             return
         }
 
-        if (visibility && view.visibility != VISIBLE) {
+        if (visibility && (view.visibility != VISIBLE || view.animation?.hasEnded() == false)) {
             // Slides up into place, starting one full view height below.
             val anim =
                 TranslateAnimation(
@@ -274,7 +277,7 @@ object BindingAdaptersK {
             anim.interpolator = DecelerateInterpolator()
             anim.duration = SLIDE_DURATION
             anim.setListener(
-                end = { view.visibility = GONE }
+                end = { if (view.animation === anim) view.visibility = GONE }
             )
             view.startAnimation(anim)
         }
@@ -320,7 +323,7 @@ object BindingAdaptersK {
             }
         }
 
-        tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        val listener = object : TabLayout.OnTabSelectedListener {
             // tab.position indexes pages directly, relying on the one-tab-per-page setup above.
             override fun onTabSelected(tab: TabLayout.Tab) {
                 (pages[tab.position].pageDataItem as? BaseTabViewModel)?.onPageTapped()
@@ -332,7 +335,9 @@ object BindingAdaptersK {
 
             override fun onTabReselected(tab: TabLayout.Tab) {
             }
-        })
+        }
+        snakeTabListeners.put(tabLayout, listener)?.let { tabLayout.removeOnTabSelectedListener(it) }
+        tabLayout.addOnTabSelectedListener(listener)
     }
 
     @BindingAdapter("setSelectedIndex")
@@ -372,7 +377,9 @@ object BindingAdaptersK {
         val displayMetrics = DisplayMetrics()
         display.getMetrics(displayMetrics)
         // Takes a fraction of the display height, e.g. 1920 px × 0.25 = 480 px.
-        linearLayout.layoutParams.height = (displayMetrics.heightPixels * proportion).toInt()
+        val layoutParams = linearLayout.layoutParams
+        layoutParams.height = (displayMetrics.heightPixels * proportion).toInt()
+        linearLayout.layoutParams = layoutParams
     }
 
     @BindingAdapter("scrollToFront")
