@@ -24,6 +24,7 @@ import com.jalvolia.core.common.util.BottomMenuTab;
 import com.google.common.base.Preconditions;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.List;
@@ -91,16 +92,34 @@ public class BottomMenu {
         final ImageView imageView = view.findViewById(R.id.imageView);
         imageView.setImageDrawable(context.getResources().getDrawable(iconResourceId.getValue()));
 
-        iconResourceId.asObservable()
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<Integer>() {
+        final Consumer<Integer> onIcon = new Consumer<Integer>() {
                     @Override
                     public void accept(Integer resId) {
                         imageView.setImageDrawable(context.getResources().getDrawable(resId));
                     }
-                });
+                };
+        final Disposable[] subscription = { subscribeIcon(iconResourceId, onIcon) };
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (subscription[0].isDisposed()) {
+                    subscription[0] = subscribeIcon(iconResourceId, onIcon);
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                subscription[0].dispose();
+            }
+        });
 
         return view;
+    }
+
+    private static Disposable subscribeIcon(Property<Integer> iconResourceId, Consumer<Integer> onIcon) {
+        return iconResourceId.asObservable()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(onIcon);
     }
 
     /**
