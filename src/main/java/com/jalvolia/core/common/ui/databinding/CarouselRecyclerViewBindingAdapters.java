@@ -13,6 +13,8 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.subjects.CompletableSubject;
 
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.concurrent.TimeUnit;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
@@ -25,7 +27,9 @@ import me.tatarka.bindingcollectionadapter2.LayoutManagers;
  * in the view tag R.string.autoscrollInfo.
  */
 public class CarouselRecyclerViewBindingAdapters {
-    @BindingAdapter(value = {"items", "itemBinding", "layoutManager", "carouselAutoScrollByReloadPeriodInMilliseconds", "carouselAutoScrollCancellationSignal"}, requireAll = false)
+    private static final Map<RecyclerView, RecyclerView.OnScrollListener> sScrollListeners = new WeakHashMap<>();
+
+    @BindingAdapter(value = {"itemBinding", "items", "layoutManager", "carouselAutoScrollByReloadPeriodInMilliseconds", "carouselAutoScrollCancellationSignal"}, requireAll = false)
     public static <T> void setCarouselAdapter(
             RecyclerView recyclerView,
             ItemBinding<T> itemBinding,
@@ -94,7 +98,7 @@ public class CarouselRecyclerViewBindingAdapters {
 
         // A position remembered from the previous binding is reused only if it still fits the new
         // adapter count.
-        if (currentPosition != null) {
+        if (currentPosition != null && currentPosition != RecyclerView.NO_POSITION) {
             if (currentPosition < recyclerView.getAdapter().getItemCount()) {
                 toPosition = currentPosition;
             }
@@ -103,11 +107,16 @@ public class CarouselRecyclerViewBindingAdapters {
         RecyclerView.LayoutManager itemLayoutManager = recyclerView.getLayoutManager();
         itemLayoutManager.scrollToPosition(toPosition);
 
+        RecyclerView.OnScrollListener previousScrollListener = sScrollListeners.remove(recyclerView);
+        if (previousScrollListener != null) {
+            recyclerView.removeOnScrollListener(previousScrollListener);
+        }
+
         // The wrap-around listener is only needed when the items are repeated, which means more
         // than one item.
         if (items.size() > 1) {
             AutoScrollInfo finalAutoScrollInfo = autoScrollInfo;
-            recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
 
@@ -135,7 +144,9 @@ public class CarouselRecyclerViewBindingAdapters {
                         finalAutoScrollInfo.cancel();
                     }
                 }
-            });
+            };
+            recyclerView.addOnScrollListener(scrollListener);
+            sScrollListeners.put(recyclerView, scrollListener);
         }
 
         if (autoScrollInfo != null) {
