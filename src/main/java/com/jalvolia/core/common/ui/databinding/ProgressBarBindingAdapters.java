@@ -99,7 +99,7 @@ public class ProgressBarBindingAdapters {
         progressBarAnimation.setInterpolator(new DecelerateInterpolator());
         progressBarAnimation.start();
 
-        bar.setTag(R.string.animationInfo, progressBarAnimation);
+        bar.setTag(R.string.progressAnimator, progressBarAnimation);
     }
 
     /**
