@@ -24,9 +24,14 @@ import com.google.common.base.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 public class RecyclerViewBindingAdapters {
     public static final int DEFAULT_ITEM_DIVIDER = 0;
+
+    private static final Map<RecyclerView, RecyclerView.OnScrollListener> quickNavigationListeners = new WeakHashMap<>();
+    private static final Map<RecyclerView, RecyclerView.OnScrollListener> impressionListeners = new WeakHashMap<>();
 
     /**
      * @param flagLastItem -- indicator for whether or not to include the final divider. If null, will default to false.
@@ -285,13 +290,18 @@ public class RecyclerViewBindingAdapters {
     public static void setQuickNavigationListener(final RecyclerView recyclerView,
                                            final Action2<Integer, Integer> quickNavigationListener) {
         if (quickNavigationListener != null) {
-            recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            RecyclerView.OnScrollListener listener = new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                     super.onScrolled(recyclerView, dx, dy);
                     setVisibleItemPositions(recyclerView, quickNavigationListener);
                 }
-            });
+            };
+            RecyclerView.OnScrollListener oldListener = quickNavigationListeners.put(recyclerView, listener);
+            if (oldListener != null) {
+                recyclerView.removeOnScrollListener(oldListener);
+            }
+            recyclerView.addOnScrollListener(listener);
         }
     }
 
@@ -375,8 +385,7 @@ public class RecyclerViewBindingAdapters {
                                                final List<Action1<List<View>>> impressionListener) {
         // A null list leaves any listener from an earlier binding attached.
         if (impressionListener != null) {
-            RecyclerView.OnScrollListener listener = (RecyclerView.OnScrollListener)
-                    recyclerView.getTag(R.string.onSnapToPositionListener);
+            RecyclerView.OnScrollListener listener = impressionListeners.get(recyclerView);
 
             // No last viewed index stored yet, start with an empty one.
             if (recyclerView.getTag(R.string.lastViewedOfferIndex) == null) {
@@ -385,11 +394,11 @@ public class RecyclerViewBindingAdapters {
 
             if (listener != null) {
                 recyclerView.removeOnScrollListener(listener);
-                recyclerView.setTag(R.string.onSnapToPositionListener, null);
+                impressionListeners.remove(recyclerView);
             }
 
             listener = createOnScrollListenerForSetOnImpressionListener(impressionListener);
-            recyclerView.setTag(R.string.onSnapToPositionListener, listener);
+            impressionListeners.put(recyclerView, listener);
             recyclerView.addOnScrollListener(listener);
         }
     }
