@@ -58,6 +58,8 @@ public class TabLayoutBindingAdapters {
             viewPager.clearOnPageChangeListeners();
             tabLayout.setScrollPosition(initialPage, 0, true);
             viewPager.setCurrentItem(initialPage);
+        } else {
+            viewPager.clearOnPageChangeListeners();
         }
 
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
