@@ -209,8 +209,8 @@ public class TextViewBindingAdapters {
             animationInfoSetup.currentValue = value;
             animationInfoSetup.currentColor = staticColor;
             if(shouldChangeColor){
-                // The animators exist only when both transition colors were non-zero on the first
-                // bind.
+                // The animators are created here when both transition colors are non-zero on the
+                // first bind, otherwise on the first change that needs them.
                 animationInfoSetup.startingAnimator = new ValueAnimator();
                 animationInfoSetup.startingAnimator.setDuration(START_ANIMATION_DURATION_IN_MILLIS);
                 animationInfoSetup.endingAnimator = new ValueAnimator();
@@ -223,6 +223,13 @@ public class TextViewBindingAdapters {
             view.setTag(R.string.animationInfo, animationInfoSetup);
         } else if (animationInfo.currentValue != value) {
             if(shouldChangeColor) {
+                if(animationInfo.startingAnimator == null || animationInfo.endingAnimator == null){
+                    animationInfo.startingAnimator = new ValueAnimator();
+                    animationInfo.startingAnimator.setDuration(START_ANIMATION_DURATION_IN_MILLIS);
+                    animationInfo.endingAnimator = new ValueAnimator();
+                    animationInfo.endingAnimator.setDuration(EXIT_ANIMATION_DURATION_IN_MILLIS);
+                    animationInfo.endingAnimator.setStartDelay( EXIT_ANIMATION_DURATION_IN_MILLIS);
+                }
                 // Running animators are ended first, which jumps them to their final values before
                 // they are set up again.
                 if(animationInfo.endingAnimator.isRunning()){
