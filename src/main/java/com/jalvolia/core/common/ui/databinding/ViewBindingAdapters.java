@@ -107,7 +107,7 @@ public class ViewBindingAdapters {
         };
     }
 
-    @BindingAdapter(value={"backgroundDrawableId", "backgroundColorizeColor"}, requireAll = false)
+    @BindingAdapter(value={"backgroundDrawableId", "backgroundDrawable", "backgroundColorizeColor"}, requireAll = false)
     public static void setBackground(@NonNull final View view
             , @Nullable final Integer backgroundDrawableId
             , @Nullable Drawable backgroundDrawable
