@@ -86,9 +86,9 @@ public class BaseScrollingTabView extends FrameLayout implements IMenu, View.OnC
             view.setTag(i);
             view.setOnClickListener(this);
             mItemContainer.addView(view);
-            // Only IMenuItem views are tracked for selection and receive their data.
+            mMenuItems.add(view);
+            // Every view is tracked for selection; only IMenuItem views receive their data.
             if (view instanceof IMenuItem) {
-                mMenuItems.add(view);
                 IMenuItem item = (IMenuItem) view;
                 item.setData(mData.get(i));
                 item.setSelectedState(false);
@@ -159,6 +159,7 @@ public class BaseScrollingTabView extends FrameLayout implements IMenu, View.OnC
 
     public void setData(List<MenuItemObject> data) {
         mData = data;
+        mSelectedIndex = -1;
         initItems();
     }
 
