@@ -120,7 +120,7 @@ public class TickingTextView extends RelativeLayout {
         int currentValue;
 
         if (currentText.equals(UNLIMITED_MAX_ENTRY))
-            currentValue = UNLIMITED_MAX_ENTRY_VALUE;
+            currentValue = value.equals(UNLIMITED_MAX_ENTRY) ? desiredValue : UNLIMITED_MAX_ENTRY_VALUE;
         else
             currentValue = Integer.parseInt(currentText.replaceAll("[+,]", ""));
 
@@ -169,7 +169,7 @@ public class TickingTextView extends RelativeLayout {
             int currentValue;
 
             if (currentText.equals(UNLIMITED_MAX_ENTRY))
-                currentValue = UNLIMITED_MAX_ENTRY_VALUE;
+                currentValue = value.equals(UNLIMITED_MAX_ENTRY) ? number : UNLIMITED_MAX_ENTRY_VALUE;
             else
                 currentValue = Integer.parseInt(currentText.replaceAll("[+,]", ""));
 
@@ -190,10 +190,11 @@ public class TickingTextView extends RelativeLayout {
     }
 
     /**
-     * Only mCurrentTextView gets this typeface; mNextTextView keeps its own.
+     * Both mCurrentTextView and mNextTextView get this typeface.
      */
     public void setFont(String font) {
         mCurrentTextView.setTypeface(Typeface.create(font, Typeface.NORMAL));
+        mNextTextView.setTypeface(Typeface.create(font, Typeface.NORMAL));
     }
 
     /**
