@@ -64,6 +64,7 @@ public class BottomSheet extends LinearLayout {
         animate().y(mParentHeight - getPeekHeight()).setDuration(0).start();
         // Example: expanded 1000 with a 120 header gives content a height of 880.
         mContent.getLayoutParams().height = getExpandedHeight() - mHeader.getHeight();
+        mContent.requestLayout();
 
         // mDraggable is read only here. Calling setDraggable(true) after the first layout never
         // installs the drag animator.
@@ -114,10 +115,10 @@ public class BottomSheet extends LinearLayout {
     }
 
     public int getPeekHeight() {
-        // An unset peek height falls back to the header's layout height. Before the header is
+        // An unset peek height falls back to the header's measured height. Before the header is
         // known it stays -1.
         return mPeekHeight == -1 && mHeader != null
-            ? mHeader.getLayoutParams().height
+            ? mHeader.getHeight()
             : mPeekHeight;
     }
 
