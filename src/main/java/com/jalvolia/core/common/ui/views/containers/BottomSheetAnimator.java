@@ -87,6 +87,7 @@ public class BottomSheetAnimator implements View.OnTouchListener {
                 v.animate()
                     .y(y)
                     .setDuration(0)
+                    .setListener(null)
                     .start();
                 break;
             }
