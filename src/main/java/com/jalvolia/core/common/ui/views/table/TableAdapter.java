@@ -3,6 +3,7 @@ package com.jalvolia.core.common.ui.views.table;
 import android.app.Activity;
 import android.content.Context;
 import android.os.AsyncTask;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -175,8 +176,8 @@ public class TableAdapter extends BaseAdapter {
             //Get sizes from each body row
             final TableRow body = new TableRow(ctx);
 
-            // Rows are measured on the UI thread, reusing one TableRow. ctx must be an Activity,
-            // or the cast below throws ClassCastException.
+            // Rows are measured on the UI thread, reusing one TableRow. Off the UI thread, ctx must
+            // be an Activity, or the cast below throws ClassCastException.
             Runnable updateRowsTask = new Runnable() {
                 @Override
                 public void run() {
@@ -200,9 +201,13 @@ public class TableAdapter extends BaseAdapter {
                 }
             };
 
-            // The lock is taken before posting, so run() cannot reach notify() until wait() has
-            // released the lock here. An interrupt is rethrown as a RuntimeException.
-            synchronized (updateRowsTask) {
+            // On the UI thread the task runs directly. Elsewhere the lock is taken before posting,
+            // so run() cannot reach notify() until wait() has released the lock here. An interrupt
+            // is rethrown as a RuntimeException.
+            if (Looper.myLooper() == Looper.getMainLooper()) {
+
+                updateRowsTask.run();
+            } else synchronized (updateRowsTask) {
 
                 ((Activity) ctx).runOnUiThread(updateRowsTask);
                 try {
