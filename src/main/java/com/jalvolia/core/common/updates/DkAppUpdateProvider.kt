@@ -26,12 +26,13 @@ class DkAppUpdateProvider(private val contextProvider: ContextProvider) : AppUpd
         val updateInfoSubject = SingleSubject.create<AppUpdateInfo>()
         // A successful lookup is cached first, so beginDownloadingUpdate() can use it once the
         // subject emits.
-        appUpdateManager.getAppUpdateInfo().addOnSuccessListener { appUpdateInfo ->
+        val updateInfoTask = appUpdateManager.getAppUpdateInfo()
+        updateInfoTask.addOnSuccessListener { appUpdateInfo ->
             this.appUpdateInfo = appUpdateInfo
             updateInfoSubject.onSuccess(appUpdateInfo)
         }
         // A failed lookup reaches subscribers as onError. A SingleSubject emits at most once.
-        appUpdateManager.appUpdateInfo.addOnFailureListener {
+        updateInfoTask.addOnFailureListener {
             updateInfoSubject.onError(it)
         }
         return updateInfoSubject
