@@ -47,23 +47,26 @@ public class DkUserAdapter extends ArrayAdapter<DkUserModel> {
     }
 
     public View getView(int position, View convertView, ViewGroup parent) {
-        // The cast holds because this adapter only ever creates DkUserItemView rows for recycling.
-        DkUserItemView view = (DkUserItemView)convertView;
-        if (view == null) {
-            view = new DkUserItemView(parent.getContext());
-        }
-
         DkUserModel dkUser = getItem(position);
-        view.setUser(dkUser);
 
         // The factory is asked on every bind, so commands can reflect the user's current state,
         // such as friend status.
         Command primaryCommand = mCommandFactory.getPrimaryCommand(dkUser);
+        Command secondaryCommand = mCommandFactory.getSecondaryCommand(dkUser);
+
+        // The cast holds because this adapter only ever creates DkUserItemView rows for recycling.
+        DkUserItemView view = (DkUserItemView)convertView;
+        // A new row starts without commands, so one is used whenever a command is missing.
+        if (view == null || primaryCommand == null || secondaryCommand == null) {
+            view = new DkUserItemView(parent.getContext());
+        }
+
+        view.setUser(dkUser);
+
         if (primaryCommand != null) {
             view.setPrimaryCommand(primaryCommand);
         }
 
-        Command secondaryCommand = mCommandFactory.getSecondaryCommand(dkUser);
         if (secondaryCommand != null) {
             view.setSecondaryCommand(secondaryCommand, mSecondaryCommandFormatter);
         }
