@@ -324,7 +324,7 @@ public class ActivityContestInfoDialogManager implements ContestInfoDialogManage
                     (progress, sender) -> {
                         onChooseOpponentActivity(selectOpponentBundleArgs);
                         fragment.dismiss();
-                        subject.onSuccess(mResourceLookup.getString(R.string.average_results_text));
+                        subject.onSuccess(mResourceLookup.getString(R.string.h2h_choose_opponent));
                     }));
         }
 
