@@ -1,5 +1,6 @@
 package com.jalvolia.core.common.util
 
+import android.app.Notification
 import android.content.Context
 import android.os.Bundle
 import com.appboy.Appboy
@@ -28,7 +29,7 @@ class AppboyUtil(
             Appboy.setCustomAppboyNotificationFactory(object: IAppboyNotificationFactory {
                 // Returning null for every payload means no notification is built while this
                 // factory is set.
-                override fun createNotification(provider: AppboyConfigurationProvider?, context: Context?, pushPayload: Bundle?, extras: Bundle?): Void? {
+                override fun createNotification(provider: AppboyConfigurationProvider?, context: Context?, pushPayload: Bundle?, extras: Bundle?): Notification? {
                     return null //Return null to not show the Appboy notification.
                 }
             })
