@@ -114,6 +114,7 @@ class CountdownTimer(
             }
             // else it's locked
             else -> {
+                lockTimer = 0L
                 countdownLocked.onNext(true)
             }
         }
