@@ -82,6 +82,7 @@ public class DialogFactory {
                 .takeUntil(mDelaySignal)
                 // Make sure that once a delay signal has fired this Observable gets recreated
                 .doOnComplete(() -> initializeResetRefreshDelayTimer())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(l -> mRefreshDelayInSeconds = DEFAULT_REFRESH_DELAY_IN_SECONDS);
     }
 
@@ -227,7 +228,7 @@ public class DialogFactory {
     }
 
     /**
-     * Network error dialog that an outside touch can cancel.
+     * Network error dialog that an outside touch can cancel when a negativeAction is given.
      */
     private AlertDialog createNetworkErrorDialog(final int positiveTextId, final Action0 positiveAction,
                                                  final Integer negativeTextId, final Action0 negativeAction,
@@ -325,7 +326,7 @@ public class DialogFactory {
             dialog.setCancelable(false);
         }
 
-        dialog.setCanceledOnTouchOutside(isCanceledOnTouchOutside);
+        dialog.setCanceledOnTouchOutside(isCanceledOnTouchOutside && negativeAction != null);
 
         return dialog;
     }
@@ -360,8 +361,8 @@ public class DialogFactory {
             dialog.setCancelable(false);
         }
 
-        // Outside touches always cancel, which runs negativeAction when one is given.
-        dialog.setCanceledOnTouchOutside(true);
+        // Outside touches cancel only when a negativeAction is given, which then runs it.
+        dialog.setCanceledOnTouchOutside(negativeAction != null);
         return dialog;
     }
 
@@ -538,13 +539,13 @@ public class DialogFactory {
      */
     private <T> SingleTransformer<T, T> withProvidedDialogTiedToError(AlertDialog alertDialog) {
         return single -> Single.<T>create(callback ->
-            single.subscribe(callback::onSuccess, e -> {
+            callback.setDisposable(single.subscribe(callback::onSuccess, e -> {
                 if (isNetworkError(e)) {
                     alertDialog.show();
                 } else {
                     callback.onError(e);
                 }
-            })
+            }))
         );
     }
 
@@ -553,13 +554,13 @@ public class DialogFactory {
      */
     private <T> MaybeTransformer<T, T> withProvidedDialogTiedToErrorMaybe(AlertDialog alertDialog) {
         return maybe -> Maybe.<T>create(callback ->
-                maybe.subscribe(callback::onSuccess, e -> {
+                callback.setDisposable(maybe.subscribe(callback::onSuccess, e -> {
                     if (isNetworkError(e)) {
                         alertDialog.show();
                     } else {
                         callback.onError(e);
                     }
-                })
+                }, callback::onComplete))
         );
     }
 
