@@ -39,7 +39,10 @@ open class SnakeLiveDraftProvider(
             REFRESH_INTERVAL_IN_SECOND,
             TimeUnit.SECONDS
         )
-            .flatMap { loadCurrentLiveDrafts().toObservable() }
+            .flatMap {
+                loadCurrentLiveDrafts().toObservable()
+                    .onErrorResumeNext(Observable.empty<MutableList<UserDraft>>())
+            }
             .map { userDraftsList ->
                 userDraftsBehaviorSubject.onNext(userDraftsList)
             }
