@@ -17,7 +17,7 @@ class CookieStoreBackedCookieHandler(private val cookieStore: CookieStore) : Coo
      */
     override fun get(uri: URI?, requestHeaders: Map<String, List<String>>?): Map<String, List<String>> {
         val cookies = cookieStore.get(uri)
-        val allCookies = cookies.joinToString { "${it.name}=${it.value}" }
+        val allCookies = cookies.joinToString("; ") { "${it.name}=${it.value}" }
         val allRequestHeaders = requestHeaders.orEmpty()
         return when {
             // Copies into a new map so the caller's headers are not changed; any Cookie entry
