@@ -39,11 +39,11 @@ class CookieStoreBackedCookieJar(
                 }
                 isHttpOnly = cookie.httpOnly
                 secure = cookie.secure
-                // MAX_DATE maps to the persistent sentinel. Any other expiry is stored as
-                // expiresAt minus the current time.
+                // MAX_DATE maps to the persistent sentinel. Any other expiry is stored as the
+                // seconds from the current time until expiresAt.
                 maxAge = if (cookie.expiresAt == DKCookie.MAX_DATE) DKCookie.PERSISTENT_COOKIE_MAX_AGE
                 else {
-                    (cookie.expiresAt - System.currentTimeMillis())
+                    (cookie.expiresAt - System.currentTimeMillis()) / 1000
                 }
                 cookieStore.add(url.toUri(), this)
             }
@@ -62,9 +62,9 @@ class CookieStoreBackedCookieJar(
                 if (httpCookie.isHttpOnly) httpOnly()
                 if (httpCookie.secure) secure()
                 // This reverses the save mapping: the sentinel becomes MAX_DATE, anything else
-                // becomes now plus maxAge.
+                // becomes now plus maxAge seconds.
                 if (httpCookie.maxAge == DKCookie.PERSISTENT_COOKIE_MAX_AGE) expiresAt(DKCookie.MAX_DATE)
-                else expiresAt(System.currentTimeMillis() + httpCookie.maxAge)
+                else expiresAt(System.currentTimeMillis() + httpCookie.maxAge * 1000)
             }.build()
         }.toMutableList()
     }
