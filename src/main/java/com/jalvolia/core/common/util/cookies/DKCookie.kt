@@ -55,7 +55,7 @@ data class DKCookie(
         return buildString {
             append(name)
             append('=')
-            append(value)
+            append(value.orEmpty())
             // If the cookie has a max age, add an expires attribute.
             if (maxAge != PERSISTENT_COOKIE_MAX_AGE) {
                 append("; expires=")
