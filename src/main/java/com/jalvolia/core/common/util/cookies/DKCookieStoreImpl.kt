@@ -105,7 +105,7 @@ class DKCookieStoreImpl internal constructor(
             // first inserted wins.
             cookies.values
                 .filter { cookie ->
-                    appDomains.any { it.contains((cookie.domain).orEmpty()) }
+                    appDomains.any { it.contains((cookie.domain).orEmpty().removePrefix(".")) }
                 }
                 .map { it.toHttpCookie() }
                 .firstOrNull { it.name == cookieName }
@@ -144,6 +144,10 @@ class DKCookieStoreImpl internal constructor(
                 // The decoded bytes are read as UTF-8.
                 String(Base64.decode(cookie.value, Base64.DEFAULT), Charsets.UTF_8)
             } catch (e: UnsupportedEncodingException) {
+                DkLog.e(TAG, "Failed to decode $cookieName's value", e)
+                errorHandler(e)
+                return null
+            } catch (e: IllegalArgumentException) {
                 DkLog.e(TAG, "Failed to decode $cookieName's value", e)
                 errorHandler(e)
                 return null
@@ -188,7 +192,7 @@ class DKCookieStoreImpl internal constructor(
         }
     }
 
-    override fun getURIs(): List<URI> = uris.toList()
+    override fun getURIs(): List<URI> = synchronized(lock) { uris.toList() }
 
     override fun remove(uri: URI?, cookie: HttpCookie?): Boolean {
         var removed = false
