@@ -47,19 +47,21 @@ class BottomSheetDialogFactory(val contextProvider: ContextProvider,
         }
         binding.viewModel = viewModel
         val view = binding.root
-        val listPicker = view.findViewById<NumberPicker>(R.id.np_contest_filter)
+        val listPicker = view.findViewById<NumberPicker>(R.id.np_contest_filter)!!
         val listVals = listItems.toTypedArray()
-        listPicker!!.displayedValues = listVals
-        listPicker.minValue = 0
-        // Picker values are list indices, so three items give the range 0..2.
-        listPicker.maxValue = listVals.size - 1
-        listPicker.value = selectedIndex
+        if (listVals.isNotEmpty()) {
+            listPicker.displayedValues = listVals
+            listPicker.minValue = 0
+            // Picker values are list indices, so three items give the range 0..2.
+            listPicker.maxValue = listVals.size - 1
+            listPicker.value = selectedIndex
+        }
         // Keeps the view model's selection in step as the user scrolls.
         listPicker.setOnValueChangedListener { _, _, newVal -> viewModel.onChangeSelection(newVal) }
         view.findViewById<TextView>(R.id.btn_done)!!.setOnClickListener {
             // The picker value indexes straight into the displayed strings.
-            val pickedItem = listVals[listPicker.value]
-            confirmListener.call(pickedItem)
+            val pickedItem = listVals.getOrNull(listPicker.value)
+            if (pickedItem != null) confirmListener.call(pickedItem)
             bottomSheetDialog.dismiss()
         }
         view.findViewById<TextView>(R.id.btn_cancel)!!.setOnClickListener { bottomSheetDialog.dismiss() }
