@@ -110,7 +110,7 @@ open class DialogManagerImpl(
 
         return SingleTransformer { upstream ->
             Single.create { subscriber ->
-                upstream.subscribe({
+                subscriber.setDisposable(upstream.subscribe({
                     subscriber.onSuccess(it)
                 }, {
                     if (isNetworkError(it)) {
@@ -127,7 +127,7 @@ open class DialogManagerImpl(
                     } else {
                         subscriber.onError(it)
                     }
-                })
+                }))
             }
         }
     }
@@ -140,7 +140,7 @@ open class DialogManagerImpl(
 
         return MaybeTransformer { upstream ->
             return@MaybeTransformer Maybe.create { subscriber ->
-                upstream.subscribe({
+                subscriber.setDisposable(upstream.subscribe({
                     subscriber.onSuccess(it)
                 },
                     {
@@ -150,7 +150,7 @@ open class DialogManagerImpl(
                         } else {
                             subscriber.onError(it)
                         }
-                    })
+                    }))
             }
         }
     }
@@ -235,19 +235,21 @@ open class DialogManagerImpl(
 
     override fun withCompletableManagedNetworkErrorDialogWithDismiss(refreshAction: Action0, dismissAction: Action0?): CompletableTransformer {
 
-        // Only a positive action is given to this dialog.
+        // Both the positive and the negative shared actions are given to this dialog.
         val dialog = dialogFactory.createNetworkErrorDialogWithDismiss(
-            callPositiveAlertActions()
+            callPositiveAlertActions(),
+            callNegativeAlertActions()
         )
 
         return CompletableTransformer { upstream ->
             Completable.create { subscriber ->
-                upstream.subscribe(Action {
+                subscriber.setDisposable(upstream.subscribe(Action {
                     subscriber.onComplete()
                 }, Consumer {
                     if (isNetworkError(it)) {
                         // The same three cases as resolveNetworkErrorOrBack: no alert yet, an
                         // alert showing, or a previous alert no longer showing.
+                        dismissAction?.let { action -> alertNegativeActions.add(action) }
                         when {
                             alertDialog == null -> {
                                 alertPositiveActions.add(refreshAction)
@@ -286,7 +288,7 @@ open class DialogManagerImpl(
                     } else {
                         subscriber.onError(it)
                     }
-                })
+                }))
             }
         }
     }
@@ -305,9 +307,13 @@ open class DialogManagerImpl(
                 val subscriber = CompletableSubject.create()
 
                 if (isNetworkError(it)) {
-                    resolveNetworkErrorOrBack(
+                    resolveNetworkErrorOrDismiss(
                         alertDialog,
                         Action0 { refreshFunc.call().subscribe(subscriber) },
+                        Action0 {
+                            dismissAction?.call()
+                            subscriber.onError(CancellationException())
+                        },
                         dialog!!
                     )
                 } else {
@@ -326,7 +332,7 @@ open class DialogManagerImpl(
 
         return SingleTransformer { upstream ->
             Single.create { subscriber ->
-                upstream.subscribe({
+                subscriber.setDisposable(upstream.subscribe({
                     subscriber.onSuccess(it)
                 },
                     {
@@ -365,7 +371,7 @@ open class DialogManagerImpl(
                         } else {
                             subscriber.onError(it)
                         }
-                    })
+                    }))
             }
         }
     }
