@@ -31,7 +31,7 @@ fun Duration?.toStringAsComponents(): String {
         //  Append seconds (if applicable)
         if (seconds > 0) {  durationString += "${seconds}s" }
 
-        return durationString.orEmpty()
+        return durationString.orEmpty().removeSuffix(", ")
 
     }else return ""
 }
