@@ -80,7 +80,7 @@ fun String.urlEncodeSpaces(): String = replace(" ", "%20")
 fun String.toFormattedDollarString(df: DecimalFormat = DecimalFormat("\$###,###,###,##0.00")): String {
     // This changes the rounding of the format passed in. FLOOR makes "12.999" print as "$12.99".
     df.roundingMode = RoundingMode.FLOOR
-    val amount = replace(Regex("[^\\d.]"), "")
+    val amount = replace(Regex("[^\\d.]"), "").trimEnd('.')
     // Text with no digits or dots prints as "$0.00".
-    return if (amount.isEmpty()) df.format(0L) else df.format(amount.toDouble())
+    return if (amount.isEmpty()) df.format(0L) else df.format(amount.toDoubleOrNull() ?: 0.0)
 }
