@@ -48,9 +48,8 @@ import kotlinx.coroutines.launch
 fun BulkEntryPager(lineups: List<List<Pair<String, String>>>, maxLineupsPerPage: Int) {
     val coroutineScope = rememberCoroutineScope()
     // Ceiling division so a partial last page still counts: 3 lineups at 2 per page gives 2 pages.
-    // This is remembered with no keys, so it uses the lineups and page size seen at first
-    // composition.
-    val pageCount by remember {
+    // This is remembered with the lineups and page size as keys, so it follows changes to either.
+    val pageCount by remember(lineups, maxLineupsPerPage) {
         derivedStateOf {
             ceil(
                 lineups.size.toDouble() / maxLineupsPerPage
@@ -88,10 +87,10 @@ fun BulkEntryPager(lineups: List<List<Pair<String, String>>>, maxLineupsPerPage:
             Column {
                 // On the last page only the remainder is drawn: 3 - 1 * 2 = 1 lineup.
                 val maxLineupsInCurrentPage =
-                    if (isLastPage) lineups.size - pagerState.currentPage * maxLineupsPerPage else maxLineupsPerPage
+                    if (page == pageCount - 1) lineups.size - page * maxLineupsPerPage else maxLineupsPerPage
                 repeat(maxLineupsInCurrentPage) { index ->
                     BulkEntryLineupItem(
-                        lineup = lineups[(pagerState.currentPage * maxLineupsPerPage + index).coerceIn(
+                        lineup = lineups[(page * maxLineupsPerPage + index).coerceIn(
                             0, lineups.size - 1
                         )],
                     ) {}
