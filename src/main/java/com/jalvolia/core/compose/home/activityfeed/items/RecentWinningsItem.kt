@@ -53,14 +53,15 @@ fun RecentWinningsItem(
 
       val numberOfTicketsWon = model.recentWinnings.numTicketsWon
 
-      // The " and ... Ticket(s)" part is added only when at least one ticket was won.
+      // The ticket part is added only when at least one ticket was won, led by " and " only
+      // when cash comes before it.
       if (numberOfTicketsWon > 0) {
         withStyle(
           SpanStyle(
             color = arenaColors.brand.contentPrimary,
           ),
         ) {
-          append(" and ")
+          if (length > 0) append(" and ")
         }
 
         withStyle(style = boldSpanStyle) {
@@ -80,10 +81,11 @@ fun RecentWinningsItem(
         ),
       ) {
         // Only counts above one take the plural form; any other count takes the singular.
+        val separator = if (length > 0) " " else ""
         if (numberOfEntries > 1) {
-          append(" in $numberOfEntries Entries")
+          append("${separator}in $numberOfEntries Entries")
         } else {
-          append(" in $numberOfEntries Entry")
+          append("${separator}in $numberOfEntries Entry")
         }
       }
     }
