@@ -107,7 +107,7 @@ fun EntryTypeFooter(
             if (isFilled || isStarted) {
                 Icon(
                     painter = painterResource(R.drawable.ic_lock_filled),
-                    contentDescription = "Ticket Icon",
+                    contentDescription = "Lock Icon",
                     modifier = Modifier.size(sizing_dimen_18),
                     tint = brandColors.contentPrimary
                 )
