@@ -38,7 +38,7 @@ fun DiagonalLinesContainer(
             .shadow(
                 elevation = sizing_dimen_1,
                 shape = RoundedCornerShape(sizing_dimen_8),
-                clip = false
+                clip = true
             )
             .then(
                 Modifier
