@@ -166,7 +166,7 @@ private fun RewardsItem(
         Box {
             Icon(
                 painter = painterResource(id = icon),
-                contentDescription = "Gift icon",
+                contentDescription = null,
                 modifier = Modifier.size(sizing_dimen_24),
                 tint = arenaColors.brand.contentPrimary
             )
