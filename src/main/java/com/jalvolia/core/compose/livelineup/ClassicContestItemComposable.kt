@@ -185,7 +185,7 @@ fun ClassicContestItemComposable(
                                 fontWeight = FontWeight.Bold,
                                 fontFamily = FontFamily.SansSerif,
                             ),
-                            minFontSize = text_size_14
+                            minFontSize = text_size_12
                         )
                     }
                     // The tokens row is always composed, even when the list is empty.
