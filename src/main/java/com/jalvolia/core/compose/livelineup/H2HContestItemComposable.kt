@@ -168,7 +168,7 @@ fun H2HContestItemComposable(
                             modifier = Modifier
                                 .padding(start = spacing_4, end = spacing_2)
                                 .width(sizing_dimen_220),
-                            minFontSize = text_size_14,
+                            minFontSize = text_size_12,
                             text = contestName,
                             textStyle = TextStyle(
                                 fontSize = text_size_14,
