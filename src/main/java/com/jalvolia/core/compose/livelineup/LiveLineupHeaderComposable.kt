@@ -218,7 +218,7 @@ fun EntriesToggleRowComposable(
                     R.drawable.ic_keyboard_arrow_down
                 }
             ),
-            contentDescription = "Chevron right",
+            contentDescription = if (isToggled.value) "Arrow up" else "Arrow down",
             modifier = Modifier
                 .padding(start = spacing_2, top = spacing_8, end = spacing_8, bottom = spacing_8)
                 .height(sizing_dimen_10)
