@@ -13,6 +13,7 @@ import androidx.compose.material.Scaffold
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -199,12 +200,13 @@ fun PlayerExposureComposable(viewModel: PlayerExposureViewModel, onBackPressed: 
         }
     }
 
-    // This call sits in the composable body, so it runs on every recomposition of this function,
-    // not only when the screen first appears. Position is reported as Single only when the sport
+    // This call sits in an effect keyed on Unit, so it runs once when the screen enters the
+    // composition, not on every recomposition. Position is reported as Single only when the sport
     // has more than one position; otherwise it is Null. The game set value is every draft group id
     // across tempContestDraftgroupFilter, flattened into one list string. For example, sets
     // holding ids 11 and 12, plus 13, give "[11, 12, 13]". When processDraftGroups adds no sets,
     // it is "[]".
+    LaunchedEffect(Unit) {
     viewModel.eventTracker.trackEvent(PlayerExposureEvent(
         LoadPlayerExposureScreen(
             module = PlayerExposureEventModuleType.PLAYER_EXPOSURE.type,
@@ -221,6 +223,7 @@ fun PlayerExposureComposable(viewModel: PlayerExposureViewModel, onBackPressed: 
             source = viewModel.source
         )
     ))
+    }
 
 
     // The datadogView tag wraps the whole screen, title bar included.
