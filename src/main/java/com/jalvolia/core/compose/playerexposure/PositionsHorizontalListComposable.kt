@@ -1,7 +1,5 @@
 package com.jalvolia.core.compose.playerexposure
 
-import androidx.compose.animation.core.tween
-import androidx.compose.foundation.gestures.animateScrollBy
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
@@ -167,11 +165,9 @@ fun PositionsHorizontalListComposable(
                                     // Tapping the active chip again resets to all positions and scrolls back
                                     dataModel.activePositionChip.value = allPositions
                                     coroutineScope.launch {
-                                        // Scrolls back a fixed 1000 px over 1000 ms. Scrolling
-                                        // stops at the start of the list, so rows scrolled less
-                                        // than that land on the ALL chip, while rows scrolled
-                                        // further stay partly scrolled.
-                                        listState.animateScrollBy(-1_000f, tween(1_000))
+                                        // Scrolls back to the start of the list, so the row
+                                        // lands on the ALL chip however far it was scrolled.
+                                        listState.animateScrollToItem(0)
                                     }
                                 }
                                 onPositionClick()
