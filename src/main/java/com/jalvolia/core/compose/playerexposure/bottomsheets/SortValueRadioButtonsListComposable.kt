@@ -87,7 +87,7 @@ fun SortValueRadioButtonsListComposable(
             LazyColumn {
                 item {
                     Text(
-                        text = "Sort By",
+                        text = dataModel.title,
                         color = themeColor,
                         fontSize = text_size_16,
                         fontWeight = FontWeight.W700,
