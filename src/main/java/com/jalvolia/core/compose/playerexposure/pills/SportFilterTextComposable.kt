@@ -41,7 +41,7 @@ fun SportFilterTextComposable(
     // The painter is remembered, so recomposing does not start a new image load.
     val painter = rememberAsyncImagePainter(
         model = ImageRequest.Builder(context)
-            .data(data = "")
+            .data(data = dataModel.url.value)
             .build(),
     )
 
