@@ -65,9 +65,8 @@ fun CookiesOverrideComposable(
                 .fillMaxWidth()
                 .padding(spacing_4)
         ) {
-            // Keys must be unique within the list, so two items with equal hash codes give
-            // duplicate keys, which LazyColumn rejects.
-            itemsIndexed(items = dataModel.items, key = { _, item -> item.hashCode() }) { index, item ->
+            // Keys must be unique within the list, so each item is keyed by its position.
+            itemsIndexed(items = dataModel.items, key = { index, _ -> index }) { index, item ->
                 ExpandableCard(
                     model = ExpandableCardDataModel(
                         index,
