@@ -26,9 +26,10 @@ fun EntriesFragmentShowcase() {
     // Seeded to equal rankFormatter(4), because the label is only rebuilt when a rank button is
     // clicked.
     val rank = remember { mutableStateOf("4th") }
-    // Appends "th" to any value, e.g. 5 gives "5th".
+    // Appends the English ordinal suffix, e.g. 5 gives "5th" and 21 gives "21st".
     val rankFormatter = { value: Int ->
-        "${value}th"
+        val suffix = if (value % 100 in 11..13) "th" else when (value % 10) { 1 -> "st"; 2 -> "nd"; 3 -> "rd"; else -> "th" }
+        "$value$suffix"
     }
     val fpts = remember { mutableDoubleStateOf(25.68) }
     Showcase(
@@ -103,8 +104,8 @@ fun EntriesFragmentShowcase() {
                 highlightRank = activeBar,
                 rank = rank,
                 rankValue = rankValue,
-                avatarUrl = userId,
-                userName = userImage,
+                avatarUrl = userImage,
+                userName = userId,
                 winningsText = contestTimeLeftText,
                 winningsBeforeAwardText = contestText,
                 winningsValue = contestAmount,
