@@ -44,6 +44,7 @@ import java.util.concurrent.TimeUnit
 
 import kotlin.random.Random
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -97,7 +98,12 @@ public fun HomeV3ActivityFeedShowcase() {
                     // line, so only the first request in a pending window schedules a refresh.
                     refreshInProgress = true
                     refreshDelayText.value = "Refreshing in $randomDelaySeconds seconds"
-                    delay(TimeUnit.SECONDS.toMillis(randomDelaySeconds.toLong()))
+                    try {
+                        delay(TimeUnit.SECONDS.toMillis(randomDelaySeconds.toLong()))
+                    } catch (e: CancellationException) {
+                        refreshInProgress = false
+                        throw e
+                    }
                     // This counts completed refreshes only. Requests skipped while one is pending
                     // are not counted.
                     numRefreshes.value += 1
@@ -203,8 +209,8 @@ private fun getTile(): HomeTile.ActivityFeed {
                 live = LiveTileData(
                     contestCount = 5,
                     entryCount = 4,
-                    currentWinnings = BigDecimal(123.45),
-                    currentCashWinnings = BigDecimal(123.45),
+                    currentWinnings = BigDecimal("123.45"),
+                    currentCashWinnings = BigDecimal("123.45"),
                     currentTicketWinnings = BigDecimal(0),
                     currentNumTicketsWinning = 3
                 )
@@ -214,8 +220,8 @@ private fun getTile(): HomeTile.ActivityFeed {
                     contestCount = 5,
                     entryCount = 3,
                     currentWinnings = BigDecimal(60),
-                    cashWinnings = BigDecimal(342.11),
-                    ticketWinnings = BigDecimal(63.45),
+                    cashWinnings = BigDecimal("342.11"),
+                    ticketWinnings = BigDecimal("63.45"),
                     numTicketsWon = 6
                 )
             )
