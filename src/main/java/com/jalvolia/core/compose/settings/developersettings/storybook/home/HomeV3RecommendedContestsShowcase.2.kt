@@ -75,7 +75,7 @@ internal val HOME_V3_RECOMMENDED_CONTESTS_SHOWCASE_LAMBDA: @Composable ColumnSco
                     contestTypeId = 53403,
                     contestId = 1110023,
                     maxEntry = 99,
-                    remainingEntries = BigDecimal(57.34),
+                    remainingEntries = BigDecimal("57.34"),
                     totalPrize = BigDecimal(75000),
                     imageUrl = "https://media.istockphoto.com/id/1245928482/photo/green-field-in-american-football-stadium-ready-for-game-in-the-midfield.jpg?s=2048x2048&w=is&k=20&c=YZWRS3nZWwWnjnx69QxIwcRXcz9Nj4H672JRUHqijKI=",
                     isFreeToPlay = true,
