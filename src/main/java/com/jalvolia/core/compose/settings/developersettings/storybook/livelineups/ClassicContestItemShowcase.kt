@@ -48,9 +48,14 @@ fun ClassicContestItemShowcase() {
 
     val rankValue = remember { mutableIntStateOf(4) }
     val rank = remember { mutableStateOf("4th") }
-    // Appends "th" to every number, e.g. 4 gives "4th". It is remembered so the rank buttons share
+    // Appends the English ordinal suffix, e.g. 4 gives "4th" and 21 gives "21st". It is remembered so the rank buttons share
     // one lambda across recompositions.
-    val formattedRank = remember { { num: Int -> "${num}th" } }
+    val formattedRank = remember {
+        { num: Int ->
+            val suffix = if (num % 100 in 11..13) "th" else when (num % 10) { 1 -> "st"; 2 -> "nd"; 3 -> "rd"; else -> "th" }
+            "$num$suffix"
+        }
+    }
 
     Showcase(
         modifier = Modifier.instrumentedDatadog("Showcase", false),
