@@ -291,7 +291,7 @@ fun TokenSelectionItem(
                         // A disabled token gets a disabled switch, and because checked also needs
                         // isEnabled, that switch is always off.
                         BrandedSwitch(
-                            checked = model.isEnabled,
+                            checked = checked,
                             emphasized = checked,
                             subdued = isLightMode,
                             onCheckedChange = { onCheckedChange(model.awardableTokenId) },
