@@ -294,19 +294,19 @@ fun UpcomingLineupHeaderComposable(
                                 color = arenaColors.brand.headerPrimary,
                                 fontSize = text_size_14
                             )
-                            DropdownMenuItem(onClick = onExportLineup) {
+                            DropdownMenuItem(onClick = { expanded = false; onExportLineup() }) {
                                 Text(
                                     text = "Export Lineup",
                                     style = menuItemTextStyle
                                 )
                             }
-                            DropdownMenuItem(onClick = onEditLineup) {
+                            DropdownMenuItem(onClick = { expanded = false; onEditLineup() }) {
                                 Text(
                                     text = "Edit Lineup",
                                     style = menuItemTextStyle
                                 )
                             }
-                            DropdownMenuItem(onClick = onBrowseLobby) {
+                            DropdownMenuItem(onClick = { expanded = false; onBrowseLobby() }) {
                                 Text(
                                     text = "Browse Lobby",
                                     style = menuItemTextStyle
@@ -416,7 +416,7 @@ fun EntryButtonRowComposable(
                         id = if (isToggled.value) R.drawable.ic_keyboard_arrow_up else R.drawable.ic_keyboard_arrow_down
                     ),
                     tint = arenaColors.brand.contentPrimary,
-                    contentDescription = "Chevron right"
+                    contentDescription = if (isToggled.value) "Arrow up" else "Arrow down"
                 )
             }
         }
