@@ -109,7 +109,7 @@ class CountdownTimer(
     private val millisUntilFinished =
         channelFlow<Long> {
             val countdownTimer = object :
-                android.os.CountDownTimer(this@CountdownTimer.startTime - currentTime, millisInterval) {
+                android.os.CountDownTimer(this@CountdownTimer.startTime - Date().time, millisInterval) {
                 override fun onTick(millisUntilFinished: Long) {
                     // onTick is a plain callback, so the non-suspending trySend is used instead of
                     // send.
