@@ -376,7 +376,7 @@ public class ItemPermissionOverrideNumberBindingImpl extends ItemPermissionOverr
 
 
 
-                    viewModelNumber.setValue(ItemPermissionOverrideNumberBindingImpl.parse(overrideInputandroidTextAttrChanged, viewModelNumber.getValue().doubleValue()));
+                    viewModelNumber.setValue(ItemPermissionOverrideNumberBindingImpl.parse(overrideInputandroidTextAttrChanged, androidx.databinding.ViewDataBinding.safeUnbox(viewModelNumber.getValue())));
                 }
             }
         }
