@@ -446,7 +446,7 @@ public class ItemUpcomingLiveDraftSetBinding extends ViewDataBinding implements 
                 boolean chevronsHidden = viewModelLiveDraftSetLockedGetValue1 ? true : viewModelLiveDraftViewLobbyButtonEnabledGetValue1;
                 // read !viewModel.liveDraftSetLocked.value ? viewModel.liveDraftViewLobbyButtonEnabled.value : false
                 java.lang.Boolean lobbyButtonShown = viewModelLiveDraftSetLockedGetValue2
-                        ? viewModelLiveDraftViewLobbyButtonEnabledGetValue.booleanValue() : false;
+                        ? DynamicUtil.safeUnbox(viewModelLiveDraftViewLobbyButtonEnabledGetValue) : false;
                 // read viewModel.liveDraftSetLocked.value ? !viewModel.liveDraftViewLobbyButtonEnabled.value : false
                 boolean lockedIconShown = viewModelLiveDraftSetLockedGetValue1 ? viewModelLiveDraftViewLobbyButtonEnabledGetValue2 : false;
 
