@@ -142,7 +142,9 @@ public class MainHomeMenuLiveContestBindingImpl extends MainHomeMenuLiveContestB
 
 
                 // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), model.moneyColorId)
-                colorRes = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), modelMoneyColorId);
+                if (modelMoneyColorId != 0) {
+                    colorRes = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), modelMoneyColorId);
+                }
         }
         // batch finished
         if ((dirtyFlags & 0x2L) != 0) {
