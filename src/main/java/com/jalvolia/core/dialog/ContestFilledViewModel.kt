@@ -57,7 +57,7 @@ public class ContestFilledViewModel(
      */
     public fun onClickCloseButton() {
         listener.onClose(alternateContest)
-        trackAction(ACTION_CONTEST_FOUND_MODAL_CLOSE)
+        trackAction(if (alternateContest.isNotNull()) ACTION_CONTEST_FOUND_MODAL_CLOSE else ACTION_CONTEST_NOT_FOUND_MODAL_CLOSE)
     }
 
     /**
