@@ -132,6 +132,8 @@ public class H2HUpsellDialogActivity extends DkBaseActivity implements View.OnCl
         mCurrentUserProvider.fetchCurrentUser().subscribe((u) -> {
             tvCurrentBalance.setText("$" + CurrencyUtil.format(u.getAccountBalance().doubleValue(), CurrencyUtil.TrailingZeroes.YES));
             tvCurrentCrownAmount.setText(" " + CurrencyUtil.format(u.getFrequentPlayerPoints().doubleValue(), CurrencyUtil.TrailingZeroes.NO));
+        }, e -> {
+            // The labels keep their current text when the user cannot be fetched.
         });
     }
 
@@ -191,7 +193,7 @@ public class H2HUpsellDialogActivity extends DkBaseActivity implements View.OnCl
                                 // count − the Double half of the ticket pair, e.g. 2.0 × 5 − 4.0 =
                                 // 6.0.
                                 mLineupDialogFactory.showCrownEntryDialogWithoutTicketName(appUser.isShowCrownAmount() && mCrownAmount!=null ?
-                                        mCrownAmount*contestCount - totalCrownTickets : 0, contestCount, (int)mEntryFee*contestCount,
+                                        mCrownAmount*contestCount - totalCrownTickets : 0, contestCount, (int)(mEntryFee*contestCount),
                                         mEntryFee*contestCount - pair.second, appUser, ReserveMode.SubmitEntryForH2HContestUpSell, pair)
                                         .subscribe(crownEntryPickerStatus -> {
                                             // CANCEL joins nothing. CROWN enters with crowns, and
@@ -222,13 +224,12 @@ public class H2HUpsellDialogActivity extends DkBaseActivity implements View.OnCl
         llUpsellButtons.setVisibility(View.VISIBLE);
         setButtons(false);
 
-            // Unlike the lookups above, which run until DESTROY, this join uses bindToLifecycle.
-            // When started from a click while resumed it ends at PAUSE, and then no result or
-            // error reaches the views.
+            // Like the lookups above, this join runs until DESTROY, so its result or error still
+            // reaches the views after a pause.
             mMvcService.joinH2HUpsell(new JoinHeadToHeadRequest(draftGroupId, Collections.singletonList(new HeadToHeadEntryRequest(contestTemplateId, mEntryFee, contestCount)), String.valueOf(lineupId), shouldEnterUsingCrowns))
                     .subscribeOn(mSchedulerProvider.io())
                     .observeOn(mSchedulerProvider.mainThread())
-                    .compose(getLifecycleProvider().<JoinH2HResponseItem>bindToLifecycle())
+                    .compose(getLifecycleProvider().<JoinH2HResponseItem>bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(mLineupDialogFactory.withJoinContestProgressDialog())
 
             .subscribe(r -> {
@@ -257,6 +258,8 @@ public class H2HUpsellDialogActivity extends DkBaseActivity implements View.OnCl
                 mCurrentUserProvider.fetchCurrentUser().subscribe((u) -> {
                     tvCurrentBalance.setText("$" + CurrencyUtil.format(u.getAccountBalance().doubleValue(), CurrencyUtil.TrailingZeroes.YES));
                     tvCurrentCrownAmount.setText(" " + CurrencyUtil.format(u.getFrequentPlayerPoints().doubleValue(), CurrencyUtil.TrailingZeroes.NO));
+                }, userError -> {
+                    // The labels keep their current text when the user cannot be fetched.
                 });
                 setButtons(true);
             }, e -> {
