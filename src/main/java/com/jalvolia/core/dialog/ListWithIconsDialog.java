@@ -59,6 +59,8 @@ public class ListWithIconsDialog {
             }
         };
 
+        alertDialogStyle.recycle();
+
         return new DkAlertBuilder(context)
                 .setAdapter(adapter, listener);
     }
