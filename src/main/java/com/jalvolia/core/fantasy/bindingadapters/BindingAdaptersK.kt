@@ -19,7 +19,7 @@ object BindingAdaptersK {
 
     @JvmStatic
     @BindingAdapter(value = ["itemBinding", "itemsK", "itemIds"], requireAll = false)
-    fun <T> setAdapter(recyclerView: RecyclerView, itemBinding: ItemBinding<T>?, itemsK: List<T>, itemIds: BindingRecyclerViewAdapter.ItemIds<in T>) {
+    fun <T> setAdapter(recyclerView: RecyclerView, itemBinding: ItemBinding<T>?, itemsK: List<T>, itemIds: BindingRecyclerViewAdapter.ItemIds<in T>?) {
         if (itemBinding == null) {
             throw IllegalArgumentException("itemBinding must not be null")
         }
