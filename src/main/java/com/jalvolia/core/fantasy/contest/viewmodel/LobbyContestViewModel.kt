@@ -270,9 +270,10 @@ class LobbyContestViewModel(
     }
 
     override fun onPusherUnsubscribed() {
-        // Unsubscribes only for the same contest-key case as the subscription above.
+        // Unsubscribes from the same channel, in the same cases, as the subscription above.
         if (contestId !is ContestIdentifier.TournamentKey && contestId.keyInInt != 0) {
             contestDetailPusherChannel.unsubscribe(contestId.key)
+        } else if (isTournament) {
             tournamentDetailPusherChannel.unsubscribeFromChannel()
         }
     }
