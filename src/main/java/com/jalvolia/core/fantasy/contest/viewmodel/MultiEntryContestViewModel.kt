@@ -110,7 +110,7 @@ class MultiEntryContestViewModel(resourceLookup: ResourceLookup,
         contestEntryManager.enterContest(userKey, lineupKey,
             arrayListOf(contestId.toString()), entryCount, entryFee.toDouble())
             .compose(IsLoadingTransformer.observe(isLoadingSubject))
-            .subscribe{ successfulEntries ->
+            .subscribe({ successfulEntries ->
                 if (successfulEntries > 0) {
                     // Adds only the entries the manager reports as successful, so a partial
                     // success still updates the count.
@@ -121,6 +121,6 @@ class MultiEntryContestViewModel(resourceLookup: ResourceLookup,
                     if (newUserEntries >= maxUserEntries && !isEntryDisabledSubject.value)
                         isEntryDisabledSubject.onNext(true)
                 }
-            }
+            }, { _ -> })
     }
 }
