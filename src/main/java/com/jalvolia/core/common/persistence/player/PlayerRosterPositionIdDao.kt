@@ -28,6 +28,7 @@ interface PlayerRosterPositionIdDao {
     fun insertAllCompletable(playerRosterPositionIds: Set<PlayerRosterPositionId>): Completable {
         return Completable.create {
             insertAll(playerRosterPositionIds)
+            it.onComplete()
         }
     }
 }

@@ -27,6 +27,7 @@ interface PlayerStatDao {
     fun insertAllCompletable(playerStats: List<PlayerStat>): Completable {
         return Completable.create {
             insertAll(playerStats)
+            it.onComplete()
         }
     }
 }
