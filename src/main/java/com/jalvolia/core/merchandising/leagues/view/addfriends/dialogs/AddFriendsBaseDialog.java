@@ -3,9 +3,6 @@ package com.jalvolia.core.merchandising.leagues.view.addfriends.dialogs;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.annotation.NonNull;
@@ -23,11 +20,11 @@ public abstract class AddFriendsBaseDialog extends DialogFragment {
 
     AddFriendsBaseDialog() { }
 
-    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Set before the dialog is created, which happens before onCreateView.
         setStyle(STYLE_NO_TITLE, getTheme());
-        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     /**
