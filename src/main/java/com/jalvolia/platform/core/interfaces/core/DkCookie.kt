@@ -107,7 +107,7 @@ data class DkCookie(
      * format regardless of device settings.
      */
     fun toSetCookieString(): String =
-        "$name=$value${
+        "$name=${value.orEmpty()}${
             when (maxAge) {
                 PERSISTENT_COOKIE_MAX_AGE -> ""
                 else ->
