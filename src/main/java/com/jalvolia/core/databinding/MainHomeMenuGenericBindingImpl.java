@@ -146,7 +146,9 @@ public class MainHomeMenuGenericBindingImpl extends MainHomeMenuGenericBinding i
                 // read androidx.databinding.ViewDataBinding.safeUnbox(model.colorId)
                 colorRes = androidx.databinding.ViewDataBinding.safeUnbox(modelColorId);
             // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), androidx.databinding.ViewDataBinding.safeUnbox(model.colorId))
-            colorRes = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), colorRes);
+            if (colorRes != 0) {
+                colorRes = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), colorRes);
+            }
         }
         // batch finished
         if ((dirtyFlags & 0x2L) != 0) {

@@ -151,9 +151,13 @@ public class MainHomeMenuInviteFriendsBindingImpl extends MainHomeMenuInviteFrie
                 // read androidx.databinding.ViewDataBinding.safeUnbox(model.colorId)
                 colorRes1 = androidx.databinding.ViewDataBinding.safeUnbox(modelColorId);
             // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), androidx.databinding.ViewDataBinding.safeUnbox(model.secondaryColorId))
-            colorRes = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), colorRes);
+            if (colorRes != 0) {
+                colorRes = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), colorRes);
+            }
             // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), androidx.databinding.ViewDataBinding.safeUnbox(model.colorId))
-            colorRes1 = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), colorRes1);
+            if (colorRes1 != 0) {
+                colorRes1 = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), colorRes1);
+            }
         }
         // batch finished
         if ((dirtyFlags & 0x2L) != 0) {
