@@ -291,14 +291,11 @@ public abstract class DkBaseActivity extends JalvoLiaActivity implements Fragmen
         // The activity is not started here. subscribeToLocationResult decides whether and when to
         // start it.
         subscribeToLocationResult(intent, requestCode, options);
-        final int exitAnim = intent.getIntExtra(DkBaseActivity.INTENT_KEY_EXIT_TRANSITION, 0);
-        final int enterAnim = intent.getIntExtra(DkBaseActivity.INTENT_KEY_ENTER_TRANSITION, 0);
 
-        if (exitAnim != 0 && enterAnim != 0
-                && (mBlockingLocationController == null || intent.resolveActivity(getPackageManager()) == null)) {
+        if (mBlockingLocationController == null || intent.resolveActivity(getPackageManager()) == null) {
             // This runs after the start request has been queued, so it overrides that start's
             // transition. Asynchronous starts apply the transition when they happen.
-            overridePendingTransition(enterAnim, exitAnim);
+            applyActivityTransitions(intent);
         }
     }
 
