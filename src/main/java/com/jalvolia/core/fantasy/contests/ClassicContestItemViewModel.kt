@@ -142,9 +142,9 @@ open class ClassicContestItemViewModel(
 
         //Inits single entry set
         val entryKeyValue = EntryKey(contestItem.entryKey)
-        // The single-entry model takes the plain winnings field, while the per-entry map below
-        // uses getBoostedWinnings(isLive). initialWinningsValue is summed from the map.
-        val winningsAmount = contestItem.winnings
+        // The single-entry model and the per-entry map below both use
+        // getBoostedWinnings(isLive). initialWinningsValue is summed from the map.
+        val winningsAmount = contestItem.getBoostedWinnings(isLive)
         val rank = contestItem.rank
         val score = contestItem.score
         val time = contestItem.playerTimeRemaining?.value.orZero()
