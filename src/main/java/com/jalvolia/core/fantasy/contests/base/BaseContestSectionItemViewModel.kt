@@ -97,7 +97,7 @@ abstract class BaseContestSectionItemViewModel constructor(
         val (contestsByMega, contestsByIndividual) =
                 contests.partition { item -> item.isMegaContest }
         val undraftedContests = if(contestType == ContestType.FLASH) {
-            contests
+            contestsByIndividual
         } else {
             // FLASH keeps contests that repeat a contestKey; other types count each individual
             // contest only once.
