@@ -84,6 +84,14 @@ abstract class BaseContestsViewModel(
 
     var isInitialLoad: Boolean = true
 
+    private var isSelectionSubscribed = false
+
+    private fun publishMappings() {
+        filterMapSubject.onNext(filtersMapping)
+        entriesValueMapSubject.onNext(entriesMapping)
+        winningsValueMapSubject.onNext(winningsMapping)
+    }
+
     /**
      * Groups the contests by sport and game style and builds the filter, entry fee and winnings totals,
      * which are published to the filter subjects while the page is selected.
@@ -140,12 +148,18 @@ abstract class BaseContestsViewModel(
 
         // BehaviorSubject replays the current selection state on subscribe. The mappings are
         // pushed at once if the page is already selected, and again on every later selection. The
-        // fields are read at emission time, so the latest totals are sent.
-        RxUtils.safeSubscribe(isSelectedSubject, lifecycleProvider) { isSelected ->
+        // fields are read at emission time, so the latest totals are sent. One subscription lives
+        // until the lifecycle ends it; a call after that subscribes again.
+        if (isSelectionSubscribed) {
+            if (isSelectedSubject.value == true) {
+                publishMappings()
+            }
+            return
+        }
+        isSelectionSubscribed = true
+        RxUtils.safeSubscribe(isSelectedSubject.doFinally { isSelectionSubscribed = false }, lifecycleProvider) { isSelected ->
             if (isSelected) {
-                filterMapSubject.onNext(filtersMapping)
-                entriesValueMapSubject.onNext(entriesMapping)
-                winningsValueMapSubject.onNext(winningsMapping)
+                publishMappings()
             }
         }
     }
@@ -188,12 +202,18 @@ abstract class BaseContestsViewModel(
                             // Each section's draft groups and toggle state, and each draft group's
                             // contest items, get their own subscription. Any change in them
                             // rebuilds the controller from this whole view model.
+                            draftGroupsCompositeDisposable.clear()
+                            sectionExpansionCompositeDisposable.clear()
+                            contestsCompositeDisposable.clear()
                             it.forEach { section ->
+                                val sectionContestsDisposable = CompositeDisposable()
+                                contestsCompositeDisposable.add(sectionContestsDisposable)
                                 draftGroupsCompositeDisposable.add(
                                         section.draftGroupItems.asObservable()
                                                 .map {
+                                                    sectionContestsDisposable.clear()
                                                     it.forEach { draftGroup ->
-                                                        contestsCompositeDisposable.add(
+                                                        sectionContestsDisposable.add(
                                                                 draftGroup.contestItems.asObservable()
                                                                         .map {
                                                                             updateEpoxy()
