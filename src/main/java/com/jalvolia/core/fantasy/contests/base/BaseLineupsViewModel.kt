@@ -56,6 +56,7 @@ abstract class BaseLineupsViewModel constructor(
     var entriesMapping: Map<SportFilter, Map<StyleFilter, Double>> = emptyMap()
     var winningsMapping: Map<SportFilter, Map<StyleFilter, Double>> = emptyMap()
     var isInitialLoad: Boolean = true
+    private var isSelectionSubscribed: Boolean = false
     var isPlayerExposureEnabled: Boolean =
         featureFlagValueProvider.playerExposureConfig.isEnabled
     var isPlayerExposureEnabledOnLive: Boolean =
@@ -177,13 +178,21 @@ abstract class BaseLineupsViewModel constructor(
 
         // The subject replays its latest value, so an already selected page pushes the maps at
         // once. The fields are read when each emission arrives, so later selections push the
-        // newest mappings.
-        isSelectedSubject.safeSubscribe(lifecycleProvider) {
-            if (it) {
-                filterMapSubject.onNext(filtersMapping)
-                entriesValueMapSubject.onNext(entriesMapping)
-                winningsValueMapSubject.onNext(winningsMapping)
+        // newest mappings. One subscription lives until the lifecycle ends it; a call after that
+        // subscribes again.
+        if (!isSelectionSubscribed) {
+            isSelectionSubscribed = true
+            isSelectedSubject.doFinally { isSelectionSubscribed = false }.safeSubscribe(lifecycleProvider) {
+                if (it) {
+                    filterMapSubject.onNext(filtersMapping)
+                    entriesValueMapSubject.onNext(entriesMapping)
+                    winningsValueMapSubject.onNext(winningsMapping)
+                }
             }
+        } else if (isSelectedSubject.value == true) {
+            filterMapSubject.onNext(filtersMapping)
+            entriesValueMapSubject.onNext(entriesMapping)
+            winningsValueMapSubject.onNext(winningsMapping)
         }
     }
 
