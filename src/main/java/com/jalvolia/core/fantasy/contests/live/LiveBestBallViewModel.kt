@@ -153,9 +153,9 @@ class LiveBestBallViewModel(
             hasContestsSubject.onNext(true)
         }
 
-        // False is emitted only when both lists are null or empty, so the two true branches and
-        // this one never both fire for one response.
-        if ((contestEnteredResponse.CurrentMegaContests == null || contestEnteredResponse.CurrentMegaContests!!.isEmpty()) && (contestEnteredResponse.CurrentContests == null || contestEnteredResponse.CurrentContests!!.isEmpty())) {
+        // False is emitted only when there are no mega contests and no best-ball current contests,
+        // so the two true branches and this one never both fire for one response.
+        if ((contestEnteredResponse.CurrentMegaContests == null || contestEnteredResponse.CurrentMegaContests!!.isEmpty()) && !hasBestBallContests) {
             hasContestsSubject.onNext(false)
         }
 
