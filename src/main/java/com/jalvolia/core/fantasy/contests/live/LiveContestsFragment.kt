@@ -30,7 +30,7 @@ class LiveContestsFragment : BaseContestsFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
 
-        val myContestsMigrationEnabled = savedInstanceState?.getBoolean(MY_CONTESTS_MIGRATION_ENABLED) ?: false
+        val myContestsMigrationEnabled = arguments?.getBoolean(MY_CONTESTS_MIGRATION_ENABLED) ?: false
 
         if (myContestsMigrationEnabled) {
             DkLog.d("test", "my contests migration turned on")
