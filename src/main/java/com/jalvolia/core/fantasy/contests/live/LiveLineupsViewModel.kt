@@ -72,6 +72,7 @@ class LiveLineupsViewModel(
     private val playerExposureSportsDataSubject: BehaviorSubject<ArrayList<PlayerExposureSportsData>> = BehaviorSubject.create()
     lateinit var playerExposureButtonModel: PlayerExposureButtonModel
     private val allLiveDraftedSports: MutableState<List<String>> = mutableStateOf(emptyList())
+    private var isRefreshCompletePending = true
 
     val liveLineupsComposableProvider = LiveLineupsComposableProvider(this)
     /**
@@ -90,6 +91,7 @@ class LiveLineupsViewModel(
     override fun refreshContests() {
         // The owner reloads the live contests that feed liveContestsResponseSubject, while lineups
         // and scores are fetched here.
+        isRefreshCompletePending = true
         onRefreshContestData.call()
         fetchLineups()
     }
@@ -173,9 +175,12 @@ class LiveLineupsViewModel(
             }
         }
         generateMappings(allContestItems)
-        // This runs on every rebuild. The first call only clears isInitialLoad, so only later
-        // rebuilds report a refresh-complete event.
-        trackLoadRefreshComplete()
+        // This runs on the first rebuild after creation or after each refresh. The first call only
+        // clears isInitialLoad, so only later refreshes report a refresh-complete event.
+        if (isRefreshCompletePending) {
+            isRefreshCompletePending = false
+            trackLoadRefreshComplete()
+        }
         return lineupItems
     }
 
