@@ -95,9 +95,11 @@ class FilterViewModel(
             // changes set a newly filtered style filter list and keep the current style
             // selection only if it is still available in the new list.
             val styleFilterList = if (sport == SPORT_FILTER_ALL) {
-                // For "ALL", styles of all sports are merged without removing blank values, unlike
+                // For "ALL", styles of all sports are merged and blank values are removed, as in
                 // the single-sport branch.
-                filters?.values?.flatten()?.distinct() ?: listOf<StyleFilter>()
+                filters?.values?.flatten()?.distinct()
+                        ?.filter { styleFilter -> styleFilter.value.isNotEmpty() }
+                        ?: listOf<StyleFilter>()
             } else {
                 filters?.get(sport)
                         ?.filter { styleFilter -> styleFilter.value.isNotEmpty() }
