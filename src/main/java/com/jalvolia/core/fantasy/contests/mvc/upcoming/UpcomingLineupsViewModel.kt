@@ -36,6 +36,7 @@ import com.jalvolia.core.merchcommon.impression.ImpressionManager
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 
 import java.util.HashMap
 
@@ -80,6 +81,12 @@ class UpcomingLineupsViewModel(
      * Recomputed on every combined emission from whether any built lineup item is entered.
      */
     var hasEnteredLineups: Boolean = false
+
+    /**
+     * Emits each time new filter mappings are generated, ending the previous selection
+     * subscription.
+     */
+    private val filterMappingsUpdatedSubject: PublishSubject<Unit> = PublishSubject.create()
 
     // -[Start] Feature: Player Exposure
     lateinit var playerExposureButtonModel: PlayerExposureButtonModel
@@ -226,7 +233,8 @@ class UpcomingLineupsViewModel(
 
         // Mappings are pushed to the shared filter, entries and winnings subjects only while this
         // tab reports itself selected.
-        isSelectedSubject().safeSubscribe(lifecycleProvider) {
+        filterMappingsUpdatedSubject.onNext(Unit)
+        isSelectedSubject().takeUntil(filterMappingsUpdatedSubject).safeSubscribe(lifecycleProvider) {
             if (it) {
                 filterMapSubject.onNext(getFiltersMapping())
                 entriesValueMapSubject.onNext(getEntriesMapping())
