@@ -62,7 +62,7 @@ object PlayerExposureUtil {
         )
         // Only the first appearance of each sport is kept, so the list follows the sorted order.
         sorted.forEach {
-            if (!sports.contains(it.contestDetail?.sport)) sports.add(it.contestDetail?.sport ?: "")
+            if (!sports.contains(it.contestDetail?.sport ?: "")) sports.add(it.contestDetail?.sport ?: "")
         }
 
         return sports
