@@ -197,6 +197,7 @@ class MyContestsFragment : DkBaseFragment() {
                 )
             }
         }
+        binding = null
         super.onDestroyView()
     }
 }
