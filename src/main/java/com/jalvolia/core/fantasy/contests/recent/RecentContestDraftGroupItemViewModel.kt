@@ -57,7 +57,7 @@ class RecentContestDraftGroupItemViewModel(
                             myContestsContext = MyContestsContext(
                                 SportType.fromName(value.firstOrNull()?.contestDetail?.sport?.uppercase(Locale.ROOT))
                                     .id.toString(),
-                                contests.firstOrNull()?.contestKey.orEmpty(),
+                                value.firstOrNull()?.contestKey.orEmpty(),
                                 value.firstOrNull()?.lineupKey,
                                 null,
                                 sportFilterValue = sportFilterKeySubject.value?.value ?: "",
@@ -76,7 +76,7 @@ class RecentContestDraftGroupItemViewModel(
                             myContestsContext = MyContestsContext(
                                 SportType.fromName(value.firstOrNull()?.contestDetail?.sport?.uppercase(Locale.ROOT))
                                     .id.toString(),
-                                contests.firstOrNull()?.contestKey.orEmpty(),
+                                value.firstOrNull()?.contestKey.orEmpty(),
                                 value.firstOrNull()?.lineupKey,
                                 null,
                                 sportFilterValue = sportFilterKeySubject.value?.value ?: "",
@@ -101,7 +101,7 @@ class RecentContestDraftGroupItemViewModel(
                             myContestsContext = MyContestsContext(
                                 SportType.fromName(contest.contestDetail?.sport?.uppercase(Locale.ROOT))
                                     .id.toString(),
-                                contests.firstOrNull()?.contestKey.orEmpty(),
+                                contest.contestKey.orEmpty(),
                                 contest.lineupKey,
                                 null,
                                 sportFilterValue = sportFilterKeySubject.value?.value ?: "",
@@ -119,7 +119,7 @@ class RecentContestDraftGroupItemViewModel(
                             myContestsContext = MyContestsContext(
                                 SportType.fromName(contest.contestDetail?.sport?.uppercase(Locale.ROOT))
                                     .id.toString(),
-                                contests.firstOrNull()?.contestKey.orEmpty(),
+                                contest.contestKey.orEmpty(),
                                 contest.lineupKey,
                                 null,
                                 sportFilterValue = sportFilterKeySubject.value?.value ?: "",
@@ -141,7 +141,7 @@ class RecentContestDraftGroupItemViewModel(
                         myContestsContext = MyContestsContext(
                             SportType.fromName(contest.contestDetail?.sport?.uppercase(Locale.ROOT))
                                 .id.toString(),
-                            contests.firstOrNull()?.contestKey.orEmpty(),
+                            contest.contestKey.orEmpty(),
                             contest.lineupKey,
                             null,
                             sportFilterValue = sportFilterKeySubject.value?.value ?: "",
