@@ -279,7 +279,7 @@ class UpcomingContestItemViewModel(
         if (isSnakeDraft) {
             if (!isFromCTA) {
                 when {
-                    entryCountSubject.value == contestMaxEntries -> {
+                    entryCount.value == contestMaxEntries -> {
                         if (isUndrafted) submitTrackingEvent(UpcomingContestEvent.ClickContestCellEnterSnakeDraft)
                     }
                     else -> submitTrackingEvent(UpcomingContestEvent.ClickContestCellWaitingRoom)
@@ -318,7 +318,7 @@ class UpcomingContestItemViewModel(
     fun onClickEntryCallToAction() {
         if (isSnakeDraft) {
             when {
-                entryCountSubject.value == contestMaxEntries -> {
+                entryCount.value == contestMaxEntries -> {
                     if (isUndrafted) submitTrackingEvent(UpcomingContestEvent.ClickEnterSnakeDraft)
                 }
                 else -> submitTrackingEvent(UpcomingContestEvent.ClickWaitingRoom)
