@@ -76,6 +76,9 @@ class UpcomingLineupsViewModel(
     // Recomputed on each rebuild. True when any current lineup item is entered.
     var hasEnteredLineups = false
 
+    private val filterMappingsUpdatedSubject: BehaviorSubject<Unit> = BehaviorSubject.create()
+    private var filterMappingsSubscribed = false
+
     val sportFilterKeySubject: BehaviorSubject<SportFilter> = sportFilterKeySubject
 
     var allDraftedSports: MutableState<List<String>> = mutableStateOf(listOf())
@@ -279,14 +282,19 @@ class UpcomingLineupsViewModel(
         val winningsMap = lineupMap.mapValues { it.value.mapValues { 0.0 } }
         winningsMapping = winningsMap
 
-        // Mappings are pushed only when isSelected emits true. The fields are read at that moment,
-        // so the latest mappings win. Every call adds one more subscription, bound to
-        // lifecycleProvider.
-        RxUtils.safeSubscribe(isSelectedSubject, lifecycleProvider) {
-            if (it) {
-                filterMapSubject.onNext(filtersMapping)
-                entriesValueMapSubject.onNext(entriesMapping)
-                winningsValueMapSubject.onNext(winningsMapping)
+        // Mappings are pushed only while isSelected is true. The fields are read at that moment,
+        // so the latest mappings win. A single subscription, bound to lifecycleProvider, is added
+        // and later calls push again through it; once the lifecycle ends it, the next call adds a
+        // new one.
+        filterMappingsUpdatedSubject.onNext(Unit)
+        if (!filterMappingsSubscribed) {
+            filterMappingsSubscribed = true
+            RxUtils.safeSubscribe(Observables.combineLatest(isSelectedSubject, filterMappingsUpdatedSubject).doFinally { filterMappingsSubscribed = false }, lifecycleProvider) {
+                if (it.first) {
+                    filterMapSubject.onNext(filtersMapping)
+                    entriesValueMapSubject.onNext(entriesMapping)
+                    winningsValueMapSubject.onNext(winningsMapping)
+                }
             }
         }
     }
