@@ -179,7 +179,7 @@ class ScoresV2EpoxyController(private val scoresActionInterface: ScoresV2ActionI
             }
             if ((index < liveCompetitions.size - 1) && competition.scoreboardCompetitionEntity.hasBoxScoresView == false) {
                 CompetitionStatusDecoratorBindingModel_()
-                    .id(UNSUPPORTED_SPORT_SEPARATOR)
+                    .id(UNSUPPORTED_SPORT_SEPARATOR + competition.scoreboardCompetitionEntity.competitionId)
                     .state(UNSUPPORTED_SPORT_STATE)
                     .addTo(this)
             }
@@ -206,7 +206,7 @@ class ScoresV2EpoxyController(private val scoresActionInterface: ScoresV2ActionI
                 }
                 if ((index < upcomingCompetitions.size - 1) && competition.scoreboardCompetitionEntity.hasBoxScoresView == false) {
                     CompetitionStatusDecoratorBindingModel_()
-                        .id(UNSUPPORTED_SPORT_SEPARATOR)
+                        .id(UNSUPPORTED_SPORT_SEPARATOR + competition.scoreboardCompetitionEntity.competitionId)
                         .state(UNSUPPORTED_SPORT_STATE)
                         .addTo(this)
                 }
@@ -232,7 +232,7 @@ class ScoresV2EpoxyController(private val scoresActionInterface: ScoresV2ActionI
                 }
                 if ((index < finalCompetitions.size - 1) && competition.scoreboardCompetitionEntity.hasBoxScoresView == false) {
                     CompetitionStatusDecoratorBindingModel_()
-                        .id(UNSUPPORTED_SPORT_SEPARATOR)
+                        .id(UNSUPPORTED_SPORT_SEPARATOR + competition.scoreboardCompetitionEntity.competitionId)
                         .state(UNSUPPORTED_SPORT_STATE)
                         .addTo(this)
                 }
