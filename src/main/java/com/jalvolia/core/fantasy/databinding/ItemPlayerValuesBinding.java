@@ -116,7 +116,7 @@ public class ItemPlayerValuesBinding extends ViewDataBinding {
     @Override
     protected void executeBindings() {
         long dirtyFlags;
-        PlayerValueCellViewModel item = mItem;
+        PlayerValueCellViewModel item;
         Double itemScoreAdjustedForUi = null;
         double itemScoreAdjustedForUiValue = 0.0;
         String itemName = null;
@@ -128,6 +128,7 @@ public class ItemPlayerValuesBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+            item = mItem;
         }
         if ((dirtyFlags & MASK_0_0) != 0) {
             if (item != null) {
