@@ -448,7 +448,7 @@ public class ViewLivePlayerCellPlayerpaneRow2Binding extends ViewDataBinding {
             // Time status row shows only when the text is not empty and the competition is live.
             // For example, "" gives GONE whatever the live flag is, and "Q3 5:00" with live true
             // gives VISIBLE.
-            booleanValue = DynamicUtil.safeUnbox(Boolean.valueOf(timeStatusTextNotEmpty ? viewModelIsCompetitionLiveGet.booleanValue() : false));
+            booleanValue = DynamicUtil.safeUnbox(Boolean.valueOf(timeStatusTextNotEmpty ? DynamicUtil.safeUnbox(viewModelIsCompetitionLiveGet) : false));
             if ((dirtyFlags & 10578) != 0) {
                 if (booleanValue) {
                     dirtyFlags |= 524288;
