@@ -507,7 +507,7 @@ public class ViewNascarLapchartBinding extends ViewDataBinding {
         if ((dirtyFlags & 0xb02c0L) != 0) {
             // read !viewModel.isDriverStalled().value && viewModel.isFinished().value
             boolean notStalledAndFinished = DynamicUtil.safeUnbox(Boolean.valueOf(viewModelIsDriverNotStalled
-                    ? viewModelIsFinishedValue.booleanValue() : false));
+                    ? DynamicUtil.safeUnbox(viewModelIsFinishedValue) : false));
             if ((dirtyFlags & 0xb02c0L) != 0) {
                 if (notStalledAndFinished) {
                     dirtyFlags = dirtyFlags | 0x2000000L | 0x8000000L;
