@@ -350,7 +350,7 @@ public class ViewWinningsMvcBindingImpl extends ViewWinningsMvcBinding  {
         if ((dirtyFlags & 0x3ffbdL) != 0) {
 
 
-            if ((dirtyFlags & 0x2663dL) != 0) {
+            if ((dirtyFlags & 0x27e3dL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.winningsValue
                         viewModelWinningsValue = viewModel.getWinningsValue();
@@ -364,7 +364,7 @@ public class ViewWinningsMvcBindingImpl extends ViewWinningsMvcBinding  {
                         // read viewModel.winningsValue.value
                         viewModelWinningsValueValue = viewModelWinningsValue.getValue();
                     }
-                if ((dirtyFlags & 0x2060dL) != 0) {
+                if ((dirtyFlags & 0x21e0dL) != 0) {
                         // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.winningsValue.value) > 0.0
                         viewModelWinningsValueGreaterThanZero = androidx.databinding.ViewDataBinding.safeUnbox(viewModelWinningsValueValue) > 0.0;
                         if(viewModelWinningsValueGreaterThanZero) {
@@ -440,7 +440,7 @@ public class ViewWinningsMvcBindingImpl extends ViewWinningsMvcBinding  {
                     updateRegistration(2, viewModelPacksWinningsValue);
 
 
-                if ((dirtyFlags & 0x20204L) != 0) {
+                if ((dirtyFlags & 0x20a04L) != 0) {
 
                         if (viewModelPacksWinningsValue != null) {
                             // read viewModel.packsWinningsValue.value
@@ -476,7 +476,7 @@ public class ViewWinningsMvcBindingImpl extends ViewWinningsMvcBinding  {
             }
 
 
-            if ((dirtyFlags & 0x20208L) != 0) {
+            if ((dirtyFlags & 0x21208L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.cardsWinningsValue
@@ -577,9 +577,8 @@ public class ViewWinningsMvcBindingImpl extends ViewWinningsMvcBinding  {
             }
         }
 
-        // The second plus sign needs the cash value whenever packs are above zero. A packs-only or
-        // cards-only value change (0x800, 0x1000) falls outside 0x2663d, so the cash property is
-        // read again here rather than taken from the first block.
+        // The second plus sign needs the cash value whenever packs are above zero, so the cash
+        // property is read again here as well as in the first block.
         if ((dirtyFlags & 0x8000000000L) != 0) {
 
                 if (viewModel != null) {
@@ -693,7 +692,7 @@ public class ViewWinningsMvcBindingImpl extends ViewWinningsMvcBinding  {
             viewModelCardsWinningsValueIsZero = false;
         }
         // cashPrizes is shown when cash is won or when nothing at all is won
-        if ((dirtyFlags & 0x2060dL) != 0) {
+        if ((dirtyFlags & 0x21e0dL) != 0) {
             // With no cash, the ticker stays only when packs and cards are both exactly zero.
             // Example: cash 0, packs 0, cards 0 keeps it VISIBLE; cash 0, packs 3 hides it. A
             // negative packs or cards value is neither above nor equal to zero, so it also hides
@@ -714,7 +713,7 @@ public class ViewWinningsMvcBindingImpl extends ViewWinningsMvcBinding  {
             }
         }
         // batch finished
-        if ((dirtyFlags & 0x2060dL) != 0) {
+        if ((dirtyFlags & 0x21e0dL) != 0) {
 
             this.cashPrizes.setVisibility(cashPrizesVisibility);
         }
@@ -749,11 +748,11 @@ public class ViewWinningsMvcBindingImpl extends ViewWinningsMvcBinding  {
         }
         // rewardsBoxLayout follows packs and rewardsStackLayout follows cards. Each is GONE for
         // null or for a value at or below zero.
-        if ((dirtyFlags & 0x20204L) != 0) {
+        if ((dirtyFlags & 0x20a04L) != 0) {
 
             this.rewardsBoxLayout.setVisibility(viewModelPacksWinningsValueViewVISIBLEViewGONE);
         }
-        if ((dirtyFlags & 0x20208L) != 0) {
+        if ((dirtyFlags & 0x21208L) != 0) {
 
             this.rewardsStackLayout.setVisibility(viewModelCardsWinningsValueViewVISIBLEViewGONE);
         }
