@@ -74,7 +74,7 @@ public class PickDraftGroupFragment extends DkBaseFragment implements SportProvi
             Integer sportId = getArguments().getInt(SPORT_ID);
             // Passing a sport name skips the sport list and opens that sport's game styles right
             // away. The display name is derived from the same name.
-            if (!StringUtil.isNullOrEmpty(sportName)) {
+            if (savedInstanceState == null && !StringUtil.isNullOrEmpty(sportName)) {
                 openPickGameStyleFragment(sportId, sportName, SportsUtil.getSportName(sportName));
             }
         }
