@@ -63,7 +63,7 @@ public class PickGameStyleFragment extends DkBaseFragment {
         mLobbyFlowEntrySource = getArguments().getString("LobbyFlowSourceKey");
         // Restores a style chosen before recreation. It is applied after the data loads in
         // onResume.
-        if (savedInstanceState != null) {
+        if (savedInstanceState != null && savedInstanceState.containsKey(SELECTED_GAME_STYLE_ID)) {
             mSelectedGameStyleId = savedInstanceState.getInt(SELECTED_GAME_STYLE_ID);
         }
     }
