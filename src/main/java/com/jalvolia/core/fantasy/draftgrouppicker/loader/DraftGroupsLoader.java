@@ -249,10 +249,14 @@ public class DraftGroupsLoader {
             Sport sportData1 = sportsMap.get(draftGroupSport.getSportId());
             Sport sportData2 = sportsMap.get(t1.getSportId());
             // Uses sort order when both sports have one; for example, orders 2 and 1 put the
-            // second sport first. Otherwise it falls back to sport id, so ids 3 and 5 keep 3
-            // first.
-            if (sportData1 != null && sportData2 != null && sportData1.getSortOrder() != null && sportData2.getSortOrder() != null) {
+            // second sport first. Sports without one come after those with one, ordered by sport
+            // id, so ids 3 and 5 keep 3 first.
+            boolean hasOrder1 = sportData1 != null && sportData1.getSortOrder() != null;
+            boolean hasOrder2 = sportData2 != null && sportData2.getSortOrder() != null;
+            if (hasOrder1 && hasOrder2) {
                 return Integer.compare(sportData1.getSortOrder(), sportData2.getSortOrder());
+            } else if (hasOrder1 != hasOrder2) {
+                return hasOrder1 ? -1 : 1;
             } else {
                 return Integer.compare(draftGroupSport.getSportId(), t1.getSportId());
             }
