@@ -5,6 +5,7 @@ import com.jalvolia.core.fantasy.entries.pusher.contests.model.ContestPushItem;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.HashMap;
@@ -17,6 +18,7 @@ import java.util.Map;
 public class EntrantLiveStatProvider {
     private final ContestPusherChannel mContestPusherChannel;
     private Map<String, BehaviorSubject<ContestPushItem>> mLiveEntryInfoMap;
+    private Disposable mChannelDisposable;
 
     public EntrantLiveStatProvider(ContestPusherChannel contestPusherChannel) {
         mContestPusherChannel = contestPusherChannel;
@@ -32,7 +34,10 @@ public class EntrantLiveStatProvider {
     }
 
     public void subscribe(String contestId) {
-        mContestPusherChannel.subscribe(contestId)
+        if (mChannelDisposable != null) {
+            mChannelDisposable.dispose();
+        }
+        mChannelDisposable = mContestPusherChannel.subscribe(contestId)
                 .subscribe(this::handleIncomingPush);
 
     }
