@@ -88,7 +88,8 @@ public class UserEntryEntrantModel {
      */
     public Observable<Optional<Double>> getTimeRemaining() {
         return Observable.concat(
-                Observable.just(mScoredEntry.transform(s -> s.getTimeRemaining() == null ? null : Math.ceil(s.getTimeRemaining()))),
+                Observable.just(Optional.fromNullable(mScoredEntry.isPresent() ? mScoredEntry.get().getTimeRemaining() : null)
+                        .transform(t -> Math.ceil(t))),
                 mLiveEntryInfo.map(pI -> Optional.of((double)Math.ceil(pI.getPhr())))
                         .skip(PUSHER_INIT_DELAY, TimeUnit.SECONDS));
     }
@@ -97,10 +98,10 @@ public class UserEntryEntrantModel {
      * Snapshot only; never refreshed by pushes.
      */
     public Optional<Integer> getMaxTimeRemaining() {
-        return mScoredEntry.transform(s -> s.getMaxTimeRemaining());
+        return Optional.fromNullable(mScoredEntry.isPresent() ? mScoredEntry.get().getMaxTimeRemaining() : null);
     }
 
     public Optional<String> getTimeRemainingUnit() {
-        return mScoredEntry.transform(s -> s.getTimeRemainingUnit());
+        return Optional.fromNullable(mScoredEntry.isPresent() ? mScoredEntry.get().getTimeRemainingUnit() : null);
     }
 }
