@@ -4,6 +4,7 @@ import com.jalvolia.core.fantasy.R;
 import com.google.common.base.Optional;
 
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 public enum ScoreProjectionIcon {
@@ -34,7 +35,7 @@ public enum ScoreProjectionIcon {
      * unknown keys give absent.
      */
     public static Optional<ScoreProjectionIcon> fromKey(String key) {
-        ScoreProjectionIcon matchedType = stringToTypeMap.get(key.toLowerCase());
+        ScoreProjectionIcon matchedType = stringToTypeMap.get(key.toLowerCase(Locale.US));
         if (matchedType == null) {
             return Optional.absent();
         }
