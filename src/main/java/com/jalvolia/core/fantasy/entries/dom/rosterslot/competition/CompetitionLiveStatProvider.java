@@ -7,6 +7,7 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.HashMap;
@@ -21,6 +22,8 @@ public class CompetitionLiveStatProvider {
 
     private Map<Integer, BehaviorSubject<DraftableCompetition>> mLiveCompetitionInfoMap;
 
+    private final CompositeDisposable mChannelSubscriptions = new CompositeDisposable();
+
     public CompetitionLiveStatProvider(ContextProvider contextProvider, CompetitionPusherChannel pusherChannel) {
         mChannel = pusherChannel;
 
@@ -31,6 +34,7 @@ public class CompetitionLiveStatProvider {
         contextProvider.getLifecycle().lifecycle().subscribe(activityEvent -> {
             if (activityEvent == ActivityEvent.PAUSE) {
                 mLiveCompetitionInfoMap.clear();
+                mChannelSubscriptions.clear();
             }
         });
     }
@@ -38,6 +42,7 @@ public class CompetitionLiveStatProvider {
 
     public void clearPusherChannel() {
         mLiveCompetitionInfoMap.clear();
+        mChannelSubscriptions.clear();
     }
 
     /**
@@ -52,7 +57,7 @@ public class CompetitionLiveStatProvider {
         if (!mLiveCompetitionInfoMap.containsKey(competitionId)) {
             // The channel is subscribed before the subject is stored. Any push delivered
             // synchronously during subscribe is therefore dropped by handleIncomingPush.
-            mChannel.subscribe(competitionId).subscribe(this::handleIncomingPush);
+            mChannelSubscriptions.add(mChannel.subscribe(competitionId).subscribe(this::handleIncomingPush));
 
             mLiveCompetitionInfoMap.put(competitionId, BehaviorSubject.<DraftableCompetition>create());
         }
