@@ -19,11 +19,11 @@ public class UserContestPusherChannel extends BaseContestPusherChannel {
 
     /**
      * With contestKey "42" and username "abc", the channel is "user-contest-42-abc". Only "update"
-     * events are read. Each payload is parsed as a list of string lists before fromArray converts
+     * events are read. Each payload is parsed as a list of string lists before fromStringList converts
      * it.
      */
     public Observable<List<ContestPushItem>> subscribe(String contestKey, String username) {
         Observable<List<List<String>>> result = subToChannel(PUSHER_GC_ENTRIES_CHANNEL_NAME + contestKey + "-" + username, PUSHER_GC_ENTRIES_EVENT_NAME, new TypeToken<List<List<String>>>(){}.getType());
-        return result.map(this::fromArray);
+        return result.map(data -> fromStringList(data, true));
     }
 }
