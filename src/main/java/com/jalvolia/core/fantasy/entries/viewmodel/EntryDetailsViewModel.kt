@@ -200,6 +200,7 @@ class EntryDetailsViewModel(
     private val entryDetailsDataModelSubject = BehaviorSubject.create<EntryDetailsDataModel>()
     var seriesIntervals: List<SeriesInterval> = ArrayList()
     var isBenchScoring = false
+    private var benchScoringUpdatesInitialized = false
     /**
      * Fixed at construction. A context rebuilt in onActivityResult keeps the same
      * opponentEntryKey, so this still matches.
@@ -300,10 +301,10 @@ class EntryDetailsViewModel(
 
         if (isNewLineupResult || isSwapResult) {
             val newLineupId = data?.getLongExtra("lineup_id", UNDRAFTED_LINEUP_ID)
-            // A result carrying UNDRAFTED_LINEUP_ID keeps the current context. Otherwise the
-            // context is rebuilt with the returned id as lineup key and the action reset to
-            // DEFAULT, so the next refresh loads that lineup.
-            if (newLineupId == null || newLineupId != UNDRAFTED_LINEUP_ID) {
+            // A result without data or carrying UNDRAFTED_LINEUP_ID keeps the current context.
+            // Otherwise the context is rebuilt with the returned id as lineup key and the action
+            // reset to DEFAULT, so the next refresh loads that lineup.
+            if (newLineupId != null && newLineupId != UNDRAFTED_LINEUP_ID) {
                 entryDetailsContext = H2HEntriesDetailsContext(
                     entryDetailsContext.gameTypeId,
                     entryDetailsContext.draftGroupId,
@@ -416,7 +417,8 @@ class EntryDetailsViewModel(
 
         // Roster contexts were published while building the data sets above, so pushes can be
         // resolved from the first one on.
-        if (isBenchScoring) {
+        if (isBenchScoring && !benchScoringUpdatesInitialized) {
+            benchScoringUpdatesInitialized = true
             initializeBenchScoringUpdates(isH2H)
         }
 
@@ -1081,7 +1083,9 @@ class EntryDetailsViewModel(
             )
         }
         subscribeToRosterUpdates(hasOpponent)
-        hasScoringUpdatesSubject.safeSubscribe(contextProvider.lifecycle) {
+        // These subscriptions all end together when the screen pauses; the first load after the
+        // next resume then sets them up again.
+        hasScoringUpdatesSubject.doOnDispose { benchScoringUpdatesInitialized = false }.safeSubscribe(contextProvider.lifecycle) {
             // The refresh pill event is tracked only when the pill goes from hidden to shown.
             // Further pushes while it is visible are not tracked again.
             if (showRosterUpdates.value == false && it) {
