@@ -95,8 +95,10 @@ public class EntryRewardsViewModel
 	    mContestInfoDialogFactory = contestInfoDialogFactory;
 
 		// Entrant, standings and player values are all rebuilt from each model emitted. Entrant
-		// and standings stay null until the first load succeeds.
-		mEntrant = Property.create(null, mEntryRewardsSubject.<EntryRewardsEntrantViewModel>map(model -> getEntrant(model)));
+		// and standings stay null until the first load succeeds; entrant also waits for a model
+		// that carries a contest.
+		mEntrant = Property.create(null, mEntryRewardsSubject.filter(model -> model.getContest().isPresent())
+			.<EntryRewardsEntrantViewModel>map(model -> getEntrant(model)));
 		mStandings = Property.create(null, mEntryRewardsSubject.map(model -> getStandings(model)));
 		mPlayerValues = Property.create(Collections.<PlayerValueCellViewModel>emptyList(),
 			mEntryRewardsSubject.<List<PlayerValueCellViewModel>>map(model -> getPlayerValues(model)));
