@@ -112,7 +112,7 @@ class H2HEntrantViewModel(
             if(isOpponent and (userName.isNotEmpty())){
                 avatarUrl.onNext(UserImageUtil.getUserImageUrl(userName))
             }
-            else{
+            else if(!isOpponent){
                 // Runs a new current-user fetch for every userName emission; an empty avatarUrl
                 // keeps the previous image.
                 RxUtils.safeSubscribe(currentUserProvider.fetchCurrentUser(), lifecycleProvider) { user ->
