@@ -91,9 +91,11 @@ public class H2HEntriesDetailsViewModel {
 
         mIsLoading = Property.create(true, mIsLoadingSubject);
         mIsRefreshing = Property.create(false, mIsRefreshingSubject);
-        // Needs the contest to be present, because getH2HEntrants calls get() on the Guava
+        // Skips models without a contest, because getH2HEntrants calls get() on the Guava
         // Optional, which throws when it is absent.
-        mH2HEntrants = Property.create(null, mEntryDetailsSubject.map(this::getH2HEntrants));
+        mH2HEntrants = Property.create(null, mEntryDetailsSubject
+                .filter(details -> details.getContest().isPresent())
+                .map(this::getH2HEntrants));
         mShowHideSharedPlayersRow = Property.create(false, mShowHideSharedPlayersRowSubject);
         // Toggling the hide flag re-filters the last built rows without rebuilding them. That
         // means the tracking and shared-row checks run only when new details arrive.
