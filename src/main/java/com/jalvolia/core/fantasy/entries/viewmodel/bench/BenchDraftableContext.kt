@@ -105,11 +105,8 @@ class BenchDraftableContext(
     }
 
     override fun hashCode(): Int {
-        var result = draftable?.hashCode().orZero()
-        result = 31 * result + rosterPositionSubject.hashCode()
-        result = 31 * result + isScoringSubject.hashCode()
-        result = 31 * result + rosterPosition.hashCode()
-        result = 31 * result + isScoring.hashCode()
+        var result = draftable?.draftableId?.hashCode().orZero()
+        result = 31 * result + isScoringInitial.hashCode()
         result = 31 * result + truePosition.hashCode()
         return result
     }
