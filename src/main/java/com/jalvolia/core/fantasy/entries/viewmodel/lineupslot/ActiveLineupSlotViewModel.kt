@@ -222,11 +222,11 @@ open class ActiveLineupSlotViewModel(
                         // Push items carry the status as text; a blank status means none
                         val status =
                             (draftableCompetition.competitionStatus ?: "").uppercase(Locale.ROOT)
-                        // valueOf only accepts text that matches a CompetitionStatus constant name
-                        // after upper-casing. Locale.ROOT keeps the upper-casing independent of
+                        // Text that does not match a CompetitionStatus constant name after
+                        // upper-casing counts as none. Locale.ROOT keeps the upper-casing independent of
                         // the device language.
                         competitionStatus.onNext(
-                            if (status.isNotEmpty()) CompetitionStatus.valueOf(status) else CompetitionStatus.NONE
+                            CompetitionStatus.values().firstOrNull { it.name == status } ?: CompetitionStatus.NONE
                         )
                         draftableCompetitionSubject.onNext(draftableCompetition)
                     }
