@@ -74,12 +74,12 @@ class GOLFUpcomingSportsDetailViewModel(
             )
         }
 
-        // Non-cup players must carry at least three attributes, since only the second and third
-        // are shown.
+        // Non-cup players show only the second and third attributes, as far as they are
+        // present.
         displayedDraftStats = if (isCupEvent) {
             emptyList()
         } else {
-            listOf(displayedDraftStatAttributes[1], displayedDraftStatAttributes[2])
+            displayedDraftStatAttributes.drop(1).take(2)
         }
 
         // If two attributes share an id, the later one wins.
