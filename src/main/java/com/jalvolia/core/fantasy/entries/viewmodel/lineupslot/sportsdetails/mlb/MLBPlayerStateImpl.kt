@@ -63,10 +63,12 @@ class MLBPlayerStateImpl(
 
             attributesMap[POSSESSION_TEAM].also { teamId ->
                 if (teamId != null) {
-                    // A null team id is compared as "null". A different team emits nothing, and
-                    // only a missing attribute resets the colour to absent.
+                    // A null team id is compared as "null". A different team resets the colour
+                    // to absent, as does a missing attribute.
                     if (teamId == contestDraftablePlayer?.playerCore?.teamId.toString()) {
                         avatarColorIdSubject.onNext(Optional.of(R.color.brandAPrimary))
+                    } else {
+                        avatarColorIdSubject.onNext(Optional.absent())
                     }
                 } else {
                     avatarColorIdSubject.onNext(Optional.absent())
