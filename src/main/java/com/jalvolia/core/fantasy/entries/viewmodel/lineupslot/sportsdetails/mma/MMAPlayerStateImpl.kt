@@ -60,10 +60,10 @@ class MMAPlayerStateImpl(
         addToDisposable(
             ObservableExtensions.combineLatestAsPair(scorecardSubject, competitionSubject).subscribe { (scorecard, competition) ->
                 val statusText = competition.competitionStatus.orEmpty().uppercase(Locale.ROOT)
-                // A null or empty status maps to NONE. Any other text must match a
-                // CompetitionStatus constant name, because valueOf throws otherwise.
+                // A null, empty or unrecognised status maps to NONE. Any other text matches a
+                // CompetitionStatus constant name.
                 val competitionStatus =
-                    if (statusText.isNotEmpty()) CompetitionStatus.valueOf(statusText) else CompetitionStatus.NONE
+                    CompetitionStatus.values().firstOrNull { it.name == statusText } ?: CompetitionStatus.NONE
                 val playerStates = scorecard.playerStates.orEmpty()
                 val fighterStatus = MMAFighterStatus.fromPlayerStates(playerStates)
                 val isWinner = fighterStatus == MMAFighterStatus.WINNER
