@@ -80,11 +80,11 @@ class NBASingleSportsDetailViewModel(
                     val scorecard = it.first
                     val competition = it.second
                     // A missing status becomes an empty string. Upper-casing lets it match the
-                    // CompetitionStatus constant names that valueOf expects.
+                    // CompetitionStatus constant names.
                     val statusName = (competition.competitionStatus ?: "").uppercase()
-                    // An empty status goes to NONE directly, because valueOf accepts only exact
-                    // constant names.
-                    val isComplete = (if (statusName.isNotEmpty()) CompetitionStatus.valueOf(statusName) else CompetitionStatus.NONE).isFinal()
+                    // A status that matches no exact constant name, including an empty one,
+                    // goes to NONE.
+                    val isComplete = (CompetitionStatus.values().firstOrNull { it.name == statusName } ?: CompetitionStatus.NONE).isFinal()
 
                     // Once the game is final, the player states are ignored. A null playerStates
                     // list is read as empty.
