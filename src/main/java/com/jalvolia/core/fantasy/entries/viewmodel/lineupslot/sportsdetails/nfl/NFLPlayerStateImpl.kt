@@ -69,7 +69,7 @@ class NFLPlayerStateImpl(
                 ObservableExtensions.combineLatestAsPair(scorecardSubject, competitionSubject)
                         .subscribe { (scorecard, competition) ->
                             val status = (competition.competitionStatus ?: "").uppercase(Locale.ROOT)
-                                    .let { if (it.isNotEmpty()) CompetitionStatus.valueOf(it) else CompetitionStatus.NONE }
+                                    .let { s -> CompetitionStatus.values().firstOrNull { it.name == s } ?: CompetitionStatus.NONE }
                             val isLive = status.isLive()
                             val isActive = isLive || status.isOnHold()
 
