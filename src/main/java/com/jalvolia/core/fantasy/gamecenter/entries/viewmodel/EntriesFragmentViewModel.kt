@@ -78,6 +78,7 @@ class EntriesFragmentViewModel(
     private var totalAdjustedWinnings: BigDecimal? = null
     private var userRewardTokenMetadata: UserRewardTokenMetadata? = null
     var lateDraftAvailable: Boolean = false
+    private var isPushSubscribed = false
 
     val isLoading: LiveProperty<Boolean> = BehaviorProperty(
         false,
@@ -309,8 +310,8 @@ class EntriesFragmentViewModel(
         /* Add entries that only exist in the remaining push updates */
         if (mutableUpdatesMap.isNotEmpty() && shouldShowAllContestEntries) {
             // The first surviving entry, possibly one of the current user's, supplies the
-            // time-remaining unit, the maximum time and the award info for every added entry. With
-            // an empty map all three are null.
+            // time-remaining unit and the maximum time for every added entry. With
+            // an empty map both are null.
             val lastEntryModel = entryMap.values.firstOrNull()
             val timeRemainingLabel = lastEntryModel?.timeRemainingLabel
             val maxTimeRemaining = lastEntryModel?.maxTimeRemaining
@@ -357,7 +358,7 @@ class EntriesFragmentViewModel(
                         contestStatus = contest.contestState,
                         isFeaturedPlayer = checkIfUserIsFeaturedUser(userId, featuredUser),
                         isNightMode = contextProvider.activity?.run(UIUtil::isNightModeEnabled) ?: false,
-                        userEntryAwardInfo = lastEntryModel?.userEntryAwardInfo
+                        userEntryAwardInfo = null
                     )
 
                     // The view model is stored under the push map's key, not under
@@ -482,16 +483,20 @@ class EntriesFragmentViewModel(
         this.totalAdjustedWinnings = totalAdjustedWinnings
         bundleMetadataSubject.onNext(userRewardTokenMetadata to totalAdjustedWinnings)
         entriesStateManager.loadEntries(contestKey = contestKey)
-        entrantLiveStandingsProvider.subscription.safeSubscribe(
-            contextProvider.getLifecycle()
-        ) {
-            entryUpdateSubject.onNext(it)
-        }
+        if (!isPushSubscribed) {
+            isPushSubscribed = true
+            // Bound to the lifecycle, these end at onPause; the next onResume subscribes again.
+            entrantLiveStandingsProvider.subscription.doFinally { isPushSubscribed = false }.safeSubscribe(
+                contextProvider.getLifecycle()
+            ) {
+                entryUpdateSubject.onNext(it)
+            }
 
-        userContestUpdatesProvider.subscription.safeSubscribe(
-            contextProvider.getLifecycle()
-        ) {
-            userContestUpdatesSubject.onNext(it)
+            userContestUpdatesProvider.subscription.safeSubscribe(
+                contextProvider.getLifecycle()
+            ) {
+                userContestUpdatesSubject.onNext(it)
+            }
         }
     }
 
@@ -703,7 +708,7 @@ class EntriesFragmentViewModel(
                 openEntryDetailsOrLineupActivity(
                     contest = contest,
                     scoredEntry = scoredEntry
-                )
+                )()
             }))
             .safeSubscribe(contextProvider.getLifecycle()) { intent ->
                 contextProvider.getActivity()?.startActivity(intent)
@@ -747,7 +752,7 @@ class EntriesFragmentViewModel(
                 scoredEntry.entryKey
             )
                 .compose(dialogManager.withManagedNetworkErrorDialogWithBack(Action0 {
-                    openH2HEntryDetailsActivity(contest, scoredEntry, currentUser)
+                    openH2HEntryDetailsActivity(contest, scoredEntry, currentUser)()
                 }))
                 .safeSubscribe(contextProvider.getLifecycle()) { intent ->
                     contextProvider.getActivity()?.startActivity(intent)
