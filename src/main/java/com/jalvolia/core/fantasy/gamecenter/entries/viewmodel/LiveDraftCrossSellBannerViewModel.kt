@@ -52,10 +52,10 @@ class LiveDraftCrossSellBannerViewModel(
             LiveDraftEventScreen.Game_Center, 
             currentUserProvider.getCurrentUser().userId,
             sourceContestKey,
-            SportType.fromName(competitionSummary.competition.sport.orEmpty()).id)
+            SportType.fromName(competitionSummary.competition?.sport.orEmpty()).id)
         )
         
         navigator.startLiveDraftPricePointActivity(
-            LiveDraftPricePointBundleArgs(competitionSummary.key, SportType.fromName(competitionSummary.competition.sport.orEmpty()).id, LiveDraftScreenEntryEventSource.GameCenter))
+            LiveDraftPricePointBundleArgs(competitionSummary.key, SportType.fromName(competitionSummary.competition?.sport.orEmpty()).id, LiveDraftScreenEntryEventSource.GameCenter))
     }
 }
