@@ -13,6 +13,8 @@ import com.jalvolia.core.fantasy.gamecenter.games.viewmodel.GamesTabViewModel;
 
 import javax.inject.Inject;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Hosts the games list for one draft group, with pull-to-refresh. The draft group key comes from
  * the fragment arguments.
@@ -22,6 +24,8 @@ public class GamesTabFragment extends DkBaseFragment {
     private static final String BUNDLEKEY_DRAFT_GROUP_KEY = "draftGroupKey";
 
     private GamesTabFragmentBinding mBinding;
+
+    private Disposable mRefreshingSubscription;
 
     String mDraftGroupKey;
 
@@ -85,7 +89,7 @@ public class GamesTabFragment extends DkBaseFragment {
 
         // Mirrors the view model's refreshing flag onto the spinner, so loads it starts itself
         // show the spinner too.
-        mGamesTabViewModel.isRefreshing().asObservable().subscribe( b -> {
+        mRefreshingSubscription = mGamesTabViewModel.isRefreshing().asObservable().subscribe( b -> {
                     mBinding.swipeContainer.setRefreshing(b);
                 }
         );
@@ -104,6 +108,10 @@ public class GamesTabFragment extends DkBaseFragment {
     public void onDestroyView() {
         // The fragment can outlive its view, so the binding is released before the base class
         // tears the view down.
+        if (mRefreshingSubscription != null) {
+            mRefreshingSubscription.dispose();
+            mRefreshingSubscription = null;
+        }
         mBinding = null;
         super.onDestroyView();
     }
