@@ -117,8 +117,8 @@ public class LineupGeneratorHelpers {
 
     /**
      * Counts teams as if the candidate were added, then requires the teams still missing to fit in
-     * the open slots. Example: min 4 with one team used, and a candidate from a new team, gives 2;
-     * with 1 open slot, 4 - 2 = 2 > 1, so it fails.
+     * the open slots after this one. Example: min 4 with one team used, and a candidate from a new
+     * team, gives 2; with 1 open slot, 4 - 2 = 2 > 0, so it fails.
      */
     private static boolean satisfiesMinTeam(Draftable candidateDraftable, HashSet<Integer> teamIds, int remainingSlots, MinMaxRule teamRule) {
         if (teamRule.getMinValue() == null) {
@@ -130,7 +130,7 @@ public class LineupGeneratorHelpers {
         if (!teamIds.contains(candidateDraftable.getTeamId())) {
             ++numberOfUsedTeams;
         }
-        return teamRule.getMinValue() - numberOfUsedTeams <= remainingSlots;
+        return teamRule.getMinValue() - numberOfUsedTeams <= remainingSlots - 1;
 
     }
 
@@ -169,8 +169,8 @@ public class LineupGeneratorHelpers {
             }
         }
 
-        // Same bound as for teams: the games still missing must not exceed the open slots.
-        return gameRule.getMinValue() - numberOfUsedGames <= remainingSlots;
+        // Same bound as for teams: the games still missing must not exceed the open slots after this one.
+        return gameRule.getMinValue() - numberOfUsedGames <= remainingSlots - 1;
     }
 
     private static boolean satisfiesMaxGame(Draftable candidateDraftable, HashSet<Integer> gameIds, MinMaxRule gameRule) {
@@ -302,6 +302,12 @@ public class LineupGeneratorHelpers {
         positionDraftables.remove(draftableToRemove.getDraftableId());
         draftablesByRosterSlot.remove(draftableToRemove.getRosterSlotId());
         draftablesByRosterSlot.put(draftableToRemove.getRosterSlotId(), positionDraftables);
+        teamIds.clear();
+        teamIds.addAll(newTeamIds);
+        gameIds.clear();
+        gameIds.addAll(newGameIds);
+        playerIds.clear();
+        playerIds.addAll(newPlayerIds);
         return newSalary;
     }
 
