@@ -389,8 +389,8 @@ public class LineupInteractor {
     }
 
     /**
-     * Exclusion is by player id, not draftable id, so a player picked through one draftable also
-     * hides that player's other draftables for every slot.
+     * When unique players are required, exclusion is by player id, not draftable id, so a player
+     * picked through one draftable also hides that player's other draftables for every slot.
      */
     private List<Draftable> draftablesForLineupSlot(DraftablesResponse draftablesResponse, boolean uniquePlayers, RosterSlot rosterSlot,
                                                            Set<Integer> pickedDraftables) {
@@ -402,7 +402,9 @@ public class LineupInteractor {
         return FluentIterable.from(CollectionUtil.nonNullList(draftablesResponse.getDraftables()))
             .filter(draftable -> draftable.getRosterSlotId() == rosterSlot.getId()
                 && draftable.isSwappable()
-                && !unavailablePlayerIds.contains(draftable.getPlayerId()))
+                && (uniquePlayers
+                    ? !unavailablePlayerIds.contains(draftable.getPlayerId())
+                    : !pickedDraftables.contains(draftable.getDraftableId())))
             .toList();
     }
 
@@ -415,7 +417,7 @@ public class LineupInteractor {
         Integer draftableId = rootState.draftableIdsBySlotIndex().get(slotIndex);
         Draftable draftable = draftablesById.get(draftableId);
         // Non-swappable players stay in their slot; the state is returned unchanged for them.
-        if (draftable.isSwappable()) {
+        if (draftable != null && draftable.isSwappable()) {
             PMap<Integer, Integer> draftableIdBySlot = rootState.draftableIdsBySlotIndex().minus(slotIndex);
             rootState = rootState.toBuilder().setDraftableIdsBySlotIndex(draftableIdBySlot).build();
         }
@@ -480,7 +482,7 @@ public class LineupInteractor {
         for (int slotIndex : rootState.draftableIdsBySlotIndex().keySet()) {
             Integer draftableId = rootState.draftableIdsBySlotIndex().get(slotIndex);
             Draftable draftable = draftablesById.get(draftableId);
-            if (draftable.isSwappable()) {
+            if (draftable != null && draftable.isSwappable()) {
                 newDraftablesBySlot = newDraftablesBySlot.minus(slotIndex);
             }
         }
