@@ -106,10 +106,14 @@ public class EditLineupSaver implements LineupSaver {
                                         mEntrySource);
 
                             // The event is tracked before the result is emitted. The success toast
-                            // is shown after it, whatever the response's success flag.
-                            mEventTracker.trackEvent(new DraftScreenSaveCompletedEvent(draftScreenEventBase));
+                            // is shown after it. Both happen only when the response reports success.
+                            if (saveLineupResponse.isSuccess()) {
+                                mEventTracker.trackEvent(new DraftScreenSaveCompletedEvent(draftScreenEventBase));
+                            }
                             emitResult.run();
-                            mLineupToaster.showSaveEditLineupSuccessToast();
+                            if (saveLineupResponse.isSuccess()) {
+                                mLineupToaster.showSaveEditLineupSuccessToast();
+                            }
                         }));
     }
 
