@@ -295,7 +295,8 @@ public class NewLineupSaver implements LineupSaver {
                                 .bindUntilEvent(ActivityEvent.DESTROY))
                         .compose(mDialogFactory.withSaveLineupProgressDialog());
 
-        // If this call fails, the error is only logged and nothing is emitted on result.
+        // If this call fails, the error is logged and result emits an Intent with
+        // contestEntrySuccessful set to false.
         getContestUserProfile.call().compose(mDialogFactory.withNetworkErrorDialog(getContestUserProfile, DialogFactory.NetworkErrorNegativeAction.DISMISS, false))
                 .subscribe(response -> {
                     // A missing user profile leaves an empty ticket list, so no tickets reduce the
@@ -337,7 +338,10 @@ public class NewLineupSaver implements LineupSaver {
                                     headToHeadContestEntry(lineupState, status == CrownEntryPickerDialog.CrownEntryPickerStatus.CROWN, result, createLineupResponse);
                                 }
                             });
-                }, throwable -> DkLog.e(TAG, "showCrownPicker contestUserProfile failed: " + throwable.getMessage()));
+                }, throwable -> {
+                    DkLog.e(TAG, "showCrownPicker contestUserProfile failed: " + throwable.getMessage());
+                    result.onSuccess(populateResultIntent(createLineupResponse, false, lineupState));
+                });
     }
 
     private void headToHeadContestEntry(
