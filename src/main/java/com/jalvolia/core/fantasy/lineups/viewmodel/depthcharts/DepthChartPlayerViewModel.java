@@ -164,7 +164,7 @@ public class DepthChartPlayerViewModel {
                     // grouping's salary equals the highest one. For salaries 5000 and 4500, only
                     // the 5000 grouping gets the hint; tied top salaries each get it.
                     Optional<String> positionHint = Optional.fromNullable(draftableGroupings.size() <= 1 || salary == null
-                            || !salary.equals(Ordering.natural().onResultOf(DraftableGrouping::getSalary).max(draftableGroupings).getSalary())
+                            || !salary.equals(Ordering.natural().nullsFirst().onResultOf(DraftableGrouping::getSalary).max(draftableGroupings).getSalary())
                             ? null : grouping.getRosterPositionName());
 
                     return new DepthChartPlayerDraftableGroupingViewModel(displayInfo, positionHint);
