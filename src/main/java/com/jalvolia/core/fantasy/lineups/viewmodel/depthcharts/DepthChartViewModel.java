@@ -117,7 +117,7 @@ public class DepthChartViewModel {
         mEventTracker = eventTracker;
         mViewModelBuilder = viewModelBuilder;
         mEventBase = eventBase;
-        mIsUniquePlayers = true;
+        mIsUniquePlayers = isUniquePlayers;
         mDateManager = dateManager;
 
         mIsLoadingSubject = BehaviorSubject.create();
@@ -162,7 +162,7 @@ public class DepthChartViewModel {
             // Only the first state is delayed; later states pass through immediately
             chartStateObservable = chartStateObservable.take(1)
                     .delay(initialTabLoadDelayInMillis, TimeUnit.MILLISECONDS)
-                    .concatWith(mDepthChartState.skip(1));
+                    .concatWith(mDepthChartState);
         }
 
         // distinctUntilChanged stops a reload when the same competition is selected again.
