@@ -360,7 +360,7 @@ class PickPlayerViewModel(
             filters.addAll(teamsWithoutCompetitions
                     .map { teamWithoutCompetitions -> createMissingCompetitionTeamFilterItem(teamWithoutCompetitions) })
         }
-        if (appRuleManager.isSeriesScoringEnabled && scoringStyle == ScoringStyle.SERIES) {
+        if (appRuleManager.isSeriesScoringEnabled && ::scoringStyle.isInitialized && scoringStyle == ScoringStyle.SERIES) {
             filters.add(createFullScheduleFilterItem())
         }
         return filters
@@ -463,7 +463,7 @@ class PickPlayerViewModel(
         val isAllSelectedProperty = Property.create(false,
                 obsRootState.map { state -> state.competitionFilter().isEmpty() && state.teamWithoutCompetitionsFilter().isEmpty() }.distinctUntilChanged())
         return AllCompetitionsFilterItem(
-                appRuleManager.isSeriesScoringEnabled && scoringStyle === ScoringStyle.SERIES,
+                appRuleManager.isSeriesScoringEnabled && ::scoringStyle.isInitialized && scoringStyle === ScoringStyle.SERIES,
                 resourceLookup,
                 isAllSelectedProperty,
                 { _, _ ->
@@ -605,7 +605,7 @@ class PickPlayerViewModel(
                 Pair('ø', "o"),
                 Pair('æ', "ae"),
                 Pair('œ', "oe"),
-                Pair('ß', "b")
+                Pair('ß', "ss")
         )
         // This runs after lowercasing, so only lowercase keys are needed; "Ł" is lowercased to "ł"
         // first. These letters have no decomposition, so NFD leaves them whole.
