@@ -163,8 +163,8 @@ public class H2HLivePlayerCellRowViewModel {
 
     private static Property<Optional<Integer>> getProjectionResId(BasePlayerCellViewModel basePlayerCellViewModel) {
         final Property<Optional<ScoreProjectionIcon>> scoreIcon = getPlayerCellScoreProjectionIcon(basePlayerCellViewModel);
-        // This is decided once from the icon's current value. If it is absent at construction, the
-        // result stays absent even if an icon appears later. Either way the initial value is
+        // Both branches follow the icon stream, so an icon that is absent at construction is
+        // still shown when it appears later. Either way the initial value is
         // absent.
         return scoreIcon.getValue().isPresent() ?
             Property.create(
@@ -172,7 +172,7 @@ public class H2HLivePlayerCellRowViewModel {
                 scoreIcon.asObservable().map(i -> i.isPresent() ? Optional.of(i.get().iconResId) : Optional.<Integer>absent())
             ) : Property.create(
                 Optional.<Integer>absent(),
-                Observable.<Optional<Integer>>just(Optional.<Integer>absent())
+                scoreIcon.asObservable().map(i -> i.isPresent() ? Optional.of(i.get().iconResId) : Optional.<Integer>absent())
             );
 
     }
