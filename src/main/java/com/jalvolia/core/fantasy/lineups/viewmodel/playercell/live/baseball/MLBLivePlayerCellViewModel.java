@@ -45,11 +45,11 @@ public class MLBLivePlayerCellViewModel extends LivePlayerCellViewModel {
         // playerAtBat present gives true.
         mIsOtherPlayerAtBat = Property.create(false, Observable.combineLatest(mIsAtBat.asObservable(), mPlayerAtBat.asObservable(),
                 (isAtBat, playerAtBat) -> !isAtBat && playerAtBat.isPresent()));
-        // Team possession is not evaluated here, so the glyph background stays absent
+        // The glyph background shows the offense color while this draftable's team holds possession
         mAvatarPositionGlyphBackgroundColorId = Property.create(
                 Optional.absent(),
                 competitionAttributes
-                        .map(attributes -> false)
+                        .map(this::mapIsTeamInPossession)
                         .map(isTeamInPossession -> Optional.fromNullable(isTeamInPossession ? R.color.on_offense_color : null)));
     }
 
