@@ -76,7 +76,7 @@ class MegaContestStandingsViewModel(
     private val liveContestsSubject = BehaviorSubject.create<List<BaseContestItemViewModel>>()
     private val recentContestsSubject = BehaviorSubject.create<List<BaseContestItemViewModel>>()
     private val isLoadingSubject = BehaviorSubject.create<Boolean>()
-    private val isSwipeLoadingSubject = BehaviorSubject.create<Boolean>()
+    private val isSwipeLoadingSubject = BehaviorSubject.createDefault(false)
     private val megaContestsStandingsSubject =
         BehaviorSubject.create<List<BaseMegaContestStandingsItemViewModel>>()
     private val lastUpdatedTimeSubject = BehaviorSubject.create<String>()
@@ -181,6 +181,7 @@ class MegaContestStandingsViewModel(
                         Triple(megaContestLeaderBoard, enteredContestsForMega, appUser.userId)
                     })
             }.compose(IsLoadingTransformer.observe(isLoadingSubject))
+            .doFinally { isSwipeLoadingSubject.onNext(false) }
 
         RxUtils.safeSubscribeWithTracking(standingsObservable,
             lifecycleProvider,
@@ -244,9 +245,8 @@ class MegaContestStandingsViewModel(
             liveContestsSubject.onNext(buildContestViewModels(standingsLiveContests, true))
             recentContestsSubject.onNext(buildContestViewModels(standingsFinalizedContests, false))
         }
-        // This runs right after the request is subscribed, not when its result arrives, because
-        // the fetches are switched to the io scheduler and finish later.
-        isSwipeLoadingSubject.onNext(false)
+        // The swipe flag is cleared when the request finishes or is disposed, through doFinally
+        // above.
     }
 
     /**
@@ -298,7 +298,7 @@ class MegaContestStandingsViewModel(
             //Standing Entry View Models
             val vms = standings.sortedWith(compareBy({ it.rank.orZero() }, { it.userName.orEmpty() }))
                 .map { v1 ->
-                    MegaContestStandingsItemViewModel(v1.rank.toString(),
+                    MegaContestStandingsItemViewModel(v1.rank?.toString().orEmpty(),
                         v1.userName.orEmpty(),
                         v1.winningValue.orZero(),
                         v1.fantasyPoints,
