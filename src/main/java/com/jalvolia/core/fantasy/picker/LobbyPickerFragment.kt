@@ -63,8 +63,9 @@ class LobbyPickerFragment : DkBaseFragment() {
 
         (activity as? ActionBarTitleHost)?.run { setTitle(resourceLookup.getString(R.string.select_category)) }
         // When the args carry game style picker args, that picker replaces this fragment
-        // immediately. The rest of setup still runs.
+        // immediately, once. The rest of setup still runs.
         arguments?.getParcelable<LobbyPickerBundleArgs>(LobbyPickerActivity.LOBBY_PICKER_ARGS)?.gameStylePickerBundleArgs?.run {
+            arguments?.remove(LobbyPickerActivity.LOBBY_PICKER_ARGS)
             openGameStylePickerFragment(this)
         }
 
@@ -89,10 +90,16 @@ class LobbyPickerFragment : DkBaseFragment() {
             .injectMembers(this)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+        binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
 
-        // The binding holds the view hierarchy and is dropped when the fragment is destroyed.
+        // The binding holds the view hierarchy; onDestroyView has already dropped it with the view.
         binding = null
     }
 
