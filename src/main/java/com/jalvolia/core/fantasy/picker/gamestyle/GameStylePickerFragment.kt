@@ -68,6 +68,11 @@ class GameStylePickerFragment : DkBaseFragment() {
         binding?.viewModel?.onResume()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // After this, calls through binding become no-ops.
