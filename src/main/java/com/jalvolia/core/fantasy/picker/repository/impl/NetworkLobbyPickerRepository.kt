@@ -226,7 +226,7 @@ class NetworkLobbyPickerRepository(
                 val contentGroups = response.contentGroups?.map { contentGroup -> DkContentGroup(contentGroup) } ?: emptyList()
                 val draftGroupDetails = mutableMapOf<Int, DraftGroupDetail>()
                 response.draftGroups.map { draftGroupResponse ->
-                    val competition = gameSets.values.first().competitions.first().sport
+                    val competition = gameSets[draftGroupResponse.gameSetKey]?.competitions?.firstOrNull()?.sport ?: ""
                     val groupsByKey = draftGroupsByKey[DraftGroupKey(draftGroupResponse.draftGroupId.toString())]
                     draftGroupDetails[draftGroupResponse.draftGroupId] = DraftGroupDetail(
                         competition,
