@@ -49,6 +49,7 @@ class LobbyPickerHeaderViewModel(
 
     fun processModel(model: DkLobbyPickerModel) {
         filterItems.onNext(generateListItems(model))
+        updateFilterSelection(DkSortable(ALL_SORT_ORDER))
     }
 
     fun generateListItems(model: DkLobbyPickerModel): List<BasePickerItemViewModel> {
