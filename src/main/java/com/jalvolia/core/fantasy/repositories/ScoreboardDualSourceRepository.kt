@@ -150,7 +150,7 @@ class ScoreboardDualSourceRepository(
         // same way as the day summary stream.
         return Observable.merge(draftGroupPublishSubject, draftGroupId.toIntOrNull()?.let {
             scoresDao.selectDraftGroupSummaryById(it)
-        })
+        } ?: Observable.empty())
     }
 
     override fun refreshDraftGroupSchedule(draftGroupId: String): Completable {
