@@ -211,7 +211,7 @@ class BoxscoreTabViewModel(
     fun updateMyPlayers(myPlayers: List<MyPlayersRowViewModel>) {
         // Sorted before storing, so the component and the view-all callback get the same order.
         myPlayersData = myPlayers.sortedByDescending {
-            (it.dataModel.fantasyPoints.value as String)
+            (it.dataModel.fantasyPoints.value as String).toDoubleOrNull()
         }
         // Visibility is only ever switched on here. A disabled feature or an empty list leaves the
         // current data and visibility as they were.
