@@ -126,9 +126,9 @@ class BoxscoreViewModel(
             isOddsComponentEnabled,
             isMyPlayersEnabled,
             eventTracker,
-            onOddsInfoKeyClicked,
+            { onOddsInfoKeyClicked(it) },
             ::onMyPlayersClicked,
-            onBetOptionClicked,
+            { onBetOptionClicked(it) },
             ::onLegalLinkClicked,
             ::navigateToSportsbook,
             ::onTeamSelected
@@ -141,7 +141,7 @@ class BoxscoreViewModel(
         CompetitionHeaderViewModel(competitionHeaderSubject)
 
     /**
-     * Starts at 0; addBoxscoreTab may raise it to 1.
+     * Starts at 0; addBoxscoreTab sets it to Box Score's index, 1 after Preview, else 0.
      */
     private var defaultTabSelected = BehaviorProperty(0)
     val tabViewDataModel =
@@ -400,11 +400,11 @@ class BoxscoreViewModel(
         playersForUserResponse.gamePlayers?.let {
             it.filter { it.gameIds.contains(competitionId) }.forEach {
                 // The display name is the first letter of firstName, a period, a space, then
-                // lastName.
+                // lastName. Without a first name only lastName is shown.
                 myPlayerRowDataModelMap[it.playerDkId] = MyPlayersRowDataModel(
                     "",
                     "",
-                    "${it.firstName?.first()}. ${it.lastName}",
+                    "${it.firstName?.firstOrNull()?.let { c -> "$c. " }.orEmpty()}${it.lastName}",
                     BehaviorProperty("0.00"),
                     it.positionName.orEmpty(),
                     it.enteredLineupCount
@@ -639,7 +639,7 @@ class BoxscoreViewModel(
         ) {
             // When Preview is already in the list, the default selection moves to index 1 so the
             // screen opens on Box Score rather than Preview.
-            if (pageList.isNotEmpty()) defaultTabSelected.onNext(1)
+            defaultTabSelected.onNext(if (pageList.isNotEmpty()) 1 else 0)
             pageList.add(
                 SwipeableTabPageViewType<BoxscoreTabViewModel>(
                     BOXSCORE_TAB_TITLE,
@@ -655,6 +655,7 @@ class BoxscoreViewModel(
      * selector.
      */
     private fun checkTabSelectorVisibility(pageList: MutableList<SwipeableTabPageViewType<out BoxscoreTabBaseViewModel>>) {
+        isEmptyStateVisible.onNext(pageList.isEmpty())
         when {
             pageList.size == 1 -> {
                 isTabSelectorVisible.onNext(false)
@@ -830,9 +831,8 @@ class BoxscoreViewModel(
     }
 
     /**
-     * Only onViewAllMyPlayersClicked is read when a click happens, through onMyPlayersClicked. The
-     * other two callbacks were handed by value to boxscoreTabViewModel when it was first created.
-     * New values set here reach that tab only if they are set before that creation.
+     * All three callbacks are read when a click happens, so new values set here take effect at
+     * once, even after boxscoreTabViewModel was created.
      */
     fun resetDelegateOnClickFunctions(
         onOddsInfoKeyClicked: (Map<String, List<OddsInfoKeyItemModel>>) -> Unit,
