@@ -202,10 +202,11 @@ class ScoresViewModelV2(
         val seriesEntity = draftGroupSeries ?: return
 
         val draftGroupId = seriesEntity.draftGroupId
-        // Picks the first interval whose name appears inside seriesName, in the map's iteration
-        // order. When none match, 0L is sent.
+        // Picks the interval with the longest name that appears inside seriesName. When none
+        // match, 0L is sent.
         val activeSeriesID = seriesEntity.seriesIntervalByIntervalId.values
-            .firstOrNull { seriesName.contains(it.name) }
+            .filter { seriesName.contains(it.name) }
+            .maxByOrNull { it.name.length }
             ?.seriesIntervalId ?: 0L
 
         scoreboardRepository.updateActiveSeriesID(activeSeriesID, draftGroupId)
