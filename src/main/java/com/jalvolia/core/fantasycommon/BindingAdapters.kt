@@ -46,6 +46,16 @@ object BindingAdapters {
         Preconditions.checkNotNull(this, "textViewWithImages")
 
         val resources = context.resources
+        // Background, padding and foreground are restored on every bind because the not-in-lineup
+        // branch clears them. A reused view would otherwise keep that cleared state.
+        background = ContextCompat.getDrawable(context, R.drawable.bottom_right_corner_attribute)
+        setPadding(
+            resources.getDimension(R.dimen.app_spacing_xs).toInt(),
+            resources.getDimension(R.dimen.app_spacing_none).toInt(),
+            resources.getDimension(R.dimen.app_spacing_xs).toInt(),
+            resources.getDimension(R.dimen.app_spacing_none).toInt()
+        )
+        foreground = ContextCompat.getDrawable(context, R.drawable.bottom_right_corner_attribute_foreground)
 
         // When starting, isProbable is never consulted; only the order number and opener or
         // reliever flags change the text beside the checkmark.
