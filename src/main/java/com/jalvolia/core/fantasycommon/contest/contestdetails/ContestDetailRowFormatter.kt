@@ -159,7 +159,7 @@ class ContestDetailRowFormatter(val resourceLookup: ResourceLookup, val dateMana
         
         // A null sports list counts as empty, so the section is shown.
         if (competitions.isNotEmpty() && shouldShowGamesSection(draftGroupDetails.sports.orEmpty())) {
-            val sports = draftGroupDetails.sports
+            val sports = draftGroupDetails.sports.orEmpty()
             // MMA headers use the sport's own plural competition term
             val headerString = sports.any { it.sportId == SportType.MMA.id }.let { isMMA ->
                 if (isMMA) {
