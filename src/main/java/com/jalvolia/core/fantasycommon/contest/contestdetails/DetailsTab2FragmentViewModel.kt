@@ -140,7 +140,7 @@ class DetailsTab2FragmentViewModel(
                     // no list is built.
                     payoutDetailsInfo = getPayoutDetailsInfoFromContestResponse(it)
                     getDraftGroupDetails(it)
-                }
+                } ?: isSwipeLoadingBehaviorSubject.onNext(false)
             }
     }
 
