@@ -121,7 +121,7 @@ open class ContestEntryManager(private val contestEntryErrorHandler: ContestEntr
                     responseDefaultMessages = HashSet<String>()
                     for (failedEntry in attemptEntriesResponse.entriesFailed) {
                         for (detail in failedEntry.errorDetails) {
-                            responseDefaultMessages.add(detail.code)
+                            responseDefaultMessages.add(detail.defaultMessage)
                             responseCodes.add(detail.code)
                         }
                     }
@@ -144,7 +144,7 @@ open class ContestEntryManager(private val contestEntryErrorHandler: ContestEntr
                 for (entry in entriesSucceeded)
                     entryKeys.add(entry.entryKey)
 
-                attemptEntriesSubject.onSuccess(EntryResponse(numEntriesSucceeded, numEntriesFailed, entryKeys, responseDefaultMessages, responseCodes))
+                attemptEntriesSubject.onSuccess(EntryResponse(numEntriesSucceeded, numEntriesFailed, entryKeys, responseCodes, responseDefaultMessages))
 
             }) { throwable ->
                 lineupDialogFactory
@@ -181,6 +181,7 @@ open class ContestEntryManager(private val contestEntryErrorHandler: ContestEntr
             .compose(lineupDialogFactory.withJoinContestProgressDialog())
             .compose(lineupDialogFactory.withNetworkErrorDialog(Action0 {
                 enterContestWithListOfLineups(contestId, lineupKeys, userKey, entryFee, entrySource)
+                    .subscribe({ _ -> }, { _ -> })
             }, Action0 {}))
             .flatMap {
                 val numEntriesSucceeded = it.entriesSucceeded.size
@@ -225,6 +226,7 @@ open class ContestEntryManager(private val contestEntryErrorHandler: ContestEntr
             entryFee = contest.entryFee?.toDouble().orZero(),
             currentUser = currentUser,
             numberOfEntries = numberOfEntries,
+            source = contestEntrySource,
             trackerCallback = trackerCallback
         )
     }
@@ -350,6 +352,7 @@ open class ContestEntryManager(private val contestEntryErrorHandler: ContestEntr
             .compose(lineupDialogFactory.withJoinContestProgressDialog())
             .compose(lineupDialogFactory.withNetworkErrorDialog(Action0 {
                 reserveEntryWithoutCrownPicker(userKey, contestIds, numberOfEntries, useCrown, entryFee)
+                    .subscribe({ _ -> }, { _ -> })
             }, Action0 {}))
             .flatMap {
                 val numEntriesSucceeded = it.entriesSucceeded.size
@@ -460,6 +463,7 @@ open class ContestEntryManager(private val contestEntryErrorHandler: ContestEntr
             }) { throwable ->
                 lineupDialogFactory
                     .showMessageDialog(resourceLookup.getString(R.string.entry_error_title), resourceLookup.getString(R.string.contest_entry_error))
+                enterContestSubject.onError(throwable)
             }
 
         return enterContestSubject
