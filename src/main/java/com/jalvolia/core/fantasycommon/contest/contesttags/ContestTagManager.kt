@@ -55,7 +55,7 @@ class ContestTagManager private constructor() {
                 ?.forEachIndexed { index, tag ->
                     tagList.add(
                         DefaultContestTag(
-                            id = tagList.size + index,
+                            id = tagList.size,
                             tag = tag,
                             isDisabled = contestCell.cellConfig.isDisabledUIState()
                         )
