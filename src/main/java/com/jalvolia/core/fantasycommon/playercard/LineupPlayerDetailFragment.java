@@ -438,10 +438,10 @@ public class LineupPlayerDetailFragment extends DkBaseFragment implements Respon
         String metaHtml = displayWideViewport ? "<head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1\"/></head>" : "";
 
         // Each colour is masked with fullTransparencyWhite before hex formatting.
-        // Integer.toHexString prints no leading zeros, so 0x0000FF becomes "#ff".
-        String color = "#" + Integer.toHexString(ContextCompat.getColor(getActivity(), R.color.backgroundSecondary_new)
+        // The hex value is padded to six digits, so 0x0000FF becomes "#0000ff".
+        String color = String.format("#%06x", ContextCompat.getColor(getActivity(), R.color.backgroundSecondary_new)
                 & ContextCompat.getColor(getActivity(), R.color.fullTransparencyWhite));
-        String textColorCode = "#" + Integer.toHexString(ContextCompat.getColor(getActivity(), R.color.headerPrimary)
+        String textColorCode = String.format("#%06x", ContextCompat.getColor(getActivity(), R.color.headerPrimary)
                 & ContextCompat.getColor(getActivity(), R.color.fullTransparencyWhite));
 
         UIUtil.applyDarkModeSetting(mWebView);
