@@ -221,6 +221,7 @@ public final class BindingAdapters {
                 // Stale listeners from an earlier binding captured old colors and would otherwise
                 // keep firing alongside the new ones.
                 info.startingAnimator.removeAllUpdateListeners();
+                info.startingAnimator.removeAllListeners();
 
                 info.startingAnimator.addUpdateListener((valueAnimator) -> {
                     if (hasColorChange) {
