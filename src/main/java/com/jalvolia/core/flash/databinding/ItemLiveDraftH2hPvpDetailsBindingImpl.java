@@ -441,9 +441,9 @@ public class ItemLiveDraftH2hPvpDetailsBindingImpl extends ItemLiveDraftH2hPvpDe
                     draftStatusLabelText = tvDraftStatusLabel.getResources().getString(viewModelIsLiveGet ? R.string.in_progress_label : R.string.completed_label);
                 }
 
-            // Both winnings Properties and the formatter are read together because the opponent
-            // colour also uses isWinning, which needs the user value. 0x4608c0 therefore fires for
-            // a change on either side.
+            // Both winnings Properties and the formatter are read together, so 0x4608c0 fires for
+            // a change on either side. The opponent colour follows isWinning of the opponent's
+            // own value.
             if ((dirtyFlags & 0x4608c0L) != 0) {
 
 
@@ -502,8 +502,8 @@ public class ItemLiveDraftH2hPvpDetailsBindingImpl extends ItemLiveDraftH2hPvpDe
                     // read viewModel.isWinning(...) ? View.VISIBLE : View.GONE
                     viewModelIsWinningViewVisibility = viewModelIsWinning ? View.VISIBLE : View.GONE;
                 }
-                    // read viewModel.isWinning(...) ? @color/positive : @color/contentSecondary
-                    viewModelOpponentWinningsViewColor = getColorFromResource(tvOpponentWinnings, viewModelIsWinning ? R.color.positive : R.color.contentSecondary);
+                    // read viewModel.isWinning(safeUnbox(viewModel.opponentWinnings.value)) ? @color/positive : @color/contentSecondary
+                    viewModelOpponentWinningsViewColor = getColorFromResource(tvOpponentWinnings, viewModel != null && viewModel.isWinning(viewModelOpponentWinningsValueUnboxed) ? R.color.positive : R.color.contentSecondary);
                 }
             if ((dirtyFlags & 0x401802L) != 0) {
 
