@@ -159,8 +159,10 @@ public abstract class BaseDraftedLineupItemViewModel extends BaseLineupItemViewM
 
         List<BaseLiveDraftStatItemViewModel> statItemViewModels = new ArrayList<>();
 
-        // The projected row is always added first, so the list is never empty.
-        statItemViewModels.add(new LiveDraftProjectedFptsStatViewModel(String.valueOf(draftSetLineupItem.getProjectedFantasyPoints())));
+        // The projected row is added first when projected points are present.
+        if (draftSetLineupItem.getProjectedFantasyPoints() != null) {
+            statItemViewModels.add(new LiveDraftProjectedFptsStatViewModel(String.valueOf(draftSetLineupItem.getProjectedFantasyPoints())));
+        }
 
         for (ScoredStatistic statistic : draftSetLineupItem.getStats()) {
             // Statistics worth zero fantasy points are left out of the list.
