@@ -95,6 +95,7 @@ public class LiveDraftH2HEntryDetailsViewModel {
     private final Property<Boolean> mToggleSharedPlayersRowVisibility;
     private final EditableProperty<Boolean> mHideSharedPlayers;
     private final Property<List<LiveDraftH2HLineupItemViewModel>> mLineupItems;
+    private final List<LiveDraftH2HLineupItemViewModel> mAllLineupItems = new ArrayList<>();
     private final CompetitionSummaryViewModel mCompetitionSummaryViewModel;
     private final LiveDraftH2HEntryDetailPvpViewModel mPvpViewModel;
 
@@ -333,6 +334,8 @@ public class LiveDraftH2HEntryDetailsViewModel {
                     final BaseLineupItemViewModel opponentLineupItem = opponentItems.get(i);
                     roundLineupViewModelList.add(new LiveDraftH2HLineupItemViewModel(userLineupItem, opponentLineupItem));
                 }
+                mAllLineupItems.clear();
+                mAllLineupItems.addAll(roundLineupViewModelList);
             } else {
                 // Only rounds registered at the first build receive updates. A round that was
                 // undrafted then has no subject and keeps its undrafted row. Each selection here
@@ -350,7 +353,7 @@ public class LiveDraftH2HEntryDetailsViewModel {
                 }
 
                 //push updates to existing view models
-                roundLineupViewModelList.addAll(mLineupItems.getValue());
+                roundLineupViewModelList.addAll(mAllLineupItems);
                 for (LiveDraftH2HLineupItemViewModel viewModel : roundLineupViewModelList) {
                     // The rows already hold the per-round subjects updated above. This call only
                     // tells them to refresh their stats.
@@ -369,7 +372,7 @@ public class LiveDraftH2HEntryDetailsViewModel {
             }
         }
 
-        // Hiding returns a filtered copy. The unfiltered rows are not kept anywhere else.
+        // Hiding returns a filtered copy. The unfiltered rows are kept in mAllLineupItems.
         if (hideSharedPlayers) {
             return CollectionUtil.filter(roundLineupViewModelList, roundLineup -> !roundLineup.isShared());
         } else {
