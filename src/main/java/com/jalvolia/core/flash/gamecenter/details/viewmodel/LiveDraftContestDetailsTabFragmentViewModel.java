@@ -72,6 +72,7 @@ public class LiveDraftContestDetailsTabFragmentViewModel {
                             // A header row and the payout rows are added only when the payout list
                             // is non-empty, so a draft with no payouts shows no payout header. The
                             // order is always detail rows, then the header, then the payout rows.
+                            items1 = new ArrayList<>(items1);
                             if (!items2.isEmpty()) {
                                 items1.add(new LiveDraftContestDetailsItem("",
                                         mResourceLookup.getString(R.string.flash_draft_details_payout_structure),
