@@ -154,8 +154,8 @@ public class LiveDraftStandingsFragmentViewModel {
     }
 
     /**
-     * A null list does nothing. mUserEntry becomes the first entry whose user key matches the
-     * current user's, ignoring case; if none matches, the previous mUserEntry is kept. Every rank
+     * A null list does nothing. On the initial build, mUserEntry becomes the first entry whose user
+     * key matches the current user's, ignoring case; otherwise the previous mUserEntry is kept. Every rank
      * must be non-null because the sort unboxes it.
      */
     private void createStandingsList(List<StandingsItemModel> scoredDraftSetEntries, String draftKey, String draftSetKey, boolean isUserEntryScrollposition) {
@@ -164,7 +164,7 @@ public class LiveDraftStandingsFragmentViewModel {
 
             // Store the current user entry
             for (StandingsItemModel entry : scoredDraftSetEntries) {
-                if (entry.getUserKey().equalsIgnoreCase(StringUtil.nonNullString(mUserKey))) {
+                if (isUserEntryScrollposition && entry.getUserKey().equalsIgnoreCase(StringUtil.nonNullString(mUserKey))) {
                     mUserEntry = entry;
                     break;
                 }
@@ -200,14 +200,17 @@ public class LiveDraftStandingsFragmentViewModel {
                 items.add(item);
             }
 
+            // StandingsItemModel does not override equals, so indexOf matches by identity.
+            // This works because mUserEntry was taken from this same list above.
+            int userIndex = mUserEntry != null ? scoredDraftSetEntries.indexOf(mUserEntry) : -1;
+            LiveDraftStandingsItemViewModel userItem = userIndex != -1 ? items.get(userIndex) : null;
+
             // sort by rank
             Collections.sort(items, (o1, o2) -> o1.getRankAsInt() - o2.getRankAsInt());
             mStandingsItemsSubject.onNext(items);
 
             if(isUserEntryScrollposition && mUserEntry != null) {
-                // StandingsItemModel does not override equals, so indexOf matches by identity.
-                // This works because mUserEntry was taken from this same list above.
-                int indexOf = scoredDraftSetEntries.indexOf(mUserEntry);
+                int indexOf = userItem != null ? items.indexOf(userItem) : -1;
                 if(indexOf != -1) {
                     mUserEntryScrollPositionSubject.onNext(Optional.of(indexOf));
                 }
