@@ -283,8 +283,11 @@ public class LiveDraftLobbyItemViewModel extends BaseLiveDraftLobbyItemViewModel
             // The remaining time is padded by 500 milliseconds
             if (currentTimeMillis < draftStartTimeMillis) {
                 // Example: start 10,000 ms ahead gives startCountdown(10,500). If now is at or
-                // past the start, nothing happens here.
+                // past the start, the set is locked at once.
                 startCountdown(draftStartTimeMillis - currentTimeMillis + 500L);
+            }
+            else {
+                startCountdown(0L);
             }
         }
     }
@@ -327,7 +330,7 @@ public class LiveDraftLobbyItemViewModel extends BaseLiveDraftLobbyItemViewModel
                                                                                 mCountdownTimerDecayIntervalSubject.onNext(TEN_MILLISECOND_PERIOD);
                                                                             }
 
-                                                                            if (mLockTimer < 0L) {
+                                                                            if (mLockTimer <= 0L) {
                                                                                 // Clamped so the display never shows a negative
                                                                                 // time.
                                                                                 mLockTimer = 0L;
