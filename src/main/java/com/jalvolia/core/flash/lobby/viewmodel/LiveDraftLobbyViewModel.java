@@ -279,10 +279,10 @@ public class LiveDraftLobbyViewModel {
                     }
                 }
             }
+            mIsLobbyEmptySubject.onNext(gameItems.isEmpty());
         } else {
             mLiveDraftLobbySubject.onNext(lobbyUpdateMessage.getLiveDraftLobby().getSingleCompetition());
         }
-        mIsLobbyEmptySubject.onNext(false);
     }
 
     private void handleDraftSetCanceledMessage(CompetitionLiveDraftSetCanceledMessage message) {
