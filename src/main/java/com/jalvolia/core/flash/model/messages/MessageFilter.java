@@ -572,9 +572,10 @@ public class MessageFilter implements Consumer<Long> {
                         .subscribe((roundOptionsResponse) -> {
                             // A response is used only if the next slot's planned time has not
                             // passed. Otherwise it is discarded and the slot stays empty.
-                            if (isResponseOnTime(currentPositionInDraftSet)) {
+                            if (mReceivedMessages[currentPositionInDraftSet] == null
+                                    && isResponseOnTime(currentPositionInDraftSet)) {
                                 mReceivedMessages[currentPositionInDraftSet] = roundOptionsResponse;
-                                mNextExpectedSequenceNumber++;
+                                mNextExpectedSequenceNumber = Math.max(mNextExpectedSequenceNumber, currentPositionInDraftSet + 1);
                                 mMessageStateStream.onNext(StateMachineMapper.roundStartFallbackToState(roundOptionsResponse, mDraftSetKey));
                                 mProcessLog.append("fallback-response ")
                                         .append(currentPositionInDraftSet)
@@ -599,9 +600,10 @@ public class MessageFilter implements Consumer<Long> {
                         .observeOn(mSchedulerProvider.mainThread())
                         .subscribeOn(mSchedulerProvider.io())
                         .subscribe((roundOwnershipResponse) -> {
-                           if (isResponseOnTime(currentPositionInDraftSet)) {
+                           if (mReceivedMessages[currentPositionInDraftSet] == null
+                                   && isResponseOnTime(currentPositionInDraftSet)) {
                                mReceivedMessages[currentPositionInDraftSet] = roundOwnershipResponse;
-                               mNextExpectedSequenceNumber++;
+                               mNextExpectedSequenceNumber = Math.max(mNextExpectedSequenceNumber, currentPositionInDraftSet + 1);
                                mMessageStateStream.onNext(StateMachineMapper.roundSummaryFallbackToState(
                                                roundOwnershipResponse, mDraftSetKey, finalCurrentRound));
                                mProcessLog.append("fallback-response ")
@@ -619,9 +621,12 @@ public class MessageFilter implements Consumer<Long> {
             } else if (round.getRoundEnd().getSequenceNumber() == currentPositionInDraftSet) {
                 //Scheduled message is missed.
                 //Round end has no fallback call, notify the state machine directly
-                mMessageStateStream.onNext(new RoundEndGameState(mDraftSetKey,
+                RoundEndGameState roundEndState = new RoundEndGameState(mDraftSetKey,
                         DraftMessageType.ROUND_ENDED.getMessageType(),
-                        currentRound));
+                        currentRound);
+                mReceivedMessages[currentPositionInDraftSet] = roundEndState;
+                mNextExpectedSequenceNumber = Math.max(mNextExpectedSequenceNumber, currentPositionInDraftSet + 1);
+                mMessageStateStream.onNext(roundEndState);
             }
         }
     }
