@@ -4,6 +4,7 @@ import com.google.common.base.Charsets;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.Date;
@@ -50,6 +51,14 @@ public class LiveDraftFileParser {
                 .create();
         // Decodes as UTF-8 whatever the platform default charset is.
         InputStreamReader streamReader = new InputStreamReader(jsonStream, Charsets.UTF_8);
-        return gson.fromJson(streamReader, type);
+        try {
+            return gson.fromJson(streamReader, type);
+        } finally {
+            try {
+                streamReader.close();
+            } catch (IOException ignored) {
+                // Nothing useful to do if closing fails.
+            }
+        }
     }
 }
