@@ -552,7 +552,9 @@ public class PricePointViewModel {
     }
 
     private void setupPusherSubscriptions(String draftSetKey) {
-        mMessageFilter.getMessageStateStream().subscribe(state -> {
+        mMessageFilter.getMessageStateStream()
+                .compose(mLifecycleProvider.bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(state -> {
             // The message type is tested before transitionToState is called. DRAFT_STARTED
             // messages therefore never reach the state machine here, and DRAFT_INITIALIZED reaches
             // it only through the second branch. Any other type the state machine accepts means
@@ -579,6 +581,7 @@ public class PricePointViewModel {
 
         mLiveDraftSetDetailsPusherChannel.subscribeToDraftSetDetailsUpdate(draftSetKey, mPrivateDraftsCollectionKey)
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(mLifecycleProvider.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(result -> {
                     // Updates arriving after cancellation are dropped, so the cancelled screen
                     // stays as it is.
@@ -589,6 +592,7 @@ public class PricePointViewModel {
 
         mLiveDraftSetDetailsPusherChannel.subscribeToDraftSetCanceledMessage(draftSetKey)
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(mLifecycleProvider.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(result -> {
                     // Only a cancellation for this screen's draft set key acts; a null key is
                     // ignored.
@@ -1001,10 +1005,14 @@ public class PricePointViewModel {
                                         // Errors are ignored.
                                     });
                         } else {
+                            progress.notifyReset();
                             mUserPermissionManager.showExplanations(mDialogFactory, result, () -> {
                             });
                         }
-                    }, e -> mEventTracker.trackEvent(new ExceptionEvent(e)));
+                    }, e -> {
+                        progress.notifyReset();
+                        mEventTracker.trackEvent(new ExceptionEvent(e));
+                    });
                 });
     }
 
@@ -1312,7 +1320,7 @@ public class PricePointViewModel {
         }
         CompetitionSummary finalCompetitionSummary = competitionSummary;
 
-        mResponseSingleCompetitionDraftSubject.subscribe(list -> {
+        mResponseSingleCompetitionDraftSubject.take(1).subscribe(list -> {
             int entries = 0;
             for (PusherSingleCompetitionDraft draft : list) {
                 if (draft != null) {
