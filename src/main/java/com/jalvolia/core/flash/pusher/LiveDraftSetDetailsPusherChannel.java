@@ -5,6 +5,10 @@ import com.jalvolia.common.apiclient.livedrafts.contracts.CompetitionLiveDraftSe
 import com.jalvolia.common.util.StringUtil;
 import com.jalvolia.core.common.pusher.PusherClient;
 
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
 import io.reactivex.Observable;
 
 public class LiveDraftSetDetailsPusherChannel {
@@ -16,6 +20,8 @@ public class LiveDraftSetDetailsPusherChannel {
     private static final String DRAFT_SET_CANCELED_EVENT_NAME = "draftSetCanceled";
 
     private final PusherClient mPusherClient;
+
+    private final Map<String, String> mDetailsChannels = Collections.synchronizedMap(new HashMap<String, String>());
 
     public LiveDraftSetDetailsPusherChannel(final PusherClient pusherClient) {
         mPusherClient = pusherClient;
@@ -29,6 +35,7 @@ public class LiveDraftSetDetailsPusherChannel {
         if(!StringUtil.isNullOrEmpty(fixturePrivateId)) {
             channel += "-private-" + fixturePrivateId;
         }
+        mDetailsChannels.put(draftSetId, channel);
 
         return mPusherClient.subToChannel(channel,
                 DRAFT_SET_UPDATED_EVENT_NAME,
@@ -47,8 +54,12 @@ public class LiveDraftSetDetailsPusherChannel {
     }
 
     public void unsubscribeFromDraftSetDetailsUpdate(final String draftSetId) {
-        // Builds only the unsuffixed name, the same one the cancel subscription uses. It never
-        // includes a private suffix.
-        mPusherClient.unsubFromChannel(PUSHER_CHANNEL_NAME + draftSetId);
+        // Uses the channel name from the details subscription, including any private suffix,
+        // and falls back to the unsuffixed name when none was recorded.
+        String channel = mDetailsChannels.remove(draftSetId);
+        if (channel == null) {
+            channel = PUSHER_CHANNEL_NAME + draftSetId;
+        }
+        mPusherClient.unsubFromChannel(channel);
     }
 }
