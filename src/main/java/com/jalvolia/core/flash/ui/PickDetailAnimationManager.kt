@@ -18,7 +18,11 @@ import com.jalvolia.core.flash.flashdraftexp.PickDetailState
 import com.jalvolia.core.flash.flashdraftexp.PickDetailStatus
 import com.facebook.drawee.view.SimpleDraweeView
 
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.BehaviorSubject
+
+import java.lang.ref.WeakReference
+import java.util.WeakHashMap
 
 object PickDetailAnimationManager {
 
@@ -26,6 +30,9 @@ object PickDetailAnimationManager {
      * In milliseconds; it only sets the length of the background gradient transition.
      */
     const val ANIMATION_DURATION = 400
+
+    private val viewSubscriptions = WeakHashMap<View, WeakReference<Disposable>>()
+    private val subjectSubscriptions = WeakHashMap<BehaviorSubject<PickDetailState>, WeakReference<Disposable>>()
 
     /**
      * Each incoming state reaches the outgoing subject only after its animation has updated the
@@ -36,7 +43,9 @@ object PickDetailAnimationManager {
     fun <T> setPickDetailAnimation(pickDetail: View,
                                    incomingStateSubject: BehaviorSubject<PickDetailState>,
                                    outgoingStateSubject: BehaviorSubject<PickDetailState>) {
-        incomingStateSubject.subscribe {
+        viewSubscriptions[pickDetail]?.get()?.dispose()
+        subjectSubscriptions[incomingStateSubject]?.get()?.dispose()
+        val subscription = incomingStateSubject.subscribe {
             when {
                 it.status === PickDetailStatus.UNPICKED -> outgoingStateSubject.onNext(it)
                 it.status === PickDetailStatus.MISSED_PICK -> onFailedPick(pickDetail) {
@@ -49,6 +58,8 @@ object PickDetailAnimationManager {
                     outgoingStateSubject.onNext(it)
                 }
             } }
+        viewSubscriptions[pickDetail] = WeakReference(subscription)
+        subjectSubscriptions[incomingStateSubject] = WeakReference(subscription)
     }
 
     private fun buildAnimationListener(onStart: (() -> Unit)? = null,
@@ -118,7 +129,7 @@ object PickDetailAnimationManager {
         animation.setAnimationListener(buildAnimationListener(
             onStart = {
             // play text out animation
-                val fadeOutAnimation = getViewFadeOutAnimation(textLayout, updateState, false)
+                val fadeOutAnimation = getViewFadeOutAnimation(textLayout, {}, false)
                 getActivity(textLayout)?.runOnUiThread {
                     textLayout.startAnimation(fadeOutAnimation)
                 }
