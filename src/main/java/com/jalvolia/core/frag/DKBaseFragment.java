@@ -114,6 +114,7 @@ public class DKBaseFragment extends DkBaseFragment implements ActivityLauncher {
     }
 
     public void showProgressDialog(Context context) {
+        hideProgressDialog();
         mProgressDialog = new ProgressDialog(context);
         mProgressDialog.setMessage(context.getString(R.string.loading));
         if (!mProgressDialog.isShowing()) {
