@@ -344,6 +344,7 @@ public class OpponentListFragment extends DKBaseFragment implements TextWatcher,
 						// Only this list is sorted; the Friends list loaded in onClick keeps
 						// server order.
 						sortAscending();
+						setSelected(tvAllButton);
 					}
 					mSearchFriends.clear();
 					mSearchFriends.addAll(mDataItems);
@@ -470,7 +471,7 @@ public class OpponentListFragment extends DKBaseFragment implements TextWatcher,
 	@Override
 	public void onClick(View v) {
 		// handle clicks for tabs only if data is not fetching.
-		if (fetchingData) return;
+		if (fetchingData || opponentData == null) return;
 
 		// Cleared and redrawn first so the previous tab's rows never show. The search text is not
 		// reapplied; the new tab shows every entry until the text changes.
