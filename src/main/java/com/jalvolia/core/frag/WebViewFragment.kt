@@ -165,6 +165,21 @@ open class WebViewFragment : DKBaseFragment(), WebViewNavigationHandler {
 
     private var filePathCallback: ValueCallback<Array<Uri>>? = null
 
+    private var locationOrigin: String? = null
+    private var locationCallback: GeolocationPermissions.Callback? = null
+
+    private val locationPermissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(
+            ActivityResultContracts.RequestPermission()) { isGranted ->
+        if (isGranted) {
+            mIsPermissionsGranted = true
+            locationCallback?.invoke(locationOrigin, true, true)
+        } else {
+            locationCallback?.invoke(locationOrigin, false, false)
+        }
+        locationOrigin = null
+        locationCallback = null
+    }
+
     private var webViewNavigationListener: WebViewNavigationListener? = null
 
     val numStepsToGoBack: Int
@@ -232,6 +247,8 @@ open class WebViewFragment : DKBaseFragment(), WebViewNavigationHandler {
 
     override fun onDestroyView() {
         loadUrl(webView, "about:blank")
+        webView?.destroy()
+        webView = null
         super.onDestroyView()
     }
 
@@ -613,7 +630,7 @@ open class WebViewFragment : DKBaseFragment(), WebViewNavigationHandler {
         val uri = try {
             URI.create(cookieUrl.urlEncodeSpaces())
         } catch (exception: IllegalArgumentException) {
-            DkLog.w(TAG, "Creating a URI failed for: $url", exception)
+            DkLog.w(TAG, "Creating a URI failed for: $cookieUrl", exception)
             null
         }
 
@@ -639,8 +656,9 @@ open class WebViewFragment : DKBaseFragment(), WebViewNavigationHandler {
                 }
             }) { throwable: Throwable ->
                 eventTracker.trackEvent(
-                    ExceptionEvent(throwable.cause)
+                    ExceptionEvent(throwable)
                 )
+                loadUrl(view, url)
             }
     }
 
@@ -650,17 +668,9 @@ open class WebViewFragment : DKBaseFragment(), WebViewNavigationHandler {
         mIsPermissionsGranted = true
         if (!AppPermissionsUtil.isLocationPermissionGranted(context)) {
             mIsPermissionsGranted = false
-            val requestPermissionLauncher = registerForActivityResult(
-                ActivityResultContracts.RequestPermission()
-            ) { isGranted ->
-                if (isGranted) {
-                    mIsPermissionsGranted = true
-                    callback?.invoke(origin, true, true)
-                } else {
-                    callback?.invoke(origin, false, false)
-                }
-            }
-            requestPermissionLauncher.launch(
+            locationOrigin = origin
+            locationCallback = callback
+            locationPermissionLauncher.launch(
                 Manifest.permission.ACCESS_FINE_LOCATION
             )
         }
