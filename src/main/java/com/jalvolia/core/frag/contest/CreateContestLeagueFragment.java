@@ -298,6 +298,7 @@ public class CreateContestLeagueFragment extends DKBaseFragment implements View.
         builder.setSingleChoiceItems(items, selectedIndex, (dialog, which) -> {
              // That's where we handle the user selection.
             if(dialogHeading.equals(getString(R.string.league_size))) {
+                mTvSelectedLeagueSize.setText(items[which]);
                 //If league size changes and entry fee is not free, reset the prize structure.
                 if(which != selectedIndexLeagueSize) {
                     // Changing the league size resets the prize index. Unless the fee is free, the
