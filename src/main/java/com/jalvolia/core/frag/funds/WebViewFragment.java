@@ -265,6 +265,8 @@ public class WebViewFragment extends DKBaseFragment {
         } else {
             mAppSettingsManager.getSettings(new GivenActivityContextProvider(getDkActivity())
                     , mEnvironmentManager.getCurrentEnvironmentConfiguration().mBaseUrl)
+                    .toMaybe()
+                    .compose(getLifecycleProvider().bindToLifecycle())
                     .subscribe(appSettingsResponse -> {
                         mSiteBaseUrl = appSettingsResponse.SiteUrl;
                         loadPageOnSettings();
