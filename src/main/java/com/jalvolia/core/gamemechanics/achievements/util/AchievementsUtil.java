@@ -55,7 +55,7 @@ public final class AchievementsUtil {
             case ProgramId.NFL_PLAYOFF:
                 return hasClaimed ? R.drawable.achievement_hero_nfl_playoff_claimed : R.drawable.achievement_hero_nfl_playoff_unclaimed;
             case ProgramId.ALL:
-                return R.drawable.achievement_hero_all_unclaimed;
+                return hasClaimed ? R.drawable.achievement_hero_all_claimed : R.drawable.achievement_hero_all_unclaimed;
             default:
                 return hasClaimed ? R.drawable.achievement_hero_all_claimed : R.drawable.achievement_hero_all_unclaimed;
         }
