@@ -131,7 +131,7 @@ public class AchievementPageViewModel {
                     // Sorts by completion ratio, so 3/4 = 0.75 comes before 1/4 = 0.25.
                     Float xProgress = (float) x.getProgress() / x.getThreshold();
                     Float yProgress = (float) y.getProgress() / y.getThreshold();
-                    return xProgress >= yProgress ? -1 : 1;
+                    return Float.compare(yProgress, xProgress);
                 });
 
         // FluentIterable is lazy, so the filter fills completedAchievements only while
