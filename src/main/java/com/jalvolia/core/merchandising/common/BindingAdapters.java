@@ -65,7 +65,7 @@ public class BindingAdapters {
      * The attributes map by position: referFriendTextAsHTML to offerMessages,
      * commandFormPhoneContacts to command.
      */
-    @BindingAdapter(value = {"referFriendTextAsHTML", "commandFormPhoneContacts", "formPhoneContactsOfferMessages", "maxLines"})
+    @BindingAdapter(value = {"referFriendTextAsHTML", "commandFormPhoneContacts", "maxLines"})
     public static void setReferAFriendText(TextView view, List<String> offerMessages, ExecutorCommand command, Integer maxLines) {
         final String offerBasePrefix = view.getContext().getString(R.string.hometile_friend_leagle_offer_prefix);
         final String offerSuffixText = view.getContext().getString(R.string.hometile_friend_invite_now);
@@ -122,15 +122,17 @@ public class BindingAdapters {
         // Posted so the line count and layout reflect the text just set.
         view.post(() -> {
             if (maxLines != null && view.getLineCount() > maxLines) {
-                String newOffer = finalOfferFirstLine.substring(0, view.getLayout().getLineEnd(maxLines - 1) - 3 - offerSuffixText.length()) + "...";
-                SpannableStringBuilder newText = new SpannableStringBuilder(newOffer + offerSuffixText);
+                int cut = Math.min(max(view.getLayout().getLineEnd(maxLines - 1) - 3 - offerSuffixText.length(), 0), max(text.length() - offerSuffixText.length(), 0));
+                SpannableStringBuilder newText = new SpannableStringBuilder(text.subSequence(0, cut)).append("...").append(offerSuffixText);
                 newText.setSpan(onClick, newText.length() - offerSuffixText.length(), newText.length(), SPAN_EXCLUSIVE_EXCLUSIVE);
-                newText.setSpan(
-                    new StyleSpan(Typeface.BOLD),
-                    finalOfferFirstLine.indexOf(offerBasePrefix),
-                    offerBasePrefix.length(),
-                    SPAN_EXCLUSIVE_EXCLUSIVE
-                );
+                if (!finalOfferFirstLine.equals("")) {
+                    newText.setSpan(
+                        new StyleSpan(Typeface.BOLD),
+                        finalOfferFirstLine.indexOf(offerBasePrefix),
+                        Math.min(offerBasePrefix.length(), cut),
+                        SPAN_EXCLUSIVE_EXCLUSIVE
+                    );
+                }
                 view.setText(newText);
             }
         });
@@ -266,7 +268,12 @@ public class BindingAdapters {
                 }
             });
 
-            editText.setOnFocusChangeListener((view, hasFocus) -> editText.setSelection(editText.getText().length()));
+            editText.setOnFocusChangeListener((view, hasFocus) -> {
+                if (useHint) {
+                    editText.setHint("$0.00");
+                }
+                editText.setSelection(editText.getText().length());
+            });
             // Only the tag's presence is checked, never its value.
             editText.setTag(R.string.editTextCurrencyValidator, "true");
         }

@@ -39,7 +39,7 @@ class HomeQuickDepositJobTest {
         assertEquals("the card's part bold", "CreditCard", card.substring(card.getSpanStart(bold), card.getSpanEnd(bold)))
         phone.type("Other amount", "30000")
         assertTrue("the over-max message reads apart from its action", phone.screen().contains("Quick deposit input over max: 500.00. Change limit *"))
-        phone.type("Other amount", "30")
+        phone.type("\$0.00", "30") // the field in focus shows the "$0.00" placeholder
         phone.type("Security code", "12")
         val deposit = { phone.views().filterIsInstance<TextView>().last { it.text.toString() == "Deposit \$30.00" } }
         assertFalse("a code too short leaves Deposit off", deposit().isEnabled)
