@@ -128,10 +128,6 @@ public class ContestFilterFragment extends DkBaseFragment implements ContestFilt
         if(mBottomSheetDialog != null){
             mBottomSheetDialog.dismiss();
         }
-        FragmentManager fragmentManager = getFragmentManager();
-        if (fragmentManager != null && fragmentManager.getBackStackEntryCount() > 0) {
-            fragmentManager.popBackStack();
-        }
     }
 
     /**
@@ -198,8 +194,6 @@ public class ContestFilterFragment extends DkBaseFragment implements ContestFilt
 
                 mBottomSheetDialog.setContentView(contestFilterBottomSheetPickerView);
                 mBottomSheetDialog.show();
-            }else{
-                Toast.makeText(getActivity(),"Error: can't find the attribute in setting configuration.",Toast.LENGTH_SHORT).show();
             }
         }else{
             Toast.makeText(getActivity(),"Error: can't find the attribute in setting configuration.",Toast.LENGTH_SHORT).show();
