@@ -137,7 +137,6 @@ public class ContestFilterFragment extends DkBaseFragment implements ContestFilt
                     }
                 }
             } else {
-                Toast.makeText(getActivity(), "Error: can't find the attribute in setting configuration.", Toast.LENGTH_SHORT).show();
                 return;
             }
 
