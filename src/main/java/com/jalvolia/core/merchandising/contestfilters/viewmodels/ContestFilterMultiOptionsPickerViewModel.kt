@@ -19,7 +19,7 @@ class ContestFilterMultiOptionsPickerViewModel(optionName: String,
         configurationBehaviorSubject.configSubject.compose(lifecycleProvider.bindToLifecycle())
             .map {
                 // True when at least one value is selected for this option.
-                return@map it.getCurrentMultiOptionValues(optionName)?.isNotEmpty()!!
+                return@map it.getCurrentMultiOptionValues(optionName)?.isNotEmpty() == true
             })
 
     val currentSelection = Property.create(
