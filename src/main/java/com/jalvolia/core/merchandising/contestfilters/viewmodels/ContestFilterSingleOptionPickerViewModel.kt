@@ -48,7 +48,7 @@ class ContestFilterSingleOptionPickerViewModel(optionName: String, configuration
 
     val currentSelection: Property<String> = Property.create("", configurationBehaviorSubject.configSubject
             .compose(lifecycleProvider.bindToLifecycle())
-            .map { it.getCurrentSingleOptionValue(optionName)!! })
+            .map { it.getCurrentSingleOptionValue(optionName) ?: "" })
 
     fun clicked() {
         if (!disabledProperty.value)
