@@ -116,6 +116,7 @@ public class HometileQuickLinkBindingImpl extends HometileQuickLinkBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelTileTitle);
             // The links, one button each.
             if (viewModel != null) com.jalvolia.core.merchandising.common.BindingAdaptersK.setQuickLinks(this.mboundView2, viewModel.getQuickLinkItemViewModels());
+            else this.mboundView2.removeAllViews();
         }
     }
     // dirty flag
