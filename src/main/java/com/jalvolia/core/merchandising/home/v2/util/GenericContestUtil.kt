@@ -28,7 +28,7 @@ fun ContestCarouselItem.isBrandingLogoSupported() =
 fun ContestCarouselItem.isSnakeDraft() =
    attributes?.let {
       it.containsKey("SnakeDraftPickDurationInSeconds")
-   } ?: true
+   } ?: false
 
 /**
  * Entry caps at or above 90,000,000 count as unlimited.
