@@ -62,21 +62,21 @@ fun HomeScreenTile.toModel(
             // A section with null childTiles maps to null. Children that map to null are dropped,
             // so a section can end up with no children.
             TileType.SECTION -> childTiles?.let { children ->
+                var sectionCarouselIndex = carouselIndex
                 HomeTile.Section(
                     tileId ?: 0,
                     title ?: "",
                     isPinned ?: false,
                     children.mapNotNull {
-                        // carouselIndex is an Int passed by value, so every carousel in one
-                        // section gets the index the section was given. incrementCarouselIndex
-                        // only changes state held by the caller.
+                        // Each carousel in a section gets the next index. The local counter
+                        // and the caller's state both advance when a carousel is mapped.
                         it.toModel(
                             dateManager,
                             featureFlagValueProvider,
                             eventTracker,
                             geoComplianceTokenManager,
-                            carouselIndex,
-                            incrementCarouselIndex
+                            sectionCarouselIndex,
+                            { sectionCarouselIndex++; incrementCarouselIndex() }
                         )
                     }
                 )
