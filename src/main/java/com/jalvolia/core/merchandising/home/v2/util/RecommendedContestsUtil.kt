@@ -28,7 +28,7 @@ fun RecommendedContest.isBrandingLogoSupported() =
 fun RecommendedContest.isSnakeDraft() =
    attributes?.let {
       it.containsKey("SnakeDraftPickDurationInSeconds")
-   } ?: true
+   } ?: false
 
 fun RecommendedContest.hasUnlimitedEntries(): Boolean {
    // Caps of 90,000,000 or more count as unlimited.
