@@ -85,7 +85,7 @@ class QuickLinkButton(context: Context, attrs: AttributeSet?) : androidx.appcomp
             setMeasuredDimension(
                 View.resolveSize(textPaint.measureText(text, 0, text.length)
                     .toInt() + TEXT_PADDING + TEXT_PADDING, widthMeasureSpec),
-                View.resolveSize(height, heightMeasureSpec)
+                View.resolveSize(measuredHeight, heightMeasureSpec)
             )
         }
     }
