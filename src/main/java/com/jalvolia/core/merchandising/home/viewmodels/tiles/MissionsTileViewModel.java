@@ -68,8 +68,9 @@ public class MissionsTileViewModel extends NavigationTileViewModel {
         startTime.setTimeZone(TimeZone.getTimeZone("America/New_York"));
         Calendar endTime = Calendar.getInstance();
         endTime.setTimeZone(TimeZone.getTimeZone("America/New_York"));
-        // Set after the zone change, so the target is 23:59:59.999 New York time on the current
-        // day.
+        endTime.get(Calendar.DAY_OF_YEAR);
+        // Set after the fields are recomputed for the new zone, so the target is 23:59:59.999
+        // New York time on the current day.
         endTime.set(Calendar.HOUR_OF_DAY, 23);
         endTime.set(Calendar.MINUTE, 59);
         endTime.set(Calendar.SECOND, 59);
@@ -93,8 +94,9 @@ public class MissionsTileViewModel extends NavigationTileViewModel {
 
     @Override
     protected void onNavigate(@NonNull ExecutorCommand<NavigationTileViewModel>.Progress handle, @NonNull NavigationTileViewModel navigationTileViewModel) {
-        // Stores the day captured at construction, not the day of the click.
-        mCustomSharedPrefs.putInt(HAS_OPENED_MISSIONS, mCurrentDay);
+        // Stores the New York day of the click.
+        Calendar clickCal = Calendar.getInstance(TimeZone.getTimeZone("America/New_York"));
+        mCustomSharedPrefs.putInt(HAS_OPENED_MISSIONS, clickCal.get(Calendar.DAY_OF_YEAR));
         mEventTracker.trackEvent(new NavigationTileClickedEvent(HomeModule.Missions));
 
         mHomeNavigator.openMissions();
