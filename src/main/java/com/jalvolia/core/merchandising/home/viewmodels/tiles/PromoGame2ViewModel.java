@@ -52,17 +52,19 @@ public class PromoGame2ViewModel extends BaseTileViewModel {
 
     /**
      * Only the first visible view that contains the promo game tile can submit, and only while the
-     * flag is clear. Every call that does not submit clears the flag, including calls with an
-     * empty list.
+     * flag is clear. Every call in which no visible view contains the tile clears the flag,
+     * including calls with an empty list.
      */
     private void checkImpression(List<View> visibleViews) {
 
         for (View view : visibleViews) {
             // If the view contains the given child...
             View findView = view.findViewById(R.id.promoGameTile);
-            if (!mMadeImpression && findView != null) {
-                mPromoGameViewModel.submitImpressionEvent();
-                mMadeImpression = true;
+            if (findView != null) {
+                if (!mMadeImpression) {
+                    mPromoGameViewModel.submitImpressionEvent();
+                    mMadeImpression = true;
+                }
                 return;
             }
         }
