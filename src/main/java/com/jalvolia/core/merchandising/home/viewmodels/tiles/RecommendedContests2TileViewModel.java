@@ -83,7 +83,7 @@ public class RecommendedContests2TileViewModel extends BaseTileViewModel {
         // This subscription runs before the pages are built, so an emission during subscribe is
         // seen by the crown check in createContestViewModel. Until a user arrives, mUserShowCrown
         // stays false, and that keeps the null mUserCrownNumber from being read.
-        currentUserProvider.getCurrentUserObservable().subscribe(user -> {
+        currentUserProvider.getCurrentUserObservable().take(1).subscribe(user -> {
             mUserCrownNumber = user.getFrequentPlayerPoints();
             mUserShowCrown = user.isShowCrownAmount();
         });
