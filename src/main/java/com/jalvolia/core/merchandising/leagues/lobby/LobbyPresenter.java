@@ -142,7 +142,7 @@ public class LobbyPresenter implements RequestCancellation {
             }
         };
 
-        mScoresService.getRecentScores(currentUserName, ContestSetType.League.toString(), leagueKey)
+        mCompositeDisposable.add(mScoresService.getRecentScores(currentUserName, ContestSetType.League.toString(), leagueKey)
               .observeOn(mSchedulerProvider.mainThread()).subscribeOn(mSchedulerProvider.io())
               .subscribe(scoredEntryResponse -> {
                   // Keyed by contest key. If two contests share a key, the later one replaces the
@@ -180,7 +180,7 @@ public class LobbyPresenter implements RequestCancellation {
                   }
 
                   successListener.onResponse(contestData);
-        }, error -> scoresErrorListener.onError(null));
+        }, error -> scoresErrorListener.onError(null)));
     }
 
     /**
@@ -205,7 +205,7 @@ public class LobbyPresenter implements RequestCancellation {
 
         // Correlates upcoming contests with the user's entered contests and tickets. The profile
         // call runs on io and the result is delivered on the main thread.
-        mContestsService.getContestUserProfile(currentUserName).observeOn(mSchedulerProvider.mainThread()).subscribeOn(mSchedulerProvider.io())
+        mCompositeDisposable.add(mContestsService.getContestUserProfile(currentUserName).observeOn(mSchedulerProvider.mainThread()).subscribeOn(mSchedulerProvider.io())
                    .subscribe(contestUserProfileResponse -> {
                        for (Contest contest : upcomingContests) {
                            // The list also holds live contests, which the live loader handles.
@@ -246,7 +246,7 @@ public class LobbyPresenter implements RequestCancellation {
                                     // only the final loader sees the count equal numExpectedCalls.
                                     int completedCallsCount = completionCount.incrementAndGet();
                                     cleanup(completedCallsCount, numExpectedCalls, successListener, allLobbyData);
-                   }, error -> scoresErrorListener.onError(null));
+                   }, error -> scoresErrorListener.onError(null)));
     }
 
     /**
@@ -270,7 +270,7 @@ public class LobbyPresenter implements RequestCancellation {
             }
         };
         //get the scored entries
-        mScoresService.getLiveScores(currentUserName, ContestSetType.League.toString(), leagueKey).observeOn(mSchedulerProvider.mainThread()).subscribeOn(mSchedulerProvider.io()).subscribe(scoredEntryResponse -> {
+        mCompositeDisposable.add(mScoresService.getLiveScores(currentUserName, ContestSetType.League.toString(), leagueKey).observeOn(mSchedulerProvider.mainThread()).subscribeOn(mSchedulerProvider.io()).subscribe(scoredEntryResponse -> {
             List<ScoredEntry> entries = scoredEntryResponse.getEntries();
                     Map<Object, Contest> contestsByKey = new HashMap<>();
                     for (Contest contest : liveContests) {
@@ -306,7 +306,7 @@ public class LobbyPresenter implements RequestCancellation {
 
                     int completedCallsCount = completionCount.incrementAndGet();
                     cleanup(completedCallsCount, numExpectedCalls, successListener, allLobbyData);
-        }, error -> scoresErrorListener.onError(null));
+        }, error -> scoresErrorListener.onError(null)));
                         }
 
     /**
