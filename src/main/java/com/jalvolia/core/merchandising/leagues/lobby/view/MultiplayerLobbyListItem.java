@@ -87,9 +87,9 @@ public class MultiplayerLobbyListItem extends LobbyListItem {
                 new GreenBarView.MyPositionItems[]{
                         new GreenBarView.MyPositionItems(playerRank, (float) (timeRemaining / minutesPerQuarter * 100.0f))},
                 (float) currentWinnings);
-        // A rank of 0 (unknown) passes the rank test whenever positionsPaid is 0 or more, so a
-        // missing rank still shows the winnings area.
-        if (currentWinnings > 0 || playerRank <= positionsPaid) {
+        // A rank of 0 (unknown) fails the rank test, so a missing rank shows the winnings area
+        // only when there are winnings.
+        if (currentWinnings > 0 || (playerRank > 0 && playerRank <= positionsPaid)) {
             mLlWinnings.setVisibility(View.VISIBLE);
             mTvWinnings.setText(String.format(" $%s", CurrencyUtil.format(currentWinnings, CurrencyUtil.TrailingZeroes.NO, false)));
             mTvSelecterView.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.brandAPrimary));
