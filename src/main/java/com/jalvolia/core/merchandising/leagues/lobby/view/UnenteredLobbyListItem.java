@@ -83,7 +83,7 @@ public class UnenteredLobbyListItem extends LobbyListItem {
         greenBarView.setValues(
                 lobbyContestData.contest.getEntries(),
                 lobbyContestData.contest.getPositionsPaid(),
-                new GreenBarView.MyPositionItems[]{new GreenBarView.MyPositionItems(0, (float) (lobbyContestData.contest.getEntries() / lobbyContestData.contest.getPositionsPaid() * 100.0f))},
+                new GreenBarView.MyPositionItems[]{new GreenBarView.MyPositionItems(0, lobbyContestData.contest.getPositionsPaid() == 0 ? 0f : (float) (lobbyContestData.contest.getEntries() / lobbyContestData.contest.getPositionsPaid() * 100.0f))},
                 (float) lobbyContestData.contest.getTotalPayouts());
     }
 }
