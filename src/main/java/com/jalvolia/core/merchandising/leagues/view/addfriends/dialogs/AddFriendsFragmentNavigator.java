@@ -38,7 +38,7 @@ public class AddFriendsFragmentNavigator implements AddFriendsDialogManager {
 
     /**
      * Read when the add-friends dialog is dismissed to decide the emitted result. It is set to
-     * Started on construction.
+     * Started on construction and each time the add-friends dialog is shown.
      */
     private AddFriendsStatus mAddFriendStatus;
 
@@ -59,6 +59,7 @@ public class AddFriendsFragmentNavigator implements AddFriendsDialogManager {
 
     @Override
     public Single<Boolean> showAddFriendsDialog(AddFriendsModel model) {
+        setAddFriendsStatus(AddFriendsStatus.Started);
         SingleSubject<Boolean> resultSingle = SingleSubject.create();
         AddFriendsViewModel viewModel = createAddFriendsViewModel(model, mEventTracker);
 
