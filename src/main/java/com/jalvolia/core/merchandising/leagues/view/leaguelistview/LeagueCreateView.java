@@ -54,6 +54,7 @@ public class LeagueCreateView extends BottomSheet {
 
     public LeagueCreateView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        readAttributes(attrs);
         init();
     }
 
@@ -69,6 +70,7 @@ public class LeagueCreateView extends BottomSheet {
         // otherwise.
         mShowPositive = a.getBoolean(R.styleable.LeagueCreateView_showPositive, true);
         mShowNegative = a.getBoolean(R.styleable.LeagueCreateView_showNegative, false);
+        a.recycle();
         super.readAttributes(attrs);
     }
 
