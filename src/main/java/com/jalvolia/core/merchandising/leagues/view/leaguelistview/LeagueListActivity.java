@@ -38,6 +38,8 @@ import com.jalvolia.libraries.logging.DkLog;
 import com.jalvolia.test.rx.SchedulerProvider;
 import com.google.common.collect.Lists;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.List;
 
 import javax.inject.Inject;
@@ -66,6 +68,7 @@ public class LeagueListActivity extends DkBaseActivity {
     protected LeaguesListAdapter mLeaguesAdapter;
     protected LeagueCreateView mLeagueCreateView;
     private SwipeRefreshLayout mSwipeRefreshLayout;
+    private Disposable mLeaguesDisposable;
 
     @Override
     protected void injectMembers(ActivityComponentBuilderProvider activityComponentBuilderProvider) {
@@ -248,7 +251,10 @@ public class LeagueListActivity extends DkBaseActivity {
      * refresh indicator is cleared on both success and failure.
      */
     private void retrieveLeagues() {
-        mLeaguesService.getLeaguesForUser(getCurrentUserName())
+        if (mLeaguesDisposable != null) {
+            mLeaguesDisposable.dispose();
+        }
+        mLeaguesDisposable = mLeaguesService.getLeaguesForUser(getCurrentUserName())
                 .observeOn(mSchedulerProvider.mainThread())
                 .subscribeOn(mSchedulerProvider.io())
                 .subscribe(leagueListResponse -> {
@@ -283,6 +289,9 @@ public class LeagueListActivity extends DkBaseActivity {
     @Override
     protected void onStop() {
         trackLeaguesHomeEvent(mEventTracker, "Closed", LeagueTrackingConstants.Values.LeaguesList.LeagueName_Null, LeagueTrackingConstants.Values.LeaguesList.LeagueId_Null);
+        if (mLeaguesDisposable != null) {
+            mLeaguesDisposable.dispose();
+        }
         super.onStop();
     }
 
@@ -325,7 +334,10 @@ public class LeagueListActivity extends DkBaseActivity {
                     } else {
                         showNetworkError(() -> joinLeague(league, toAccept, joinLeagueProgress));
                     }
-                }, throwable -> showNetworkError(() -> joinLeague(league, toAccept, joinLeagueProgress)));
+                }, throwable -> {
+                    joinLeagueProgress.finish();
+                    showNetworkError(() -> joinLeague(league, toAccept, joinLeagueProgress));
+                });
     }
 
     private void setLoading(boolean shouldLoad) {
