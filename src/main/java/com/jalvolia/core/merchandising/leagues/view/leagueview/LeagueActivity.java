@@ -412,11 +412,9 @@ public class LeagueActivity extends DkBaseActivity {
         // Returns the cached live-and-upcoming list. This is null until the first
         // live-and-upcoming load succeeds.
         List<LobbyContestData> filteredContests = mLobbyContestData;
-        // Recent always gets an empty list. Only Lobby with the switch off drops full contests.
+        // Unless Live is selected, the switch being off drops full contests.
         // Live always gets the cached list unfiltered.
-        if (mContestView.getSelectedIndex() == 2) {//if recent tab, show empty list
-            filteredContests = Collections.emptyList();
-        } else if (mContestView.getSelectedIndex() == 0 && !isContestFilterChecked) {//if contest filter is not checked
+        if (mContestView.getSelectedIndex() != 1 && !isContestFilterChecked) {//if contest filter is not checked
             filteredContests = CollectionUtil.filter(filteredContests, new CollectionUtil.Predicate<LobbyContestData>() {
                 @Override
                 public boolean test(LobbyContestData lobbyContestData) {//remove full contests
@@ -441,7 +439,12 @@ public class LeagueActivity extends DkBaseActivity {
                     mTabLoadingState.put(0, LeagueContestTabLoadingState.Loaded);
                     toggleProgressBarVisibilityForCurrentTab();
                 },
-                error -> showNetworkError(() -> loadLiveAndUpcomingLobbyData(leagueKey, username)));
+                error -> {
+                    mTabLoadingState.put(1, LeagueContestTabLoadingState.HasNotRequested);
+                    mTabLoadingState.put(0, LeagueContestTabLoadingState.HasNotRequested);
+                    toggleProgressBarVisibilityForCurrentTab();
+                    showNetworkError(() -> loadLiveAndUpcomingLobbyData(leagueKey, username));
+                });
     }
 
     private void loadHistoricalLobbyData(String leagueKey, String username) {
