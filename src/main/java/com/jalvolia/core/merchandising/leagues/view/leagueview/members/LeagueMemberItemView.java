@@ -55,6 +55,9 @@ public class LeagueMemberItemView extends FrameLayout {
             mPendingIcon.setVisibility(GONE);
             mInviteIcon.setVisibility(GONE);
             mName.setText(R.string.loading);
+            mScore.setText("");
+            mIcon.setAlpha(1.0f);
+            mIcon.setUsername(null);
             return;
         } else if (member.getLeagueMemberStatus() == null) {
             mName.setText(R.string.invite);
