@@ -54,19 +54,28 @@ public final class AddFriendsViewModel {
         String addFriendsText;
 
         int numMembers = mModel.getNonFriendMembers().size();
+        int countStart = 4;
+        int countEnd = 5;
 
         // Counts of zero or one both use the singular wording.
         if (numMembers > 1) {
              addFriendsText = context.getString(R.string.add_x_members_as_friends, numMembers, mModel.getLeagueName());
+             String countText = String.valueOf(numMembers);
+             int foundStart = addFriendsText.indexOf(countText);
+             if (foundStart >= 0) {
+                 countStart = foundStart;
+                 countEnd = foundStart + countText.length();
+             }
         } else {
             addFriendsText = context.getString(R.string.add_one_member_as_friend, mModel.getLeagueName());
         }
 
         ssb.append(addFriendsText);
-        // The whole text first gets the normal color. The next span recolors only the character at
-        // index 4, and it is added later so it takes effect over the first span there.
+        // The whole text first gets the normal color. The next span recolors only the member count
+        // (or the character at index 4 when no count is found), and it is added later so it takes
+        // effect over the first span there.
         ssb.setSpan(redColor, 0, addFriendsText.length(), 0);
-        ssb.setSpan(grayColor, 4, 5, 0);
+        ssb.setSpan(grayColor, countStart, countEnd, 0);
 
         return ssb;
     }
