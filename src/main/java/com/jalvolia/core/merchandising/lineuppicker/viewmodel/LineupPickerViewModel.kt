@@ -105,7 +105,7 @@ class LineupPickerViewModel (
     fun onCreateLineup() {
         eventTracker.trackEvent(
                 BulkEntryActionEvent(
-                        BulkEntrySource.Home,
+                        trackingSource,
                         BulkEntryAction.Create,
                         BulkEntryScreen.Lineup))
 
