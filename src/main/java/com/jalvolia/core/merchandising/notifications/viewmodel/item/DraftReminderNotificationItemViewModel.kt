@@ -37,7 +37,7 @@ class DraftReminderNotificationItemViewModel(
     override val heading = buildDraftReminderHeading()
     override val description: String = buildDraftReminderDescription()
     override val icon: FontAwesome = FontAwesome.Exclamation
-    override val actionName: String = notification.Content.ActionURLName
+    override val actionName: String = notification.Content?.ActionURLName.orEmpty()
     override val actionCode: Int = 10
 
     fun buildDraftReminderHeading() : String {
