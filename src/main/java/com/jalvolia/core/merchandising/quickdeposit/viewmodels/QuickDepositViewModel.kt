@@ -200,7 +200,7 @@ open class QuickDepositViewModel(
         R.string.quick_deposit_account_balance_entry,
         decimalFormat.format(
             BigDecimal.valueOf(
-                currentUserProvider.currentUser.accountBalance.orDefault(DEFAULT_CURRENCY).toLong()
+                currentUserProvider.currentUser.accountBalance.orDefault(DEFAULT_CURRENCY).toDouble()
             )
         )
     )
@@ -463,9 +463,9 @@ open class QuickDepositViewModel(
 
                 if (!isContestEntryFlow()) {
                     bannerStatusBehaviorSubject.onNext(QuickDepositManager.QuickDepositStatus.DEPOSIT_FAILED)
-                    openSecureDepositOnDelay(this.errorStatus!!.code)
+                    openSecureDepositOnDelay(this.errorStatus?.code.orEmpty())
                 } else {
-                    quickDepositResultListener.onFailedPayment(this.errorStatus!!.code)
+                    quickDepositResultListener.onFailedPayment(this.errorStatus?.code)
                 }
             }
         }
