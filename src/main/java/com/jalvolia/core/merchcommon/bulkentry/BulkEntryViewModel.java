@@ -190,14 +190,14 @@ public class BulkEntryViewModel {
         // loading changes have no visible effect. Errors on the loading stream are ignored.
         if (contextProvider.getActivity() != null) {
             final ProgressDialog loadingDialog = dialogFactory.createProgressDialog(contextProvider.getActivity().getString(R.string.fantasycommon_joining_contest));
-            mIsLoading.subscribe(isLoading -> {
+            mIsLoading.compose(contextProvider.getLifecycle().bindUntilEvent(FragmentEvent.DESTROY)).subscribe(isLoading -> {
                 if (isLoading) {
                     loadingDialog.show();
                 } else {
                     loadingDialog.hide();
                 }
             }, e -> {
-            });
+            }, loadingDialog::dismiss);
         }
 
     }
