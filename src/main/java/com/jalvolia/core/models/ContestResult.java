@@ -139,8 +139,16 @@ public class ContestResult implements Serializable {
         @Override
         public boolean equals(Object o) {
             // Equality rests on PlayerId alone; names, stats and points are ignored.
+            if (!(o instanceof Player)) {
+                return false;
+            }
             Player plr = (Player) o;
             return PlayerId == plr.PlayerId;
+        }
+
+        @Override
+        public int hashCode() {
+            return ("" + PlayerId).hashCode();
         }
     }
 
