@@ -195,12 +195,13 @@ abstract class BaseTests<T> {
 
         // setup the mocks, use String.format for any args
         for ((key, value) in resourceToStringMap) {
-            // Grab the number of % symbols, which tells us how many arguments there are.
-            val numArgs = value.count { it == '%' }
+            // Count the format arguments the template consumes, which tells us how many arguments there are.
+            val numArgs = countFormatArgs(value)
 
-            // Every '%' counts, so the overload stubbed has as many arguments as the raw '%'
-            // count. For example, "%1$s won %2$d" gives 2 and stubs getString(key, a, b). Counts
-            // above 10 get no stub, so such keys fall back to the relaxed mock's default.
+            // "%%" and "%n" take no argument, and a reused positional index counts once, so the
+            // overload stubbed has as many arguments as the template reads. For example,
+            // "%1$s won %2$d" gives 2 and stubs getString(key, a, b). Counts above 10 get no
+            // stub, so such keys fall back to the relaxed mock's default.
             when (numArgs) {
                 0 -> every { mockLKotlinResourceWrapper.getString(key) } returns value
                 1 -> {
@@ -267,5 +268,21 @@ abstract class BaseTests<T> {
         }
 
         return mockLKotlinResourceWrapper
+    }
+
+    private fun countFormatArgs(template: String): Int {
+        var ordinary = 0
+        var max = 0
+        Regex("%(\\d+\\$)?([-#+ 0,(<]*)?(\\d+)?(\\.\\d+)?([tT])?([a-zA-Z%])").findAll(template).forEach { m ->
+            val conversion = m.groupValues[6]
+            if (conversion == "%" || conversion == "n") return@forEach
+            val index = m.groupValues[1]
+            when {
+                index.isNotEmpty() -> max = maxOf(max, index.dropLast(1).toInt())
+                m.groupValues[2].contains('<') -> Unit
+                else -> { ordinary++; max = maxOf(max, ordinary) }
+            }
+        }
+        return max
     }
 }
