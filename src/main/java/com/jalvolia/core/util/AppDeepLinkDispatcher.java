@@ -248,7 +248,7 @@ public class AppDeepLinkDispatcher implements DeepLinkDispatcher {
             .compose(mDialogManager.withManagedNetworkErrorDialogWithBack(() -> translateAndDispatch(deepLink)))
             .subscribe(
                 this::dispatch,
-                error -> mEventTracker.trackEvent(new ExceptionEvent(error.getCause())));
+                error -> mEventTracker.trackEvent(new ExceptionEvent(error)));
 
         mDisposables.add(disposable);
     }
@@ -262,7 +262,7 @@ public class AppDeepLinkDispatcher implements DeepLinkDispatcher {
             .observeOn(mSchedulerProvider.mainThread())
             .compose(mDialogManager.withManagedNetworkErrorDialogWithBack(() -> translateAndDispatch(deepLink, webviewTitleIfPresent)))
             .subscribe(resolvedDeepLink -> dispatch(resolvedDeepLink, webviewTitleIfPresent),
-                error -> mEventTracker.trackEvent(new ExceptionEvent(error.getCause())));
+                error -> mEventTracker.trackEvent(new ExceptionEvent(error)));
 
         mDisposables.add(disposable);
     }
@@ -1048,8 +1048,10 @@ public class AppDeepLinkDispatcher implements DeepLinkDispatcher {
                                     // If null, simply return
                                     String bonusOfferOptInRedirectURLLink = bonusOfferOptInResponse.getRedirectUrl();
                                     Link bonusOfferRedirectURLDeeplink = DeepLinkUtil.getDeepLink(bonusOfferOptInRedirectURLLink, mFeatureFlagValueProvider);
-                                    Intent bonusOfferRedirectDeeplinkURLIntent = getIntentFromLink(bonusOfferRedirectURLDeeplink);
-                                    builderForBackStack.addNextIntent(bonusOfferRedirectDeeplinkURLIntent);
+                                    Intent bonusOfferRedirectDeeplinkURLIntent = bonusOfferRedirectURLDeeplink != null ? getIntentFromLink(bonusOfferRedirectURLDeeplink) : null;
+                                    if (bonusOfferRedirectDeeplinkURLIntent != null) {
+                                        builderForBackStack.addNextIntent(bonusOfferRedirectDeeplinkURLIntent);
+                                    }
                                     startActivities(builderForBackStack);
                                 }
                             } else {
@@ -1301,7 +1303,11 @@ public class AppDeepLinkDispatcher implements DeepLinkDispatcher {
 
                     openDraftScreenFromContestKey(builderForBackStack, contestKey);
                 },
-                throwable -> mEventTracker.trackEvent(new ExceptionEvent(throwable))
+                throwable -> {
+                    mEventTracker.trackEvent(new ExceptionEvent(throwable));
+                    Toast.makeText(mContextProvider.getActivity(), R.string.cannotOpenContest, Toast.LENGTH_LONG).show();
+                    startActivities(builderForBackStack);
+                }
             );
 
         mDisposables.add(disposable);
