@@ -123,10 +123,11 @@ class FilterViewModel(
                         // ALL option,
                         // include all the styles available.
                         when {
-                            // The ALL branch keeps styles with an empty value, while the per-sport
-                            // branches drop them.
+                            // Both branches drop styles with an empty value, as the map handler
+                            // above does.
                             sportFilterKey == SPORT_FILTER_ALL -> {
                                 filterMap?.values?.flatten()?.distinct().orEmpty()
+                                    .filterNot { it.value.isEmpty() }
                             }
                             else -> filterMap?.get(sportFilterKey).orEmpty()
                                 .filterNot { it.value.isEmpty() }
