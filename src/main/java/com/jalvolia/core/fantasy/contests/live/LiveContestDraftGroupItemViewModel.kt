@@ -120,7 +120,7 @@ class LiveContestDraftGroupItemViewModel(
                     eventTracker = eventTracker,
                     myContestsContext = MyContestsContext(
                             sportId,
-                            contests.firstOrNull()?.contestKey ?: "",
+                            it.contestKey,
                             it.lineupKey,
                             null,
                             sportFilterKeySubject.value?.value ?: "",
@@ -156,7 +156,7 @@ class LiveContestDraftGroupItemViewModel(
                 eventTracker = eventTracker,
                 myContestsContext = MyContestsContext(
                         sportId,
-                        contests.firstOrNull()?.contestKey ?: "",
+                        it.contestKey,
                         it.lineupKey,
                         null,
                         sportFilterKeySubject.value?.value ?: "",
@@ -198,7 +198,7 @@ class LiveContestDraftGroupItemViewModel(
                 eventTracker = eventTracker,
                 myContestsContext = MyContestsContext(
                         sportId,
-                        contests.firstOrNull()?.contestKey ?: "",
+                        it.value.firstOrNull()?.contestKey ?: "",
                         it.value.firstOrNull()?.lineupKey,
                         null,
                         sportFilterKeySubject.value?.value ?: "",
@@ -222,7 +222,7 @@ class LiveContestDraftGroupItemViewModel(
                 eventTracker = eventTracker,
                 myContestsContext = MyContestsContext(
                         sportId,
-                        contests.firstOrNull()?.contestKey ?: "",
+                        it.value.firstOrNull()?.contestKey ?: "",
                         it.value.firstOrNull()?.lineupKey,
                         null,
                         sportFilterKeySubject.value?.value ?: "",
