@@ -149,18 +149,19 @@ abstract class BaseSingleH2HSportsDetailViewModel constructor(
 
     fun updateDraftableCompetitionData(draftableCompetition: DraftableCompetition) {
         // A null or empty status ignores the whole update, including the time text and name
-        // tokens. A non-empty status must match an enum name once uppercased, or valueOf throws.
+        // tokens. A non-empty status that matches no enum name once uppercased counts as NONE, as
+        // does one that matches no CompetitionState string.
         draftableCompetition
             .competitionStatus
             ?.takeIf { competitionStatus -> competitionStatus.isNotEmpty() }
             ?.let { competitionStatus ->
-                val enumStatus = CompetitionStatus.valueOf(competitionStatus.uppercase())
+                val enumStatus = CompetitionStatus.values().firstOrNull { it.name == competitionStatus.uppercase() } ?: CompetitionStatus.NONE
                 val timeText = getTimeStatusText(enumStatus, draftableCompetition)
                 timeStatusTextSubject.onNext(timeText)
                 // Time text is pushed before the status, so anything reacting to the new status
                 // already sees the matching text.
                 competitionStatusSubject.onNext(enumStatus)
-                competitionStateSubject.onNext(CompetitionState.fromApiValue(competitionStatus))
+                competitionStateSubject.onNext(CompetitionState.values().firstOrNull { it.state == competitionStatus } ?: CompetitionState.NONE)
                 getPlayerTeamAbreviation(draftableCompetition, competition)
             }
     }
