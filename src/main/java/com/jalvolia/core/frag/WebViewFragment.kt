@@ -525,6 +525,8 @@ open class WebViewFragment : DKBaseFragment(), WebViewNavigationHandler {
         } else {
             appSettingsManager.getSettings(GivenActivityContextProvider(dkActivity),
                     environmentManager.currentEnvironmentConfiguration.mBaseUrl)
+                .toMaybe()
+                .compose(lifecycleProvider.bindToLifecycle())
                 .subscribe({ appSettings: AppSettings ->
                     siteBaseUrl = appSettings.SiteUrl
                     loadPageOnSettings()
