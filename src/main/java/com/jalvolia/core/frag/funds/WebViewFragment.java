@@ -110,6 +110,7 @@ public class WebViewFragment extends DKBaseFragment {
     @Override
     public void onDestroyView() {
         loadUrl(mWebView, "about:blank"); // Clear the WebView.
+        mWebView.destroy();
 
         if (mShouldForceLogout) {
             removeWebViewAndReloadActivityAndLogout();
@@ -426,7 +427,10 @@ public class WebViewFragment extends DKBaseFragment {
                     } else {
                         loadUrl(view, response.getUrl());
                     }
-                }, throwable -> mEventTracker.trackEvent(new ExceptionEvent(throwable.getCause())));
+                }, throwable -> {
+                    mEventTracker.trackEvent(new ExceptionEvent(throwable));
+                    loadUrl(view, url);
+                });
     }
 
     /**
