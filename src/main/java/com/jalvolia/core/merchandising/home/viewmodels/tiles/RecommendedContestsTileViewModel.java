@@ -94,7 +94,7 @@ public class RecommendedContestsTileViewModel extends BaseTileViewModel implemen
         // This subscription must come before createContestViewModels, which reads the crown fields
         // for every contest. If no user has been emitted by then, mUserShowCrown is still false.
         // That short-circuits the crown check, so the null mUserCrownNumber is never unboxed.
-        mCurrentUserProvider.getCurrentUserObservable().subscribe(user -> {
+        mCurrentUserProvider.getCurrentUserObservable().take(1).subscribe(user -> {
             mUserCrownNumber = user.getFrequentPlayerPoints();
             mUserShowCrown = user.isShowCrownAmount();
         });
