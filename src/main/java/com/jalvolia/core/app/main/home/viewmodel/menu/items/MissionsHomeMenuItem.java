@@ -34,6 +34,7 @@ public class MissionsHomeMenuItem extends BaseHomeMenuItem {
         startTime.setTimeZone(TimeZone.getTimeZone("America/New_York"));
         Calendar endTime = Calendar.getInstance();
         endTime.setTimeZone(TimeZone.getTimeZone("America/New_York"));
+        endTime.get(Calendar.DAY_OF_YEAR);
         // 23:59:59.999 is the last millisecond of the New York day the countdown runs toward.
         endTime.set(Calendar.HOUR_OF_DAY, 23);
         endTime.set(Calendar.MINUTE, 59);
