@@ -191,7 +191,7 @@ public class HomeMenu {
             () -> {
                 // Today is recorded before the activity starts, so the item rebuilt on the next
                 // RESUME already has the badge cleared.
-                mCustomSharedPrefs.putInt("HAS_OPENED_MISSIONS", currentDay);
+                mCustomSharedPrefs.putInt("HAS_OPENED_MISSIONS", Calendar.getInstance(TimeZone.getTimeZone("America/New_York")).get(Calendar.DAY_OF_YEAR));
                 mContextProvider.getActivity().startActivity(new Intent(mContextProvider.getActivity(), MissionsActivity.class));
             });
     }
