@@ -110,6 +110,7 @@ public class WebViewFragment extends DKBaseFragment {
     @Override
     public void onDestroyView() {
         loadUrl(mWebView, "about:blank"); // Clear the WebView.
+        mWebView.destroy();
 
         if (mShouldForceLogout) {
             removeWebViewAndReloadActivityAndLogout();
@@ -265,6 +266,8 @@ public class WebViewFragment extends DKBaseFragment {
         } else {
             mAppSettingsManager.getSettings(new GivenActivityContextProvider(getDkActivity())
                     , mEnvironmentManager.getCurrentEnvironmentConfiguration().mBaseUrl)
+                    .toMaybe()
+                    .compose(getLifecycleProvider().bindToLifecycle())
                     .subscribe(appSettingsResponse -> {
                         mSiteBaseUrl = appSettingsResponse.SiteUrl;
                         loadPageOnSettings();
@@ -424,7 +427,10 @@ public class WebViewFragment extends DKBaseFragment {
                     } else {
                         loadUrl(view, response.getUrl());
                     }
-                }, throwable -> mEventTracker.trackEvent(new ExceptionEvent(throwable.getCause())));
+                }, throwable -> {
+                    mEventTracker.trackEvent(new ExceptionEvent(throwable));
+                    loadUrl(view, url);
+                });
     }
 
     /**
