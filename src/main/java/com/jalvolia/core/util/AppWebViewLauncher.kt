@@ -119,7 +119,7 @@ class AppWebViewLauncher(
             if (playTypeId == null) {
                 URL_CONTEST_AUTO_RESIZING_RULES_WITHOUT_PLAY_TYPE_ID
             } else {
-                String.format(URL_CONTEST_AUTO_RESIZING_RULES, playTypeId)
+                String.format(Locale.US, URL_CONTEST_AUTO_RESIZING_RULES, playTypeId)
             }
         DKHelperFunctions.openJalvoLiaWebView(
             context,
