@@ -226,7 +226,7 @@ public class DKHelper {
         String locationServiceEnableMsg = context.getResources().getString(R.string.location_service_enable_msg);
         // Appended after the resource message, with a blank line before it.
         String locationServiceEnableMsg1 = "\n\nPlease go to \"Location Mode\" and select \"High Accuracy\"" +
-                "or \"GPS, WI-FI and Mobile Networks\"";
+                " or \"GPS, WI-FI and Mobile Networks\"";
         locationServiceEnableMsg += locationServiceEnableMsg1;
 
 		// Not cancelable, so the user must pick Enable or Cancel.
