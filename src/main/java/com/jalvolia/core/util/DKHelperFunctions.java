@@ -207,7 +207,7 @@ public class DKHelperFunctions {
      */
     public static String getDirectDistributionUrl() {
 
-        return "http://s3.amazonaws.com/dkstatic/android/ca/dkandroid.apk";
+        return "https://s3.amazonaws.com/dkstatic/android/ca/dkandroid.apk";
     }
 
     public static void openBrowserForUrl(String url) {
