@@ -130,7 +130,7 @@ public class DeepLinkUtil {
         }
 
         for (ExternalBrowserLink externalBrowserLink : externalBrowserLinks) {
-            if (externalBrowserLink.isSupported() && externalBrowserLink.getUrl().contains(newUrl)) {
+            if (externalBrowserLink.isSupported() && newUrl.contains(externalBrowserLink.getUrl())) {
 
                 boolean verify = true;
 
@@ -152,8 +152,8 @@ public class DeepLinkUtil {
         if (lowerPath.startsWith("/url/")) {
             String replacedUrl = path.split("/url/")[1];
             int lastSlash = replacedUrl.lastIndexOf('/');
-            String deepLinkUrl = replacedUrl.substring(0, lastSlash);
-            String suppressBar = replacedUrl.substring(lastSlash + 1);
+            String deepLinkUrl = lastSlash < 0 ? replacedUrl : replacedUrl.substring(0, lastSlash);
+            String suppressBar = lastSlash < 0 ? "" : replacedUrl.substring(lastSlash + 1);
             try {
                 deepLinkUrl = URLDecoder.decode(deepLinkUrl, DRAFT_KINGS_ENCODING);
                 data = Uri.parse(deepLinkUrl);
