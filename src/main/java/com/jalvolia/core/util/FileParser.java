@@ -3,6 +3,7 @@ package com.jalvolia.core.util;
 import com.google.common.base.Charsets;
 import com.google.gson.Gson;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.HashMap;
@@ -38,6 +39,13 @@ public class FileParser {
     private static <T> T parseJson(InputStream inputStream, Class<T> type) {
         Gson gson = new Gson();
         InputStreamReader reader = new InputStreamReader(inputStream, Charsets.UTF_8);
-        return gson.fromJson(reader, type);
+        try {
+            return gson.fromJson(reader, type);
+        } finally {
+            try {
+                reader.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 }
