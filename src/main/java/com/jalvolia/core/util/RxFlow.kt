@@ -7,37 +7,36 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 /**
  * Converts an [Observable][io.reactivex.Observable] to a hot [Flow].  The subscription is added to
  * [compositeDisposable], or to a new one when none is given.
- * Must pass in the coroutine dispatcher to be used for emitting.
+ * Items are queued as they arrive, so the dispatcher is not used for emitting; each item goes to
+ * one collector only.
  */
 fun <T> io.reactivex.Observable<T>.toFlow(coroutineDispatcher: CoroutineDispatcher, compositeDisposable: CompositeDisposable? = null): Flow<T> {
-    // No replay or buffer: items emitted while no collector is active are dropped, and emit waits
-    // while collectors are slow.
-    val flow = MutableSharedFlow<T>()
+    // Items are buffered without bound until collected, so none are dropped before a collector starts.
+    val flow = Channel<T>(Channel.UNLIMITED)
     val coroutineScope = CoroutineScope(coroutineDispatcher)
     val disposable = compositeDisposable ?: CompositeDisposable()
 
-    // Error or completion cancels the scope, dropping pending emits; the shared flow itself never
-    // completes, so collectors keep waiting.
+    // Error or completion cancels the scope and closes the channel, so collectors see the error
+    // or complete.
     val flowDisposable = subscribe({
-        // Each item is emitted from its own coroutine, so ordering between items depends on the
-        // dispatcher.
-        coroutineScope.launch {
-            flow.emit(it)
-        }
+        // Each item is queued synchronously, so ordering between items is preserved.
+        flow.trySend(it)
     },
-            { coroutineScope.cancel(CancellationException("Observable had an exception", it)) },
-            { coroutineScope.cancel() })
+            { coroutineScope.cancel(CancellationException("Observable had an exception", it)); flow.close(it) },
+            { coroutineScope.cancel(); flow.close() })
 
     disposable.add(flowDisposable)
 
-    return flow
+    return flow.receiveAsFlow()
 }
 
 /**
@@ -47,7 +46,7 @@ fun <T> io.reactivex.Observable<T>.toFlow(coroutineDispatcher: CoroutineDispatch
  */
 fun <T> io.reactivex.Single<T>.toFlow(coroutineDispatcher: CoroutineDispatcher,
                                       compositeDisposable: CompositeDisposable? = null): Flow<T> {
-    val flow = MutableSharedFlow<T>()
+    val flow = MutableSharedFlow<T>(replay = 1)
     val coroutineScope = CoroutineScope(coroutineDispatcher)
     val disposable = compositeDisposable ?: CompositeDisposable()
 
