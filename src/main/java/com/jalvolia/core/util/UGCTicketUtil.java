@@ -40,12 +40,16 @@ public class UGCTicketUtil implements ContestTicketUtil {
                     // Enough tickets of this id covers the remaining count. For example, needing 3
                     // with 5 on hand records 3 and stops.
                     if (ticketNum >= numMaxContests) {
-                        ticketEntryCountHashMap.put(new Pair<>(entryFee, crownAmount), numMaxContests);
+                        ticketEntryCountHashMap.put(new Pair<>(entryFee, crownAmount), (ticketEntryCountHashMap.containsKey(new Pair<>(entryFee, crownAmount)) ? ticketEntryCountHashMap.get(new Pair<>(entryFee, crownAmount)) : 0) + numMaxContests);
+                        // Used tickets leave the pool, so a later config accepting the same id
+                        // does not count them again.
+                        tempTicketQuantityHashMap.put(acceptedTicketId, ticketNum - numMaxContests);
                         break;
                     } else {
-                        // put replaces any earlier value for the same key rather than adding to
-                        // it. For example, needing 5 with id A at 2 and id B at 1 leaves 1.
-                        ticketEntryCountHashMap.put(new Pair<>(entryFee, crownAmount), tempTicketQuantityHashMap.get(acceptedTicketId));
+                        // Adds to any earlier value for the same key. For example, needing 5
+                        // with id A at 2 and id B at 1 leaves 3.
+                        ticketEntryCountHashMap.put(new Pair<>(entryFee, crownAmount), (ticketEntryCountHashMap.containsKey(new Pair<>(entryFee, crownAmount)) ? ticketEntryCountHashMap.get(new Pair<>(entryFee, crownAmount)) : 0) + ticketNum);
+                        tempTicketQuantityHashMap.put(acceptedTicketId, 0);
                         numMaxContests -= ticketNum;
                     }
                 }
