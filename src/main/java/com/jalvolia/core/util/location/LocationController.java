@@ -295,7 +295,8 @@ public class LocationController implements ILocationVerificationManager, ILocati
         if (LocationUtil.isGchCookieExpired()) {
             return LocationToken.NULL_TOKEN;
         }
-        return mLocationFallbackConfig.getCurrentLocationManager().getLastKnowVerification();
+        ILocationVerificationManager manager = mLocationFallbackConfig.getCurrentLocationManager();
+        return manager != null ? manager.getLastKnowVerification() : LocationToken.NULL_TOKEN;
     }
 
     private synchronized void setQueuedAction(ILocationRestrictedAction action) {
