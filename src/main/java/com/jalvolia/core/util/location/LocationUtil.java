@@ -483,7 +483,7 @@ public class LocationUtil {
     // UK locale outside the US uses the country as the region
     String regionName;
     String countryCode;
-    if (LocaleUtil.isDefaultUkLocale() && !location.getCountryCode().equalsIgnoreCase("us")) {
+    if (LocaleUtil.isDefaultUkLocale() && !"us".equalsIgnoreCase(location.getCountryCode())) {
       regionName = location.getCountry();
       countryCode = location.getCountryCode();
     } else {
