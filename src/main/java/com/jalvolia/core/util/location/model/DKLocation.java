@@ -178,7 +178,7 @@ public class DKLocation {
 
             List<String> addressFragments = new ArrayList<>();
 
-            for(int i=0; i<address.getMaxAddressLineIndex(); i++)
+            for(int i=0; i<=address.getMaxAddressLineIndex(); i++)
                 addressFragments.add(address.getAddressLine(i));
 
             // Address lines are joined with single spaces. An empty list gives an empty string.
