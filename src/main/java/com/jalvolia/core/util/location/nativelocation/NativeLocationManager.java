@@ -27,12 +27,16 @@ public class NativeLocationManager implements ILocationVerificationManager {
     private final Context mContext;
     private final GeolocationsRepository mGeolocationsRepository;
     private ILocationVerificationListener mLocationVerificationListener;
-    private Thread mRefreshThread;
+    private volatile Thread mRefreshThread;
     /**
      * NULL_TOKEN is tested by identity (!=), so "no token" must always be this shared constant.
      */
     private LocationToken mLocationData = LocationToken.NULL_TOKEN;
-    private final RefreshNativeLocationTask.Listener mRefreshListener;
+    /**
+     * The listener of the current task. Each task gets its own, so a replaced task's callbacks,
+     * which arrive on other threads, can be told apart and ignored.
+     */
+    private volatile RefreshNativeLocationTask.Listener mRefreshListener;
     private EventTracker mEventTracker;
 
     public static ILocationVerificationManager newInstance(Context context, EventTracker tracker, GeolocationsRepository geolocationsRepository) {
@@ -43,7 +47,10 @@ public class NativeLocationManager implements ILocationVerificationManager {
         this.mContext = context;
         this.mEventTracker = tracker;
         this.mGeolocationsRepository = geolocationsRepository;
-        mRefreshListener = new RefreshNativeLocationTask.Listener() {
+    }
+
+    private RefreshNativeLocationTask.Listener newRefreshListener() {
+        return new RefreshNativeLocationTask.Listener() {
 
             @Override
             public void didGetLocationPermission() {
@@ -53,11 +60,15 @@ public class NativeLocationManager implements ILocationVerificationManager {
             @Override
             public void didGetError(RefreshNativeLocationTask.Error error) {
                 DkLog.e(TAG, error.toString());
+                // A task replaced by a newer one must not touch the state.
+                if (this != mRefreshListener) {
+                    return;
+                }
                 // Resetting to NULL_TOKEN makes getLastKnowVerification fall back to the cookie
                 // header.
                 mLocationData = LocationToken.NULL_TOKEN;
-                // These callbacks run on the refresh thread, so the listener is read through the
-                // synchronized getter.
+                // These callbacks run off the caller's thread, mostly not on the refresh thread,
+                // so the listener is read through the synchronized getter.
                 getLocationVerificationListener().onVerificationComplete(mLocationData);
 
                 mEventTracker.trackEvent(new LocationEvent("nativeloc", "error", error.toString(), null));
@@ -89,6 +100,9 @@ public class NativeLocationManager implements ILocationVerificationManager {
             @Override
             public void didVerifyLocation(LocationToken locationToken) {
                 DkLog.d(TAG, "didVerifyLocation " + locationToken);
+                if (this != mRefreshListener) {
+                    return;
+                }
 
                 // A null token is normalised to NULL_TOKEN so the identity checks hold.
                 mLocationData = locationToken == null ? LocationToken.NULL_TOKEN : locationToken;
@@ -120,6 +134,7 @@ public class NativeLocationManager implements ILocationVerificationManager {
             // reports to the latest caller only.
             setLocationVerificationListener(locationVerificationListener);
             if (mRefreshThread == null) {
+                mRefreshListener = newRefreshListener();
                 RefreshNativeLocationTask task = new RefreshNativeLocationTask(mContext, mRefreshListener, mEventTracker, mGeolocationsRepository);
                 mRefreshThread = new Thread(task);
                 mRefreshThread.start();
