@@ -38,13 +38,13 @@ class RefreshNativeLocationTask implements Runnable {
     private static final int WAIT_TIME_BETWEEN_CHECKS_MS = 100;
     private static final int LOCATION_TIMEOUT_MS = 7000;
 
-    private float mStartTime;
+    private long mStartTime;
 
     private Context mContext;
     private Listener mListener;
     private EventTracker mEventTracker;
     private GeolocationsRepository mGeolocationsRepository;
-    private Location mGpsLocation;
+    private volatile Location mGpsLocation;
 
     interface Listener {
         void didGetLocationPermission();
@@ -105,8 +105,8 @@ class RefreshNativeLocationTask implements Runnable {
      * Logs metrics on the refresh.
      */
     private void logRefreshInformation() {
-        float endTime = System.nanoTime();
-        long nanoTime = (long) (endTime - mStartTime);
+        long endTime = System.nanoTime();
+        long nanoTime = endTime - mStartTime;
         // Elapsed nanoseconds are reported in milliseconds, e.g. 2,500,000,000 ns gives 2500.
         long timeInMilli = TimeUnit.NANOSECONDS.toMillis(nanoTime);
         DkLog.i("RefreshNativeLoTask", "Time (ms): " + timeInMilli);
@@ -182,7 +182,7 @@ class RefreshNativeLocationTask implements Runnable {
                         mListener.didVerifyLocation(LocationUtil.toLocationToken(response.getToken()));
                         subject.onSuccess(Error.NONE);
                     }, throwable -> {
-                        subject.onSuccess(Error.DECODING_LOCATION);
+                        subject.onSuccess(Error.VERIFYING_LOCATION);
                     });
         }, throwable -> {
             // A failed geocode ends the flow as DECODING_LOCATION.
