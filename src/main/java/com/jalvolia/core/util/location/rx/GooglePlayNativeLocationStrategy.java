@@ -18,6 +18,7 @@ import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.tasks.Task;
 import com.google.common.base.Optional;
+import com.google.common.util.concurrent.Uninterruptibles;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -26,6 +27,7 @@ import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.SingleSubject;
 
 import java.util.Date;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
 
 /**
@@ -59,14 +61,18 @@ public class GooglePlayNativeLocationStrategy extends BaseNativeLocationStrategy
         mLocationClient = LocationServices.getFusedLocationProviderClient(appContext);
 
         // Dedicated looper thread that receives the location callbacks
+        CountDownLatch looperReady = new CountDownLatch(1);
         mLocationCallbackThread = new Thread(() -> {
             // mCallbackLooper is assigned on the new thread, not the constructing one; Looper.loop
             // then blocks for the life of the thread.
             Looper.prepare();
             mCallbackLooper = Looper.myLooper();
+            looperReady.countDown();
             Looper.loop();
         }, "GooglePlayLocStrategy-CallbackThread");
         mLocationCallbackThread.start();
+        // The looper must be set before any request can use it.
+        Uninterruptibles.awaitUninterruptibly(looperReady);
     }
 
     // ------------------------------
