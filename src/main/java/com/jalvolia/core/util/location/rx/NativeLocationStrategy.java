@@ -20,6 +20,7 @@ import io.reactivex.Single;
 import io.reactivex.disposables.Disposables;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
@@ -37,7 +38,8 @@ public class NativeLocationStrategy extends BaseNativeLocationStrategy {
     private final Location mNullLocation = new Location("Null");
     private final float mNativeProviderTimeoutInSeconds;
     private final NativeLocationClient mNativeLocationClient;
-    private Looper mCallbackLooper;
+    private volatile Looper mCallbackLooper;
+    private final CountDownLatch mLooperReady = new CountDownLatch(1);
 
     /**
      * Passed to the base class: 60 seconds for the provider and 10 seconds for the caller.
@@ -68,6 +70,7 @@ public class NativeLocationStrategy extends BaseNativeLocationStrategy {
         mLocationCallbackThread = new Thread(() -> {
                                                 Looper.prepare();
                                                 mCallbackLooper = Looper.myLooper();
+                                                mLooperReady.countDown();
                                                 Looper.loop();
                                          }, "NativeLocationStrategy-CallbackThread");
         mLocationCallbackThread.start();
@@ -133,8 +136,9 @@ public class NativeLocationStrategy extends BaseNativeLocationStrategy {
      */
     private Single<Location> requestLocationUpdate(final NativeLocationClient manager, final String provider, final float timeoutInSeconds) {
 
-        Looper callbackLooper = mCallbackLooper;
         final Single<Location> observable = Single.create(emitter -> {
+               mLooperReady.await();
+               Looper callbackLooper = mCallbackLooper;
                final LocationListener locationListener = new LocationListener() {
                    public void onLocationChanged(Location location) {
                        DkLog.i("onLocationChanged");
