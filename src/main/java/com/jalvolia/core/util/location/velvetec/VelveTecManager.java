@@ -56,6 +56,11 @@ public class VelveTecManager implements ILocationVerificationManager, VelveTecCl
     private ILocationVerificationListener mLocationVerificationListener;
 
     private Thread mRefreshThread;
+    /**
+     * The listener of the current task. Each task gets its own, so the outcome of a replaced task
+     * can be told apart; outcomes arrive on the main thread, not on the task's own thread.
+     */
+    private RefreshGeoRestrictionTask.Listener mRefreshListener;
     private int mNumRefresh = 0;
 
     static {
@@ -82,7 +87,7 @@ public class VelveTecManager implements ILocationVerificationManager, VelveTecCl
     }
 
     @Override
-    public void requestLocationVerification(boolean forceRefresh, ILocationVerificationListener locationVerificationListener) {
+    public synchronized void requestLocationVerification(boolean forceRefresh, ILocationVerificationListener locationVerificationListener) {
         DkLog.i(TAG, "RequestLocationVerification");
 
         // The cached token is returned only when no refresh is forced and the token has not
@@ -108,6 +113,7 @@ public class VelveTecManager implements ILocationVerificationManager, VelveTecCl
                     }
                 }
 
+                mRefreshListener = new RefreshListener();
                 RefreshGeoRestrictionTask task = new RefreshGeoRestrictionTask(
                         mContext,
                         mRefreshListener,
@@ -130,7 +136,7 @@ public class VelveTecManager implements ILocationVerificationManager, VelveTecCl
     }
 
     @Override
-    public void cancelLocationVerificationRequest() {
+    public synchronized void cancelLocationVerificationRequest() {
         //stop pending tasks
         DkLog.i(TAG, "stop");
         if (mRefreshThread != null) {
@@ -143,7 +149,7 @@ public class VelveTecManager implements ILocationVerificationManager, VelveTecCl
     }
 
     @Override
-    public LocationToken getLastKnowVerification() {
+    public synchronized LocationToken getLastKnowVerification() {
         // Lookup order is the in-memory token, then the cookie header unless that cookie has
         // expired, else NULL_TOKEN.
         if (mLocationData != LocationToken.NULL_TOKEN) {
@@ -171,7 +177,7 @@ public class VelveTecManager implements ILocationVerificationManager, VelveTecCl
     /**
      * These callbacks are invoked from RefreshGeoRestrictionTask's flow, not through mMainHandler.
      */
-    private final RefreshGeoRestrictionTask.Listener mRefreshListener = new RefreshGeoRestrictionTask.Listener() {
+    private final class RefreshListener implements RefreshGeoRestrictionTask.Listener {
 
         @Override
         public void didGetGeoLicense(GeoComplianceLicense license) {
@@ -186,66 +192,74 @@ public class VelveTecManager implements ILocationVerificationManager, VelveTecCl
 
         @Override
         public void didGetDecodedLocation(LocationToken locationToken) {
-            // A null token becomes the NULL_TOKEN sentinel, so the cache and the identity checks
-            // below never see null.
-            if (locationToken == null) {
-                locationToken = LocationToken.NULL_TOKEN;
-            }
-
-            final Bundle gcLocationBundle = new Bundle();
-            gcLocationBundle.putSerializable("gc_location_bundle", locationToken);
-            // Broadcast before the retry decision, so even results that are about to be retried
-            // are sent out.
-            Notifications.sendLocalNotification(mContext, "gc_location_found", gcLocationBundle);
-
-            DkLog.i(TAG, "didGetDecodedLocation " + locationToken);
-            final int status = locationToken.Status;
-
-            // Example: the first Restricted result with status 5 sets mNumRefresh to 1 and retries
-            // after 5 s. A second such result fails 1 < 1, so it is delivered and the counter
-            // resets.
-            if (mNumRefresh < MAX_REFRESH_ATTEMPTS && locationToken.Restricted && INVALID_STATUS.contains(status)) {
-                mNumRefresh++;
-                // On this path the listener is not called. Clearing mRefreshThread below lets the
-                // delayed request start a new thread.
-                refreshDelayed(REFRESH_ON_ERROR_TIME_SECONDS);
-                mEventTracker.trackEvent(new LocationEvent("velvetec", "retry", "" + status, locationToken.Location));
-            } else {
-                //notify all registered the location result
-                mNumRefresh = 0;
-                mLocationData = locationToken;
-                getLocationVerificationListener().onVerificationComplete(mLocationData);
-
-                // The fetch event is sent only for a real token, never for the sentinel.
-                if(mLocationData != LocationToken.NULL_TOKEN) {
-                    mEventTracker.trackEvent(new LocationFetchEvent(TAG, false, mLocationData.getExpirationDate()));
+            synchronized (VelveTecManager.this) {
+                // A null token becomes the NULL_TOKEN sentinel, so the cache and the identity checks
+                // below never see null.
+                if (locationToken == null) {
+                    locationToken = LocationToken.NULL_TOKEN;
                 }
 
-                mEventTracker.trackEvent(new LocationEvent("velvetec", "success", mLocationData.Status + "", mLocationData.Location, false));
-            }
+                final Bundle gcLocationBundle = new Bundle();
+                gcLocationBundle.putSerializable("gc_location_bundle", locationToken);
+                // Broadcast before the retry decision, so even results that are about to be retried
+                // are sent out.
+                Notifications.sendLocalNotification(mContext, "gc_location_found", gcLocationBundle);
 
-            // Cleared on both paths, so the next request starts a fresh task.
-            mRefreshThread = null;
+                DkLog.i(TAG, "didGetDecodedLocation " + locationToken);
+                final int status = locationToken.Status;
+
+                // Example: the first Restricted result with status 5 sets mNumRefresh to 1 and retries
+                // after 5 s. A second such result fails 1 < 1, so it is delivered and the counter
+                // resets.
+                if (mNumRefresh < MAX_REFRESH_ATTEMPTS && locationToken.Restricted && INVALID_STATUS.contains(status)) {
+                    mNumRefresh++;
+                    // On this path the listener is not called. Clearing mRefreshThread below lets the
+                    // delayed request start a new thread.
+                    refreshDelayed(REFRESH_ON_ERROR_TIME_SECONDS);
+                    mEventTracker.trackEvent(new LocationEvent("velvetec", "retry", "" + status, locationToken.Location));
+                } else {
+                    //notify all registered the location result
+                    mNumRefresh = 0;
+                    mLocationData = locationToken;
+                    getLocationVerificationListener().onVerificationComplete(mLocationData);
+
+                    // The fetch event is sent only for a real token, never for the sentinel.
+                    if(mLocationData != LocationToken.NULL_TOKEN) {
+                        mEventTracker.trackEvent(new LocationFetchEvent(TAG, false, mLocationData.getExpirationDate()));
+                    }
+
+                    mEventTracker.trackEvent(new LocationEvent("velvetec", "success", mLocationData.Status + "", mLocationData.Location, false));
+                }
+
+                // Cleared on both paths, so the next request starts a fresh task.
+                mRefreshThread = null;
+            }
         }
 
         @Override
         public void didGetError(RefreshGeoRestrictionTask.Error error) {
             DkLog.i(TAG, "didGetError " + error);
-            // Dropping the cached token makes getLastKnowVerification fall back to the cookie
-            // header.
-            mLocationData = LocationToken.NULL_TOKEN;
-            mNumRefresh = 0;
+            synchronized (VelveTecManager.this) {
+                // A newer task owns the refresh, so this outcome belongs to a replaced task.
+                if (this != mRefreshListener) {
+                    return;
+                }
+                // Dropping the cached token makes getLastKnowVerification fall back to the cookie
+                // header.
+                mLocationData = LocationToken.NULL_TOKEN;
+                mNumRefresh = 0;
 
-            final Bundle gcLocationBundle = new Bundle();
-            // Same notification name as a success, but the payload goes under a different key.
-            gcLocationBundle.putSerializable("gc_location_error", error.message);
-            Notifications.sendLocalNotification(mContext, "gc_location_found", gcLocationBundle);
+                final Bundle gcLocationBundle = new Bundle();
+                // Same notification name as a success, but the payload goes under a different key.
+                gcLocationBundle.putSerializable("gc_location_error", error.message);
+                Notifications.sendLocalNotification(mContext, "gc_location_found", gcLocationBundle);
 
-            getLocationVerificationListener().onVerificationComplete(mLocationData);
-            mEventTracker.trackEvent(new LocationEvent("velvetec", "error", error.toString(), null, false));
-            mRefreshThread = null;
+                getLocationVerificationListener().onVerificationComplete(mLocationData);
+                mEventTracker.trackEvent(new LocationEvent("velvetec", "error", error.toString(), null, false));
+                mRefreshThread = null;
+            }
         }
-    };
+    }
 
     private void refreshDelayed(final int delay) {
         DkLog.i(TAG, "refreshDelayed: " + delay);
