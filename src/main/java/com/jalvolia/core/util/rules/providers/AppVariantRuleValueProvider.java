@@ -85,8 +85,8 @@ public class AppVariantRuleValueProvider implements RuleValueProvider {
     }
 
     private Optional<Object> getZipCodeInputType() {
-        // CA gets a text keyboard. All other variants get a number-only one.
-        return Optional.of((Object) (isCa() ? InputType.TYPE_CLASS_TEXT : InputType.TYPE_CLASS_NUMBER));
+        // CA and UK get a text keyboard. All other variants get a number-only one.
+        return Optional.of((Object) (isCa() || isUk() ? InputType.TYPE_CLASS_TEXT : InputType.TYPE_CLASS_NUMBER));
     }
 
     private Optional<Object> getRegion() {
