@@ -43,8 +43,10 @@ import com.jalvolia.core.util.tracking.events.screens.GameCenterScreenViewEvent;
 import com.jalvolia.core.util.tracking.events.screens.LobbyViewEvent;
 
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.BehaviorSubject;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -71,6 +73,7 @@ public class AppboyEventTracker extends EventTrackerBase {
     private Appboy mAppboy;
     private boolean mUseUserKeyAsBrazeExternalId = false;
     private CompositeDisposable mCompositeDisposable = new CompositeDisposable();
+    private final Map<Activity, Disposable> mActivityDisposables = new HashMap<>();
 
     /**
      * Injection runs in the constructor, so the subject is set before any lifecycle callback can
@@ -309,7 +312,7 @@ public class AppboyEventTracker extends EventTrackerBase {
             return;
         }
 
-        mCompositeDisposable.add(mAppboyBehaviorSubject.subscribe(appboy -> {
+        final Disposable disposable = mAppboyBehaviorSubject.subscribe(appboy -> {
 
             final DkBaseActivity dkActivity = (DkBaseActivity) activity;
 
@@ -320,7 +323,12 @@ public class AppboyEventTracker extends EventTrackerBase {
                     AppboyInAppMessageManager.getInstance().requestDisplayInAppMessage();
                 }
             }
-        }));
+        });
+        final Disposable previous = mActivityDisposables.put(activity, disposable);
+        if (previous != null) {
+            mCompositeDisposable.remove(previous);
+        }
+        mCompositeDisposable.add(disposable);
     }
 
     /**
@@ -356,9 +364,12 @@ public class AppboyEventTracker extends EventTrackerBase {
     @Override
     public void onActivityStopped(Activity activity) {
 
-        // Disposes every subscription added in onActivityResumed. clear(), unlike dispose(),
-        // leaves the container usable for later adds.
-        mCompositeDisposable.clear();
+        // Disposes only the subscription this activity added in onActivityResumed, so a screen
+        // that has already resumed keeps its pending subscription.
+        final Disposable disposable = mActivityDisposables.remove(activity);
+        if (disposable != null) {
+            mCompositeDisposable.remove(disposable);
+        }
 
         super.onActivityStopped(activity);
     }
