@@ -52,8 +52,11 @@ import com.jalvolia.core.util.tracking.events.screens.GameCenterScreenViewEvent;
 import com.jalvolia.core.util.tracking.events.screens.LobbyViewEvent;
 
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.BehaviorSubject;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Objects;
 
 import javax.inject.Inject;
@@ -86,6 +89,7 @@ public class BrazeEventTracker extends EventTrackerBase {
      */
     private Braze mBraze;
     private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
+    private final Map<Activity, Disposable> mActivityDisposables = new HashMap<>();
 
     public BrazeEventTracker(AppSettingsManager settingsManager, EnvironmentManager environmentManager,
                              Context context, FeatureFlagValueProvider featureFlagValueProvider) {
@@ -295,7 +299,7 @@ public class BrazeEventTracker extends EventTrackerBase {
             return;
         }
         FragmentActivity fragmentActivity = (FragmentActivity) activity;
-        mCompositeDisposable.add(mBrazeBehaviorSubject.subscribe(braze -> {
+        Disposable disposable = mBrazeBehaviorSubject.subscribe(braze -> {
             if (isInAppMessagingSupported(fragmentActivity)) {
                 // The manager is bound to this activity. The custom factories and listener are set
                 // again on every resume.
@@ -315,7 +319,12 @@ public class BrazeEventTracker extends EventTrackerBase {
                     BrazeInAppMessageManager.getInstance().requestDisplayInAppMessage();
                 }
             }
-        }));
+        });
+        mCompositeDisposable.add(disposable);
+        Disposable previous = mActivityDisposables.put(activity, disposable);
+        if (previous != null) {
+            mCompositeDisposable.remove(previous);
+        }
     }
 
     /**
@@ -354,13 +363,16 @@ public class BrazeEventTracker extends EventTrackerBase {
     }
 
     /**
-     * Disposes every pending subscription, including those from other activities, because the
-     * container is shared. Without this, each resume would add a subscription, and a later onNext
+     * Disposes only this activity's pending subscription, so one from an activity resumed in the
+     * meantime stays. Without this, each resume would add a subscription, and a later onNext
      * would re-register stopped activities.
      */
     @Override
     public void onActivityStopped(Activity activity) {
-        mCompositeDisposable.clear();
+        Disposable disposable = mActivityDisposables.remove(activity);
+        if (disposable != null) {
+            mCompositeDisposable.remove(disposable);
+        }
         super.onActivityStopped(activity);
     }
 
@@ -406,9 +418,11 @@ public class BrazeEventTracker extends EventTrackerBase {
             };
 
     /**
-     * Requires mBraze to be set, meaning InitBrazeEvent has already been handled.
+     * Events are dropped until mBraze is set, meaning InitBrazeEvent has already been handled.
      */
     private void logCustomEvent(String eventName, BrazeProperties brazeProperties) {
-        mBraze.logCustomEvent(eventName, brazeProperties);
+        if (mBraze != null) {
+            mBraze.logCustomEvent(eventName, brazeProperties);
+        }
     }
 }
