@@ -83,9 +83,9 @@ class DkInAppMessageViewWrapper: DefaultInAppMessageViewWrapper {
             windowManager.defaultDisplay.getMetrics(displayMetrics)
             val height: Int = displayMetrics.heightPixels
             // The extra is a percentage of the display height. "10" on a 2000 px display gives (10
-            // / 100) * 2000 = 200 px. A missing extra gives 0, and a non-numeric value makes
-            // toFloat throw NumberFormatException.
-            val bottomOffset = ((inAppMessage.extras[offsetKey]?.toFloat().orDefault(0f) / percentageDivider) * height).toInt()
+            // / 100) * 2000 = 200 px. A missing extra gives 0, and so does a non-numeric
+            // value.
+            val bottomOffset = ((inAppMessage.extras[offsetKey]?.toFloatOrNull().orDefault(0f) / percentageDivider) * height).toInt()
             return super.getLayoutParams(inAppMessage).apply {
                 // The margin is set through FrameLayout.LayoutParams, so super must return that
                 // type.
