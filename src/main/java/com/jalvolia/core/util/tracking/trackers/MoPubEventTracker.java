@@ -48,7 +48,7 @@ public class MoPubEventTracker extends EventTrackerBase implements MoPubIntersti
             return;
         } else if (mCurrentInterstitial != null) {
             // The previous interstitial is destroyed before a new one may be made.
-            mCurrentInterstitial.destroy();
+            destroyInterstitial();
         }
 
         // Loads only for a new entry into a video-gated contest, for a user with display ads
