@@ -153,8 +153,8 @@ public class SegmentProperties extends HashMap<String, Object> {
         for (String key : this.keySet()) {
             Object originalValue = this.get(key);
             Object value = JSONObject.wrap(this.get(key));
-            // fall back to the plain string form when wrapping fails or yields null content
-            if(value == null || value.toString().contains("null")){
+            // fall back to the plain string form when wrapping fails
+            if(value == null){
                 if(originalValue != null) value = originalValue.toString();
                 else value = JSONObject.NULL;
             }
