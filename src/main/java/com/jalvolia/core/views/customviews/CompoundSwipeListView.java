@@ -94,13 +94,12 @@ public class CompoundSwipeListView extends FrameLayout implements View.OnClickLi
         final Context context = getContext();
 
         // Indices 2, 1 and 0 are read as top, previous and next text, matching
-        // R.styleable.CompoundSwipeListView order. A missing attribute yields null in place of the
-        // default strings.
+        // R.styleable.CompoundSwipeListView order. A missing attribute keeps the default string.
         final TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.CompoundSwipeListView, 0, 0);
         try {
-            mTopText = typedArray.getString(2);
-            mPreviousItemText = typedArray.getString(1);
-            mNextItemText = typedArray.getString(0);
+            if (typedArray.hasValue(2)) mTopText = typedArray.getString(2);
+            if (typedArray.hasValue(1)) mPreviousItemText = typedArray.getString(1);
+            if (typedArray.hasValue(0)) mNextItemText = typedArray.getString(0);
         } finally {
             typedArray.recycle();
         }
@@ -194,9 +193,9 @@ public class CompoundSwipeListView extends FrameLayout implements View.OnClickLi
         if (view == mTopBtn) {
             resetNavBtns();
 
-            // The literal text "Top" scrolls to position 0. Any other text steps back to the
+            // The top text scrolls to position 0. Any other text steps back to the
             // previous scrollable index.
-            if (mTopBtn.getText().equals("Top")) {
+            if (mTopBtn.getText().toString().equals(mTopText)) {
                 // If button text is the 'Top' text, then scroll to the top of the list.
                 mSelectedIndex = 0;
                 scrollToPosition(0, 0, SCROLL_DURATION);
@@ -217,9 +216,14 @@ public class CompoundSwipeListView extends FrameLayout implements View.OnClickLi
 
             // Skips indices at or above the first visible item and those still inside the visible
             // range.
-            while (from <= mFirstVisibleItem || (from < (mFirstVisibleItem + mVisibleItemCount - 1) && mCursorIndex < mScrollableIndeces.size())) {
-                from = mScrollableIndeces.get(++mCursorIndex);
+            int cursor = mCursorIndex;
+            while (from <= mFirstVisibleItem || from < (mFirstVisibleItem + mVisibleItemCount - 1)) {
+                if (++cursor >= mScrollableIndeces.size()) {
+                    return;
+                }
+                from = mScrollableIndeces.get(cursor);
             }
+            mCursorIndex = cursor;
             // The cursor is left after the chosen index so the next press continues from there.
             mCursorIndex++;
             resetNavBtns();
