@@ -12,6 +12,7 @@ import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.View;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -81,6 +82,11 @@ public class GifView extends View {
 
 
 		mMovie = Movie.decodeStream(gifInputStream);
+		try {
+			gifInputStream.close();
+		} catch (IOException e) {
+			// The movie is already decoded, so a failed close changes nothing.
+		}
 		Movie movie = mMovie;
 		// Each frame is drawn into this offscreen bitmap at the GIF's own size and then scaled
 		// onto the view.
