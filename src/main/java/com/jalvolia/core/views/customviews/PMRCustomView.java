@@ -99,7 +99,7 @@ public class PMRCustomView extends View {
 		} else {
 			// Measure the text
 			result = (int) mTextPaint.measureText(mText) + getPaddingLeft()
-					+ getPaddingRight();
+					+ getPaddingRight() + mBarWidth + 20;
 
 			if (specMode == MeasureSpec.AT_MOST) {
 				// Respect AT_MOST value if that was what is called for by measureSpec
@@ -107,9 +107,9 @@ public class PMRCustomView extends View {
 			}
 		}
 
-		// The bar width plus a 20 px gap is added in every mode, so the result can exceed an
-		// EXACTLY or AT_MOST size. With 30 px text, no padding and a 100 px bar, the width is 150.
-		return result + mBarWidth + 20;
+		// The bar width plus a 20 px gap is part of the content width, which an AT_MOST size
+		// caps. With 30 px text, no padding and a 100 px bar, the content width is 150.
+		return result;
 	}
 
 	/**
