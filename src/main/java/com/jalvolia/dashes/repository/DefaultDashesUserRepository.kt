@@ -14,6 +14,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
+import java.util.concurrent.TimeoutException
 
 class DefaultDashesUserRepository(
     private val fetchDashesUserUseCase: FetchDashesUserUseCase,
@@ -42,7 +44,10 @@ class DefaultDashesUserRepository(
                     if (_dashesUserStatus.value is DashesUserStatus.LoggedOut) {
                         _dashesUserStatus.value = DashesUserStatus.AwaitingRequest
                     }
-                    _dashesUserStatus.value = getDashesUser()
+                    val fetchedStatus = getDashesUser()
+                    if (_dashesUserStatus.value !is DashesUserStatus.LoggedOut) {
+                        _dashesUserStatus.value = fetchedStatus
+                    }
                 }
         }
 
@@ -76,7 +81,8 @@ class DefaultDashesUserRepository(
     override suspend fun getDashesUser(requestTimeoutMs: Long): Result<DashesUser> {
         // Runs the fetch directly in the caller's coroutine, outside the request queue, and still
         // publishes the result.
-        val requestResult = getDashesUser()
+        val requestResult = withTimeoutOrNull(requestTimeoutMs) { getDashesUser() }
+            ?: return Result.failure(TimeoutException("User request timed out"))
         _dashesUserStatus.value = requestResult
         // Unauthorized maps to LoggedOut, which falls to the else branch and becomes a failure.
         return when (requestResult) {
