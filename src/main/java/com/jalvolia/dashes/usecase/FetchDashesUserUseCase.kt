@@ -4,6 +4,7 @@ import com.jalvolia.dashes.client.DashesUserApiClient
 import com.jalvolia.dashes.model.DashesUser
 import com.jalvolia.dashes.network.DashesUserResult
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 class FetchDashesUserUseCase(
   private val dashesUserApiClient: suspend () -> DashesUserApiClient,
@@ -12,10 +13,12 @@ class FetchDashesUserUseCase(
     // Timing starts before the client lambda runs, so a failure while building the client is
     // included in the failure duration.
     val requestStartTime = System.currentTimeMillis()
-    // Any throwable from building the client or the request is turned into a result instead of
-    // being thrown to the caller.
+    // Any throwable from building the client or the request, other than cancellation, is turned
+    // into a result instead of being thrown to the caller.
     val response = try {
       dashesUserApiClient().getUserInfo()
+    } catch (cancellation: CancellationException) {
+      throw cancellation
     } catch (throwable: Throwable) {
       val requestDurationMs = System.currentTimeMillis() - requestStartTime
       return failureResult(
