@@ -12,6 +12,7 @@ data class Filter(
         @PrimaryKey
         @ColumnInfo(name = SPORT_ID)
         val sportID: Int,
+        @ColumnInfo(name = FILTER_JSON)
         val filterJson: String
 ) {
     companion object {
