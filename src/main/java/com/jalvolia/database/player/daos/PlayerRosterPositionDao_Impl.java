@@ -24,8 +24,8 @@ public final class PlayerRosterPositionDao_Impl implements PlayerRosterPositionD
       @Override
       @NonNull
       protected String createQuery() {
-        // On a key collision, the stored row is replaced instead of failing.
-        return "INSERT OR REPLACE INTO `player_roster_positions` (`draft_group_id`,`player_id`,`roster_position_id`) VALUES (?,?,?)";
+        // On a key collision, the stored row is kept and the new one is skipped instead of failing.
+        return "INSERT OR IGNORE INTO `player_roster_positions` (`draft_group_id`,`player_id`,`roster_position_id`) VALUES (?,?,?)";
       }
 
       @Override
@@ -57,8 +57,8 @@ public final class PlayerRosterPositionDao_Impl implements PlayerRosterPositionD
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      // The list is stored as one unit. On a key collision, a later element replaces an earlier
-      // one.
+      // The list is stored as one unit. On a key collision, an earlier element is kept and a later
+      // one is skipped.
       __insertionAdapterOfPlayerRosterPosition.insert(playerRosterPosition);
       __db.setTransactionSuccessful();
     } finally {
