@@ -283,9 +283,8 @@ abstract class PlayersDao(private val database: DkNoMigrationDatabase) {
 
     open fun insertDraftablePlayer(draftablePlayer: List<DraftablePlayer>) {
         // Only the first player's sport is cleared, using id 0 when it has no game ids. An empty
-        // player list, or an empty non-null gameIdEntities list, makes first() throw
-        // NoSuchElementException.
-        database.gameIdDao().deleteAll(draftablePlayer.first().gameIdEntities?.first()?.sportId.orZero())
+        // player list, or an empty non-null gameIdEntities list, also uses id 0.
+        database.gameIdDao().deleteAll(draftablePlayer.firstOrNull()?.gameIdEntities?.firstOrNull()?.sportId.orZero())
 
         draftablePlayer.forEach { player ->
             database.draftableCoreDao().insert(player.draftableCore)
