@@ -2,9 +2,9 @@ package com.jalvolia.designsystem.component
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -80,7 +80,7 @@ public object `ComposableSingletons$DkCardKt` {
                         )
                     )
 
-                    Spacer(modifier = Modifier.width(width = Spacing_dimen_200))
+                    Spacer(modifier = Modifier.height(height = Spacing_dimen_200))
 
                     // The button is fixed at Spacing_dimen_500. iconModels and backgroundColors
                     // each hold two entries. onClick does nothing.
