@@ -37,12 +37,12 @@ fun CountdownTimer(
     style: TypographyTextStyle = dkTypography.emphasis03
 ) {
     // Calculate the initial remaining time based on targetTime
-    val remainingTime = remember { mutableLongStateOf(model.targetTime - System.currentTimeMillis()) }
+    val remainingTime = remember(model.targetTime) { mutableLongStateOf(model.targetTime - System.currentTimeMillis()) }
 
     // This will launch a background task to update the timer every second
-    LaunchedEffect(Unit) {
-        // Stops after the first tick at or past targetTime. It is keyed on Unit, so it starts
-        // once, but each tick reads model.targetTime again.
+    LaunchedEffect(model.targetTime) {
+        // Stops after the first tick at or past targetTime. It is keyed on targetTime, so it
+        // restarts whenever the target changes.
         while (remainingTime.longValue > 0) {
             delay(1.seconds)
             // Recomputed from the clock rather than decremented, so delay jitter never
