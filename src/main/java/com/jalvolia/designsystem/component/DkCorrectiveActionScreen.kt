@@ -39,7 +39,7 @@ fun DkCorrectiveActionScreen(
     onActionClick: () -> Unit,
 ) {
     // Consume back presses so the screen can't be dismissed
-    if(!disableBack) BackHandler {}
+    if(disableBack) BackHandler {}
     // systemBarsPadding runs before background, so the background colour is drawn inside the
     // system-bar insets, not under the bars.
     Box(Modifier
