@@ -22,4 +22,14 @@ class DkCustomBannerAlertType private constructor(
      */
     @Composable
     override fun foregroundTint(): Color = foregroundTint
+
+    companion object {
+        /**
+         * Creates a banner alert type with the given surface and foreground colors.
+         */
+        operator fun invoke(
+            surfaceColor: Color,
+            foregroundTint: Color,
+        ): DkCustomBannerAlertType = DkCustomBannerAlertType(surfaceColor, foregroundTint)
+    }
 }
