@@ -17,4 +17,11 @@ class DkCustomToastPriority private constructor(
      */
     @Composable
     override fun iconTint(): Color = iconTint
+
+    companion object {
+        /**
+         * Creates a [DkCustomToastPriority] whose icon uses [iconTint].
+         */
+        operator fun invoke(iconTint: Color): DkCustomToastPriority = DkCustomToastPriority(iconTint = iconTint)
+    }
 }
