@@ -77,7 +77,7 @@ fun DkIconBadge(
         DkText(
             text = model.text,
             style = dkTypography.tag01,
-            color = dkColors.textOnCritical,
+            color = dkColors.assetTextDefault,
             textAlign = TextAlign.Center,
         )
     }
