@@ -48,7 +48,16 @@ fun DkOverlay(model: DkOverlayModel) {
                     ),
                 contentAlignment = Alignment.Center
             ) {
-                model.content()
+                // Consumes taps on the content itself so they do not reach the dismissing parent.
+                Box(
+                    modifier = Modifier.clickable(
+                        interactionSource = remember { MutableInteractionSource() },
+                        indication = null,
+                        onClick = {}
+                    )
+                ) {
+                    model.content()
+                }
             }
         }
     }
