@@ -76,7 +76,7 @@ fun DkRadioButton(
                 text = it,
                 style = dkTypography.body02,
                 color = dkColors.textDefault,
-                modifier = modifier.padding(start = dkDimensions.spacing.xs),
+                modifier = Modifier.padding(start = dkDimensions.spacing.xs),
             )
         }
     }
