@@ -22,7 +22,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -35,7 +34,6 @@ import com.jalvolia.theming.Radius
 import com.jalvolia.theming.dkColors
 import com.jalvolia.theming.dkShapes
 import com.jalvolia.theming.dkTypography
-import kotlinx.coroutines.flow.collect
 
 internal val THUMB_SIZE = 56.dp
 
@@ -96,16 +94,13 @@ fun DkSlideToConfirmButton(
         }
 
         // Keyed on the result rather than the lambda, so the effect restarts only when the reset
-        // condition flips. The flow block reads no state itself, and collect suspends until the
-        // key changes.
+        // condition flips. The reset runs once each time the condition becomes true.
         LaunchedEffect(key1 = resetSlider()) {
             if (resetSlider()) {
                 // Reporting Default and zeroing the gesture makes caretIsNotCompleted true again,
                 // which shows the default track and lets the thumb be dragged once more.
-                snapshotFlow {
-                    onStateChanged(SlideToConfirmState.Default)
-                    gestureDefaultValue.floatValue = 0f
-                }.collect()
+                onStateChanged(SlideToConfirmState.Default)
+                gestureDefaultValue.floatValue = 0f
             }
         }
 
@@ -119,10 +114,11 @@ fun DkSlideToConfirmButton(
             // The lower bound keeps the thumb from sitting left of minWidth, and multiplying by
             // the travel span turns progress into dp. For example, maxWidth 300dp gives a span of
             // 244dp; with minWidth 0, progress 0.5 puts the thumb at 122dp, and with minWidth 61dp
-            // it never goes below 0.25, so 61dp.
+            // it never goes below 0.25, so 61dp. A minWidth past the span, as with a fill-width
+            // modifier where it equals maxWidth, leaves no room, so the bound is then 0.
             val position =
                 animatedValue.value.coerceIn(
-                    minConstraint.value / maxConstraint.value,
+                    (minConstraint.value / maxConstraint.value).takeIf { it <= 1f } ?: 0f,
                     1f
                 ) * maxConstraint.value
 
