@@ -52,8 +52,8 @@ fun MenuItemComponent(
         isSwitchToggled.value = menuItemSwitchOptions.isSwitchInitiallyToggled
     }
 
-    // The caller's modifier is chained onto this Row and is also the base of every child's
-    // modifier below, so whatever it carries applies to each child too. The whole row is clickable
+    // The caller's modifier is chained onto this Row only; each child's modifier below starts
+    // from a fresh Modifier. The whole row is clickable
     // even when onClickListener is null; a click then does nothing.
     Row(
         horizontalArrangement = Arrangement.Center,
@@ -79,7 +79,7 @@ fun MenuItemComponent(
                 painter = painter,
                 contentDescription = null,
                 tint = color,
-                modifier = Modifier.instrumentedDatadog("Icon", true) then modifier.padding(end = dkDimensions.spacing.md)
+                modifier = Modifier.instrumentedDatadog("Icon", true) then Modifier.padding(end = dkDimensions.spacing.md)
                     .size(dkDimensions.spacing.lg)
             )
         }
@@ -88,7 +88,7 @@ fun MenuItemComponent(
         // and the switch or trailing icon to the end.
         Text(
             menuItemOption.label,
-            modifier = Modifier.instrumentedDatadog("Text", false) then modifier.weight(1f).padding(
+            modifier = Modifier.instrumentedDatadog("Text", false) then Modifier.weight(1f).padding(
                 top = dkDimensions.spacing.xxs,
                 end = dkDimensions.spacing.xxs,
                 bottom = dkDimensions.spacing.xxs
@@ -101,7 +101,7 @@ fun MenuItemComponent(
             Text(
                 textAlign = TextAlign.End,
                 text = secondaryText,
-                modifier = Modifier.instrumentedDatadog("Text", false) then modifier.wrapContentHeight()
+                modifier = Modifier.instrumentedDatadog("Text", false) then Modifier.wrapContentHeight()
                     .padding(
                         top = dkDimensions.spacing.xxs,
                         end = dkDimensions.spacing.xxs,
@@ -117,11 +117,11 @@ fun MenuItemComponent(
         if (menuItemSwitchOptions.displaySwitch) {
             // The test tag is label + "Tag", so two rows with the same label share a tag.
             Switch(
-                modifier = Modifier.instrumentedDatadog("Switch", false) then modifier.testTag(menuItemOption.label + "Tag"),
+                modifier = Modifier.instrumentedDatadog("Switch", false) then Modifier.testTag(menuItemOption.label + "Tag"),
                 checked = isSwitchToggled.value,
                 thumbContent = {
                     Spacer(
-                        modifier = Modifier.instrumentedDatadog("Spacer", false) then modifier.padding(
+                        modifier = Modifier.instrumentedDatadog("Spacer", false) then Modifier.padding(
                             dkDimensions.spacing.xxxs
                         )
                     )
@@ -147,7 +147,7 @@ fun MenuItemComponent(
                     painter = painter,
                     contentDescription = null,
                     tint = color,
-                    modifier = Modifier.instrumentedDatadog("Icon", true) then modifier.padding(start = dkDimensions.spacing.xxxs)
+                    modifier = Modifier.instrumentedDatadog("Icon", true) then Modifier.padding(start = dkDimensions.spacing.xxxs)
                         .size(dkDimensions.spacing.md)
                 )
             }
