@@ -19,6 +19,7 @@ import androidx.compose.material.ripple.RippleAlpha
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.LocalRippleConfiguration
 import androidx.compose.material3.RippleConfiguration
+import androidx.compose.material3.RippleDefaults
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabPosition
 import androidx.compose.material3.TabRow
@@ -155,7 +156,7 @@ private fun DkPrimaryTabsInline(
         when (model.fadeMode) {
             DkTabFadeMode.NoFade -> {
                 DkScrollableTabRow(
-                    modifier = modifier,
+                    modifier = Modifier,
                     selectedTabIndex = selectedTabIndex,
                     indicator = { tabPositions ->
                         DkScrollableTabsIndicator(
@@ -183,7 +184,7 @@ private fun DkPrimaryTabsInline(
             }
             DkTabFadeMode.Fade -> {
                 DkScrollableFadeTabRow(
-                    modifier = modifier,
+                    modifier = Modifier,
                     selectedTabIndex = selectedTabIndex,
                     containerColor = backgroundColor,
                     tabHeight = horizontalPadding,
@@ -444,9 +445,14 @@ private fun rememberNoOverlayRippleConfiguration(): RippleConfiguration {
                 pressedAlpha = 0f
             )
         } else {
-            // A null alpha leaves all four alphas to the ripple's defaults. Only when the ambient
-            // configuration supplies alphas are hovered and pressed set to 0.
-            null
+            // With no ambient alphas, the dragged and focused alphas come from the ripple's
+            // defaults, and hovered and pressed are still set to 0.
+            RippleAlpha(
+                draggedAlpha = RippleDefaults.RippleAlpha.draggedAlpha,
+                focusedAlpha = RippleDefaults.RippleAlpha.focusedAlpha,
+                hoveredAlpha = 0f,
+                pressedAlpha = 0f
+            )
         }
         RippleConfiguration(
             color = defaultRippleColor,
