@@ -37,9 +37,9 @@ fun DkScrollableFadeTabRow(
 
     // 2) Precompute the fade length in px
     val fadeLength = dkDimensions.spacing.xxxl
-    // Converted only when density changes, so the draw lambda reuses the pixel length on every
-    // frame.
-    val fadeLengthPx = remember(density) {
+    // Converted only when density or the fade length changes, so the draw lambda reuses the pixel
+    // length on every frame.
+    val fadeLengthPx = remember(density, fadeLength) {
         with(density) {
             fadeLength.toPx()
         }
