@@ -386,8 +386,7 @@ private fun createPopupPositionProvider(
             translateXCorrection = -calculatedX //move content to start
             calculatedX = 0
         } else if (
-            tooltipDrawingOptions.position == TooltipPosition.LEFT &&
-            calculatedX + popupContentSize.width > windowSize.width
+            tooltipDrawingOptions.position == TooltipPosition.LEFT
         ) {
             translateXCorrection =
                 -(calculatedX - (tooltipAnchorSpacing + popupContentSize.width))
@@ -396,7 +395,7 @@ private fun createPopupPositionProvider(
             // The correction is negative here. With a window width of 1080, x of 900 and width of
             // 300, it is -120, which shifts the caret 120 px right.
             translateXCorrection = windowSize.width - (calculatedX + popupContentSize.width)
-            calculatedX = windowSize.width
+            calculatedX = windowSize.width - popupContentSize.width
         } else {
             translateXCorrection = 0
         }
