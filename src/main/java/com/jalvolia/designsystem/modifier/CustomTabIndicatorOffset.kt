@@ -43,7 +43,7 @@ fun Modifier.customTabIndicatorOffset(
                 label = "currentTabWidth",
             )
 
-            val spacingOffset = if (isFirst) horizontalTabSpacing else 0.dp - if (isLast) horizontalTabSpacing else 0.dp
+            val spacingOffset = (if (isFirst) horizontalTabSpacing else 0.dp) - (if (isLast) horizontalTabSpacing else 0.dp)
 
             // This centres the indicator under the tab. Example: left 0dp, right 100dp, tabWidth
             // 40dp and spacingOffset 0dp give (100 - 40) / 2 = 30dp.
