@@ -8,7 +8,6 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.RoundRect
 import androidx.compose.ui.geometry.Size
-import androidx.compose.ui.geometry.toRect
 import androidx.compose.ui.graphics.Outline
 import androidx.compose.ui.unit.LayoutDirection
 
@@ -32,9 +31,10 @@ class RoundedCornerWithOffset(
         bottomStart: Float,
         layoutDirection: LayoutDirection
     ): Outline {
-        // When every corner radius is zero, a plain rectangle of the full size is returned.
+        // When every corner radius is zero, a plain rectangle of the full size, moved by offset,
+        // is returned.
         if((topStart + topEnd + bottomEnd + bottomStart) == 0.0f) {
-            return Outline.Rectangle(size.toRect())
+            return Outline.Rectangle(Rect(offset, size))
         }
 
         // Rounded outline is shifted by the given offset
