@@ -488,7 +488,7 @@ private fun updateInstanceFromProperties(instance: Any, properties: List<Storybo
                     // whatever the parameter's declared classifier is.
                     if ((param.type.classifier as? KClass<*>)?.isSubclassOf(Enum::class) == true || propertyValue is StorybookProperty.EnumProperty) {
                         (propertyValue as? StorybookProperty.EnumProperty)?.value
-                            ?: param.type.classifier?.javaClass?.enumConstants?.firstOrNull()
+                            ?: (param.type.classifier as? KClass<*>)?.java?.enumConstants?.firstOrNull()
                     } else {
                         (propertyValue as? StorybookProperty.OtherProperty)?.value
                     }
