@@ -82,5 +82,6 @@ internal class ConnectionStatusManager(
   override fun onBackground() {
     val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     cm.unregisterNetworkCallback(networkCallback)
+    _connections.value = emptySet()
   }
 }
