@@ -72,9 +72,9 @@ internal class DepositManager @Inject constructor(
     fun showDeposit(
         depositConfig: DepositConfig
     ): Flow<DepositResult> {
-        // A rendezvous channel with no buffer. The flow from consumeAsFlow can be collected only
-        // once, and it completes when the channel is closed.
-        val returnChannel = Channel<DepositResult>()
+        // A channel holding the single result, so send does not wait for a collector. The flow
+        // from consumeAsFlow can be collected only once, and it completes when the channel is closed.
+        val returnChannel = Channel<DepositResult>(1)
         // Launched in the application scope, so the deposit flow keeps running even if the caller
         // stops collecting. Navigation and state checks run on mainDispatcher.
         applicationScope.launch(mainDispatcher) {
@@ -87,9 +87,9 @@ internal class DepositManager @Inject constructor(
                         true
                     }
                     else -> {
-                        // The channel has no buffer, so send suspends until the returned flow is
-                        // collected. runCatching keeps a failed send, such as after cancellation,
-                        // from escaping the launched coroutine.
+                        // The channel buffers the single result, so send does not wait for the
+                        // returned flow to be collected. runCatching keeps a failed send, such as
+                        // after cancellation, from escaping the launched coroutine.
                         runCatching {
                             returnChannel.send(DepositResult.DepositAlreadyInProgress)
                             returnChannel.close()
