@@ -8,12 +8,13 @@ internal class SecureBrowserTrackingPostware @Inject constructor(
     private val paymentProcessorAnalyticsTracker: PaymentProcessorAnalyticsTracker
 ) {
     /**
-     * Only the new state is inspected. Success is tracked whenever it is
-     * SecureBrowserOAuthCompleted, whatever the previous state or the action was.
+     * The previous and new states are inspected. Success is tracked when the state
+     * becomes SecureBrowserOAuthCompleted from another state, whatever the action was.
      */
-    operator fun invoke(): (SecureBrowserState, SecureBrowserState, Action) -> Unit = { _, newState, _ ->
-        when (newState) {
-            is SecureBrowserState.SecureBrowserOAuthCompleted -> {
+    operator fun invoke(): (SecureBrowserState, SecureBrowserState, Action) -> Unit = { oldState, newState, _ ->
+        when {
+            newState is SecureBrowserState.SecureBrowserOAuthCompleted &&
+                oldState !is SecureBrowserState.SecureBrowserOAuthCompleted -> {
                 paymentProcessorAnalyticsTracker.trackPaymentProcessorSuccess(
                     processor = newState.processor,
                     flow = newState.flowType,
