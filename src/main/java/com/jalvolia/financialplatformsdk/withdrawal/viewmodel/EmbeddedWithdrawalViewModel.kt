@@ -155,6 +155,7 @@ internal class EmbeddedWithdrawalViewModel(
     }
 
     fun dismiss() {
+        if (store.state is EmbeddedWithdrawalState.Closed) return
         dispatch(EmbeddedWithdrawalAction.OnClose(EmbeddedWithdrawalResult.Dismissed))
     }
 
