@@ -171,7 +171,7 @@ object CurrencyUtil {
                 val removeEnd = abbreviation.substring(0, abbreviation.length - 2)
                 val bigDecimal = BigDecimal.valueOf(removeEnd.toDouble())
                 when {
-                    value < ONE_THOUSAND_DOUBLE -> dollarSign + format(value)
+                    value < ONE_THOUSAND_DOUBLE -> dollarSign + format(value, TrailingZeroes.YES)
                     else -> {
                         // toPlainString avoids exponent form after stripping: 10.0 strips to 1E+1
                         // and prints "10", giving "$10M".
