@@ -5,6 +5,7 @@ import android.content.res.Configuration
 import android.webkit.WebView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
+import androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_UNSPECIFIED
 import androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES
 import androidx.webkit.WebSettingsCompat
 import androidx.webkit.WebViewFeature
@@ -25,7 +26,8 @@ object UIUtil {
         val defaultNightMode = AppCompatDelegate.getDefaultNightMode()
         return when {
             // An explicit app mode wins over the system; only MODE_NIGHT_YES counts as night.
-            defaultNightMode != MODE_NIGHT_FOLLOW_SYSTEM -> defaultNightMode == MODE_NIGHT_YES
+            defaultNightMode != MODE_NIGHT_FOLLOW_SYSTEM && defaultNightMode != MODE_NIGHT_UNSPECIFIED ->
+                defaultNightMode == MODE_NIGHT_YES
             else -> {
                 val nightModeFlags =
                     context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
