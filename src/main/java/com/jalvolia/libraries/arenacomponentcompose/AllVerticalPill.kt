@@ -97,7 +97,7 @@ internal fun AllVerticalPill(
         // pillName is short.
         Column(modifier = Modifier
             .defaultMinSize(minWidth = spacing_40)
-            .clickable {
+            .clickable(enabled = button.status != PillStatus.DISABLED) {
                 onClickEvent()
             }
             ,
