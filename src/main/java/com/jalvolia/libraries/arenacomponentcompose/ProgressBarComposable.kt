@@ -63,10 +63,10 @@ fun ProgressBarComposable(
         if(progressWidth > 0f){
             drawLine(
                 brush = gradient,
-                start = Offset(0f, 0f),
+                start = Offset(0f, size.height / 2f),
                 strokeWidth = size.height,
                 cap = StrokeCap.Square,
-                end = Offset(progressWidth, 0f)
+                end = Offset(progressWidth, size.height / 2f)
                 )
         }
 
