@@ -52,12 +52,13 @@ public fun StaticProgressBarComposable(
             ),
         contentAlignment = Alignment.TopStart
     ) {
-        // The caller's modifier is applied here as well as to the track, so any padding or size in
-        // it affects both. The fill takes the progress fraction of the track's width, starting at
-        // the start edge. For example, 0.35 of a 200px track is 70px. A given brush wins over
-        // progressColor.
+        // The caller's modifier is applied here as well as to the track, so any padding or height
+        // in it affects both. The fill's width is fixed to the progress fraction of the track's
+        // width before the caller's modifier, so a width in it cannot stretch the fill. The fill
+        // starts at the start edge. For example, 0.35 of a 200px track is 70px. A given brush wins
+        // over progressColor.
         Box(
-            modifier = modifier
+            modifier = Modifier.fillMaxWidth(progress).then(modifier)
                 .clip(shape = shape)
                 .background(progressColorBrush ?: SolidColor(progressColor))
                 .fillMaxHeight()
