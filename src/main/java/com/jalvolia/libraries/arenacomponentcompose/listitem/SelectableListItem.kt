@@ -65,7 +65,7 @@ fun SelectableListItem(
             )
             // The checkbox hands its own new value straight to onCheckedChange, so row and
             // checkbox clicks report the same result.
-            Checkbox(checked, onCheckedChange)
+            Checkbox(checked, onCheckedChange, enabled = enabled)
         }
     }
 }
