@@ -99,7 +99,7 @@ fun AllVerticalPill(
         // narrower than the circle.
         Column(
             modifier = Modifier.instrumentedDatadog("Column", false).defaultMinSize(minWidth = spacing_40)
-                .clickable { onClickEvent() }
+                .clickable(enabled = button.status != PillStatus.DISABLED) { onClickEvent() }
                 .testTag("roundLeagueButton")
                 .semantics {
                     // Exposes the active state to accessibility services and UI tests; it is true
