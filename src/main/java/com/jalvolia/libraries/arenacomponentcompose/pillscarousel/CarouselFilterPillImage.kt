@@ -14,6 +14,7 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -104,6 +105,8 @@ fun BuildCompetitionPillImage(
     val awayIconState = rememberAsyncImagePainter(
         model = ImageRequest.Builder(context).data(imageState.awayImageUrl).build()
     )
+    val homeLoadState = homeIconState.state.collectAsState().value
+    val awayLoadState = awayIconState.state.collectAsState().value
     // The outer box centers whichever layout is chosen, so the single image sits in the middle of
     // the competition pill's footprint.
     Box(
@@ -113,8 +116,8 @@ fun BuildCompetitionPillImage(
         // Either icon failing switches the whole pill to the single-image layout, so the diagonal
         // layout never shows just one team icon. While both are still loading, neither is in the
         // Error state, so the split background is drawn with empty icon slots.
-        if (homeIconState.state.value is AsyncImagePainter.State.Error ||
-            awayIconState.state.value is AsyncImagePainter.State.Error
+        if (homeLoadState is AsyncImagePainter.State.Error ||
+            awayLoadState is AsyncImagePainter.State.Error
         ) {
             BuildSinglePillImage(imageState.imageUrl, pillItem.status, imageState.fallbackIcon)
         } else {
