@@ -93,7 +93,7 @@ internal fun LineupInfoSection(
                 painter = painterResource(
                     id = if (isUnderCap) R.drawable.ic_check else R.drawable.ic_close_cross_black
                 ),
-                contentDescription = "Check icon",
+                contentDescription = if (isUnderCap) "Check icon" else "Cross icon",
                 modifier = Modifier
                     .size(sizing_dimen_16),
                 tint = if (isUnderCap) green_400 else red_400
