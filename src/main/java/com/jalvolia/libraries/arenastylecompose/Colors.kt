@@ -134,7 +134,7 @@ internal val black_opacity_80 = Color(0xCC000000)
  * 0x0A = 10/255 ≈ 4% white.
  */
 internal val white_opacity_04 = Color(0x0AFFFFFF)
-internal val white_opacity_07 = Color(0x70000000)
+internal val white_opacity_07 = Color(0x12FFFFFF)
 internal val white_opacity_08 = Color(0x14FFFFFF)
 internal val white_opacity_10 = Color(0x1AFFFFFF)
 internal val white_opacity_12 = Color(0x1FFFFFFF)
@@ -149,7 +149,7 @@ internal val white_opacity_80 = Color(0xCCFFFFFF)
 internal val red_400_opacity_08 = Color(0x14E9344A)
 internal val red_400_opacity_20 = Color(0x33E9344A)
 internal val red_400_opacity_24 = Color(0x3DE9344A)
-internal val red_400_opacity_40 = Color(0x66B81427)
+internal val red_400_opacity_40 = Color(0x66E9344A)
 internal val red_400_opacity_80 = Color(0xB3E9344A)
 
 internal val red_700_opacity_40 = Color(0x66B81427)
