@@ -293,7 +293,7 @@ val sizing_dimen_316 = 316.dp
 val sizing_dimen_320 = 320.dp
 val sizing_dimen_550 = 550.dp
 val sizing_dimen_600 = 600.dp
-val sizing_dimen_1000 = 600.dp
+val sizing_dimen_1000 = 1000.dp
 
 /**
  * These heights are defined from the sizing values rather than their own numbers, so changing
