@@ -198,7 +198,7 @@ public class BinaryChoiceBindingModel_ extends DataBindingEpoxyModel implements 
       return;
     }
     BinaryChoiceBindingModel_ that = (BinaryChoiceBindingModel_) previousModel;
-    if (((this.model == null) != (that.model == null))) {
+    if ((this.model != null ? !this.model.equals(that.model) : that.model != null)) {
       binding.setVariable(BR.model, this.model);
     }
   }
