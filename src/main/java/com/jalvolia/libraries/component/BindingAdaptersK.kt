@@ -37,9 +37,10 @@ object BindingAdaptersK {
     ) {
         Preconditions.checkNotNull(weatherIconImageView, "weatherIconImageView")
 
-        // A null map or empty type returns early, leaving the current image and visibility
-        // untouched.
+        // A null map or empty type hides the icon and returns early, leaving the current
+        // image untouched.
         if (weatherMap == null || Strings.isNullOrEmpty(weatherMap.type)) {
+            weatherIconImageView.visibility = View.GONE
             return
         }
 
