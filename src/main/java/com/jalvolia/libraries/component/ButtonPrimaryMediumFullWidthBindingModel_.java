@@ -15,8 +15,8 @@ import com.jalvolia.libraries.component.arena.button.ButtonDataModel;
 
 /**
  * Epoxy model that binds one ButtonDataModel into the comp_button_primary_medium_full_width layout
- * through data binding. Equality, hashing and partial rebinding look only at whether each field is
- * null, never at its contents.
+ * through data binding. Equality, hashing and partial rebinding look only at whether each listener is
+ * null, and compare the model with its equals.
  */
 public class ButtonPrimaryMediumFullWidthBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ButtonPrimaryMediumFullWidthBindingModelBuilder {
   private OnModelBoundListener<ButtonPrimaryMediumFullWidthBindingModel_, DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;
@@ -214,9 +214,8 @@ public class ButtonPrimaryMediumFullWidthBindingModel_ extends DataBindingEpoxyM
       return;
     }
     ButtonPrimaryMediumFullWidthBindingModel_ that = (ButtonPrimaryMediumFullWidthBindingModel_) previousModel;
-    // Only a switch between null and non-null re-sets the variable. Two different non-null
-    // ButtonDataModel values leave the binding untouched, matching equals.
-    if ((model == null) != (that.model == null)) {
+    // The variable is re-set whenever the model differs from the previous one, matching equals.
+    if ((model != null ? !model.equals(that.model) : that.model != null)) {
       binding.setVariable(BR.model, model);
     }
   }
@@ -240,8 +239,7 @@ public class ButtonPrimaryMediumFullWidthBindingModel_ extends DataBindingEpoxyM
     if (!(o instanceof ButtonPrimaryMediumFullWidthBindingModel_)) return false;
     if (!super.equals(o)) return false;
     ButtonPrimaryMediumFullWidthBindingModel_ that = (ButtonPrimaryMediumFullWidthBindingModel_) o;
-    // Listeners and model count only by presence, so models holding different non-null values of
-    // the same kind compare equal.
+    // Listeners count only by presence; the model is compared with its equals.
     if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
       return false;
     }
@@ -254,7 +252,7 @@ public class ButtonPrimaryMediumFullWidthBindingModel_ extends DataBindingEpoxyM
     if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
-    if ((model == null) != (that.model == null)) {
+    if ((model != null ? !model.equals(that.model) : that.model != null)) {
       return false;
     }
     return true;
@@ -263,13 +261,13 @@ public class ButtonPrimaryMediumFullWidthBindingModel_ extends DataBindingEpoxyM
   @Override
   public int hashCode() {
     int result = super.hashCode();
-    // Each term is 0 or 1, mirroring equals. With superclass hash h, no listeners and a model set,
-    // the result is 31^5·h + 1 = 28629151·h + 1, wrapping on int overflow.
+    // Each listener term is 0 or 1 and the model term is its hash, mirroring equals. Wraps on int
+    // overflow.
     result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (model == null ? 0 : 1);
+    result = 31 * result + (model != null ? model.hashCode() : 0);
     return result;
   }
 
