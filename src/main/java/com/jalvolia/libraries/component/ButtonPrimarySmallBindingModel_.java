@@ -197,7 +197,7 @@ public class ButtonPrimarySmallBindingModel_ extends DataBindingEpoxyModel imple
       return;
     }
     ButtonPrimarySmallBindingModel_ that = (ButtonPrimarySmallBindingModel_) previousModel;
-    if (((this.model == null) != (that.model == null))) {
+    if ((this.model != null ? !this.model.equals(that.model) : that.model != null)) {
       binding.setVariable(BR.model, this.model);
     }
   }
@@ -223,7 +223,7 @@ public class ButtonPrimarySmallBindingModel_ extends DataBindingEpoxyModel imple
     if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) return false;
     if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) return false;
     if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) return false;
-    if ((model == null) != (that.model == null)) return false;
+    if ((model != null ? !model.equals(that.model) : that.model != null)) return false;
     return true;
   }
 
@@ -234,7 +234,7 @@ public class ButtonPrimarySmallBindingModel_ extends DataBindingEpoxyModel imple
     result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (model != null ? 1 : 0);
+    result = 31 * result + (model != null ? model.hashCode() : 0);
     return result;
   }
 
