@@ -204,9 +204,9 @@ public class ButtonSecondaryXSmallBindingModel_ extends DataBindingEpoxyModel im
       return;
     }
     ButtonSecondaryXSmallBindingModel_ that = (ButtonSecondaryXSmallBindingModel_) previousModel;
-    // Only nullness of model is compared, so when both this and the previous model hold non-null
-    // models the variable is not set again. It is set only when exactly one side is null.
-    if ((this.model == null) != (that.model == null)) {
+    // model is compared with equals, so the variable is set again whenever it differs from the
+    // previous model's.
+    if ((this.model != null ? !this.model.equals(that.model) : that.model != null)) {
       binding.setVariable(BR.model, this.model);
     }
   }
@@ -229,8 +229,8 @@ public class ButtonSecondaryXSmallBindingModel_ extends DataBindingEpoxyModel im
     if (!(o instanceof ButtonSecondaryXSmallBindingModel_)) return false;
     if (!super.equals(o)) return false;
     ButtonSecondaryXSmallBindingModel_ that = (ButtonSecondaryXSmallBindingModel_) o;
-    // Listeners and model count for equality by presence only, so two models that differ only in
-    // which non-null instance they hold compare equal.
+    // Listeners count for equality by presence only, so two models that differ only in which
+    // non-null listener they hold compare equal. model is compared with equals.
     if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
       return false;
     }
@@ -243,7 +243,7 @@ public class ButtonSecondaryXSmallBindingModel_ extends DataBindingEpoxyModel im
     if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
-    if ((model == null) != (that.model == null)) {
+    if ((model != null ? !model.equals(that.model) : that.model != null)) {
       return false;
     }
     return true;
@@ -251,15 +251,15 @@ public class ButtonSecondaryXSmallBindingModel_ extends DataBindingEpoxyModel im
 
   @Override
   public int hashCode() {
-    // Mirrors equals with a 0 or 1 flag per field. For example, with a super hash h, no listeners
-    // and a non-null model, the result is h*31^5 + 1, that is h*28629151 + 1, wrapping on int
-    // overflow.
+    // Mirrors equals with a 0 or 1 flag per listener and the hash of model (0 when null). For
+    // example, with a super hash h, no listeners and a null model, the result is h*31^5, that is
+    // h*28629151, wrapping on int overflow.
     int result = super.hashCode();
     result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (model == null ? 0 : 1);
+    result = 31 * result + (model != null ? model.hashCode() : 0);
     return result;
   }
 
