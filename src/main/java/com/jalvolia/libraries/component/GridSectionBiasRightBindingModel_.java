@@ -198,7 +198,7 @@ public class GridSectionBiasRightBindingModel_ extends DataBindingEpoxyModel imp
       return;
     }
     GridSectionBiasRightBindingModel_ that = (GridSectionBiasRightBindingModel_) previousModel;
-    if (((this.viewModel == null) != (that.viewModel == null))) {
+    if (this.viewModel != that.viewModel) {
       binding.setVariable(BR.viewModel, this.viewModel);
     }
   }
