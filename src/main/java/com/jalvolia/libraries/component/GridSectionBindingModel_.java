@@ -14,8 +14,9 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.jalvolia.libraries.component.common.grid.section.GridSectionViewModel;
 
 /**
- * Model that binds one GridSectionViewModel into the comp_grid_section layout. Equality and
- * hashing look only at whether each listener and the view model are set, never at their contents.
+ * Model that binds one GridSectionViewModel into the comp_grid_section layout. Equality looks only
+ * at whether each listener is set and compares the view model itself; hashing looks only at
+ * whether each field is set.
  */
 public class GridSectionBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, GridSectionBindingModelBuilder {
   private OnModelBoundListener<GridSectionBindingModel_, DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;
@@ -212,9 +213,8 @@ public class GridSectionBindingModel_ extends DataBindingEpoxyModel implements G
       return;
     }
     GridSectionBindingModel_ that = (GridSectionBindingModel_) previousModel;
-    // Only a change in presence triggers a rebind. Replacing one non-null view model with another
-    // leaves the binding's current value in place.
-    if ((viewModel == null) != (that.viewModel == null)) {
+    // The variable is rebound only when the view model differs from the previous one.
+    if ((viewModel != null ? !viewModel.equals(that.viewModel) : that.viewModel != null)) {
       binding.setVariable(BR.viewModel, viewModel);
     }
   }
@@ -255,9 +255,9 @@ public class GridSectionBindingModel_ extends DataBindingEpoxyModel implements G
     if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
-    // Matches hashCode: both reduce each field to present or absent. Two models with different
-    // non-null view models are therefore equal.
-    if ((viewModel == null) != (that.viewModel == null)) {
+    // Listeners are reduced to present or absent; the view model itself is compared. Equal models
+    // still hash alike, since hashCode only looks at presence.
+    if ((viewModel != null ? !viewModel.equals(that.viewModel) : that.viewModel != null)) {
       return false;
     }
     return true;
