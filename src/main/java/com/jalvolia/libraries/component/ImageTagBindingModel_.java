@@ -198,7 +198,7 @@ public class ImageTagBindingModel_ extends DataBindingEpoxyModel implements Gene
       return;
     }
     ImageTagBindingModel_ that = (ImageTagBindingModel_) previousModel;
-    if (((this.viewModel == null) != (that.viewModel == null))) {
+    if ((this.viewModel != null ? !this.viewModel.equals(that.viewModel) : that.viewModel != null)) {
       binding.setVariable(BR.viewModel, this.viewModel);
     }
   }
@@ -224,7 +224,7 @@ public class ImageTagBindingModel_ extends DataBindingEpoxyModel implements Gene
     if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) return false;
     if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) return false;
     if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) return false;
-    if ((viewModel == null) != (that.viewModel == null)) return false;
+    if (viewModel != null ? !viewModel.equals(that.viewModel) : that.viewModel != null) return false;
     return true;
   }
 
