@@ -198,7 +198,7 @@ public class OddsColumnBindingModel_ extends DataBindingEpoxyModel implements Ge
       return;
     }
     OddsColumnBindingModel_ that = (OddsColumnBindingModel_) previousModel;
-    if (((this.viewModel == null) != (that.viewModel == null))) {
+    if ((this.viewModel != null ? !this.viewModel.equals(that.viewModel) : that.viewModel != null)) {
       binding.setVariable(BR.viewModel, this.viewModel);
     }
   }
@@ -224,7 +224,7 @@ public class OddsColumnBindingModel_ extends DataBindingEpoxyModel implements Ge
     if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) return false;
     if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) return false;
     if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) return false;
-    if ((viewModel == null) != (that.viewModel == null)) return false;
+    if (viewModel != null ? !viewModel.equals(that.viewModel) : that.viewModel != null) return false;
     return true;
   }
 
@@ -235,7 +235,7 @@ public class OddsColumnBindingModel_ extends DataBindingEpoxyModel implements Ge
     result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (viewModel != null ? 1 : 0);
+    result = 31 * result + (viewModel != null ? viewModel.hashCode() : 0);
     return result;
   }
 
