@@ -198,7 +198,7 @@ public class ShowPlayersToggleBindingModel_ extends DataBindingEpoxyModel implem
       return;
     }
     ShowPlayersToggleBindingModel_ that = (ShowPlayersToggleBindingModel_) previousModel;
-    if (((this.viewModel == null) != (that.viewModel == null))) {
+    if (this.viewModel != that.viewModel) {
       binding.setVariable(BR.viewModel, this.viewModel);
     }
   }
