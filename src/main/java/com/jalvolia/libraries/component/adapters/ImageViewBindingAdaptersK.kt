@@ -30,6 +30,9 @@ object ImageViewBindingAdaptersK {
         // visibility are kept.
         if (srcId != null && srcId != 0) {
             setImageResource(srcId)
+            if (hideIfNoSource) {
+                visibility = View.VISIBLE
+            }
         } else if (hideIfNoSource) {
             visibility = View.GONE
         }
