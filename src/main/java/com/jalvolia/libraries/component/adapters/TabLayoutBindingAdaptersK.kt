@@ -40,8 +40,8 @@ object TabLayoutBindingAdaptersK {
         // Runs after the adapter is set so the position exists. The jump is immediate, with no
         // scroll animation.
         viewPager2.setCurrentItem(defaultTabSelected, false)
-        // Swiping stays on unless isSwipingEnabled is explicitly false.
-        viewPager2.isUserInputEnabled = isSwipingEnabled.orDefault(true)
+        // Swiping stays on unless isSwipingEnabled or isScrollingEnabled is explicitly false.
+        viewPager2.isUserInputEnabled = isSwipingEnabled.orDefault(true) && isScrollingEnabled != false
         if (isScrollingEnabled == false) {
             viewPager2.setOnTouchListener { _, _ ->
                 false
@@ -167,7 +167,7 @@ object TabLayoutBindingAdaptersK {
             override fun onTabReselected(tab: TabLayout.Tab?) {}
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {
-                tab?.view?.background = drawableUnselected
+                tab?.view?.background = drawableUnselected.constantState?.newDrawable()?.mutate() ?: drawableUnselected
             }
         })
     }
