@@ -174,7 +174,7 @@ object TextViewBindingAdaptersK {
                 // Finds the requested occurrence of the text, falling back to the last one found.
                 val occurrenceTarget = matchesIndex.coerceAtLeast(1)
                 var occurrenceIndex = 0
-                var lastMatchedIndex = 0
+                var lastMatchedIndex = -1
                 for (occurrence in 1..occurrenceTarget) {
                     lastMatchedIndex = this.text.indexOf(text, lastMatchedIndex + 1)
                     if (lastMatchedIndex == -1) {
@@ -222,8 +222,8 @@ object TextViewBindingAdaptersK {
                         // Strips the currency symbol, separators and decimal point. "$12.345"
                         // becomes "12345", which is formatted in the default locale's currency as
                         // 123.45.
-                        val cleanString = s.toString().replace("[^0-9 ]".toRegex(), "")
-                        val parsed = cleanString.toDouble()
+                        val cleanString = s.toString().replace("[^0-9]".toRegex(), "")
+                        val parsed = cleanString.toDoubleOrNull() ?: 0.0
                         val formatted = NumberFormat.getCurrencyInstance().format((parsed / ONE_HUNDRED))
 
                         setText(formatted)
