@@ -21,13 +21,13 @@ object ViewBindingAdaptersK {
         backgroundColorizeColorId?.also {
             // Get the drawable and modify its color
             view.background?.apply {
-                // The value is applied directly as a color int, and 0 leaves the background
+                // The value is resolved as a color resource id, and 0 leaves the background
                 // untouched.
                 if (it != 0) {
                     // Copy the drawable's state first, so the filter does not tint other views
                     // that share the same drawable.
                     mutate()
-                    colorFilter = PorterDuffColorFilter(it, PorterDuff.Mode.SRC_IN)
+                    colorFilter = PorterDuffColorFilter(ContextCompat.getColor(view.context, it), PorterDuff.Mode.SRC_IN)
                     view.background = this
                 }
             }
