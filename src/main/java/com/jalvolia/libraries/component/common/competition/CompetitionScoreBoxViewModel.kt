@@ -149,7 +149,7 @@ data class CompetitionScoreBoxViewModel(
             .subscribe { data ->
                 val competitionStatus =
                     CompetitionStatus.valueOf(data.competitionStatus
-                        .uppercase(Locale.getDefault()))
+                        .uppercase(Locale.ROOT))
 
                 isLive.onNext(competitionStatus.isLive())
                 isUpcoming.onNext(competitionStatus.isUpcoming())
