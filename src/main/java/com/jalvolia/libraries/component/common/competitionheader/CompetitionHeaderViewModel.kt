@@ -131,13 +131,15 @@ class CompetitionHeaderViewModel(val dataModel: LiveProperty<CompetitionHeaderDa
                     val homeRedzone = model.homeTeamSportSpecificUpdates["IsInRedZone"].orDefault("false").toBoolean()
 
                     // The arrows are only written inside this branch. When neither team is in the
-                    // red zone, the text is cleared and the arrows keep their last values.
+                    // red zone, the text is cleared and both arrows are hidden.
                     if(awayRedzone || homeRedzone){
                         sportSpecificIndicator.onNext("RZ")
                         isSportSpecificLeftArrowVisible.onNext(awayRedzone)
                         isSportSpecificRightArrowVisible.onNext(homeRedzone)
                     } else {
                         sportSpecificIndicator.onNext("")
+                        isSportSpecificLeftArrowVisible.onNext(false)
+                        isSportSpecificRightArrowVisible.onNext(false)
                     }
 
                     // A team is highlighted while it is at bat or has possession
