@@ -60,8 +60,8 @@ data class OddsComponentHeaderViewModel(
     // Today's starts read like "TODAY, 7:30 PM" with the zone appended. Other days use the "MMM d,
     // h:mm a z" pattern, with month and day first.
     private fun formatDate(startTimeUTC: String): String {
-        // Input must be an ISO 8601 UTC string. A null parse result throws here.
-        val startTime = DateUtil.fromIso8601Utc(startTimeUTC)!!
+        // Input must be an ISO 8601 UTC string. A null parse result yields an empty string.
+        val startTime = DateUtil.fromIso8601Utc(startTimeUTC) ?: return ""
         return if (startTime.isToday()) {
             "TODAY, ${DateUtil.getFormattedStringFromLong(startTime.time, TIME_FORMAT_TODAY)}"
         } else {
