@@ -159,6 +159,8 @@ class BetSlipViewModel(
     }
 
     fun onBetOptionSelected(betOption: Int): String {
+        // The currency text follows the device's default locale.
+        val wagerText = NumberFormat.getCurrencyInstance().format(betOption.toDouble())
         eventTracker.trackEvent(
             OddsEvent(
                 OddsEventData.ClickWagerBox(
@@ -168,12 +170,11 @@ class BetSlipViewModel(
                     betEventId = betSlipDataModel.betEventId,
                     sbBetOutcomeId = betSlipDataModel.sbBetOutcomeId,
                     outcomeOdds = betSlipDataModel.odds.value.toInt(),
-                    betSlipWagerAmount = betText.value,
+                    betSlipWagerAmount = wagerText,
                 )
             ),
         )
-        // The currency text follows the device's default locale.
-        return NumberFormat.getCurrencyInstance().format(betOption.toDouble())
+        return wagerText
     }
 
     fun unselectOtherBetOptions(betOption: Int) {
