@@ -78,6 +78,8 @@ class BodySubRowViewModel(
                 cellTextStreams[cellIdentifier] = BehaviorSubject.createDefault(
                     rowBodyItems[cellIdentifier] ?: CellData("")
                 )
+            } else {
+                rowBodyItems[cellIdentifier]?.let { cellTextStreams[cellIdentifier]?.onNext(it) }
             }
 
             // init cell view model and keep for future updates
