@@ -22,13 +22,13 @@ class BottomSheetController (
      */
     override fun buildModels(data: List<SortOption>) {
         //Builds a list of Sort Option List Items
-        data.forEach { sortOption ->
+        data.forEachIndexed { index, sortOption ->
             val collector: ModelCollector = this
             val sortOptionModel = SortOptionBindingModel_()
             val sortOptionBuilder: SortOptionBindingModelBuilder = sortOptionModel
-            // The model id is the sortName, so two options with the same sortName get the same
-            // Epoxy id.
-            sortOptionBuilder.id(sortOption.sortName)
+            // The model id combines the sortName with the row position, so options sharing a
+            // sortName still get distinct Epoxy ids.
+            sortOptionBuilder.id(sortOption.sortName, index.toLong())
             // Every row gets the same selectedName subject, owned by the bottom sheet view model,
             // so one selection reaches all rows.
             sortOptionBuilder.viewModel(
