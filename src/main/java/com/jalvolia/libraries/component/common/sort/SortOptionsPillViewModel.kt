@@ -23,8 +23,7 @@ class SortOptionsPillViewModel(
         // Both directions of FantasyPoints may use the override label. Every other option shows
         // its sortTypeName.
         return if(
-            selectedSortOption.value == SortOption.FantasyPoints(true)
-            || selectedSortOption.value == SortOption.FantasyPoints(false)
+            selectedSortOption.value is SortOption.FantasyPoints
         ) {
             // An empty override, which is the default, falls back to the sort name.
             if(fptsLabelOverrideProperty.value.isNotEmpty()) {
