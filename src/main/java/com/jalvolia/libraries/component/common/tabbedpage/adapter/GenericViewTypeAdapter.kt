@@ -25,7 +25,7 @@ class GenericViewTypeAdapter<E : ViewType<*>>(
 
     /**
      * Keyed by adapter position; each subject replays the last root view bound there. Entries are
-     * created only in init, one per item of the constructor list.
+     * created in init and in setList, one per item position.
      */
     val viewBindingMap = mutableMapOf<Int, BehaviorSubject<View>>()
 
@@ -77,6 +77,7 @@ class GenericViewTypeAdapter<E : ViewType<*>>(
         this.list.run {
             clear()
             addAll(list)
+            indices.forEach { viewBindingMap.getOrPut(it) { BehaviorSubject.create() } }
             notifyDataSetChanged()
         }
     }
