@@ -23,8 +23,8 @@ class StorybookMainActivity : AppCompatActivity() {
     private val factory = object : ViewModelProvider.Factory {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return StorybookMainViewModel(
-                { navigateToComponentsActivity() },
-                { navigateToDrawablesActivity() }
+                { current?.navigateToComponentsActivity() },
+                { current?.navigateToDrawablesActivity() }
             ) as T
         }
     }
@@ -46,6 +46,18 @@ class StorybookMainActivity : AppCompatActivity() {
         // Applies the bindings now instead of on the next frame.
         binding.executePendingBindings()
     }
+
+    override fun onResume() {
+        super.onResume()
+        current = this
+    }
+
+    override fun onDestroy() {
+        if (current === this) {
+            current = null
+        }
+        super.onDestroy()
+    }
     
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         menuInflater.inflate(R.menu.storybook_close_menu, menu)
@@ -65,5 +77,9 @@ class StorybookMainActivity : AppCompatActivity() {
     
     fun navigateToDrawablesActivity() {
         startActivity(Intent(this, StorybookDrawablesActivity::class.java))
+    }
+
+    companion object {
+        private var current: StorybookMainActivity? = null
     }
 }
