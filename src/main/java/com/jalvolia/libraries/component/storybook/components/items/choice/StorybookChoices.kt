@@ -30,14 +30,14 @@ internal sealed class StorybookChoices(
     class SingleChoiceRadioButtonDisabledSelected : StorybookChoices("Single Choice - Disabled, Selected", { models, key ->
         models.add(RadioButtonBindingModel_()
             .id(key)
-            .model(RadioButtonDataModel("Disabled Selection", false, false))
+            .model(RadioButtonDataModel("Disabled Selection", true, false))
         )
     })
 
     class SingleChoiceRadioButtonDisabledUnselected : StorybookChoices("Single Choice - Disabled, Unselected", { models, key ->
         models.add(RadioButtonBindingModel_()
             .id(key)
-            .model(RadioButtonDataModel("Locked Selection", true, false))
+            .model(RadioButtonDataModel("Locked Selection", false, false))
         )
     })
 
