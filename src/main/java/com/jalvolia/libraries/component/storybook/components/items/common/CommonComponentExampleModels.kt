@@ -445,15 +445,14 @@ internal class CommonComponentExampleModels private constructor() {
                         // late subscriber sees the two starting rows or the three updated rows,
                         // depending on timing.
                         val obs = BehaviorSubject.createDefault(listOfStats)
-                        // Each emission is replayed 10 seconds later with updated stats
-                        obs.delay(10, TimeUnit.SECONDS).subscribe {
+                        // The first emission is replayed 10 seconds later with updated stats
+                        obs.delay(10, TimeUnit.SECONDS).take(1).subscribe {
                             // delay uses RxJava's computation scheduler by default, so this block
                             // and the onNext below run off the main thread.
                             Log.d("obs", "10 secs passed")
-                            // The subject pushed here is the one being delayed, so every emission
-                            // schedules another one 10 seconds later. After the first, the same
-                            // three-row list is re-emitted every 10 seconds for as long as the
-                            // subscription lives.
+                            // The subject pushed here is the one being delayed, but take(1) ends
+                            // the subscription after this first delayed item, so the three-row
+                            // list is emitted once.
                             obs.onNext(
                                 listOf(
                                     BodyRowDataModel(
