@@ -244,21 +244,23 @@ class AppGeolocationController(
         waitForLogin: Boolean
     ) {
         // Only one recheck is pending at a time. A new schedule replaces the old one.
-        locationRecheckSubscription?.dispose()
-        locationRecheckSubscription = Completable.timer(recheckInSeconds.longValue, TimeUnit.SECONDS)
-            .subscribeOn(schedulerProvider.computation())
-            .subscribe {
-                // Because isInitialAttempt is false, the recheck runs even while another check is
-                // in progress. velvetecEnabled takes its default of true.
-                requestGeolocation(
-                    timeout = externalRequestTimeoutSeconds,
-                    retries = externalRequestTimeoutRetries,
-                    key = key,
-                    keyExpirationDate = keyExpirationDate,
-                    isInitialAttempt = false,
-                    waitForLogin = waitForLogin
-                )
-            }
+        lock.withLock {
+            locationRecheckSubscription?.dispose()
+            locationRecheckSubscription = Completable.timer(recheckInSeconds.longValue, TimeUnit.SECONDS)
+                .subscribeOn(schedulerProvider.computation())
+                .subscribe {
+                    // Because isInitialAttempt is false, the recheck runs even while another check is
+                    // in progress. velvetecEnabled takes its default of true.
+                    requestGeolocation(
+                        timeout = externalRequestTimeoutSeconds,
+                        retries = externalRequestTimeoutRetries,
+                        key = key,
+                        keyExpirationDate = keyExpirationDate,
+                        isInitialAttempt = false,
+                        waitForLogin = waitForLogin
+                    )
+                }
+        }
     }
 
     private fun getGeolocationData(settings: GeolocationSettings, velvetecEnabled: Boolean, isInitialAttempt: Boolean): Single<Pair<GeolocationData, GeolocationStrategy>> {
