@@ -115,8 +115,11 @@ open class LocationRestrictionManager(
                         // Prompt the user to enable location services if necessary
                         if (!isLocationServicesEnabled()) {
                             // Cancel fails the check with LocationRestrictedException and then
-                            // calls onCancel. Enable only opens the system settings.
-                            showEnableLocationServicesDialog {
+                            // calls onCancel. Enable opens the system settings and fails the check
+                            // without calling onCancel, so passing needs a new check.
+                            showEnableLocationServicesDialog(
+                                { emitter.onError(LocationRestrictedException()) }
+                            ) {
                                 emitter.onError(LocationRestrictedException())
                                 onCancel()
                             }
@@ -200,10 +203,10 @@ open class LocationRestrictionManager(
     }
 
     /**
-     * Only Cancel invokes onCancel. Enable opens the location settings screen and leaves the
-     * dialog without reporting anything.
+     * Only Cancel invokes onCancel. Enable opens the location settings screen and then invokes
+     * onEnable, without waiting for the user's choice.
      */
-    private fun showEnableLocationServicesDialog(onCancel: () -> Any) {
+    private fun showEnableLocationServicesDialog(onEnable: () -> Any, onCancel: () -> Any) {
         val msg = resourceLookup.getString(R.string.location_service_enable_msg)
         dialogFactory.showMessageDialog(
             resourceLookup.getString(R.string.attention_required),
@@ -212,6 +215,7 @@ open class LocationRestrictionManager(
             { _, _ ->
                 val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
                 contextProvider.context.startActivity(intent)
+                onEnable()
             },
             resourceLookup.getString(R.string.cancel),
             { onCancel() },
