@@ -51,6 +51,9 @@ class GooglePlayLocationStrategy(
                         emitter.onError(NoSuchElementException("Location is null"))
                     }
                 }
+                .addOnFailureListener {
+                    emitter.onError(NoSuchElementException(it.message))
+                }
         }
     }
 
