@@ -136,6 +136,7 @@ class UserEventTracker(
     fun setUserKey(userKey: String) {
         if (this.userKey != userKey) {
             this.userKey = userKey
+            identify()
         }
     }
 
