@@ -23,7 +23,7 @@ enum class DkLogLevel(val title: String) {
      */
     fun toSeverity(): Severity =
         when (this) {
-            VERBOSE -> Severity.WARNING
+            VERBOSE -> Severity.DEBUG
             DEBUG -> Severity.DEBUG
             INFO -> Severity.INFO
             NOTICE -> Severity.WARNING
