@@ -20,7 +20,6 @@ class DefaultInMemoryCookieStore : CookieStore {
     override fun remove(uri: URI?, cookie: HttpCookie?): Boolean =
         stash[uri]?.run {
             remove(cookie)
-            true
         } ?: false
 
     override fun removeAll(): Boolean {
