@@ -19,6 +19,7 @@ import com.jalvolia.platform.internal.interfaces.PlatformInternal
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.Flow
@@ -36,7 +37,7 @@ abstract class DrawerViewModel<UserIntent: Any>(
     initialState = DrawerState.defaultState()
 ) {
 
-    internal val supervisor = SupervisorJob()
+    internal val supervisor = SupervisorJob(viewModelScope.coroutineContext[Job])
 
     /**
      * With no trackingFeatureName this is empty and tracked events pass through unchanged.
