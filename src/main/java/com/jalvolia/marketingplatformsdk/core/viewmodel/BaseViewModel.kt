@@ -10,7 +10,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -26,6 +25,7 @@ abstract class BaseViewModel<UserIntent, State, Effect>(
     // StateFlow for managing state
     private val _state = MutableStateFlow(initialState)
     val state: StateFlow<State> = _state
+    private val stateLock = Any()
 
     // SharedFlow for one-time effects
     private val _effect = MutableSharedFlow<Effect>()
@@ -49,10 +49,12 @@ abstract class BaseViewModel<UserIntent, State, Effect>(
 
     protected abstract suspend fun processIntent(intent: UserIntent)
 
-    // Update the state and ensure atomicity
+    // Update the state and ensure atomicity. A lock rather than a retrying update, so a reducer
+    // with side effects, such as handling a deeplink, runs only once.
     fun updateState(reduce: State.() -> State) {
-        val newState = state.value.reduce()
-        _state.update { newState }
+        synchronized(stateLock) {
+            _state.value = _state.value.reduce()
+        }
     }
 
     // Produce one-time effects (e.g., navigation, showing toasts)
