@@ -11,10 +11,10 @@ import com.jalvolia.marketingplatformsdk.notification.domain.model.NotificationM
 import com.jalvolia.marketingplatformsdk.notification.domain.model.NotificationStatus
 
 /**
- * The total counts both new and read notifications, e.g. 3 new and 2 read give 5.
+ * The count holds only new notifications, e.g. 3 new and 2 read give 3.
  */
 internal fun NotificationCountResponse.toNotificationCount(): NotificationCount {
-  return NotificationCount(this.newCount + this.readCount)
+  return NotificationCount(this.newCount)
 }
 
 internal fun NotificationMetadataResponse.toNotificationMetadata(): NotificationMetadata {
