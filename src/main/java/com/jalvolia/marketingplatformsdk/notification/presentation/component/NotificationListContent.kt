@@ -64,7 +64,7 @@ fun NotificationListContent(
         // The first emission is immediate, so entries are filled on entry and then refreshed every
         // minute.
         refreshTimer().collect {
-            state.new.forEach { promo ->
+            currentNew.value.forEach { promo ->
                 val updated = state.resourceRepository.relativeTimestamp(promo.createdDate)
                 // Writing to the snapshot map recomposes rows whose timestamp reads this id, so
                 // relative times advance while the list is on screen.
