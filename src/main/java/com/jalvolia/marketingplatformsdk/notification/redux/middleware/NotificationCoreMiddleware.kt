@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import java.util.Collections
 
 /**
  * Middleware for managing notification-related actions and side effects in the Marketing Platform.
@@ -34,11 +35,13 @@ class NotificationCoreMiddleware(
     private val deleteNotificationsUseCase: DeleteNotificationsUseCase,
 ) {
     /**
-     * One job slot is shared by fetching, marking as read and deleting, so starting any of them
-     * cancels the others. After a delete or mark-as-read, the fetch flow is no longer collected
-     * until OnMounted or Refresh starts it again.
+     * Holds the fetch collection only. Marking as read and deleting run in their own coroutines,
+     * so they neither cancel the fetch collection nor each other.
      */
     private var notificationsJob: Job? = null
+
+    /** Ids whose deletion has succeeded, so later delete results drop them from their snapshots. */
+    private val deletedIds: MutableSet<String> = Collections.synchronizedSet(mutableSetOf<String>())
 
     /**
      * Invokes the middleware to handle various notification actions.
@@ -129,8 +132,8 @@ class NotificationCoreMiddleware(
                 )
             }
             is NotificationAction.Refresh -> {
-                // Refresh does the same thing as OnMounted. Any pending delete or mark-as-read job
-                // is cancelled here, so its result may never be dispatched.
+                // Refresh does the same thing as OnMounted. Pending delete or mark-as-read work is
+                // not cancelled here.
                 startNotificationsJob(
                     dispatch = store.dispatch,
                     scope = scope,
@@ -211,13 +214,10 @@ class NotificationCoreMiddleware(
         ids: List<String>,
         updateNotificationStatusToReadUseCase: UpdateNotificationStatusToReadUseCase,
     ) {
-        // This also stops the running fetch collection, because both share notificationsJob.
-        notificationsJob?.cancel()
-
         /**
          * Launches a coroutine to read notifications and updates the state based on the result.
          */
-        notificationsJob = scope.launch {
+        scope.launch {
             /** updates notifications and returns result */
             updateNotificationStatusToReadUseCase(ids).let { result ->
                 /** notifications were updated successfully */
@@ -270,7 +270,7 @@ class NotificationCoreMiddleware(
     }
 
     /**
-     * Cancels any ongoing notifications job and deletes notifications.
+     * Deletes notifications.
      *
      * @param dispatch Dispatch function for actions.
      * @param scope Coroutine scope for managing coroutines.
@@ -287,22 +287,20 @@ class NotificationCoreMiddleware(
         idsToDelete: List<String>,
         deleteNotificationsUseCase: DeleteNotificationsUseCase,
     ) {
-        // This also stops the running fetch collection, and any pending mark-as-read job, because
-        // they share notificationsJob.
-        notificationsJob?.cancel()
-
         /**
          * Launches a coroutine to delete notifications and updates the state based on the result.
          */
-        notificationsJob = scope.launch {
+        scope.launch {
             /** deletes notifications and returns result */
             deleteNotificationsUseCase(idsToDelete).let { result ->
                 if (result.isSuccess) {
+                    deletedIds.addAll(idsToDelete)
+
                     /** update the new list after success */
-                    val updatedNew = newNotifications.filterNot { idsToDelete.contains(it.id) }
+                    val updatedNew = newNotifications.filterNot { deletedIds.contains(it.id) }
 
                     /** update the read list after success */
-                    val updatedRead = readNotifications.filterNot { idsToDelete.contains(it.id) }
+                    val updatedRead = readNotifications.filterNot { deletedIds.contains(it.id) }
 
                     /** dispatch update from successful operation */
                     dispatch(
