@@ -20,7 +20,7 @@ data class BreadCrumbs(
         // Fewer pages than crumbs means one crumb per page.
         if (pageCount < maximumCrumbs) return page
         // Middle is the 1-based centre crumb, e.g. 5 crumbs give 3 and 4 crumbs give 2.
-        val middle = remember { if (maximumCrumbs.isOdd()) (maximumCrumbs / 2) + 1 else maximumCrumbs / 2 }
+        val middle = remember(maximumCrumbs) { if (maximumCrumbs.isOdd()) (maximumCrumbs / 2) + 1 else maximumCrumbs / 2 }
         val reusableCrumbs = mutableMapOf<Int, Int>()
         (0 until pageCount).map { position ->
             reusableCrumbs[position] = when {
