@@ -361,10 +361,12 @@ private fun CarouselEndCard(
         rank = page
     )
 
-    // This check runs in the composition body, not in an effect, so the impression is sent on
-    // every recomposition while this is the current page and the card is in the viewport.
-    if (page == pagerState.currentPage && isImpressed.value) {
-        onEvent(PromoInteractEvent.OnPromoImpressed(analyticsProperties, isEndCap = true))
+    // This check runs in an effect keyed on the current page and viewport state, so the impression
+    // is sent when this becomes the current page while the card is in the viewport.
+    LaunchedEffect(pagerState.currentPage, isImpressed.value) {
+        if (page == pagerState.currentPage && isImpressed.value) {
+            onEvent(PromoInteractEvent.OnPromoImpressed(analyticsProperties, isEndCap = true))
+        }
     }
 
     val enterViewPortLambda = remember { { visible: Boolean -> isImpressed.value = visible } }
