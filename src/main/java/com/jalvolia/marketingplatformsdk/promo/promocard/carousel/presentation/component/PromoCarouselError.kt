@@ -48,7 +48,7 @@ fun PromoCarouselError(
         // corners. Height is fixed to the card size so the panel takes the same vertical space as
         // a card of that size.
         Column(
-            modifier = modifier.fillMaxWidth()
+            modifier = Modifier.fillMaxWidth()
                 .padding(horizontal = dkDimensions.spacing.md)
                 .accessibleTestTag("promotions_carousel_error")
                 .height(promoCardSize.height)
