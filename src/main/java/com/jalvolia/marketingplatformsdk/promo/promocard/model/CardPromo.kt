@@ -152,7 +152,7 @@ data class CardPromo(
 
         // 900x300 source size
         private val testImage =
-            "https://sportsbook.test.example/static/promos/images/\n" +
+            "https://sportsbook.test.example/static/promos/images/" +
                 "20230828T030758_JPG_1-OSB_MULT_RAF 2k Ontario_CRM_900x300_PromoPage.jpg"
     }
 
