@@ -72,9 +72,9 @@ internal fun PromotionV4.toCardPromo(
             productBaseUrl = productBaseUrl
         ),
         secondaryButtonText = if (merchData.imageCardHasTerms) userData.promotionDetailsButton?.text else null,
-        secondaryButtonPath = "$productBaseUrl${userData.promotionDetailsButton?.nativeDetailedViewUrl}",
+        secondaryButtonPath = userData.promotionDetailsButton?.nativeDetailedViewUrl?.let { "$productBaseUrl$it" },
         infoButtonPath = if (merchData.imageCardHasTerms) {
-            "$productBaseUrl${userData.promotionDetailsButton?.nativeDetailedViewUrl}"
+            userData.promotionDetailsButton?.nativeDetailedViewUrl?.let { "$productBaseUrl$it" }
         } else {
             null
         },
