@@ -32,7 +32,7 @@ internal fun SingleCardContent(
     primaryButtonState: CompletionState,
     onEvent: (PromoInteractEvent) -> Unit,
 ) {
-    val isImageLoaded = remember { mutableStateOf(false) }
+    val isImageLoaded = remember(cardPromo.promotionId) { mutableStateOf(false) }
     // Keyed on promotionId, so a new promo gets another render attempt after an earlier promo's
     // image failed.
     val isImageNotLoaded =
