@@ -21,7 +21,7 @@ class MapPromoModelToCardPromoListUseCase @Inject constructor(private val platfo
         endCard: PromoModel.EndCard?,
     ): CardPromoList {
         val productBaseUrl = platform.core.resolveUrlWith(
-            subdomain = platform.core.appInfo.productIdentifier.subDomain().description
+            subdomain = product.subDomain().description
         )
         return CardPromoList(
             items = promoModels.mapNotNull {
