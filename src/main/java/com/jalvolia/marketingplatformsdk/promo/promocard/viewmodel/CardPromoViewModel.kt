@@ -68,12 +68,14 @@ class CardPromoViewModel @AssistedInject constructor(
         "PLAT-PAM-MaterialTermsEnabled"
     )
 
+    private var queryStateJob: Job? = null
+
     init {
         // Lazy contexts fetch their view up front
         if (initialPromoContext is PromoContext.LazyContext) {
             dispatchFetchView(initialPromoContext)
         }
-        observeQueryState(initialPromoContext)
+        queryStateJob = observeQueryState(initialPromoContext)
     }
 
     fun dispatch(action: CardPromoAction) {
@@ -209,8 +211,12 @@ class CardPromoViewModel @AssistedInject constructor(
             // initialState is the state from before this action, so a view is fetched only when
             // the context really changes and the new one is lazy. Re-sending an equal context
             // fetches nothing.
-            if (promoContext != initialState.context && promoContext is PromoContext.LazyContext) {
-                dispatchFetchView(promoContext)
+            if (promoContext != initialState.context) {
+                if (promoContext is PromoContext.LazyContext) {
+                    dispatchFetchView(promoContext)
+                }
+                queryStateJob?.cancel()
+                queryStateJob = observeQueryState(promoContext)
             }
         }
         when (action) {
