@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -78,7 +79,7 @@ public object InlinePromo {
             creationCallback = { factory: InlineViewModel.Factory -> factory.create(promoContext) },
         )
         // Key for PromoDetail is unique per InlinePromo instance
-        val promoDetailKey = remember { UUID.randomUUID().toString() }
+        val promoDetailKey = rememberSaveable { UUID.randomUUID().toString() }
         // Keyed by the remembered UUID, so the modal's view model survives recomposition but is
         // never shared with another InlinePromo instance.
         val promoDetailViewModel: PromoDetailViewModel = hiltViewModel(key = promoDetailKey)
