@@ -10,6 +10,7 @@ import androidx.compose.foundation.pager.PagerDefaults
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
@@ -94,12 +95,14 @@ internal fun PromoInlineContent(
                 // recomposition.
                 var wasVisible by remember { mutableStateOf(false) }
                 // Fires only for the current page once its card has reported entering the
-                // viewport. It runs during composition, so it repeats on every recomposition of
-                // this page while both conditions hold.
-                if (page == pagerState.currentPage && wasVisible) {
-                    onEvent(
-                        PromoInteractEvent.OnPromoImpressed(analyticsCtx)
-                    )
+                // viewport. It runs as an effect, once each time both conditions become true,
+                // not on every recomposition of this page.
+                LaunchedEffect(page == pagerState.currentPage && wasVisible) {
+                    if (page == pagerState.currentPage && wasVisible) {
+                        onEvent(
+                            PromoInteractEvent.OnPromoImpressed(analyticsCtx)
+                        )
+                    }
                 }
                 PromoInlineCard(
                     promo = promo,
