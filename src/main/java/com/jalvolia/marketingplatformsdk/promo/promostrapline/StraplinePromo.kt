@@ -101,7 +101,8 @@ object StraplinePromo {
             // loading and visibility without reading the view model.
             model.state.collect {
                 state.mutableLoadStatus.value = it.loadStatus
-                state.mutableIsVisible.value = visibility
+                state.mutableIsVisible.value = (it.loadStatus == LoadStatus.IS_SUCCESS) ||
+                        (showLoadState && it.loadStatus == LoadStatus.IS_LOADING)
             }
         }
 
