@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -46,14 +47,15 @@ fun PromoStraplineContent(
         mutableStateOf(false)
     }
 
-    // This runs during composition, not in an effect, so the impression is sent again on every
-    // recomposition while the flag stays true.
-    if (hasBeenViewed) {
-        onEvent(
-            PromoInteractEvent.OnPromoImpressed(
-                analyticsProperties = knownProps
+    // Runs in an effect keyed on the flag, so the impression is sent once each time it becomes true.
+    LaunchedEffect(hasBeenViewed) {
+        if (hasBeenViewed) {
+            onEvent(
+                PromoInteractEvent.OnPromoImpressed(
+                    analyticsProperties = knownProps
+                )
             )
-        )
+        }
     }
 
     val straplineModel = DkStraplineModel(
