@@ -82,6 +82,9 @@ fun ReferAFriendWebView(
     // This starts true and is only cleared by the first page load. Later navigations do not bring
     // the spinner back.
     val isLoading = remember { mutableStateOf(true) }
+    // The start URL last loaded into the WebView. A recomposition with the same URL keeps the page
+    // and its navigation; a changed query loads its new URL.
+    val loadedUrl = remember { mutableStateOf<String?>(null) }
 
     // This fires only when the flag becomes true. Another cancel needs the flag to go false and
     // back to true.
@@ -217,12 +220,14 @@ fun ReferAFriendWebView(
                     model.clearViewReference()
                 },
                 update = { webView ->
+                    if (model.webView === webView && loadedUrl.value == webConfiguration.url) return@AndroidView
                     webView.configure(
                         model,
                         webViewClient,
                         chromeClient,
                     )
                     model.webView = webView
+                    loadedUrl.value = webConfiguration.url
                     webView.load(
                         url = URL(webConfiguration.url),
                         viewModel = model
