@@ -1,6 +1,9 @@
 package com.jalvolia.marketingplatformsdk.referafriend.presentation.component
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.CenterAlignedTopAppBar
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
@@ -33,7 +36,12 @@ internal fun ReferAFriendTopBar(onBackPressed: () -> Unit) {
                     .instrumentedDatadog("IconButton", false)
                     .testTag(stringResource(id = R.string.back)),
                 onClick = onBackPressed
-            ) { }
+            ) {
+                Icon(
+                    imageVector = Icons.AutoMirrored.Filled.ArrowBack,
+                    contentDescription = stringResource(id = R.string.back)
+                )
+            }
         },
         title = { },
         colors = TopAppBarDefaults.topAppBarColors(containerColor = dkColors.navBackground)
