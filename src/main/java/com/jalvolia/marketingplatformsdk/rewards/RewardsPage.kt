@@ -166,6 +166,7 @@ private fun handleMessages(
         }
 
         is RewardsPageMessage.OpenPromoDetails -> {
+            if (baseUrl == null) return
             // Avoid a double slash when joining the base URL and the path
             val fullUrl = if (baseUrl != null && baseUrl.endsWith("/") && event.nativeDetailedViewUrl.startsWith("/")) {
                 baseUrl.removeSuffix("/")
