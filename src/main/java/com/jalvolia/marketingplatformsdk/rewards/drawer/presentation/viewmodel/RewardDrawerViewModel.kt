@@ -23,6 +23,7 @@ import com.jalvolia.platform.internal.interfaces.PlatformInternal
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.Flow
@@ -54,7 +55,7 @@ class RewardDrawerViewModel @Inject constructor(
      * while the drawer is closed. The supervisor stays active and is reused the next time the
      * drawer presents, and one child's failure does not cancel the others.
      */
-    private val authSupervisor = SupervisorJob()
+    private val authSupervisor = SupervisorJob(viewModelScope.coroutineContext[Job])
 
     init {
         viewModelScope.launch(ioDispatcher) {
