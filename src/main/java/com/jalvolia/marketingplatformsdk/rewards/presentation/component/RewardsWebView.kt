@@ -10,7 +10,10 @@ import android.webkit.WebView
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -109,16 +112,19 @@ fun RewardsWebView(
             onAction(RewardsPageAction.OnNewWebViewOpened)
         }
 
-        // Built once and shared with the WebView client below, so both use the same chrome client.
-        val chromeClient = remember {
+        // Built once per view model and shared with the WebView client below, so both use the same chrome client.
+        val chromeClient = remember(viewModel) {
             DKWebChromeClient.Builder
                 .with(viewModel)
                 .build()
         }
 
-        // Remembered without keys, so these listeners keep the state, onEvent and
-        // onRenderProcessGone from the first composition. Later values are not seen.
-        val webViewClient = remember {
+        val currentState by rememberUpdatedState(state)
+        val currentViewModel by rememberUpdatedState(viewModel)
+
+        // Remembered per view model, so these listeners keep onEvent and onRenderProcessGone
+        // from the composition that built them. The load-success listener reads the latest state.
+        val webViewClient = remember(viewModel) {
             DKWebViewClient.Builder
                 .with(viewModel, chromeClient)
                 .apply {
@@ -138,9 +144,9 @@ fun RewardsWebView(
                     override fun onPageCommitVisible(view: WebView, url: String) {
                         onEvent(
                             RewardsPageEvent.OnMicroFrontEndLoadSuccess(
-                                microFrontendLoadedUrl = state.webConfiguration!!.url,
-                                tab = state.selectedTab!!,
-                                promotionId = state.promotionId,
+                                microFrontendLoadedUrl = currentState.webConfiguration!!.url,
+                                tab = currentState.selectedTab!!,
+                                promotionId = currentState.promotionId,
                             )
                         )
                     }
@@ -153,10 +159,11 @@ fun RewardsWebView(
             // Suspends for as long as the view is mounted. Refreshes that arrive before a WebView
             // is attached do nothing.
             refreshFlow.collect {
-                viewModel.webView?.reload()
+                currentViewModel.webView?.reload()
             }
         }
 
+        key(viewModel) {
         AndroidView(
             factory = { context ->
                 WebView(context).apply {
@@ -185,5 +192,6 @@ fun RewardsWebView(
                 viewModel.clearViewReference()
             }
         )
+        }
     }
 }
