@@ -7,7 +7,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.SharedFlow
-import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -62,7 +61,7 @@ abstract class Daemon(private val applicationScope: ApplicationScope) {
             if (!isActive) {
                 return@launch
             }
-            var delayDuration: Duration? = delayFlow.firstOrNull()
+            var delayDuration: Duration? = delayFlow.replayCache.lastOrNull()
             while (true) {
                 // Falls back to 30 seconds when the delay flow has no value
                 delay(delayDuration ?: 30.seconds)
@@ -71,7 +70,7 @@ abstract class Daemon(private val applicationScope: ApplicationScope) {
                     break
                 }
                 // Read again every round, so a changed delay applies from the next wait.
-                delayDuration = delayFlow.firstOrNull()
+                delayDuration = delayFlow.replayCache.lastOrNull()
             }
         }
 }
