@@ -278,14 +278,15 @@ class GreenAppSingularManager @Inject constructor(
 
             // Queued events are flushed only on the first initialization. Later initializations
             // skip the flush.
-            if (sdkState.value is SdkState.Uninitialized) {
-                flushPendingEvents(dataSharingState = dataSharingState)
-            }
+            val wasUninitialized = sdkState.value is SdkState.Uninitialized
 
             sdkState.value = SdkState.Initialized(
                 dataSharingState = dataSharingState,
                 activeProduct = activeProductIdentifier,
             )
+            if (wasUninitialized) {
+                flushPendingEvents(dataSharingState = dataSharingState)
+            }
             // clear the handled intent
             _intent.value = null
         }
@@ -371,7 +372,12 @@ class GreenAppSingularManager @Inject constructor(
                     // the one passed to flushPendingEvents at initialization.
                     val product = productRepository.activeProduct.first()
                     eventLock.withLock {
-                        pendingEvents.add(product to event)
+                        val current = sdkState.value
+                        if (current is SdkState.Initialized) {
+                            recordEvent(product, event, current.dataSharingState)
+                        } else {
+                            pendingEvents.add(product to event)
+                        }
                     }
                 }
             }
