@@ -148,7 +148,7 @@ class DefaultSingularMiddlewareFactory @Inject constructor(
                         state.onInitAndResolveLink.await()
                     }
                 }.onFailure {
-                    propagateResult(state, store, intent.dataString!!, null, it)
+                    propagateResult(state, store, intent.dataString.orEmpty(), null, it)
                     platform.log.i(TAG, "Singular link resolution timed out.")
                 }
             }
@@ -175,7 +175,7 @@ class DefaultSingularMiddlewareFactory @Inject constructor(
             // data is treated as not a Singular link.
             if (deeplinkHost == null || !deeplinkHost.endsWith(SINGULAR_TLD)) {
                 // Not a Singular link: complete right away without tracking the resolution.
-                propagateResult(state, store, intent.dataString!!, null, isSingularLink = false)
+                propagateResult(state, store, intent.dataString.orEmpty(), null, isSingularLink = false)
             }
         }
     }
