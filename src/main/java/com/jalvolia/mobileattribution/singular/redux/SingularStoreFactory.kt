@@ -30,9 +30,9 @@ fun <State> createSynchronizedStore(
     enhancer: StoreEnhancer<State>? = null
 ): Store<State> {
     val store = createStore(reducer, initialState, enhancer)
-    // Rendezvous channel: each send suspends until the single collector takes the action, so the
+    // Unlimited channel: actions are queued in dispatch order and taken by the single collector, so the
     // wrapped store receives actions one at a time.
-    val channel = Channel<Action>(Channel.RENDEZVOUS)
+    val channel = Channel<Action>(Channel.UNLIMITED)
     scope.launch {
         // This is the only consumer, so store.dispatch calls never overlap.
         channel.receiveAsFlow().collect {
@@ -42,9 +42,7 @@ fun <State> createSynchronizedStore(
 
     return object : Store<State> by store {
         override var dispatch: Dispatch = Dispatch { action ->
-            scope.launch {
-                channel.send(action)
-            }
+            channel.trySend(action)
         }
     }
 }
