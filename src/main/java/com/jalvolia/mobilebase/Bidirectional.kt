@@ -16,4 +16,6 @@ class Bidirectional() : CookieSyncBehavior() {
      */
     @Deprecated("Use empty constructor to allow serialization")
     constructor(cookieHandler: CookieHandler = CookieManager.getDefault()) : this()
+
+    private fun readResolve(): Any = Bidirectional()
 }
