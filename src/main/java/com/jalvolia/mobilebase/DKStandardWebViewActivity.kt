@@ -246,6 +246,7 @@ open class DKStandardWebViewActivity : JalvoLiaActivity() {
         val url = this.url
         if (url.isNullOrEmpty()) {
             DkLog.w("DKStandardWebActivity", "URL is not initialized or empty, finishing activity.")
+            super.onCreate(savedInstanceState)
             finish()
             return
         }
