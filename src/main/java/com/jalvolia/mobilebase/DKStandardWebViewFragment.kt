@@ -64,6 +64,7 @@ open class DKStandardWebViewFragment(
             container,
             false
         )
+        webView?.destroy()
         webView = view.findViewById(R.id.webView)
 
         // Settings are applied here, before onViewCreated loads the first URL.
@@ -136,7 +137,7 @@ open class DKStandardWebViewFragment(
         viewModel.cookieManager = CookieManager.getInstance()
         viewModel.webView = webView
         // A launched deeplink ends this screen; failures in the flow are logged instead of
-        // crashing, and collection stops when the fragment's lifecycle is destroyed.
+        // crashing, and collection stops when the fragment's view lifecycle is destroyed.
         viewModel.deeplinkLaunched
             .onEach {
                 webView?.clear()
@@ -148,7 +149,7 @@ open class DKStandardWebViewFragment(
                     "Exception in ${this::class.simpleName} after launching deeplink.",
                     e
                 )
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Clients must be in place before load so the first page's callbacks go through them.
         setupWebViewClients()
@@ -226,6 +227,11 @@ open class DKStandardWebViewFragment(
                 url = url
             )
         }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        webView?.onResume()
     }
 
     /**
