@@ -45,7 +45,7 @@ internal fun DKStandardWebViewViewModel.setNativeCookieIfNecessary(incomingCooki
     }
     // only root into web cookies if cookieSyncBehaviour is configured accordingly
     if (cookieSyncBehavior is WebCookieManagerSync) {
-        cookieManager.getCookie("https://$url")
+        cookieManager.getCookie("https://${url.host}")
             ?.takeIf { it.isNotEmpty() }
             ?.also { webCookie -> parseWebNativeCookie(webCookie) }
         cookieManager.getCookie(url.toString())
