@@ -8,10 +8,10 @@ import java.io.Serializable
 import java.util.UUID
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
-import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 
@@ -104,26 +104,28 @@ suspend fun <T: Serializable> DKStandardWebViewViewModel.evalJavascriptFunctionA
     // The JS bridge reports the outcome through one of these two one-shot handlers
     val resolveHandlerName = "resolve_$resolveId"
     val rejectHandlerName = "reject_$resolveId"
-    val objectResult = suspendCoroutine<T> { continuation ->
-        dispatcher.addHandler(resolveHandlerName, targetClass, {
-            // Both handlers are removed whichever fires first, so the other cannot resume the same
-            // continuation a second time, which would throw.
-            cleanupHandlers(dispatcher, resolveHandlerName, rejectHandlerName)
-            continuation.resume(it)
-        })
-
-        dispatcher.addHandler(rejectHandlerName, String::class.java, {
-            cleanupHandlers(dispatcher, resolveHandlerName, rejectHandlerName)
-            continuation.resumeWithException(DKStandardWebViewViewModel.WebViewAsyncEvalError(it))
-        })
-        // Evaluated only after both handlers are registered, so an immediate resolve or reject
-        // still finds its handler.
-        webView.evaluateJavascript(finalProgram, null)
-    }
-
     // timeoutSeconds is converted to milliseconds, so the default of 10 gives withTimeout(10000).
     return withTimeout(1000 * timeoutSeconds) {
-        objectResult
+        suspendCancellableCoroutine<T> { continuation ->
+            dispatcher.addHandler(resolveHandlerName, targetClass, {
+                // Both handlers are removed whichever fires first, so the other cannot resume the same
+                // continuation a second time, which would throw.
+                cleanupHandlers(dispatcher, resolveHandlerName, rejectHandlerName)
+                continuation.resume(it)
+            })
+
+            dispatcher.addHandler(rejectHandlerName, String::class.java, {
+                cleanupHandlers(dispatcher, resolveHandlerName, rejectHandlerName)
+                continuation.resumeWithException(DKStandardWebViewViewModel.WebViewAsyncEvalError(it))
+            })
+            // Evaluated only after both handlers are registered, so an immediate resolve or reject
+            // still finds its handler.
+            webView.evaluateJavascript(finalProgram, null)
+            // When the wait times out, both handlers are removed so a late reply finds none.
+            continuation.invokeOnCancellation {
+                cleanupHandlers(dispatcher, resolveHandlerName, rejectHandlerName)
+            }
+        }
     }
 }
 
