@@ -1,11 +1,13 @@
 package com.jalvolia.mobilebase
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.MailTo
 import android.net.Uri
 import android.os.Bundle
 import android.os.Message
+import android.view.ViewGroup
 import android.webkit.PermissionRequest
 import android.webkit.WebChromeClient
 import android.webkit.WebResourceRequest
@@ -93,6 +95,7 @@ open class DKWebChromeClient: WebChromeClient() {
         // routes the link.
         newWebView.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
+                view.post { (view.parent as? ViewGroup)?.removeView(view); view.destroy() }
                 val hcUrl = request.url.host?.let { getSecondLevelDomainForHost(it) }
                 val dkOpenedWithUrl = getSecondLevelDomainForHost(URI(initialUrl).host)
 
@@ -111,7 +114,11 @@ open class DKWebChromeClient: WebChromeClient() {
                 }
 
                 val intent = Intent(Intent.ACTION_VIEW, request.url)
-                ContextCompat.startActivity(view.context, intent, Bundle.EMPTY)
+                try {
+                    ContextCompat.startActivity(view.context, intent, Bundle.EMPTY)
+                } catch (e: ActivityNotFoundException) {
+                    // No installed app can handle this link.
+                }
                 return true
             }
         }
