@@ -38,7 +38,9 @@ class WebMessageDispatcher(private val coroutineDispatcher: CoroutineDispatcher 
         replyHandler: suspend (T) -> Pair<Any?, String?>,
     ) {
         handlerMap[messageName] = MessageHandlerType.MessageWithReply { message ->
-            val json = message.payloadJson ?: "{}"
+            val json = message.payloadJson
+                ?.takeIf { it.isNotBlank() && !it.isJsonEmptyString() }
+                ?: "{}"
             val replyInvocationId = message.replyInvocationId ?: ""
 
             val message = replyHandler(json.decode(targetClass))
