@@ -28,7 +28,7 @@ fun getDeviceKeysFromCookie(stidnCookieValue: String?): Pair<String, String> =
     try {
         // Invalid Base64 throws IllegalArgumentException, which the outer handler catches. The
         // decoded text must be a JSON object.
-        val decodedJson = String(Base64.decode(stidnCookieValue, Base64.DEFAULT))
+        val decodedJson = String(Base64.decode(stidnCookieValue ?: "", Base64.DEFAULT))
         try {
             val stidnJson = JSONObject(decodedJson)
             // get throws JSONException when a key is missing, so DI and DK must both be present.
