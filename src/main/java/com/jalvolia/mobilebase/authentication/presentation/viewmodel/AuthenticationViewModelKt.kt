@@ -24,8 +24,8 @@ fun orDefaultVisitorId(url: String, cookieFetcher: CookieFetcher): String {
         if (decodedString != null) {
             val visitorId =
                 try {
-                    // optString gives an empty string for a missing key, so any STIDN that parses
-                    // as JSON returns here. Only a JSON failure falls through.
+                    // optString gives an empty string for a missing key; an empty visitor id
+                    // falls through to the hgg fallback, as does a JSON failure.
                     JSONObject(decodedString).optString(V)
                 } catch (ex: JSONException) {
                     DkLog.e(
@@ -35,13 +35,13 @@ fun orDefaultVisitorId(url: String, cookieFetcher: CookieFetcher): String {
                     )
                     null
                 }
-            if (visitorId != null) {
+            if (!visitorId.isNullOrEmpty()) {
                 return visitorId
             }
         }
     }
 
-    // Reached when STIDN is absent, is not Base64, or is not JSON.
+    // Reached when STIDN is absent, is not Base64, is not JSON, or has no visitor id.
     val hgg: String? = cookieFetcher.getCookie(url, HGG)
     val jwt: DecodedJWT? = hgg.decodeJwt()
     val vid = jwt?.getClaim(VID)?.asString()
