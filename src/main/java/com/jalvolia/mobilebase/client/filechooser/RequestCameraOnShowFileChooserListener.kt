@@ -114,6 +114,7 @@ class RequestCameraOnShowFileChooserListener : OnShowFileChooserListener {
             fileLauncher.launch(photoIntent)
         } else {
             DkLog.w(TAG, "Unable to create camera intent")
+            triggerFilePathCallback(null)
         }
     }
 
