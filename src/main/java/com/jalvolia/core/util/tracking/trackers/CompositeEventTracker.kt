@@ -45,9 +45,14 @@ class CompositeEventTracker(
             try {
                 tracker.trackEvent(event)
             } catch (e: Exception){
-                // A tracker that throws is reported as an ExceptionEvent, and the loop carries on,
-                // so one failing tracker never stops the rest.
-                trackEvent(ExceptionEvent(e))
+                // A tracker that throws is reported as an ExceptionEvent (a throw while tracking an
+                // ExceptionEvent is only logged), and the loop carries on, so one failing tracker
+                // never stops the rest.
+                if (event is ExceptionEvent) {
+                    DkLog.d(TAG, "Tracker failed on ExceptionEvent", e)
+                } else {
+                    trackEvent(ExceptionEvent(e))
+                }
             }
         }
     }
