@@ -170,6 +170,8 @@ internal class EmbeddedDepositViewModel(
 
     override fun onClosePage() {
         super.onClosePage()
+        // A close after the flow is already Closed must not send a second result.
+        if (store.state is EmbeddedDepositState.Closed) return
         dispatch(EmbeddedDepositAction.OnDismiss(paymentProcessorUrl = selectedPaymentUrl.value))
     }
 
@@ -198,7 +200,11 @@ internal class EmbeddedDepositViewModel(
     private fun setupStandardJSBridgeCallbacks() {
         // Every dismiss path from the page attaches the last selected payment URL, which may still
         // be null if no browser was opened.
-        onDismiss = { dispatch(EmbeddedDepositAction.OnDismiss(selectedPaymentUrl.value)) }
+        onDismiss = {
+            if (store.state !is EmbeddedDepositState.Closed) {
+                dispatch(EmbeddedDepositAction.OnDismiss(selectedPaymentUrl.value))
+            }
+        }
         onOpenNewWebview = { payload -> handleOnOpenNewWebViewPayload(payload, ::onOpenNewWebView) }
         onOpenNewWebviewV2 = { payload -> onOpenNewWebView(url = payload.url, title = payload.title) }
         onOpenNativeContactUs = { onContactUs("OPEN_NATIVE_CONTACT_US") }
