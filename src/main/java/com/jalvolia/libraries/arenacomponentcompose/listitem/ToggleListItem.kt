@@ -29,7 +29,7 @@ import com.jalvolia.libraries.arenastylecompose.spacing_16
  * @param onCheckedChange A callback function to be executed when the toggle switch's state changes.
  * @param modifier The modifier applied to the list item.
  * @param padding The padding around the content inside the list item. Defaults to spacing_16.
- * @param enabled Passed on to the underlying [ListItem]. Defaults to true.
+ * @param enabled Passed on to the underlying [ListItem] and the switch. Defaults to true.
  *
  * @see ListItem
  */
@@ -60,7 +60,8 @@ fun ToggleListItem(
             // updates that value in onCheckedChange.
             Switch(
                 checked = checked,
-                onCheckedChange = onCheckedChange
+                onCheckedChange = onCheckedChange,
+                enabled = enabled
             )
         }
     }
