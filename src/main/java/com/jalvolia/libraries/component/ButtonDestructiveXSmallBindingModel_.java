@@ -198,7 +198,7 @@ public class ButtonDestructiveXSmallBindingModel_ extends DataBindingEpoxyModel 
       return;
     }
     ButtonDestructiveXSmallBindingModel_ that = (ButtonDestructiveXSmallBindingModel_) previousModel;
-    if (((this.model == null) != (that.model == null))) {
+    if ((this.model != null ? !this.model.equals(that.model) : that.model != null)) {
       binding.setVariable(BR.model, this.model);
     }
   }
@@ -224,7 +224,7 @@ public class ButtonDestructiveXSmallBindingModel_ extends DataBindingEpoxyModel 
     if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) return false;
     if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) return false;
     if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) return false;
-    if ((model == null) != (that.model == null)) return false;
+    if (model != null ? !model.equals(that.model) : that.model != null) return false;
     return true;
   }
 
@@ -235,7 +235,7 @@ public class ButtonDestructiveXSmallBindingModel_ extends DataBindingEpoxyModel 
     result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (model != null ? 1 : 0);
+    result = 31 * result + (model != null ? model.hashCode() : 0);
     return result;
   }
 
