@@ -215,9 +215,8 @@ public class ButtonPrimaryXSmallBindingModel_ extends DataBindingEpoxyModel
       return;
     }
     ButtonPrimaryXSmallBindingModel_ that = (ButtonPrimaryXSmallBindingModel_) previousModel;
-    // Only a change in whether model is null re-sets the variable; going from one non-null model
-    // to another leaves the binding untouched here.
-    if ((model == null) != (that.model == null)) {
+    // The variable is re-set whenever model differs from the previous one, matching equals.
+    if ((model != null ? !model.equals(that.model) : that.model != null)) {
       binding.setVariable(BR.model, model);
     }
   }
@@ -238,7 +237,7 @@ public class ButtonPrimaryXSmallBindingModel_ extends DataBindingEpoxyModel
   }
 
   /**
-   * Listeners and model are compared only by whether they are null, not by value, matching
+   * Listeners are compared only by whether they are null, and model with its equals, matching
    * hashCode below.
    */
   @Override
@@ -265,7 +264,7 @@ public class ButtonPrimaryXSmallBindingModel_ extends DataBindingEpoxyModel
     if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
-    if ((model == null) != (that.model == null)) {
+    if ((model != null ? !model.equals(that.model) : that.model != null)) {
       return false;
     }
     return true;
@@ -273,14 +272,14 @@ public class ButtonPrimaryXSmallBindingModel_ extends DataBindingEpoxyModel
 
   @Override
   public int hashCode() {
-    // Each field adds one bit of null-ness; with all five null the result is super.hashCode()
-    // times 31 to the fifth, and setting only model adds 1.
+    // Each listener adds one bit of null-ness and model adds its hash; with all five null the
+    // result is super.hashCode() times 31 to the fifth.
     int result = super.hashCode();
     result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (model != null ? 1 : 0);
+    result = 31 * result + (model != null ? model.hashCode() : 0);
     return result;
   }
 
