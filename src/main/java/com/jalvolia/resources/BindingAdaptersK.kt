@@ -50,7 +50,7 @@ object BindingAdaptersK {
         // Mutating first stops the color filter from tinting other views that share this
         // drawable's state.
         background.mutate()
-        background.setColorFilter(colorInt, PorterDuff.Mode.SRC_IN)
+        background.setColorFilter(ContextCompat.getColor(view.context, colorInt), PorterDuff.Mode.SRC_IN)
         view.background = background
     }
 
