@@ -44,7 +44,7 @@ fun <State> createSynchronizedStore(
     }
 
     // Actions are queued through a channel so they reach the backing store one at a time.
-    val channel = Channel<Action>()
+    val channel = Channel<Action>(Channel.UNLIMITED)
     val dispatchScope = scope
     // A single collector applies actions in the order it receives them; cancelling scope stops it
     // and later actions are never applied.
@@ -54,7 +54,7 @@ fun <State> createSynchronizedStore(
         // Returns before the action is applied, so state read right after dispatch may not include
         // it yet.
         override var dispatch: Dispatch = Dispatch { action ->
-            dispatchScope.launch { channel.send(action) }
+            channel.trySend(action)
         }
     }
 
