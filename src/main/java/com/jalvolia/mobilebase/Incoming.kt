@@ -14,4 +14,6 @@ class Incoming() : CookieSyncBehavior() {
     // The given handler is ignored; the default CookieHandler is always used.
     @Deprecated(message = "Use empty constructor to allow serialization")
     constructor(cookieHandler: CookieHandler = CookieManager.getDefault()) : this()
+
+    private fun readResolve(): Any = Incoming()
 }
