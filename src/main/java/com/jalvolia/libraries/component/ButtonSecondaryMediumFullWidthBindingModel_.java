@@ -198,7 +198,7 @@ public class ButtonSecondaryMediumFullWidthBindingModel_ extends DataBindingEpox
       return;
     }
     ButtonSecondaryMediumFullWidthBindingModel_ that = (ButtonSecondaryMediumFullWidthBindingModel_) previousModel;
-    if (((this.model == null) != (that.model == null))) {
+    if ((this.model != null ? !this.model.equals(that.model) : that.model != null)) {
       binding.setVariable(BR.model, this.model);
     }
   }
@@ -224,7 +224,7 @@ public class ButtonSecondaryMediumFullWidthBindingModel_ extends DataBindingEpox
     if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) return false;
     if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) return false;
     if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) return false;
-    if ((model == null) != (that.model == null)) return false;
+    if (model != null ? !model.equals(that.model) : that.model != null) return false;
     return true;
   }
 
