@@ -221,8 +221,8 @@ protected void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel p
     return;
   }
   ButtonGhostMediumBindingModel_ that = (ButtonGhostMediumBindingModel_) previousModel;
-  // Only a change in nullness of the model triggers a rebind.
-  if ((model == null) != (that.model == null)) {
+  // The variable is re-set whenever model differs from the previous one, matching equals.
+  if ((model != null ? !model.equals(that.model) : that.model != null)) {
     dataBinding.setVariable(BR.model, model);
   }
 }
@@ -247,8 +247,8 @@ protected void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel p
     // Ids, layout and other base state are compared by the parent first.
     if (!super.equals(o)) return false;
     ButtonGhostMediumBindingModel_ that = (ButtonGhostMediumBindingModel_) o;
-    // Only whether each listener and the model is set takes part in equality, not their contents;
-    // replacing one non-null ButtonDataModel with another leaves two models equal.
+    // Only whether each listener is set takes part in equality, not its contents; model is compared
+    // with its equals, so replacing a ButtonDataModel with an unequal one makes two models unequal.
     if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
       return false;
     }
@@ -261,7 +261,7 @@ protected void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel p
     if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
-    if ((model == null) != (that.model == null)) {
+    if ((model != null ? !model.equals(that.model) : that.model != null)) {
       return false;
     }
     return true;
@@ -269,8 +269,8 @@ protected void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel p
 
   @Override
   public int hashCode() {
-    // Matches equals: each listener and the model add 1 when set and 0 when null, so contents
-    // never change the hash.
+    // Consistent with equals: each listener and the model add 1 when set and 0 when null, so
+    // contents never change the hash.
     int result = super.hashCode();
     result = 31 * result + ((onModelBoundListener_epoxyGeneratedModel != null) ? 1 : 0);
     result = 31 * result + ((onModelUnboundListener_epoxyGeneratedModel != null) ? 1 : 0);
