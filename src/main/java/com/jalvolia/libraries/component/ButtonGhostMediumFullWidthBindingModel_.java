@@ -212,9 +212,9 @@ public class ButtonGhostMediumFullWidthBindingModel_ extends DataBindingEpoxyMod
             return;
         }
         ButtonGhostMediumFullWidthBindingModel_ that = (ButtonGhostMediumFullWidthBindingModel_) previousModel;
-        // The variable is set again only when model changes between null and non-null; two
-        // different non-null values leave the binding as it is.
-        if ((this.model == null) != (that.model == null)) {
+        // The variable is set again whenever model differs from the previous one by its equals,
+        // matching equals below.
+        if ((this.model != null ? !this.model.equals(that.model) : that.model != null)) {
             binding.setVariable(BR.model, model);
         }
     }
@@ -244,8 +244,8 @@ public class ButtonGhostMediumFullWidthBindingModel_ extends DataBindingEpoxyMod
             return false;
         }
         ButtonGhostMediumFullWidthBindingModel_ that = (ButtonGhostMediumFullWidthBindingModel_) o;
-        // Listeners and model are compared only by whether they are present, so two models with
-        // different non-null values are equal.
+        // Listeners are compared only by whether they are present, so two models with different
+        // non-null listeners are equal; model is compared with its equals.
         if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
             return false;
         }
@@ -258,7 +258,7 @@ public class ButtonGhostMediumFullWidthBindingModel_ extends DataBindingEpoxyMod
         if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
             return false;
         }
-        if ((model == null) != (that.model == null)) {
+        if ((model != null ? !model.equals(that.model) : that.model != null)) {
             return false;
         }
         return true;
@@ -267,9 +267,9 @@ public class ButtonGhostMediumFullWidthBindingModel_ extends DataBindingEpoxyMod
     @Override
     public int hashCode() {
         int result = super.hashCode();
-        // Each field adds 1 if set and 0 if not, which matches equals. For example, with a base
-        // hash of 0 and only model set the result is 1. With only the bound listener set it is
-        // 31^4 = 923521.
+        // Each field adds 1 if set and 0 if not, which is consistent with equals. For example,
+        // with a base hash of 0 and only model set the result is 1. With only the bound listener
+        // set it is 31^4 = 923521.
         result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
         result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
         result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
