@@ -215,9 +215,9 @@ public class ButtonGhostXSmallBindingModel_ extends DataBindingEpoxyModel implem
       return;
     }
     ButtonGhostXSmallBindingModel_ that = (ButtonGhostXSmallBindingModel_) previousModel;
-    // Only a change between null and non-null rebinds here. Replacing one non-null model with
-    // another leaves the binding as it is, matching equals.
-    if ((this.model == null) != (that.model == null)) {
+    // The variable is set again whenever model differs from the previous one by its equals,
+    // matching equals.
+    if ((this.model != null ? !this.model.equals(that.model) : that.model != null)) {
       binding.setVariable(BR.model, model);
     }
   }
@@ -243,8 +243,8 @@ public class ButtonGhostXSmallBindingModel_ extends DataBindingEpoxyModel implem
     if (!(o instanceof ButtonGhostXSmallBindingModel_)) {
       return false;
     }
-    // Listeners and model count only by whether they are null, not by content. Two instances with
-    // different non-null models compare equal.
+    // Listeners count only by whether they are null, not by content. Model is compared with its
+    // equals, so two instances with unequal non-null models compare unequal.
     if (!super.equals(o)) {
       return false;
     }
@@ -261,7 +261,7 @@ public class ButtonGhostXSmallBindingModel_ extends DataBindingEpoxyModel implem
     if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
-    if ((model == null) != (that.model == null)) {
+    if ((model != null ? !model.equals(that.model) : that.model != null)) {
       return false;
     }
     return true;
@@ -269,8 +269,8 @@ public class ButtonGhostXSmallBindingModel_ extends DataBindingEpoxyModel implem
 
   @Override
   public int hashCode() {
-    // Mirrors equals so equal models hash alike. For example, superclass hash h, no listeners and
-    // a non-null model gives h*31^5 + 1, with int overflow wrapping.
+    // Consistent with equals, so equal models hash alike. For example, superclass hash h, no
+    // listeners and a non-null model gives h*31^5 + 1, with int overflow wrapping.
     int result = super.hashCode();
     result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
