@@ -15,7 +15,8 @@ import com.jalvolia.libraries.component.arena.button.ButtonDataModel;
 
 /**
  * Epoxy list model that binds one ButtonDataModel into the comp_button_link_large layout. Equality
- * and hashing look only at whether each listener and the model are set, never at their contents.
+ * looks only at whether each listener is set, never at its contents, and compares the model with
+ * its equals. Hashing looks only at whether each listener and the model are set.
  */
 public class ButtonLinkLargeBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ButtonLinkLargeBindingModelBuilder {
   private OnModelBoundListener<ButtonLinkLargeBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;
@@ -138,7 +139,8 @@ public class ButtonLinkLargeBindingModel_ extends DataBindingEpoxyModel implemen
   @Override
   public ButtonLinkLargeBindingModel_ model(ButtonDataModel model) {
     onMutation();
-    // Null is accepted and bound as is; equals and hashCode record only whether it is null.
+    // Null is accepted and bound as is; equals compares it with its equals, and hashCode records
+    // only whether it is null.
     this.model = model;
     return this;
   }
@@ -240,9 +242,9 @@ public class ButtonLinkLargeBindingModel_ extends DataBindingEpoxyModel implemen
       return;
     }
     ButtonLinkLargeBindingModel_ that = (ButtonLinkLargeBindingModel_) previousModel;
-    // Against the same class, the variable is set again only when its nullness differs, matching
-    // the nullness-only check in equals.
-    if ((model == null) != (that.model == null)) {
+    // Against the same class, the variable is set again only when model differs by its equals,
+    // matching the check in equals.
+    if ((model != null ? !model.equals(that.model) : that.model != null)) {
       binding.setVariable(BR.model, model);
     }
   }
@@ -272,7 +274,7 @@ public class ButtonLinkLargeBindingModel_ extends DataBindingEpoxyModel implemen
     if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) return false;
     if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) return false;
     if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) return false;
-    if ((model == null) != (that.model == null)) return false;
+    if (model != null ? !model.equals(that.model) : that.model != null) return false;
     return true;
   }
 
