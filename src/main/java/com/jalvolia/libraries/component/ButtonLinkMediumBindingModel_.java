@@ -14,8 +14,9 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.jalvolia.libraries.component.arena.button.ButtonDataModel;
 
 /**
- * Model for the comp_button_link_medium layout. Equality, hashing and rebinding look only at
- * whether each listener and the model are null, never at their contents.
+ * Model for the comp_button_link_medium layout. Equality looks only at whether each listener is
+ * null, never at its contents, while equality and partial rebinding compare the model with its
+ * equals. Hashing looks only at whether each listener and the model are null.
  */
 public class ButtonLinkMediumBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ButtonLinkMediumBindingModelBuilder {
   private OnModelBoundListener<ButtonLinkMediumBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;
@@ -218,9 +219,8 @@ public class ButtonLinkMediumBindingModel_ extends DataBindingEpoxyModel impleme
       return;
     }
     ButtonLinkMediumBindingModel_ that = (ButtonLinkMediumBindingModel_) previousModel;
-    // Only a switch between null and non-null rebinds here. Two non-null models count as
-    // unchanged, in line with equals.
-    if ((model == null) != (that.model == null)) {
+    // Rebinds whenever model differs from the previous one by its equals, in line with equals.
+    if ((model != null ? !model.equals(that.model) : that.model != null)) {
       binding.setVariable(BR.model, model);
     }
   }
@@ -264,7 +264,7 @@ public class ButtonLinkMediumBindingModel_ extends DataBindingEpoxyModel impleme
     if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
-    if ((model == null) != (that.model == null)) {
+    if ((model != null ? !model.equals(that.model) : that.model != null)) {
       return false;
     }
     return true;
@@ -273,8 +273,8 @@ public class ButtonLinkMediumBindingModel_ extends DataBindingEpoxyModel impleme
   @Override
   public int hashCode() {
     int result = super.hashCode();
-    // Each flag adds 1 or 0 after multiplying by 31, matching equals. With base hash h and only
-    // model set, the result is h·31⁵ + 1.
+    // Each flag adds 1 or 0 after multiplying by 31, consistent with equals. With base hash h
+    // and only model set, the result is h·31⁵ + 1.
     result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
