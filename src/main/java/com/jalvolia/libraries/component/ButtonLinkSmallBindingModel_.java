@@ -214,9 +214,9 @@ public class ButtonLinkSmallBindingModel_ extends DataBindingEpoxyModel
       return;
     }
     ButtonLinkSmallBindingModel_ that = (ButtonLinkSmallBindingModel_) previousModel;
-    // The variable is set again only when model changes between null and non-null. A change from
-    // one non-null model to another does not call setVariable here.
-    if ((this.model == null) != (that.model == null)) {
+    // The variable is set again whenever model differs from the previous one by its equals,
+    // matching equals.
+    if ((this.model != null ? !this.model.equals(that.model) : that.model != null)) {
       binding.setVariable(BR.model, this.model);
     }
   }
@@ -252,7 +252,7 @@ public class ButtonLinkSmallBindingModel_ extends DataBindingEpoxyModel
     if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
-    if ((model == null) != (that.model == null)) {
+    if ((model != null ? !model.equals(that.model) : that.model != null)) {
       return false;
     }
     return true;
@@ -260,8 +260,8 @@ public class ButtonLinkSmallBindingModel_ extends DataBindingEpoxyModel
 
   @Override
   public int hashCode() {
-    // Each field adds only 0 or 1, which matches equals. For example, with a base hash of 7 and
-    // only model set, the result is 7·31⁵ + 1.
+    // Each field adds only 0 or 1, which is consistent with equals. For example, with a base hash
+    // of 7 and only model set, the result is 7·31⁵ + 1.
     int result = super.hashCode();
     result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
