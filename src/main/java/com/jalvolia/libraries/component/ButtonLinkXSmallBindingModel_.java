@@ -214,9 +214,9 @@ public class ButtonLinkXSmallBindingModel_ extends DataBindingEpoxyModel impleme
       return;
     }
     ButtonLinkXSmallBindingModel_ that = (ButtonLinkXSmallBindingModel_) previousModel;
-    // Only a switch between null and non-null rebinds here. Replacing one non-null ButtonDataModel
-    // with another keeps the existing binding, which matches how equals compares model.
-    if ((model == null) != (that.model == null)) {
+    // Rebinds whenever model differs from the previous one by its equals, which matches how
+    // equals compares model.
+    if ((model != null ? !model.equals(that.model) : that.model != null)) {
       binding.setVariable(BR.model, model);
     }
   }
@@ -253,9 +253,9 @@ public class ButtonLinkXSmallBindingModel_ extends DataBindingEpoxyModel impleme
     if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
-    // The model is also compared only by presence. Two different non-null ButtonDataModel values
-    // are equal here.
-    if ((model == null) != (that.model == null)) {
+    // The model is compared with its equals, so two unequal non-null ButtonDataModel values are
+    // not equal here.
+    if ((model != null ? !model.equals(that.model) : that.model != null)) {
       return false;
     }
     return true;
