@@ -48,7 +48,7 @@ class RefreshGeoRestrictionTask implements Runnable, VelveTecClientListener {
     private String mEncodedVelveTecLocation;
     private com.velvetec.client.Error mVelveTecError;
 
-    private float mStartTime;
+    private long mStartTime;
 
     public RefreshGeoRestrictionTask(Context context,
                                      Listener listener,
@@ -89,9 +89,9 @@ class RefreshGeoRestrictionTask implements Runnable, VelveTecClientListener {
     }
 
     private void logVelveTecInfo() {
-        final float end = System.nanoTime();
+        final long end = System.nanoTime();
         // Example: a start-to-end difference of 2,500,000,000 ns logs as 2500 ms.
-        final long durationMillis = TimeUnit.NANOSECONDS.toMillis((long)(end - mStartTime));
+        final long durationMillis = TimeUnit.NANOSECONDS.toMillis(end - mStartTime);
         DkLog.i("GeoRestrictionTask", "Time (ms): " + durationMillis);
 
         mEventTracker.trackEvent(new TimedEvent("Location", "" + durationMillis));
