@@ -32,6 +32,7 @@ public class UGCTicketUtil implements ContestTicketUtil {
             int numMaxContests = configModel.getContestCreateConfig().getCreateCount();
             double entryFee = configModel.getPlayTypeConfig().getEntryFee();
             int crownAmount = configModel.getPlayTypeConfig().getCrownAmount() == null ? 0 : configModel.getPlayTypeConfig().getCrownAmount().intValue();
+            Pair<Double, Integer> key = new Pair<>(entryFee, crownAmount);
 
             for (Integer acceptedTicketId : configModel.getPlayTypeConfig().getAcceptedTicketIds()) {
                 if (tempTicketQuantityHashMap.containsKey(acceptedTicketId)) {
@@ -40,7 +41,7 @@ public class UGCTicketUtil implements ContestTicketUtil {
                     // Enough tickets of this id covers the remaining count. For example, needing 3
                     // with 5 on hand records 3 and stops.
                     if (ticketNum >= numMaxContests) {
-                        ticketEntryCountHashMap.put(new Pair<>(entryFee, crownAmount), (ticketEntryCountHashMap.containsKey(new Pair<>(entryFee, crownAmount)) ? ticketEntryCountHashMap.get(new Pair<>(entryFee, crownAmount)) : 0) + numMaxContests);
+                        ticketEntryCountHashMap.put(key, (ticketEntryCountHashMap.containsKey(key) ? ticketEntryCountHashMap.get(key) : 0) + numMaxContests);
                         // Used tickets leave the pool, so a later config accepting the same id
                         // does not count them again.
                         tempTicketQuantityHashMap.put(acceptedTicketId, ticketNum - numMaxContests);
@@ -48,7 +49,7 @@ public class UGCTicketUtil implements ContestTicketUtil {
                     } else {
                         // Adds to any earlier value for the same key. For example, needing 5
                         // with id A at 2 and id B at 1 leaves 3.
-                        ticketEntryCountHashMap.put(new Pair<>(entryFee, crownAmount), (ticketEntryCountHashMap.containsKey(new Pair<>(entryFee, crownAmount)) ? ticketEntryCountHashMap.get(new Pair<>(entryFee, crownAmount)) : 0) + ticketNum);
+                        ticketEntryCountHashMap.put(key, (ticketEntryCountHashMap.containsKey(key) ? ticketEntryCountHashMap.get(key) : 0) + ticketNum);
                         tempTicketQuantityHashMap.put(acceptedTicketId, 0);
                         numMaxContests -= ticketNum;
                     }
