@@ -22,17 +22,15 @@ import kotlinx.coroutines.launch
 fun <T> io.reactivex.Observable<T>.toFlow(coroutineDispatcher: CoroutineDispatcher, compositeDisposable: CompositeDisposable? = null): Flow<T> {
     // Items are buffered without bound until collected, so none are dropped before a collector starts.
     val flow = Channel<T>(Channel.UNLIMITED)
-    val coroutineScope = CoroutineScope(coroutineDispatcher)
     val disposable = compositeDisposable ?: CompositeDisposable()
 
-    // Error or completion cancels the scope and closes the channel, so collectors see the error
-    // or complete.
+    // Error or completion closes the channel, so collectors see the error or complete.
     val flowDisposable = subscribe({
         // Each item is queued synchronously, so ordering between items is preserved.
         flow.trySend(it)
     },
-            { coroutineScope.cancel(CancellationException("Observable had an exception", it)); flow.close(it) },
-            { coroutineScope.cancel(); flow.close() })
+            { flow.close(it) },
+            { flow.close() })
 
     disposable.add(flowDisposable)
 
