@@ -49,6 +49,10 @@ class CameraPermissionRequestListener : OnPermissionRequestListener {
 
     override fun onPermissionRequest(request: PermissionRequest) {
         // Only RESOURCE_VIDEO_CAPTURE is acted on. Other resource types fall through the when.
+        if (request.resources?.contains(PermissionRequest.RESOURCE_VIDEO_CAPTURE) != true) {
+            request.deny()
+            return
+        }
         request.resources?.forEach {
             when (it) {
                 PermissionRequest.RESOURCE_VIDEO_CAPTURE -> {
