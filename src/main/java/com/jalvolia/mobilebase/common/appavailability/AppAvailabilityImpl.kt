@@ -108,6 +108,11 @@ open class AppAvailabilityImpl(
         isResolutionUiDismissable: Boolean,
         useCachedResult: Boolean
     ): AvailabilityStatus {
+        // Only a completed check is reused: a presented MinApp or Maintenance screen must be shown
+        // again by a fresh check, as the warm start relies on it.
+        if (useCachedResult && progress.value is AvailabilityCheckProgress.Completed) {
+            return status.value
+        }
         // Resolution runs on the injected dispatcher, IO by default. The state flows are updated
         // from that context as well.
         return withContext(dispatcher) {
