@@ -100,6 +100,11 @@ class BlockedDeviceDialogViewModel @Inject constructor(
         }
     }
 
+    override fun onCleared() {
+        platform.internal.core.navigation.removeOnDestinationChangedListener(routeChangeListener)
+        super.onCleared()
+    }
+
     /**
      * Fire an analytics event with the given context
      */
