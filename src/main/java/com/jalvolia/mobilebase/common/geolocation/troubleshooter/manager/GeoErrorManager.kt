@@ -528,9 +528,9 @@ class GeoErrorManager(
     }
 
     private fun appAction(appInfo: AppInfo) = when (MBApplication.fromString(appInfo.applicationName)) {
-        MBApplication.SPORTSBOOK, MBApplication.MBTestApp -> context.getString(R.string.geo_betting_on)
-        MBApplication.PREDICT -> context.getString(R.string.geo_trading_on)
-        else -> context.getString(R.string.geo_playing)
+        MBApplication.SPORTSBOOK, MBApplication.MBTestApp -> localizedContext.getString(R.string.geo_betting_on)
+        MBApplication.PREDICT -> localizedContext.getString(R.string.geo_trading_on)
+        else -> localizedContext.getString(R.string.geo_playing)
     }
 
     private fun descriptiveAppName(appInfo: AppInfo) = when (val application = MBApplication.fromString(appInfo.applicationName)) {
