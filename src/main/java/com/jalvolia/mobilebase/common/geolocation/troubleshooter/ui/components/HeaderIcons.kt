@@ -36,7 +36,7 @@ internal fun TimezoneHeaderIcon() {
         DkIcon(
             model = DkIconModel(
                 resId = R.drawable.mappin,
-                contentDescription = "null",
+                contentDescription = "map pin Icon",
                 tint = dkColors.iconBrand,
             ),
         )
