@@ -56,6 +56,8 @@ class LanguageChangeListener @Inject constructor(
 	 */
 	private var currentActivity: WeakReference<Activity>? = null
 
+	private var activityLifecycleCallbacks: Application.ActivityLifecycleCallbacks? = null
+
 	/**
 	 * Adding the observer replays lifecycle events up to the current state, so onStart runs at
 	 * once if the process is already started.
@@ -81,7 +83,7 @@ class LanguageChangeListener @Inject constructor(
 	private fun setupActivityTracking() {
 
 		val application = platformInternal.core.applicationContext.applicationContext as Application
-		application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+		activityLifecycleCallbacks = object : Application.ActivityLifecycleCallbacks {
 			override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
 				currentActivity = WeakReference(activity)
 				DkLog.d(TAG, "Activity tracked: ${activity.javaClass.simpleName}")
@@ -102,7 +104,7 @@ class LanguageChangeListener @Inject constructor(
 			override fun onActivityPaused(activity: Activity) {}
 			override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
 			override fun onActivityStopped(activity: Activity) {}
-		})
+		}.also { application.registerActivityLifecycleCallbacks(it) }
 	}
 
 	private fun startObservingLanguageChanges() {
@@ -189,5 +191,11 @@ class LanguageChangeListener @Inject constructor(
 	fun destroy() {
 		stopObservingLanguageChanges()
 		ProcessLifecycleOwner.get().lifecycle.removeObserver(this)
+		activityLifecycleCallbacks?.let {
+			(platformInternal.core.applicationContext.applicationContext as Application)
+				.unregisterActivityLifecycleCallbacks(it)
+		}
+		activityLifecycleCallbacks = null
+		currentActivity = null
 	}
 }
