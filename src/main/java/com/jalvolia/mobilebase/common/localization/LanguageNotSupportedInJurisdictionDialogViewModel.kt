@@ -155,12 +155,11 @@ class LanguageNotSupportedInJurisdictionDialogViewModel(
                     isSupported -> {
                         val actualLang = viewModelEnvironment.platformInternal.state.value.language.code
                         // If the platform language differs from the device locale, the activity is
-                        // recreated whatever strategy is configured.
+                        // recreated, if one is attached, whatever strategy is configured.
                         if (actualLang != currentLang) {
-                            HandleLanguageChangeStrategy.RECREATE_ACTIVITY.execute(
-                                viewModelEnvironment.platformInternal.core
-                                    .currentActivity!!,
-                            )
+                            viewModelEnvironment.platformInternal.core.currentActivity?.let {
+                                HandleLanguageChangeStrategy.RECREATE_ACTIVITY.execute(it)
+                            }
                         }
                         showDialog.value = false
                     }
