@@ -77,15 +77,15 @@ class DevicePermissionTracker(
         props: Map<String, Serializable> = emptyMap(),
         message: ContextMessage? = null,
     ) {
-        message?.let {
+        val eventData = message?.let {
             props.addContextMessage(it)
-        }
+        } ?: props
 
         mbTracker.trackLogTrailEvent(
             LogTrailEventInternal.Custom(
                 eventTitle = action,
                 message = DEVICE_PERMISSION_TRACKER.formatString(listOfNotNull(message?.text)),
-                data = props,
+                data = eventData,
             ),
         )
     }
