@@ -63,11 +63,8 @@ fun ProductUnavailableInCurrentLocationView(modifier: Modifier = Modifier) {
             // Nothing meaningful to show, so close the screen right away
             if (productTitle == null) {
                 viewModel.dismiss("ProductTitleNull", state.product)
-            }
-
-            // This check is independent of the title check above, so a null title and an empty
-            // list each trigger their own dismiss in the same pass.
-            if (products.isEmpty()) {
+            } else if (products.isEmpty()) {
+                // Checked only when the title is present, so a single pass dismisses at most once.
                 viewModel.dismiss("AvailableProductsInformationEmpty", state.product)
             }
         }
