@@ -37,7 +37,8 @@ class MobileBaseTasks @Inject constructor(
     private val localeFeatureFlagManager: LocaleFeatureFlagManager
 ) {
     private val scope: ApplicationScope = ApplicationScope.INSTANCE
-    private var _featureFlag: List<MobileBaseStartupFeatureFlag> = listOf()
+    private var _featureFlag: List<MobileBaseStartupFeatureFlag> =
+        listOf(MobileBaseStartupFeatureFlag.ENABLE_FRAME_RATE_TRACKER)
 
     init {
         val checkUserDetailsTask = Task.Builder<Unit>("Check and update user data").apply {
