@@ -161,12 +161,15 @@ class DefaultStartupEnvironment @AssistedInject constructor(
 
     private suspend fun withPause(block: suspend () -> Unit) {
         // Both flags stay set for the whole of block, including the wait for the primer to close,
-        // and are cleared only once block returns.
+        // and are cleared once block returns or throws.
         callbacks.setPauseForGeolocation(true)
         callbacks.setPauseForPermissions(true)
-        block()
-        callbacks.setPauseForGeolocation(false)
-        callbacks.setPauseForPermissions(false)
+        try {
+            block()
+        } finally {
+            callbacks.setPauseForGeolocation(false)
+            callbacks.setPauseForPermissions(false)
+        }
     }
 
     private suspend fun executePostFTUEStartupFlow() {
