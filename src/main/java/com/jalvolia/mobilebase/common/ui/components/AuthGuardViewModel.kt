@@ -5,10 +5,12 @@ import com.jalvolia.platform.common.utils.internal
 import com.jalvolia.platform.core.interfaces.Platform
 import com.jalvolia.platform.core.interfaces.platform.SessionStatus
 import com.jalvolia.platform.internal.interfaces.AuthenticationInternal
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
+@HiltViewModel
 class AuthGuardViewModel @Inject constructor(
     private val platform: Platform,
 ) : ViewModel() {
