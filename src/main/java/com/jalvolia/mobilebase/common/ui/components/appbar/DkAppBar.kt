@@ -69,8 +69,8 @@ fun DkAppBar(
   // Both colours are the same so the container does not change colour on scroll. The visible fill
   // comes from the background modifier below.
   val colors = TopAppBarDefaults.topAppBarColors(
-    containerColor = dkColors.navBackground,
-    scrolledContainerColor = dkColors.navBackground,
+    containerColor = Color.Transparent,
+    scrolledContainerColor = Color.Transparent,
   )
   val background = when (color) {
     is Background.Gradient -> smallHeight.background(color.brush)
