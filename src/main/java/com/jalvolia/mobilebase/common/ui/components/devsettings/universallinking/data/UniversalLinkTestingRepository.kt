@@ -96,7 +96,7 @@ class UniversalLinkTestingRepository @Inject constructor(
 
             return@withContext if (existingFileUri != null) {
                 // File exists, write the contents into it
-                contentResolver.openOutputStream(existingFileUri)?.use { outputStream ->
+                contentResolver.openOutputStream(existingFileUri, "wt")?.use { outputStream ->
                     outputStream.write(contentBytes)
                 }
                 existingFileUri.toString()
