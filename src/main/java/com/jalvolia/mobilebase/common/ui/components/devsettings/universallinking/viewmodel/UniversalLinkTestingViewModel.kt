@@ -78,7 +78,7 @@ class UniversalLinkTestingViewModel @Inject constructor(
                         acc[link.transaction.id]?.add(link)
                     }
                 }.map { it ->
-                    val transactions = it.value
+                    val transactions = it.value.sortedWith(logTransactionComparator)
                         .map { it.event }
                         .map { gson.toJson(it) }
                     LinkLogTransaction(
@@ -165,7 +165,10 @@ class UniversalLinkTestingViewModel @Inject constructor(
 
     private fun initializeHtmlFile() {
         universalLinkTestingRepository.links
-            .onEach { constructHtmlDocument(it) }
+            .onEach { links ->
+                _state.update { it.copy(links = links) }
+                constructHtmlDocument(links)
+            }
             .launchIn(viewModelScope)
     }
 
