@@ -253,11 +253,12 @@ private fun ViewModeMenu(
                     leadingIcon = { ViewModeMenuItemIcon(mode = it, currentMode = windowViewMode) }
                 )
             }
-            // Close only sends the hide intent and leaves the expanded flag as it is.
+            // Close sends the hide intent and collapses the menu.
             DropdownMenuItem(
                 text = { Text(text = "Close") },
                 onClick = {
                     closeClicked()
+                    changeShowing(false)
                 }
             )
         }
