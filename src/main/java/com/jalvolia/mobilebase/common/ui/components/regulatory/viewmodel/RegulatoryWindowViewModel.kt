@@ -48,12 +48,19 @@ constructor(
                     if (window == null) {
                         UiState.WindowHidden
                     } else {
-                        // Every non-null window resets regulatoryData to the construction-time
-                        // snapshot, so platform and heartbeat values received earlier are replaced
-                        // until the next emission.
+                        // Every non-null window takes the configuration strings from the
+                        // construction-time snapshot and the current platform and heartbeat values.
+                        val platformState = regulatoryWindowRepository.platform.state.value
+                        val heartbeatState = regulatoryWindowRepository.platform.regulatory.heartbeatDebugState.value
                         UiState.WindowShowing(
                             viewMode = window.initialSize,
-                            regulatoryData = initialRegulatoryData
+                            regulatoryData = initialRegulatoryData.copy(
+                                platformState = platformState,
+                                authStatus = getAuthStatus(platformState.session),
+                                heartbeatStatus = getHeartbeatStatus(heartbeatState),
+                                heartbeatDebugInfo = heartbeatState,
+                                locationStatus = getLocationStatus(platformState)
+                            )
                         )
                     }
                 }
