@@ -271,6 +271,7 @@ open class FreshDownloadLandingPageViewModel(
     }
 
     private fun onFdlpComplete(exitResult: FdlpExitResult) {
+        ctaClicked = false
         startupStepHelper.onFdlpComplete(exitResult.result)
     }
 
@@ -284,8 +285,8 @@ open class FreshDownloadLandingPageViewModel(
         super.onCleared()
         /**
          * True after any Login, SignUp or UnifiedAuth CTA, or from the start when the splash was
-         * shown on an earlier launch. In those cases a Skipped result is reported here, even if
-         * handleEvent already reported a result.
+         * shown on an earlier launch, until a result is reported. In those cases a Skipped result
+         * is reported here; it is not reported again once handleEvent has reported a result.
          */
         if (ctaClicked) {
             onFdlpComplete(FdlpExitResult(FdlpResult(StartupTaskResult.Skipped)))
