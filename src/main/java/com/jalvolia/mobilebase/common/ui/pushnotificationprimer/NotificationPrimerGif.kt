@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
+import coil3.gif.MovieDrawable
 import coil3.gif.repeatCount
 import coil3.request.ImageRequest
 import com.datadog.android.compose.instrumentedDatadog
@@ -30,7 +31,7 @@ fun NotificationPrimerGif(
   val request = remember {
     ImageRequest.Builder(context)
       .data(model)
-      .repeatCount(0) // repeat count 0 means loop forever
+      .repeatCount(MovieDrawable.REPEAT_INFINITE) // loop forever
       .build()
   }
   GifImage(
