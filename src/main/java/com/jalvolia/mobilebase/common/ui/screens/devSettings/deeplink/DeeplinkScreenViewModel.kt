@@ -6,6 +6,7 @@ import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
 import com.jalvolia.mobilebase.common.utils.Clipboard
 import com.jalvolia.platform.internal.interfaces.PlatformInternal
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.lang.reflect.Field
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -14,6 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
 /* ───────────── ViewModel ───────────── */
+@HiltViewModel
 class DeeplinkScreenViewModel @Inject constructor(
     private val platform: PlatformInternal,
     private val clipboard: Clipboard,
