@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.VerticalDivider
 import androidx.compose.runtime.Composable
@@ -132,7 +133,7 @@ fun EditableInputField(
     }
     // This divider sits outside the padded Column, so it is placed by the caller's parent layout
     // after the field, not inside its padding.
-    VerticalDivider(modifier = Modifier
+    HorizontalDivider(modifier = Modifier
         .fillMaxWidth()
         .padding(vertical = dkDimensions.spacing.xs))
 }
