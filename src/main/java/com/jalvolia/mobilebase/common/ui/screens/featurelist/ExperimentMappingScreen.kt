@@ -16,6 +16,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -48,22 +49,32 @@ fun ExperimentMappingScreen(model: FeatureConfigurationViewModel = hiltViewModel
     val focusManager = LocalFocusManager.current
 
     // Case-insensitive substring match using the current locale, so query "bc" matches key "ABC".
-    // The lambda reads searchQuery, so each edit to the query changes which keys pass.
+    // The filter reads searchQuery, so each edit to the query changes which keys pass.
     val filteredExperimentsListFlow: StateFlow<List<String>> =
-        model
-            .stateFlow
-            .map(scope) { state ->
-                state
-                    .experiments
-                    .keys
-                    .filter { experimentKey ->
-                        experimentKey.toLowerCase(Locale.current).contains(searchQuery.toLowerCase(Locale.current))
-                    }
-                    .toList()
-            }
+        remember(model) {
+            model
+                .stateFlow
+                .map(scope) { state ->
+                    state
+                        .experiments
+                        .keys
+                        .toList()
+                }
+        }
+    val experimentsMapFlow = remember(model) { model.stateFlow.map(scope) { state -> state.experiments } }
+    val overriddenMapFlow = remember(model) { model.stateFlow.map(scope) { state -> state.overriddenExperiments } }
 
     // Collection pauses while the lifecycle is below STARTED and resumes with the latest list.
-    val filteredExperimentsList = filteredExperimentsListFlow.collectAsStateWithLifecycle()
+    val allExperimentsList = filteredExperimentsListFlow.collectAsStateWithLifecycle()
+    val experimentsMap = experimentsMapFlow.collectAsStateWithLifecycle()
+    val overriddenMap = overriddenMapFlow.collectAsStateWithLifecycle()
+    val filteredExperimentsList = remember(allExperimentsList) {
+        derivedStateOf {
+            allExperimentsList.value.filter { experimentKey ->
+                experimentKey.toLowerCase(Locale.current).contains(searchQuery.toLowerCase(Locale.current))
+            }
+        }
+    }
 
     // Runs once per model instance and is cancelled when this screen leaves composition.
     LaunchedEffect(model) {
@@ -102,9 +113,7 @@ fun ExperimentMappingScreen(model: FeatureConfigurationViewModel = hiltViewModel
                     ExperimentField(
                         key = searchQuery,
                         value = DEFAULT_STRING,
-                        isOverridden = model.stateFlow.map(scope) { state ->
-                            state.overriddenExperiments[searchQuery] != null
-                        }.collectAsStateWithLifecycle().value,
+                        isOverridden = overriddenMap.value[searchQuery] != null,
                         onDelete = {
                             model.dispatch(
                                 MiddlewareActions.RemoveExperimentOverride(
@@ -131,12 +140,8 @@ fun ExperimentMappingScreen(model: FeatureConfigurationViewModel = hiltViewModel
             ) { item ->
                 ExperimentField(
                     key = item,
-                    value = model.stateFlow.map(scope) { state ->
-                        state.experiments[item]
-                    }.collectAsStateWithLifecycle().value.orEmpty(),
-                    isOverridden = model.stateFlow.map(scope) { state ->
-                        state.overriddenExperiments[item] != null
-                    }.collectAsStateWithLifecycle().value,
+                    value = experimentsMap.value[item].orEmpty(),
+                    isOverridden = overriddenMap.value[item] != null,
                     onDelete = {
                         model.dispatch(
                             MiddlewareActions.RemoveExperimentOverride(
