@@ -9,9 +9,11 @@ import com.jalvolia.mobilebase.common.utils.Clipboard
 import com.jalvolia.platform.internal.interfaces.TypedValue
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class OverrideToggleSectionViewModel @Inject constructor(
     internal val clipboard: Clipboard,
     private val alertManager: IAlertManager,
