@@ -48,7 +48,8 @@ class ForegroundExecutorImpl @Inject constructor() : ForegroundExecutor, Applica
         coroutineScope.launch {
             // Adding under the flush's lock stops a callback being cleared without having run.
             mutex.withLock {
-                callbacks.add(callback)
+                // An activity may have resumed and flushed before this lock was taken.
+                if (activity != null) callback() else callbacks.add(callback)
             }
         }
     }
