@@ -2,6 +2,7 @@ package com.jalvolia.mobilebase.common.utils
 
 import javax.inject.Inject
 import kotlin.reflect.full.memberProperties
+import kotlin.reflect.jvm.isAccessible
 
 /**
  * Provides reflection based String representation of the object through exported on the object properties
@@ -31,10 +32,13 @@ class ObjectStringifier @Inject constructor() {
         val fieldsString = T::class
             .memberProperties
             .filter { !excludedFields.contains(it.name) }
-            .joinToString(separator = ", ") { "${it.name}=${it.get(instance).toString()}" }
+            .joinToString(separator = ", ") {
+                it.isAccessible = true
+                "${it.name}=${it.get(instance).toString()}"
+            }
 
         val additionalString =
             if (additionalObjects.isNotEmpty()) additionalObjects.joinToString() else ""
-        return "$objectName(${fieldsString})"
+        return "$objectName(${listOf(fieldsString, additionalString).filter { it.isNotEmpty() }.joinToString()})"
     }
 }
