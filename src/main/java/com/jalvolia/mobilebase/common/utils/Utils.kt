@@ -68,7 +68,7 @@ fun saveLogsToFile(coroutineScope: CoroutineScope, context: Context, logFolderPa
     coroutineScope.launch(Dispatchers.IO) {
         // If the stream can't be opened, nothing is written.
         context.contentResolver.openOutputStream(uri)
-            ?.writer()?.let { outWriter ->
+            ?.writer()?.use { outWriter ->
                 val fileRootPath = File(logFolderPath)
                 // A path that isn't a directory writes no files, but the writer is still flushed
                 // and closed.
