@@ -27,8 +27,8 @@ class ContractConfig @Deprecated("Consume WebviewAuthenticationManager events in
     val openNewWebviewV2: (openWebviewV2Payload: OpenNewWebviewV2) -> Unit = {},
     val openInExternalBrowser: (url: String) -> Unit = { url -> openLinkInExternalBrowser(context, url) },
 ) {
-    // Delegates with logout as a no-op and trackEventWithProps as a no-op lambda, so through this
-    // overload that callback is never null.
+    // Delegates with logout as a no-op and trackEventWithProps as null, so through this
+    // overload that callback is always null.
     constructor(
         context: Context,
         navigate: (ContractEvents, Any?) -> Unit,
@@ -46,7 +46,7 @@ class ContractConfig @Deprecated("Consume WebviewAuthenticationManager events in
         openNewWebviewV2 = openNewWebviewV2,
         context = context,
         trackEvent = trackEvent,
-        trackEventWithProps = { _, _ -> },
+        trackEventWithProps = null,
     )
 
     // Same as above, except trackEventWithProps is passed through as given and may be null, so
@@ -85,5 +85,5 @@ class ContractConfig @Deprecated("Consume WebviewAuthenticationManager events in
         requestLocation: (onOff: Boolean) -> Unit,
         closeWebview: () -> Unit,
         trackEvent: (String) -> Unit
-    ) : this(context, navigate, {}, requestLocation, closeWebview, trackEvent, { _, _ -> Unit })
+    ) : this(context, navigate, {}, requestLocation, closeWebview, trackEvent, null)
 }
