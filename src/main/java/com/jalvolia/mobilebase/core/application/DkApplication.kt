@@ -336,6 +336,7 @@ abstract class DkApplication : Application(), SingletonImageLoader.Factory, Conf
 
         val resources = getResources()
         resources.handleConfigurationChanged(newConfig, previousOrientation)
+        previousOrientation = newConfig.orientation
     }
 
     /**
