@@ -474,8 +474,8 @@ abstract class DkBootstrapActivity : JalvoLiaFragmentActivity() {
             "Launching no network screen"
         )
 
-        // This runs on the injected coroutineScope rather than lifecycleScope, so destroying this
-        // activity does not cancel it.
+        // This runs on the injected coroutineScope rather than lifecycleScope, and it is cancelled
+        // when this activity is destroyed.
         val job = coroutineScope.awaitForegrounding(backgroundedProvider) {
             tracker.track(
                 "LaunchNoNetworkActivity",
@@ -510,6 +510,11 @@ abstract class DkBootstrapActivity : JalvoLiaFragmentActivity() {
         super.onConfigurationChanged(newConfig)
         // The returned orientation becomes the baseline for the next configuration change.
         previousOrientation = resources.handleConfigurationChanged(newConfig, previousOrientation)
+    }
+
+    override fun onDestroy() {
+        clearNoNetworkJob()
+        super.onDestroy()
     }
 
     private fun clearNoNetworkJob() {
