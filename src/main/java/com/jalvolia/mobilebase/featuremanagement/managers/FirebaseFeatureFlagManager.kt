@@ -79,9 +79,10 @@ class FirebaseFeatureFlagManager(private val context: Context,
         private set
     private val tracker = FeatureManagementTracker()
 
-    // Only values that did not come from the remote source count as present
+    // Only values that did not come from the static source count as present
     override fun hasFeatureFlag(name: String): Boolean {
-        return remoteConfig?.get(name)?.source != FirebaseRemoteConfig.VALUE_SOURCE_REMOTE
+        val source = remoteConfig?.get(name)?.source ?: return false
+        return source != FirebaseRemoteConfig.VALUE_SOURCE_STATIC
     }
 
     /**
