@@ -68,6 +68,7 @@ abstract class MBExperimentManager<T: Any>(
         // Makes sure that initialization only happens one time
         if (isInitialized) return
         initializationMutex.withLock {
+            if (isInitialized) return
 
             //Assign from cache if possible so that if data is grabbed, it can be compared for differences
             experimentData = experimentRepository.retrieveFromCache()
