@@ -23,6 +23,7 @@ import com.jalvolia.platform.core.interfaces.authentication.LogoutType
 import com.jalvolia.platform.core.interfaces.core.Brand
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.BufferOverflow
@@ -428,7 +429,7 @@ object GeoAppManager : GeoManager {
             // Emitted from a new coroutine because emit can suspend and this function is not
             // suspending. The result may therefore reach hardLocationResult after the permission
             // flag and tracking below.
-            coroutineScope.launch {
+            coroutineScope.launch(start = CoroutineStart.UNDISPATCHED) {
                 hardLocationResult.emit(geolocationResult)
             }
             if (it.showLocationPermission) {
