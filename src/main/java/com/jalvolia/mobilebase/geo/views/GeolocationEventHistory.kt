@@ -71,11 +71,11 @@ const val FILTER_SECTION_WEIGHT = 2f
 fun GeolocationEventHistory(
     model: GeolocationEventHistoryViewModel = hiltViewModel()
 ) {
-    // Holding the list in updated state lets the LaunchedEffect below restart whenever the model
-    // exposes a different filtered list, without recreating the whole screen.
+    // Holding the list in updated state keeps the screen reading the model's current filtered
+    // list, without recreating the whole screen.
     val filteredEvents by rememberUpdatedState(model.filteredEvents)
-    // Resets the log level filter to INFO whenever the event list changes
-    LaunchedEffect(filteredEvents) {
+    // Sets the log level filter to INFO once when the screen enters composition
+    LaunchedEffect(Unit) {
         model.updateLogLevelFilter(Severity.INFO)
     }
     Column {
