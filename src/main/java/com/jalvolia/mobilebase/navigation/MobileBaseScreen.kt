@@ -1,5 +1,6 @@
 package com.jalvolia.mobilebase.navigation
 
+import android.net.Uri
 import android.os.Bundle
 import androidx.navigation.navDeepLink
 import com.jalvolia.libraries.logging.DkLog
@@ -100,7 +101,7 @@ sealed class MobileBaseScreen(route: String) : DKScreen(route) {
         fun parseReferrer(arguments: Bundle) =
             arguments
                 .getString(REFERRER_TAG)
-                ?.also { URLDecoder.decode(it, Charsets.UTF_8.name()) }
+                ?.let { URLDecoder.decode(it, Charsets.UTF_8.name()) }
     }
 
     object Login : MobileBaseScreen("login") {
@@ -173,7 +174,7 @@ sealed class MobileBaseScreen(route: String) : DKScreen(route) {
             val encodedUrl = URLEncoder.encode(url, "UTF-8")
 
             return "webview/$encodedUrl" +
-                "?${QueryParam.TITLE.queryKey}=$title" +
+                "?${QueryParam.TITLE.queryKey}=${Uri.encode(title)}" +
                 "&${QueryParam.APP_BAR_VARIANT.queryKey}=${appBarVariant.name}" +
                 "&${QueryParam.APPEND_LANGUAGE_SLUG.queryKey}=${appendLanguageSlug}"
         }
