@@ -224,8 +224,9 @@ open class LegacyLinkHandlerSystem(
             error == null && !translatedUrl.isNullOrEmpty() -> {
                 if (isFromWebView) {
                     Uri.parse(translatedUrl)
+                } else {
+                    handleTranslatedLink(Uri.parse(translatedUrl))
                 }
-                handleTranslatedLink(Uri.parse(translatedUrl))
             }
 
             else -> null
