@@ -98,9 +98,10 @@ class MBExternalAppLinkHandler(
         // Starting from a non-Activity context needs NEW_TASK, and CLEAR_TASK takes effect only
         // together with it.
         intent?.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        if (intent == null) return false
         context.startActivity(intent)
         scope.tracker.trackLaunchIntent(intent?.data)
-        // Reports handled whenever a matching entry was found, whichever intent was started.
+        // Reports handled whenever a matching entry was found and an intent was started.
         return true
     }
 
