@@ -276,7 +276,7 @@ class AppNavigationManager @Inject constructor(
                 when (val result =
                     platform.linkHandler.handle(
                         link.toJavaURI(),
-                        this::class.simpleName.toString(),
+                        this@AppNavigationManager::class.simpleName.toString(),
                     )) {
                     is LinkResult.Success -> {
                         // already handled
@@ -284,7 +284,7 @@ class AppNavigationManager @Inject constructor(
 
                     is LinkResult.Failure -> {
                         DkLog.e(
-                            this::class.simpleName,
+                            this@AppNavigationManager::class.simpleName,
                             "Universal Linking System was unable to launch deeplink -- '$link"
                         )
                     }
