@@ -91,7 +91,7 @@ internal class AnrTrackingMonitor(private val context: Context, private val plat
             // Reports hangs in the current process as they happen, instead of past exits.
             ANRWatchDog()
                 .setANRListener { error: ANRError? ->
-                    platform.log.analytics(ANR.value, buildEvent(error!!, lastSessionEndPage))
+                    platform.log.analytics(ANR.value, buildEvent(error!!, getLastActivePage(preferences)))
                 }.start()
         }
     }
