@@ -67,8 +67,8 @@ class ColdBootObserver {
             if (it.event == DataBus.Event.ON_PAGE_DESTINATION) {
                 // Only the first destination sets TTIN because it is set once, but the route is
                 // overwritten on every navigation, so the report carries the latest screen.
-                recordTTIN()
                 activeRoute.set(it.data as String)  //Keeping the route of the screen the app is currently on
+                recordTTIN()
             }
         }
     }
@@ -241,8 +241,7 @@ class ColdBootObserver {
     private fun recordThresholdDurationExceed() {
         // -1 marks a timeout end and makes later recordTTFD calls no-ops; no downstream report is
         // sent.
-        if (ttfd.get() == 0L) {
-            ttfd.set(-1L)
+        if (ttfd.compareAndSet(0L, -1L)) {
             logColdBootProgress("Cold boot duration exceeded the threshold of $THRESHOLD_DURATION ms")
             if (ttin.get()!=0L){
                 logColdBootProgress("The reporting API was not invoked after initial navigation, reaching the max threshold of $THRESHOLD_DURATION ms, thereby concluding the cold boot process.")
