@@ -51,11 +51,12 @@ class BufferedTrackingProvider {
         }
         eventBuffer.clear()
 
-        // An empty buffer forwards nothing and the clear is a no-op.
-        for (logTrailEvent in logTrailBuffer) {
+        // An empty buffer forwards nothing; each event is removed as it is forwarded.
+        var logTrailEvent = logTrailBuffer.poll()
+        while (logTrailEvent != null) {
             mbTracker.trackLogTrailEvent(logTrailEvent)
+            logTrailEvent = logTrailBuffer.poll()
         }
-        logTrailBuffer.clear()
     }
 
     /**
