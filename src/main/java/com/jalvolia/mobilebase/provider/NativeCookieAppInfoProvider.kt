@@ -12,19 +12,21 @@ object NativeCookieAppInfoProvider {
         private set
     var isDarkMode: () -> Boolean = { false }
 
+    @Synchronized
     fun initialize(
         versionName: String,
         appName: String,
         appId: String,
         isDarkMode: () -> Boolean
     ) {
-        // Only the first call applies, because later complete calls return false. Until then the
+        // Only the first call applies, because later calls find initialized completed. Until then the
         // names are empty, versionName is "0.0.0" and dark mode is false.
-        if (initialized.complete(true)) {
+        if (!initialized.isCompleted) {
             this.versionName = versionName
             this.appName = appName.lowercase()
             this.appId = appId.lowercase()
             this.isDarkMode = isDarkMode
+            initialized.complete(true)
         }
     }
 }
