@@ -12,6 +12,7 @@ import com.jalvolia.platform.internal.interfaces.PlatformInternal
 import com.jalvolia.tracking.manager.omnom.event.ContextMessage
 import java.io.Serializable
 import java.util.TimerTask
+import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 import kotlin.time.TimeSource
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -27,7 +28,7 @@ class FeatureLoadTracker @Inject constructor(
 
     override val events: MutableStateFlow<List<Map<String, Any>>> = MutableStateFlow(listOf())
 
-    private val features = mutableMapOf<String, FeatureTrackData>()
+    private val features = ConcurrentHashMap<String, FeatureTrackData>()
 
     /**
      * Starts tracking the load time for a feature.
@@ -58,7 +59,7 @@ class FeatureLoadTracker @Inject constructor(
         )
 
         // remove any existing feature data
-        features.remove(name)
+        features.remove(name)?.expiryTask?.cancel()
 
         // add the feature data to the map
         features[name] = trackData
