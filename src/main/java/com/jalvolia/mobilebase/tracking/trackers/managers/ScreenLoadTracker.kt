@@ -73,14 +73,15 @@ class ScreenLoadTracker(
                                     // Launched in the outer scope so a lifecycle change that
                                     // cancels this collector cannot cancel the stop call. Dialogs
                                     // and bottom sheets are timed from start to main-thread ping.
+                                    val dialogStopTracking = stopTracking
                                     coroutineScope.launch {
-                                        stopTracking?.invoke(
+                                        dialogStopTracking?.invoke(
                                             true,
                                             MainThreadPingUtil.pingTimeInMs()
                                         )
                                         // Cleared so a later RESUMED on this entry does not stop
                                         // the same timing twice.
-                                        stopTracking = null
+                                        if (stopTracking === dialogStopTracking) stopTracking = null
                                     }
                                 } else {
                                     return@collectLatest
