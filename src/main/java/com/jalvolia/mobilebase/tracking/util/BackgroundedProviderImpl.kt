@@ -37,7 +37,7 @@ class BackgroundedProviderImpl : BackgroundedProvider, LifecycleEventObserver {
         // stays false until it runs. A newly added observer is brought up to the current process
         // state, so an already started app receives ON_START.
         handler.post { ProcessLifecycleOwner.get().lifecycle.addObserver(this) }
-        isAppBroughtFromBackground = true
+        isAppBroughtFromBackground = false
     }
 
     /**
