@@ -24,17 +24,18 @@ class WebViewChromeClientListener(
     // A true result from the wrapped listener ends handling here, with no deep-link lookup.
     val shouldOverride = shouldOverrideUrl.shouldOverrideUrlLoading(view, request, client)
     if (!shouldOverride) {
-      // This runs after the method has already returned true. The result of the fallback call
-      // below is discarded.
+      // This runs after the method has already returned true. If the fallback call below does
+      // not handle the url, the view loads it itself.
       coroutineScope.launch {
-        // The link comes from view.url, parsed when the coroutine runs. A null url passes null to
-        // handleLink.
-        val deepLink = linkHandlerViewModel.handleLink(view.url?.let { Uri.parse(it) }, true)
+        // The link comes from the requested url.
+        val deepLink = linkHandlerViewModel.handleLink(request.url, true)
         // A null or unsupported deep link falls back to the builder's default listener.
         if (deepLink != null && linkHandlerViewModel.isSupportedDeeplink(deepLink)) {
           navigationViewModel.navigateToDeepLink(deepLink.toString())
         } else {
-          chromeClientBuilder.defaultShouldOverrideUrlLoadingListener.shouldOverrideUrlLoading(view, request, client)
+          if (!chromeClientBuilder.defaultShouldOverrideUrlLoadingListener.shouldOverrideUrlLoading(view, request, client)) {
+            view.loadUrl(request.url.toString())
+          }
         }
       }
     }
