@@ -549,10 +549,12 @@ private fun rememberWebView(
                 loadDataWithBaseURL(configuration.url, html, "text/html", "UTF-8", null)
             }
 
-            // Returns true only when back is enabled and there is history to go back to. Any other
-            // key or case returns false, so the event goes on to the next handler.
-            setOnKeyListener { _, keyCode, _ ->
-                handleBackPress && keyCode == KeyEvent.KEYCODE_BACK && navigateBack(this)
+            // Returns true only on the back key-down when back is enabled and there is history to
+            // go back to. Any other key or case returns false, so the event goes on to the next
+            // handler.
+            setOnKeyListener { _, keyCode, event ->
+                handleBackPress && keyCode == KeyEvent.KEYCODE_BACK &&
+                    event.action == KeyEvent.ACTION_DOWN && navigateBack(this)
             }
             // The model keeps a reference to this view, and only to a newly created one.
             model.webView = this
