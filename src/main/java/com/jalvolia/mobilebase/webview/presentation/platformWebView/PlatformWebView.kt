@@ -107,12 +107,12 @@ fun PlatformWebView(
             AndroidViewWithLoader(
                 isLoaded = state.isLoaded,
                 view = view,
-                modifier = modifier
+                modifier = Modifier
             )
         } else {
             AndroidView(
                 factory = { view },
-                modifier = modifier.datadog(
+                modifier = Modifier.datadog(
                     viewModel.webView?.title ?: "PlatformWebView"
                 )
             )
@@ -120,7 +120,7 @@ fun PlatformWebView(
 
         UrlProgressLoader(
             isVisible = isUrlLoader && state.isWebLinkProcessing,
-            modifier = modifier
+            modifier = Modifier
         )
     }
 }
