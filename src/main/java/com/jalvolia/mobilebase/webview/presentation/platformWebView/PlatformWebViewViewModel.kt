@@ -1,5 +1,6 @@
 package com.jalvolia.mobilebase.webview.presentation.platformWebView
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.ViewGroup
@@ -108,6 +109,7 @@ open class PlatformWebViewViewModel @AssistedInject constructor(
     }
 
     private var previousWeblinkProcessingJob: Job? = null
+    private var weblinkProcessingGeneration = 0
 
     private fun handleWebUri(uri: URI, isNewWindow: Boolean, view: WebView?) {
         DkLog.i(TAG, "WebView url received to process. URL: $uri")
@@ -116,7 +118,8 @@ open class PlatformWebViewViewModel @AssistedInject constructor(
         previousWeblinkProcessingJob?.cancel("Ongoing URL processing interrupted by a new incoming URL")
 
         // Each call replaces the previous job, so only the latest URL can navigate. The finally
-        // block clears isProcessingUrl even when the job is cancelled.
+        // block clears isProcessingUrl, also on cancellation, unless a newer job has started.
+        val generation = ++weblinkProcessingGeneration
         previousWeblinkProcessingJob = viewModelScope.launch {
             try {
                 _state.update { it.copy(isWebLinkProcessing = true) }
@@ -162,8 +165,12 @@ open class PlatformWebViewViewModel @AssistedInject constructor(
                 }
             } catch (e: CancellationException) {
                 DkLog.e(TAG, "Job cancelled while processing URI $uri. Cause: ${e.message}", e)
+            } catch (e: ActivityNotFoundException) {
+                DkLog.e(TAG, "No activity found to handle URI $uri", e)
             } finally {
-                _state.update { it.copy(isWebLinkProcessing = false) }
+                if (generation == weblinkProcessingGeneration) {
+                    _state.update { it.copy(isWebLinkProcessing = false) }
+                }
             }
         }
     }
