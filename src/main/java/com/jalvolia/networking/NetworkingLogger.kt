@@ -17,7 +17,9 @@ object NetworkingLogger : Interceptor {
         for (i in 0 until response.request.headers.size)
             DkLog.d(
                 TAG, "${response.request.headers.name(i)}=${
-                    response.request.headers.value(
+                    if (response.request.headers.name(i).equals("Authorization", ignoreCase = true) ||
+                        response.request.headers.name(i).equals("Cookie", ignoreCase = true)
+                    ) "<redacted>" else response.request.headers.value(
                         i
                     )
                 }"
