@@ -10,7 +10,7 @@ import okhttp3.Headers
  */
 class NetworkResultWithError<out T : Any?, out U : Any?> @PublishedApi internal constructor(
     @PublishedApi internal val value: Any?,
-    @PublishedApi internal val responseHeaders: Headers? = null
+    @PublishedApi @Transient internal val responseHeaders: Headers? = null
 ) : Serializable {
 
     // HttpError holds the status code of a non-successful HTTP response and its parsed error body, or null when the body is empty or can't be parsed
