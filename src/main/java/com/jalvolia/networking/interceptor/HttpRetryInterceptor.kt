@@ -82,6 +82,7 @@ internal class HttpRetryInterceptor(
                     // try request again, in case of failure, new error will override the last error
                     // from the previous request, so we can check out if it is retry-able or not.
                     response = this.proceed(request)
+                    ioException = null
                     // return right away in case of successful response
                     if (response.isSuccessful) {
                         return response
@@ -100,7 +101,7 @@ internal class HttpRetryInterceptor(
                     trackErrorEvent(request, response, e)
                 }
             } while (tryCount < retryOptions.retryCount && networkRetryCheck(response))
-            // The last stored IOException is thrown whenever the loop exits without returning a
+            // The IOException is thrown when the last attempt failed without returning a
             // response.
             ioException?.let { throw it }
         }
