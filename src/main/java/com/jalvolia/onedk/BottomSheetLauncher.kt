@@ -119,7 +119,7 @@ class BottomSheetLauncher {
             title = R.string.channel_switcher_bottomsheet_title,
             showTitleInExpandedStateOnly = true,
             centerTitle = true,
-            expandable = isDarkMode,
+            expandable = true,
             modifier = Modifier
                 .wrapContentHeight()
                 .fillMaxWidth()
