@@ -55,7 +55,7 @@ public fun GlobalHeaderView() {
     val statusBarPadding: Dp = WindowInsets.statusBars.asPaddingValues().calculateTopPadding()
     // The height grows by the status bar inset only when systemBarPadding is set. For example, a
     // 56.dp bar with a 24.dp inset gives 80.dp.
-    val dynamicHeaderHeight: Dp by remember {
+    val dynamicHeaderHeight: Dp by remember(statusBarPadding) {
         derivedStateOf {
             if (globalHeaderViewState.systemBarPadding) {
                 header_bar_height + statusBarPadding
