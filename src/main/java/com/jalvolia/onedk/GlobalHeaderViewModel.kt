@@ -235,7 +235,7 @@ class GlobalHeaderViewModel(
 
         // Turns each client payload into the matching store action. Payload kinds not listed here
         // are dropped without changing state.
-        CoroutineScope(Dispatchers.IO).launch {
+        viewModelScope.launch(Dispatchers.IO) {
             globalMessageStream.collect { incoming ->
                 when (incoming) {
                     is GlobalHeaderPayload.UserInfoPayload -> {
@@ -279,7 +279,7 @@ class GlobalHeaderViewModel(
 
 
         // Monitor for cross GlobalHeaderViewModel messages
-        CoroutineScope(Dispatchers.IO).launch {
+        viewModelScope.launch(Dispatchers.IO) {
             sharedWebAppReadyBroadcastFlow.collect { message ->
                 DkLog.d("OneDK", "sharedBroadcastFlow.collect message=$message, broadcastInstanceId=${broadcastInstanceId}")
                 // Skipping messages with this instance's own id keeps it from applying its own
@@ -299,7 +299,7 @@ class GlobalHeaderViewModel(
         }
 
         // Monitor for cross GlobalHeaderViewModel messages
-        CoroutineScope(Dispatchers.IO).launch {
+        viewModelScope.launch(Dispatchers.IO) {
             sharedDrawerOpenStateBroadcastFlow.collect { message ->
                 DkLog.d("OneDK", "sharedDrawerOpenStateBroadcastFlow.collect message=$message, broadcastInstanceId=${broadcastInstanceId}")
                 // Same own-id filter as the web-app-ready collector. Drawer open state from
@@ -319,7 +319,7 @@ class GlobalHeaderViewModel(
         }
 
         // Monitor for cross GlobalHeaderViewModel messages
-        CoroutineScope(Dispatchers.IO).launch {
+        viewModelScope.launch(Dispatchers.IO) {
             sharedPipBroadcastFlow.collect { message ->
                 DkLog.d("OneDK", "sharedPipBroadcastFlow.collect message=$message, broadcastInstanceId=${broadcastInstanceId}")
                 // Only SetWiggling, SetHidePip and SetShowPip from other instances are applied.
