@@ -183,13 +183,13 @@ fun compactDecimalFormat(number: Double): String {
     // Values of 1e21 and above have no suffix left and fall back to full grouped digits.
     return if (base10 >= 3 && value < suffixes.size) {
         // One decimal, rounded half-even. For example, 5132132 gives 5.132132 and then "5.1M".
-        DecimalFormat("#0.0")
+        DecimalFormat("#0.0", DecimalFormatSymbols(Locale.US))
             .format(
                 numValue / BASE_10.pow((value * DIGITS).toDouble())
             ) +
             suffixes[value]
     } else {
-        DecimalFormat("#,##0").format(numValue)
+        DecimalFormat("#,##0", DecimalFormatSymbols(Locale.US)).format(numValue)
     }
 }
 
