@@ -41,7 +41,7 @@ class DKNavHostController internal constructor(
         // sheet parameter.
         val newRoute = request.uri?.getQueryParameter(BOTTOM_SHEET_PARAM)
         // Navigates first so currentBackStackEntry is the entry the sheet opens against.
-        navigate(removeSheetParam(request.uri))
+        navigate(removeSheetParam(request.uri), navOptions, navigatorExtras)
         if (newRoute != null) {
             sheetStack.addLast(newRoute)
             screen.openSheet(
@@ -67,10 +67,11 @@ class DKNavHostController internal constructor(
     }
 
     override fun popBackStack(): Boolean {
-        // The sheet stack is unwound first, reopening the previous sheet or closing when none
-        // remain, then the destination is popped.
+        // The destination is popped first, then the sheet stack is unwound, reopening the
+        // previous sheet or closing when none remain.
+        val popped = super.popBackStack()
         popBackStackInternal()
-        return super.popBackStack()
+        return popped
     }
 
     override fun popBackStack(destinationId: Int, inclusive: Boolean): Boolean {
