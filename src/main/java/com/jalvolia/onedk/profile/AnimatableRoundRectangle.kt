@@ -62,7 +62,7 @@ fun AnimatableRoundRectangle(
         val remainderLength = pathLength - dashLengthPx
         // A single dash travels along the outline as the phase follows progress
         val dashPathEffect = PathEffect.dashPathEffect(
-            intervals = floatArrayOf(remainderLength, dashLengthPx),
+            intervals = floatArrayOf(dashLengthPx, remainderLength),
             phase = pathLength * progress,
         )
         drawPath(
