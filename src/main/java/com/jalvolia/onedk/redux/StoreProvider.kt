@@ -102,9 +102,9 @@ fun <S, T> rememberSelectedState(
 
     // wrapping the transformState arg in an updated state prevents the mapped flow from needing to be recreated.
     val transform by rememberUpdatedState(transformState)
-    // Rebuilt only when key or one of keys changes, so pass as keys whatever the selection depends
-    // on.
-    val flow = remember(key, *keys) {
+    // Rebuilt only when key, the provided store or one of keys changes, so pass as keys whatever
+    // the selection depends on.
+    val flow = remember(key, store, *keys) {
         store.stateFlow.map(coroutineScope) { return@map transform(it) }
     }
     return flow.collectAsStateWithLifecycle()
