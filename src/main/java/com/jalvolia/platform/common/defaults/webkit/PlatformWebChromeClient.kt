@@ -2,6 +2,8 @@ package com.jalvolia.platform.common.defaults.webkit
 
 import android.app.Activity
 import android.content.pm.ActivityInfo
+import android.os.Handler
+import android.os.Looper
 import android.os.Message
 import android.view.View
 import android.view.ViewGroup
@@ -56,8 +58,9 @@ internal class PlatformWebChromeClient(
                 // The popup URL goes to the app, and returning true stops tempView from loading
                 // it.
                 uriHandler.handleWebUri(url, isNewWindow = true)
-                // The tempView is destroyed in onRenderProcessGone
-                // So no need to destroy it in here
+                // The tempView has served its purpose, so it is destroyed once this callback returns.
+                // It is never attached, so its own post queue would never run.
+                Handler(Looper.getMainLooper()).post { tempView.destroy() }
                 return true
             }
 
