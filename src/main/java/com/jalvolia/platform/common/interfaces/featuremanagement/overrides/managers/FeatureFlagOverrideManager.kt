@@ -65,6 +65,10 @@ class FeatureFlagOverrideManager(
     ): T {
         // A missing name makes this "null", which Gson parses to null, so it ends as
         // NoSuchElementException like any parse failure.
+        val typed = dataStore.get(name)
+        if (typed is TypedValue.StringValue && classOfT == String::class.java) {
+            return classOfT.cast(typed.value)
+        }
         val result = try {
             val value = dataStore.get(name)
                 ?.value
