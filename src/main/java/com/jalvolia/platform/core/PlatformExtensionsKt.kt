@@ -5,7 +5,7 @@ import com.jalvolia.platform.core.interfaces.platform.SessionStatus
 import com.jalvolia.platform.core.interfaces.regulatory.PermissionType
 
 fun Platform.isUserPermissionRestricted(name: String, permissionType: PermissionType): Boolean {
-    // Any non-user session leaves the map empty, so ALLOW gives false and DENY true.
+    // Any non-user session leaves the map empty, so ALLOW gives true and DENY false.
     val user = (state.value.session as? SessionStatus.User)
 
     // Only keys are checked; duplicate names collapse into one entry.
@@ -14,7 +14,7 @@ fun Platform.isUserPermissionRestricted(name: String, permissionType: Permission
         .toMap()
 
     return when (permissionType) {
-        PermissionType.ALLOW -> name in allNavigationPermissions
-        PermissionType.DENY -> name !in allNavigationPermissions
+        PermissionType.ALLOW -> name !in allNavigationPermissions
+        PermissionType.DENY -> name in allNavigationPermissions
     }
 }
