@@ -71,7 +71,7 @@ internal object PlatformFactory {
         linkHandling: ConfigurableBuilder<LinkHandlingBuilder, LinkHandlingConfig>,
         logging: LoggingBuilder,
     ): PlatformInternal {
-        // Nothing is built here except the instance itself. Null values for firebaseConfig,
+        // The instance is built here and its platform tasks are then registered and run. Null values for firebaseConfig,
         // dataDogConfig, policyValidator, appReviewManager and preferredSideload are passed on as
         // they are.
         return PlatformInternalImpl(
@@ -96,7 +96,7 @@ internal object PlatformFactory {
             responsibleUseBuilder = responsibleUse,
             linkHandlingBuilder = linkHandling,
             loggingBuilder = logging,
-        )
+        ).also { registerAndRunPlatformTasks(it) }
     }
 
     /**
@@ -242,9 +242,8 @@ internal object PlatformFactory {
                 .apply {
                     cachePolicy = CachePolicy.AlwaysCachePolicy()
                     // This empty join task waits on both branches leaving AUTHENTICATION: the
-                    // GEOLOCATION, REGULATORY and FTUE chain, and ONE_DK. OBSERVABILITY is not
-                    // named here, so it is not one of this task's prerequisites.
-                    dependsOn(Task.FTUE.name, Task.ONE_DK.name)
+                    // GEOLOCATION, REGULATORY, FTUE and OBSERVABILITY chain, and ONE_DK.
+                    dependsOn(Task.OBSERVABILITY.name, Task.ONE_DK.name)
                     // The action is empty because the task only gives execute one name that pulls
                     // in both branches.
                     action = {
