@@ -311,13 +311,14 @@ internal class PlatformInternalImpl(
         DkLog.d(this::class.simpleName, "Singleton Instances Available from Platform: " + instances)
     }
 
-    // Completing an already completed deferred has no effect. A false value starts a new deferred,
-    // so awaitNavigation calls made after it suspend until the next true.
+    // Completing an already completed deferred has no effect. A false value starts a new deferred
+    // unless the current one is still pending, so awaitNavigation calls made after it suspend until
+    // the next true.
     override fun onNavigationStatusChange(isAvailable: Boolean) {
         isAvailable.let {
             if (it) {
                 navigationReadyCompletable.complete(Unit)
-            } else {
+            } else if (navigationReadyCompletable.isCompleted) {
                 navigationReadyCompletable = CompletableDeferred()
             }
         }
