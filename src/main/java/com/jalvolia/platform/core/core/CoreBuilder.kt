@@ -487,14 +487,18 @@ class CoreBuilder(
                         "${property.name}=${(property as KProperty1<Any, *>).get(this)}"
                     }
 
-                // Formatted but left out of the returned string
-                if (additionalProperties.isNotEmpty()) {
-                    additionalProperties.joinToString()
+                // Appended after the reflected properties
+                val allProperties = if (additionalProperties.isNotEmpty()) {
+                    listOf(formattedProperties, additionalProperties.joinToString())
+                        .filter { it.isNotEmpty() }
+                        .joinToString()
+                } else {
+                    formattedProperties
                 }
 
                 // For this anonymous object the name falls back to its interface, giving for
                 // example "CoreConfiguration(productIdentifier=..., brand=...)".
-                return "$className($formattedProperties)"
+                return "$className($allProperties)"
             }
         }
 
