@@ -175,7 +175,7 @@ internal class DefaultAttributeManager private constructor(
         if (attributeValidator.isValidAttributeName(key)) {
             _attributes[key] = attributeValidator.sanitizeAttributeValue(value) ?: return false
             // A snapshot is published so the StateFlow sees a changed value
-            _attributesFlow.value = _attributes.toMap()
+            synchronized(_attributesFlow) { _attributesFlow.value = _attributes.toMap() }
             return true
         }
         return false
@@ -191,7 +191,7 @@ internal class DefaultAttributeManager private constructor(
         val attribute = _attributes.remove(key)
         // Publishes even when the key was absent. StateFlow compares by equals, so an unchanged
         // map emits nothing.
-        _attributesFlow.value = _attributes.toMap()
+        synchronized(_attributesFlow) { _attributesFlow.value = _attributes.toMap() }
         return attribute
     }
 
@@ -257,6 +257,7 @@ internal class DefaultAttributeManager private constructor(
                 // Removing the key stops an anonymous session from reporting the previous user's
                 // key.
                 remove(UserKey)
+                remove(Role)
             }
         }
 
