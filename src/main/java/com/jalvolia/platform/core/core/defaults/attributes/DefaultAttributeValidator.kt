@@ -41,9 +41,9 @@ public class DefaultAttributeValidator : AttributeValidator {
 
 			val stringValue: String = sanitizedValue
 
-			// Strings of MAX_VALUE_LENGTH or more are cut, so even an exact 4096-character value
-			// is altered.
-			if (stringValue.length >= MAX_VALUE_LENGTH) {
+			// Strings longer than MAX_VALUE_LENGTH are cut; an exact 4096-character value
+			// is kept as is.
+			if (stringValue.length > MAX_VALUE_LENGTH) {
 
 				sanitizedValue = null
 			}
