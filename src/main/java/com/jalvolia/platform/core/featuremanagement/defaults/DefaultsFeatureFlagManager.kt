@@ -82,7 +82,12 @@ public class DefaultsFeatureFlagManager(
             .map {
                 try {
                     // A missing flag emits null here, while the typed observers below skip it.
-                    it[name]?.value as T?
+                    val value = it[name]?.value
+                    if (value is String && classOfT != String::class.java) {
+                        gson.fromJson(value, classOfT)
+                    } else {
+                        value as T?
+                    }
                 } catch (e: Throwable) {
                     DkLog.w(TAG, "Error casting feature flag '$name' to ${classOfT.simpleName}", e)
                     null
