@@ -68,7 +68,7 @@ class DefaultWithdrawalFeature @Inject constructor(
             // continues as if login succeeded.
             if (loginResult?.isAuthenticated == false) {
                 analyticsTracker.trackWithdrawalNotStarted(
-                    "RegulatoryFailed",
+                    "UserUnauthenticated",
                     "User did not complete login."
                 )
                 return WithdrawalResult.Failed(WithdrawalError.UserUnauthenticated)
