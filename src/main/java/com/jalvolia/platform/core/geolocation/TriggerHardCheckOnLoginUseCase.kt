@@ -6,6 +6,7 @@ import com.jalvolia.mobilebase.common.geolocation.troubleshooter.manager.IGeoErr
 import com.jalvolia.platform.common.utils.internal
 import com.jalvolia.platform.core.interfaces.Platform
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -40,7 +41,7 @@ class TriggerHardCheckOnLoginUseCase @Inject constructor(
                 // Cleared after the first emission, whether or not it was authenticated. Only a
                 // session already logged in at start counts as an app launch.
                 isAppLaunch = false
-            }.flowOn(applicationScope.coroutineContext)
+            }.flowOn(applicationScope.coroutineContext.minusKey(Job))
             .launchIn(applicationScope)
     }
 
