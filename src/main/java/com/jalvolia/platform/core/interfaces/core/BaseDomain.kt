@@ -41,7 +41,7 @@ data class BaseDomain(
             // Throws if the base is not a valid http or https URL. Without an override domain, the
             // original subdomains are dropped, e.g. "a.b.example.com" with subdomain "api" gives
             // "api.example.com".
-            val truncatedDomain = originalUrl.toHttpUrl().topPrivateDomain()
+            val truncatedDomain = originalUrl.toHttpUrl().let { it.topPrivateDomain() ?: it.host }
             HttpUrl.Builder()
                 .scheme(scheme)
                 .host("$prefix${domain ?: truncatedDomain}")
