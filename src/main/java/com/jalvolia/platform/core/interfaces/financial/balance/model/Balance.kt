@@ -8,9 +8,9 @@ import java.math.BigDecimal
  */
 public data class Balance(
     val timeReceived: Long,
-    @Deprecated("Use currency (defined below) instead.")
-    val currencyCode: String = currency.name,
     val currency: Currency,
+    @Deprecated("Use currency (defined above) instead.")
+    val currencyCode: String = currency.name,
     val playableAmount: BigDecimal,
     val playableBonusAmount: BigDecimal,
     val lockedAmount: BigDecimal,
