@@ -128,6 +128,9 @@ public class BufferedTracer(
         .filter { it.endTimeMicros != null }
         .forEach { it.toDatadogSpan(ddTracer, gson, ddSpan) }
 
+      // A span that has already ended is finished with its buffered end time.
+      spanData.endTimeMicros?.let { ddSpan.finish(it) }
+
       // The materialized flag is set before the span is published, so by the time the fast path
       // returns a span, the buffered data has already been replayed onto it.
       spanData.materialized.set(true)
@@ -151,11 +154,21 @@ public class BufferedTracer(
     // The end time is set in finally, so a child gets it even when the action throws; only
     // children with an end time are replayed at materialization.
     val childBuffer: BufferedSpanData = BufferedSpanData(prefixedName(name))
-    spanData.children.add(childBuffer)
+    synchronized(materializeLock) {
+      spanData.children.add(childBuffer)
+    }
     return try {
       action()
     } finally {
-      childBuffer.endTimeMicros = currentTimeMicros()
+      synchronized(materializeLock) {
+        childBuffer.endTimeMicros = currentTimeMicros()
+        // A child that ends after this span was materialized is sent on its own.
+        val parent: DatadogSpan? = materializedSpan.get()
+        val ddTracer: DatadogTracer? = datadog.globalTracer
+        if (parent != null && ddTracer != null) {
+          childBuffer.toDatadogSpan(ddTracer, gson, parent)
+        }
+      }
     }
   }
 
@@ -214,27 +227,35 @@ public class BufferedTracer(
   // The buffer is always updated so that a later materialization replays this value; once
   // materialized, it is also sent to the live span.
   override fun setAttribute(key: String, value: Serializable) {
-    spanData.attributes[key] = value
-    materializedSpan.get()?.setAttributeValue(key, value, gson)
+    synchronized(materializeLock) {
+      spanData.attributes[key] = value
+      materializedSpan.get()?.setAttributeValue(key, value, gson)
+    }
   }
 
   override fun recordEvent(name: String) {
-    spanData.events.add(name)
-    materializedSpan.get()?.recordSpanEvent(name)
+    synchronized(materializeLock) {
+      spanData.events.add(name)
+      materializedSpan.get()?.recordSpanEvent(name)
+    }
   }
 
   override fun recordException(exception: Throwable) {
-    spanData.exceptions.add(exception)
-    materializedSpan.get()?.recordError(exception)
+    synchronized(materializeLock) {
+      spanData.exceptions.add(exception)
+      materializedSpan.get()?.recordError(exception)
+    }
   }
 
   override fun end() {
     // compareAndSet makes the end timestamp and onEnd run at most once.
     if (ended.compareAndSet(false, true)) {
       val endTimestamp: Long = currentTimeMicros()
-      spanData.endTimeMicros = endTimestamp
-      // If this span was never materialized, the end time is kept only in the buffer.
-      materializedSpan.get()?.finish(endTimestamp)
+      synchronized(materializeLock) {
+        spanData.endTimeMicros = endTimestamp
+        // If this span was never materialized, the end time is kept only in the buffer.
+        materializedSpan.get()?.finish(endTimestamp)
+      }
       onEnd()
     }
   }
