@@ -162,8 +162,10 @@ class DatadogTracer(
         ApplicationScope.INSTANCE.launch(Dispatchers.Default) {
             delay(timeout)
 
-            if (!ended.get()) {
+            if (ended.compareAndSet(false, true)) {
                 setAttribute("span.timedout", true)
+                rootScope?.close()
+                rootSpan.finish()
             }
 
             end()
