@@ -2,6 +2,7 @@ package com.jalvolia.platform.core.marketing.promos.view
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 
 import com.jalvolia.marketingplatformsdk.promodetail.presentation.PromoDetailBottomSheetModal
@@ -19,7 +20,7 @@ import java.util.UUID
 @Composable
 public fun PromoDetailView(promoDetailState: PromoDetailState) {
     // Used to ensure a distinct viewmodel.
-    val viewModelKey = "${UUID.randomUUID()}_promotionDetailView"
+    val viewModelKey = remember { "${UUID.randomUUID()}_promotionDetailView" }
     val modalViewModel = hiltViewModel<PromoDetailViewModel>(key = viewModelKey)
     val promotionContext = "VerticalApp"
 
@@ -45,9 +46,11 @@ public fun PromoDetailView(promoDetailState: PromoDetailState) {
     }
 
     // Opens without waiting for a Show event; a null url opens nothing.
-    if (promoDetailState.showImmediately) {
-        promoDetailState.url?.let { url ->
-            modalViewModel.dispatch(PromoDetailModalAction.OnOpenModal(url, promotionContext))
+    LaunchedEffect(Unit) {
+        if (promoDetailState.showImmediately) {
+            promoDetailState.url?.let { url ->
+                modalViewModel.dispatch(PromoDetailModalAction.OnOpenModal(url, promotionContext))
+            }
         }
     }
 
