@@ -6,8 +6,10 @@ import androidx.lifecycle.ViewModel
 import com.jalvolia.platform.core.interfaces.marketing.event.MarketingEvent
 import com.jalvolia.platform.internal.interfaces.NavigationInternal
 import com.jalvolia.platform.internal.interfaces.PlatformInternal
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 internal class RewardsViewModel @Inject constructor(
     private val platform: PlatformInternal
 ) : ViewModel() {
