@@ -260,7 +260,12 @@ internal class MyAccountInternalImpl(
             key = LinkRowKey.WebRowKey.CustomerStatements,
         )
 
-    override fun settingsRow(getSettings: () -> List<AccountPageBaseSetting<*>>): SettingsRow = settingsRow(getSettings)
+    override fun settingsRow(getSettings: () -> List<AccountPageBaseSetting<*>>): SettingsRow =
+        SettingsRow(
+            title = UiText.Resource(R.string.settings),
+            icon = ThemedIcon.Monochrome(R.drawable.gearsix),
+            getSettings = getSettings,
+        )
 
     override fun linkedAccountsRow(): WebRow {
         // The flag and the URL provider are evaluated once, when the row is built. Changing the
