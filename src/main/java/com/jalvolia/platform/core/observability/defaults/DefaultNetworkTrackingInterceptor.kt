@@ -69,7 +69,11 @@ internal class DefaultNetworkTrackingInterceptor(private val platform: Platform)
             put(PROP_DURATION, response.receivedResponseAtMillis - response.sentRequestAtMillis)
             // peekBody copies the body without consuming it, so callers can still read the
             // response; the size is in bytes.
-            put(PROP_RESPONSE_SIZE, response.peekBody(Long.MAX_VALUE).byteString().size)
+            try {
+                put(PROP_RESPONSE_SIZE, response.peekBody(Long.MAX_VALUE).byteString().size)
+            } catch (e: IOException) {
+                // Response size is optional; skip it if the body can't be read
+            }
 
             try {
                 val requestSize =
