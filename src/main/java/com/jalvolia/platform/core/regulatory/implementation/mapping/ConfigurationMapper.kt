@@ -136,5 +136,6 @@ class ConfigurationMapper(
                 subset.preferredSideloadResolutionStrategy.name
             )
         }
+        println(info)
     }
 }
