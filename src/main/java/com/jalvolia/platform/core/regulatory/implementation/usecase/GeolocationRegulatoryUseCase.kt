@@ -111,10 +111,13 @@ class GeolocationRegulatoryUseCase @Inject constructor(
         }
         // Suspends until the request succeeds or its sheet closes with failure. If neither
         // callback arrives, this call never returns.
-        val geoResult = requestGeoResult.await()
-        // Stopped once the request settles so the application-scoped collector does not outlive
-        // this call.
-        geoStateJob.cancel()
+        // Stopped once the request settles, or the caller is cancelled, so the application-scoped
+        // collector does not outlive this call.
+        val geoResult = try {
+            requestGeoResult.await()
+        } finally {
+            geoStateJob.cancel()
+        }
         synchronized(errorReference) {
             if (!geoResult) {
             }
