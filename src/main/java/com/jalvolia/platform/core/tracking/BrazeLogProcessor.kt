@@ -132,7 +132,7 @@ public class BrazeLogProcessor(
             )
         val bundle = applicationInfo.metaData
         // False when the manifest meta-data has no such key.
-        return bundle.getBoolean(IS_PLAYSTORE_VERSION, false)
+        return bundle?.getBoolean(IS_PLAYSTORE_VERSION, false) ?: false
     }
 
     /**
