@@ -42,7 +42,7 @@ class FirebaseAnalyticsLogger private constructor(
                         Firebase.analytics.logEvent(it.eventName, it.bundle)
                 } catch (t: Throwable) {
                     t.printStackTrace()
-                    android.util.Log.e(this::class.simpleName.toString(), "Processing failed for $it \n $Unit")
+                    android.util.Log.e(this::class.simpleName.toString(), "Processing failed for $it \n $t")
                 }
             }
             .launchIn(scope)
@@ -54,7 +54,7 @@ class FirebaseAnalyticsLogger private constructor(
                         Firebase.analytics.logEvent(it.eventName, bundle(it))
                 } catch (t: Throwable) {
                     t.printStackTrace()
-                    android.util.Log.e(this::class.simpleName.toString(), "Processing failed for $it \n $Unit")
+                    android.util.Log.e(this::class.simpleName.toString(), "Processing failed for $it \n $t")
                 }
             }
             .launchIn(scope)
