@@ -12,6 +12,7 @@ import com.jalvolia.platform.core.interfaces.platform.SessionStatus
 import com.jalvolia.tracking.util.FeatureFlagManagerEventTracker
 import com.launchdarkly.logging.LDLogAdapter
 import com.launchdarkly.logging.LDLogLevel
+import com.launchdarkly.logging.SimpleFormat
 import com.launchdarkly.sdk.AttributeRef
 import com.launchdarkly.sdk.ContextKind
 import com.launchdarkly.sdk.LDContext
@@ -171,8 +172,8 @@ class LaunchDarklyAdapter(
                             format: String?,
                             params: List<Any?>,
                         ) {
-                            // The parameter list is passed to the formatter as a single argument
-                            format?.let { String.format(format, params) }
+                            // Each parameter fills one {} placeholder, as LDLogger formats are written
+                            format?.let { SimpleFormat.format(format, *params.toTypedArray()) }
                                 ?.let { log(level, message = it) }
                                 ?: log(
                                     level,
