@@ -87,7 +87,7 @@ internal class LogTrailManager(
                         is Breadcrumb -> processBreadcrumb(platformLog)
                     }
                 }.onFailure {
-                    log(AndroidLog.ERROR, "Processing failed for $platformLog \n ${it.printStackTrace()}")
+                    log(AndroidLog.ERROR, "Processing failed for $platformLog \n ${it.stackTraceToString()}")
                 }
             }.launchIn(applicationScope)
 
@@ -97,7 +97,7 @@ internal class LogTrailManager(
                 runCatching {
                     processOmnomEvent(omnomEvent)
                 }.onFailure {
-                    log(AndroidLog.ERROR, "Processing failed for $omnomEvent \n ${it.printStackTrace()}")
+                    log(AndroidLog.ERROR, "Processing failed for $omnomEvent \n ${it.stackTraceToString()}")
                 }
             }.launchIn(applicationScope)
 
@@ -110,7 +110,7 @@ internal class LogTrailManager(
                 runCatching {
                     processNonPlatformLog(nonPlatformLog)
                 }.onFailure {
-                    log(AndroidLog.ERROR, "Processing failed for $nonPlatformLog \n ${it.printStackTrace()}")
+                    log(AndroidLog.ERROR, "Processing failed for $nonPlatformLog \n ${it.stackTraceToString()}")
                 }
             }.launchIn(applicationScope)
 
@@ -451,8 +451,8 @@ internal class LogTrailManager(
 
         private val logFilterMap = mapOf(
             "none" to listOf<Severity>(),
-            "info" to listOf(Severity.INFO, Severity.DEBUG, Severity.WARNING, Severity.ERROR),
-            "debug" to listOf(Severity.DEBUG, Severity.WARNING, Severity.ERROR),
+            "info" to listOf(Severity.INFO, Severity.WARNING, Severity.ERROR),
+            "debug" to listOf(Severity.DEBUG, Severity.INFO, Severity.WARNING, Severity.ERROR),
             "warning" to listOf(Severity.WARNING, Severity.ERROR),
             "error" to listOf(Severity.ERROR),
         )
