@@ -75,7 +75,7 @@ interface AuthenticationInternal : Authentication {
         loginSecurityState.update { curState ->
             curState.copy(isDefaultToLoginEnabled = isNowEnabled)
         }
-        return true
+        return isNowEnabled == value
     }
 
     /**
