@@ -11,6 +11,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -62,7 +63,7 @@ fun PlatformPlaygroundScreen(
     val scope = rememberCoroutineScope()
 
     // Flattens each section header followed by its expanded children
-    val menuItemList by viewModel.stateFlow.map(scope) { state ->
+    val menuItemList by remember(viewModel, scope) { viewModel.stateFlow.map(scope) { state ->
         buildList {
             // Each entry is a header paired with its children, and the output order follows
             // state.menuItems. Two expanded sections with one child each give four rows: header,
@@ -71,11 +72,11 @@ fun PlatformPlaygroundScreen(
                 addAll(listOf(section) + items)
             }
         }
-    }.collectAsStateWithLifecycle()
+    } }.collectAsStateWithLifecycle()
 
     // This is collected separately from the menu list. It is passed on as a lambda, so the read
     // happens inside PlatformState.
-    val platformState by viewModel.stateFlow.map(scope) { state -> state.platformState }
+    val platformState by remember(viewModel, scope) { viewModel.stateFlow.map(scope) { state -> state.platformState } }
         .collectAsStateWithLifecycle()
 
     // This is keyed on viewModel only. The menu is seeded once per view model, not on every
