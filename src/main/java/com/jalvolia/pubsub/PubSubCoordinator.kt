@@ -31,7 +31,7 @@ class PubSubCoordinator : PubSubManager {
         val unsubscribers = arrayListOf<() -> Unit>()
         // A client that throws IllegalArgumentException is logged and skipped, and the remaining
         // clients still subscribe.
-        _pubSubClients.forEach { pubSubClient ->
+        synchronized(_pubSubClients) { _pubSubClients.toList() }.forEach { pubSubClient ->
             try {
                 if (isChannelSupported(pubSubClient, channelName)) {
                     unsubscribers.add(
@@ -55,7 +55,8 @@ class PubSubCoordinator : PubSubManager {
 
     override fun getSupportedChannelNames(): Set<String> {
         // A client with an empty set adds nothing here, even though it accepts every channel.
-        return _pubSubClients.flatMap { it.getSupportedChannelNames() }.toSet()
+        return synchronized(_pubSubClients) { _pubSubClients.toList() }
+            .flatMap { it.getSupportedChannelNames() }.toSet()
     }
 
     override fun addChannelName(channelName: String) {
