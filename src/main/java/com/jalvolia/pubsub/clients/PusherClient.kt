@@ -7,6 +7,7 @@ import com.jalvolia.pubsub.responseData.ChunkedResponse
 import com.jalvolia.pubsub.utils.convertToResultObject
 import com.jalvolia.pubsub.utils.isChunkedData
 import com.jalvolia.pubsub.utils.isPrivateChannel
+import com.google.gson.annotations.SerializedName
 import com.pusher.client.Pusher
 import com.pusher.client.PusherOptions
 import com.pusher.client.channel.Channel
@@ -188,7 +189,7 @@ class PusherClient(
     ) {
         if (isChunkedData(event.getData())) {
             val chunkedChannelData: ChunkedChannelData =
-                convertToResultObject(event.getData(), type) as ChunkedChannelData
+                convertToResultObject(event.getData(), ChunkedEventData::class.java) as ChunkedChannelData
             // Map to store unique IDs and any received chunks. We need to keep track of how many chunks we
             // have received consistently, rather than expecting to see those in consistent order.
             handleChunkedData(chunkedChannelData, type, action)
@@ -229,3 +230,12 @@ class PusherClient(
         return currentChannels.contains(channelName)
     }
 }
+
+// A chunk as sent on the wire; Gson can't create the ChunkedChannelData interface itself.
+private class ChunkedEventData(
+    @SerializedName("Id") override val uniqueId: String = "",
+    @SerializedName("ChunkIndex") override val index: Int = 0,
+    @SerializedName("Chunks") override val chunkCount: Int = 0,
+    @SerializedName("Data") override val data: String = "",
+    @SerializedName("IsCompressed") override val isCompressed: Boolean = false
+) : ChunkedChannelData
