@@ -87,6 +87,9 @@ class SimplePusherClient(var apiKey: String, var clusterId: String): PubSubManag
         return {
             currentChannels.remove(channelName)
             getPusher().unsubscribe(channelName)
+            if (currentChannels.isEmpty()) {
+                runLoggingError { getPusher().disconnect() }
+            }
         }
     }
 
