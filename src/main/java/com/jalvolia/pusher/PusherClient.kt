@@ -96,6 +96,8 @@ object PusherClient {
             channelSubjectMap[channelName]?.onComplete()
             getPusher().unsubscribe(channelName)
             channelSubjectMap.remove(channelName)
+            if (channelSubjectMap.isEmpty())
+                getPusher().disconnect()
         }
     }
 
