@@ -94,7 +94,7 @@ internal class DefaultSessionHeartbeatCache @Inject constructor(
             // stays valid until elapsedRealtime reaches 1,805,000.
             cachedResponse != null &&
                 relativeExpiryMillis > 0 &&
-                (elapsedRealtimeProvider.elapsedRealtime() - responseReceivedAtMillis) < relativeExpiryMillis
+                (elapsedRealtimeProvider.elapsedRealtime() - responseReceivedAtMillis) in 0L until relativeExpiryMillis
         }
 
     private fun ensureMemoryCacheLoaded() {
