@@ -104,8 +104,9 @@ class DefaultHeartbeatAuthenticationFeature @Inject constructor(
             platformInternal.authentication.hardLogout("heartbeat_gate_failure")
         }
 
-        HeartbeatAuthenticationDialogFragment()
-            .show(host.supportFragmentManager, "HeartbeatAuthenticationDialogFragment")
+        host.supportFragmentManager.beginTransaction()
+            .add(HeartbeatAuthenticationDialogFragment(), "HeartbeatAuthenticationDialogFragment")
+            .commitAllowingStateLoss()
     }
 
     private companion object {
