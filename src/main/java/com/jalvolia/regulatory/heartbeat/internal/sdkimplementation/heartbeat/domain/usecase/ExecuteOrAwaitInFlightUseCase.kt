@@ -4,8 +4,11 @@ import com.jalvolia.regulatory.heartbeat.internal.sdkimplementation.heartbeat.da
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -14,6 +17,7 @@ import kotlinx.coroutines.sync.withLock
  * If a request is already in progress, callers await its result rather than making a new one.
  */
 internal class ExecuteOrAwaitInFlightUseCase @Inject constructor() {
+    @Volatile
     private var inFlightDeferred: Deferred<SessionHeartbeatResponse>? = null
     private val mutex = Mutex()
 
@@ -34,9 +38,17 @@ internal class ExecuteOrAwaitInFlightUseCase @Inject constructor() {
                 }
             }
 
-        // Joiners get the owner's result, or its exception, through await.
+        // Joiners get the owner's result, or its exception, through await. If the owner was
+        // cancelled while the joiner itself is still active, the joiner starts over; a cancel()
+        // call ends the joiners too.
         if (!isOwner) {
-            return deferred.await()
+            return try {
+                deferred.await()
+            } catch (e: CancellationException) {
+                if (e is InFlightCancelledException) throw e
+                currentCoroutineContext().ensureActive()
+                invoke(producer)
+            }
         }
 
         return try {
@@ -60,7 +72,10 @@ internal class ExecuteOrAwaitInFlightUseCase @Inject constructor() {
     }
 
     fun cancel() {
-        inFlightDeferred?.cancel()
-        inFlightDeferred = null
+        // The owner's finally block clears the field under the mutex.
+        val current = inFlightDeferred
+        current?.cancel(InFlightCancelledException())
     }
+
+    private class InFlightCancelledException : CancellationException("In-flight heartbeat request cancelled")
 }
