@@ -233,8 +233,14 @@ internal class DefaultHeartbeatService @Inject constructor(
         )
         val response = fetchLatestHeartbeatUseCase(request)
         // Remove only keys that were sent
-        snapshot.keys.forEach {
-            activityAccumulator.remove(it)
+        snapshot.forEach { (key, sent) ->
+            activityAccumulator.computeIfPresent(key) { _, current ->
+                if (current === sent) null
+                else UserActivityDto(
+                    count = (current.count ?: 0) - (sent.count ?: 0),
+                    lastActivityDateUtc = current.lastActivityDateUtc,
+                )
+            }
         }
         return response
     }
@@ -245,6 +251,7 @@ internal class DefaultHeartbeatService @Inject constructor(
     }
 
     @Suppress("TooGenericExceptionCaught")
+    @Synchronized
     private fun scheduleNextCycleWithDelay(delayMs: Long) {
         cancelSchedulingJob()
         // A non-positive delay leaves no timer at all, since any earlier job was already cancelled
@@ -267,6 +274,7 @@ internal class DefaultHeartbeatService @Inject constructor(
         }
     }
 
+    @Synchronized
     private fun cancelSchedulingJob() {
         schedulingJob?.cancel()
         schedulingJob = null
