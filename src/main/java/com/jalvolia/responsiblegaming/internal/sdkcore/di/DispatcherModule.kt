@@ -2,6 +2,7 @@ package com.jalvolia.responsiblegaming.internal.sdkcore.di
 
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
@@ -14,5 +15,6 @@ class DispatcherModule {
     fun providesDefaultDispatcher(): CoroutineDispatcher = Dispatchers.Default
 
     @Provides
+    @Named("io")
     fun providesIoDispatcher(): CoroutineDispatcher = Dispatchers.IO
 }

@@ -9,6 +9,7 @@ import com.jalvolia.responsiblegaming.internal.sdkcore.api.mapper.toDomainRespon
 import com.jalvolia.responsiblegaming.internal.sdkcore.api.mapper.toDomainEntity
 import com.jalvolia.responsiblegaming.internal.sdkcore.data.ResponsibleUseContentStackRepository
 import javax.inject.Inject
+import javax.inject.Named
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
@@ -19,7 +20,7 @@ import kotlinx.coroutines.withContext
 internal class DefaultResponsibleUseContentStackRepository @Inject constructor(
     private val rgApiService: RGContentStackApiService,
     private val rtApiService: RTContentStackApiService,
-    private val dispatcher: CoroutineDispatcher
+    @Named("io") private val dispatcher: CoroutineDispatcher
 ) : ResponsibleUseContentStackRepository {
 
     override suspend fun getRgContent(flowType: ResponsibleUseFlowType, siteExperience: String): ResponsibleUseResponse<ResponsibleUseContent, Any> {
