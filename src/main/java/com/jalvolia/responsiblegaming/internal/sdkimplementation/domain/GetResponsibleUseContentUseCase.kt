@@ -33,9 +33,9 @@ internal class GetResponsibleUseContentUseCase @Inject constructor(
 
         when (result) {
             is ResponsibleUseResponse.Success -> {
-                // The emptiness check runs before trimming. Whitespace-only text, such as "  ",
-                // still returns Success, with an empty string after trim.
-                if (result.data.richText.isEmpty()) {
+                // The blank check treats whitespace-only text, such as "  ", as empty content,
+                // so it returns the empty-content Failure.
+                if (result.data.richText.isBlank()) {
                     ResponsibleUseResponse.Failure(Exception("Empty content."))
                 } else {
                     ResponsibleUseResponse.Success(
