@@ -1,5 +1,6 @@
 package com.jalvolia.responsiblegaming.internal.sdkimplementation.presentation.widget
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -112,7 +113,7 @@ internal fun ResponsibleUseWidgetContent(
             modifier = Modifier
                 .instrumentedDatadog("Box", false)
                 .then(
-                    Modifier
+                    modifier
                         .fillMaxWidth()
                         .height(dkDimensions.spacing.lg)
                         .clip(RoundedCornerShape(dkShapes.radius.md))
@@ -141,7 +142,11 @@ private fun shouldLaunchWebView(context: Context, link: String?): Boolean {
         val intent = Intent(Intent.ACTION_DIAL).apply {
             data = Uri.parse(link)
         }
-        context.startActivity(intent)
+        try {
+            context.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            // No app on the device can handle the dial intent.
+        }
         return false
     }
 
@@ -198,6 +203,7 @@ private fun getAnnotatedText(labelWithLinks: String, style: SpanStyle, onLinkTap
             .toString()
             .trimIndent()
             .trim()
+    val leadingTrimmed = annotatedText.length - annotatedText.toString().trimStart().length
 
     return buildAnnotatedString {
         append(cleanedText)
@@ -205,10 +211,10 @@ private fun getAnnotatedText(labelWithLinks: String, style: SpanStyle, onLinkTap
         // plain string is appended.
         val spans = annotatedText.getSpans(0, annotatedText.length, URLSpan::class.java)
         for (span in spans) {
-            // Offsets index the parsed text, so for "Call <a href=\"tel:123\">us</a>" the link
-            // spans 5 to 7 and covers "us".
-            val start = annotatedText.getSpanStart(span)
-            val end = annotatedText.getSpanEnd(span)
+            // Offsets index the parsed text, shifted past its trimmed leading whitespace, so for
+            // "Call <a href=\"tel:123\">us</a>" the link spans 5 to 7 and covers "us".
+            val start = (annotatedText.getSpanStart(span) - leadingTrimmed).coerceIn(0, cleanedText.length)
+            val end = (annotatedText.getSpanEnd(span) - leadingTrimmed).coerceIn(0, cleanedText.length)
             val url = span.url
             addStyle(style, start, end)
             addLink(
