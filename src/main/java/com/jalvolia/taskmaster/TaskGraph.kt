@@ -215,6 +215,8 @@ class TaskGraph private constructor() {
 
             val n = next.map { it.key }
 
+            if (n.isEmpty()) break
+
             // Iterate through each new elem in the current level and add to ordered tasks
             n.forEach { t ->
                 orderedTasks[t] = ParseTask(t, setOf())
