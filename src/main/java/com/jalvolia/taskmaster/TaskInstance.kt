@@ -1,6 +1,9 @@
 package com.jalvolia.taskmaster
 
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.update
 
 /**
@@ -41,14 +44,16 @@ class TaskInstance<T>(
             taskResult = _result.value.copy(value = result, status = TaskStatus.COMPLETE)
 
         } catch (e: Exception) {
-            // CancellationException is also an Exception, so a cancelled action is recorded as
-            // ERROR.
+            // CancellationException is also an Exception. It is rethrown only when this coroutine
+            // was cancelled, so cancellation propagates; one thrown by the action itself, such as a
+            // timeout, is recorded as ERROR.
+            if (e is CancellationException && !currentCoroutineContext().isActive) throw e
             taskResult = _result.value.copy(error = e, status = TaskStatus.ERROR)
 
         } finally {
 
             // doAfter may re-run the action, which replaces the result
-            task.doAfter?.invoke(taskResult) { taskResult = doAction() }
+            if (currentCoroutineContext().isActive) task.doAfter?.invoke(taskResult) { taskResult = doAction() }
 
             // The final result is published only after doAfter returns, so observers never see it
             // before then.
