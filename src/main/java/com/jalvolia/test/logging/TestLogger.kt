@@ -6,7 +6,7 @@ import java.util.Date
 
 class TestLogger : Logger {
 
-    val dateFormatter = SimpleDateFormat("yyyy-MM-DD HH:mm:ss:SSS")
+    val dateFormatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss:SSS")
 
     /**
      * SILENT by default, so nothing prints until setLogLevel raises it.
