@@ -39,8 +39,8 @@ class TestTracer : Tracer {
         start: CoroutineStart,
         block: suspend CoroutineScope.() -> Unit
     ): Job {
-        // Launches with the scope's defaults; context and start are not applied.
-        return scope.launch {
+        // Launches with the given context and start mode.
+        return scope.launch(context, start) {
             block()
         }
     }
