@@ -29,6 +29,7 @@ object DarkModeConfig {
 
     internal val DARK_MODE_SETTING = stringPreferencesKey("DARK_MODE_SETTING")
     private var preferencesCollectJob: Job? = null
+    private var preferencesCollectors = 0
 
     var isThemeDark = false
 
@@ -78,6 +79,7 @@ object DarkModeConfig {
     fun startCollectingPreferences(context: Context, coroutineScope: CoroutineScope) {
         // A missing key maps to SYSTEM. A stored string that is not a constant name makes valueOf
         // throw, which ends this collection.
+        preferencesCollectors++
         preferencesCollectJob = context.dataStore.data
             .map { it[DARK_MODE_SETTING]?.let(DarkModePreference::valueOf) ?: DarkModePreference.SYSTEM }
             .onEach { preference -> _darkModePreferenceFlow.update { preference } }
@@ -102,6 +104,8 @@ object DarkModeConfig {
     }
 
     fun stopCollectingPreferences() {
+        if (preferencesCollectors > 0) preferencesCollectors--
+        if (preferencesCollectors > 0) return
         preferencesCollectJob?.cancel()
         preferencesCollectJob = null
     }
