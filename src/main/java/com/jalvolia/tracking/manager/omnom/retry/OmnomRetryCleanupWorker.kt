@@ -73,7 +73,7 @@ class OmnomRetryCleanupWorker @AssistedInject constructor(
             // Get all entries from the retry cache
             val retryStore = appContext.omnomRetryStore
             // Takes one snapshot of the store. Deletion later runs in a separate edit by key name,
-            // so a key rewritten between the scan and the edit is still removed.
+            // so each key is rechecked for staleness there before it is removed.
             val preferences = retryStore.data.first()
 
             // Scan for stale entries
@@ -245,9 +245,14 @@ class OmnomRetryCleanupWorker @AssistedInject constructor(
         }
 
         var deletedCount = 0
+        val cutoffTime = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(remoteConfig.retryCacheTtlDays.toLong())
         appContext.omnomRetryStore.edit { preferences ->
             keysToDelete.forEach { keyName ->
-                preferences.remove(stringPreferencesKey(keyName))
+                val key = stringPreferencesKey(keyName)
+                val current = preferences[key]?.let { deserializeRetryData(it, keyName) }
+                // An entry rewritten since the scan is no longer stale and is kept.
+                if (current != null && current.timestampMillis >= cutoffTime) return@forEach
+                preferences.remove(key)
                 // Counts removal attempts, so a key already gone by the time of the edit is still
                 // counted.
                 deletedCount++
