@@ -150,7 +150,7 @@ class OmnomRetryWorkManager(
             )
 
             // Generate a unique work name for this batch
-            val workName = "omnom_retry_${System.currentTimeMillis()}"
+            val workName = "omnom_retry_$key"
 
             // KEEP means that if a unique work with this exact name already exists, this request
             // is dropped rather than replacing it.
