@@ -17,6 +17,7 @@ import com.jalvolia.universal.linking.linkhandlers.ExternalLinkHandler
 import com.jalvolia.universal.linking.model.ExternalAppLink
 import com.jalvolia.universal.linking.system.LinkRegexSystem
 import java.net.URI
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Base class for external link handlers that provides shared functionality.
@@ -163,6 +164,8 @@ abstract class BaseExternalLinkHandler(
             // HandlingFailed.
             launchPlayStore(allAppsForUrl.first().appStoreURL, externalLinkSpeedBump, linkTransaction)
             HandlerResult.HandledInternally(allAppsForUrl.first().appStoreURL)
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Throwable) {
             HandlerResult.HandlingFailed(destinationUris.firstOrNull() ?: EMPTY_URI, exception)
         }
@@ -185,7 +188,7 @@ abstract class BaseExternalLinkHandler(
         runCatching {
             openUrl(destinationUri, appId, externalLinkSpeedBump, linkTransaction)
             return true
-        }
+        }.onFailure { if (it is CancellationException) throw it }
         return false
 
     }
@@ -259,20 +262,21 @@ abstract class BaseExternalLinkHandler(
                 webIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 val webURL = webIntent.toUri(Intent.URI_ALLOW_UNSAFE)
                 val webUri = Uri.parse(webURL)
-                // The web fallback neither asks the speed bump nor checks for a handler. If no
+                // The web fallback asks the speed bump but does not check for a handler. If no
                 // activity can open the URL, startActivity throws ActivityNotFoundException.
+                if (!canLaunch(externalLinkSpeedBump, Uri.parse(appStoreURL), linkTransaction)) return
                 context.startActivity(webIntent)
                 linkLogger.logEvent(
                     "PlayStoreOpened",
                     linkTransaction,
                     webUri.toString(),
-                    intent.asMapForTracking()
+                    webIntent.asMapForTracking()
                 )
                 linkLogger.logEvent(
                     "URLOpenedExternalWebView",
                     linkTransaction,
                     webUri.toString(),
-                    intent.asMapForTracking()
+                    webIntent.asMapForTracking()
                 )
             } catch (webException: ActivityNotFoundException) {
                 linkLogger.logError(linkTransaction, appStoreURL, LOG_ERROR_OPENING_STORE_URL + webException)
