@@ -16,6 +16,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import java.net.URI
 import java.net.URISyntaxException
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Opens only the first destination with ACTION_VIEW. Any further destinations are logged, not
@@ -71,6 +72,8 @@ class ExternalBrowserLinkHandler @Inject constructor(
                     applicationContext.startActivity(intent)
                 }
                 HandlerResult.HandledInternally(destinations.first().toString())
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 HandlerResult.HandlingFailed(destinations.first(), e)
             }
