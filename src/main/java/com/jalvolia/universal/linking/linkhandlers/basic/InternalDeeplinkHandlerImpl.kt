@@ -70,11 +70,15 @@ class InternalDeeplinkHandlerImpl @Inject constructor(
             val hasDeepLink = currentNavController.graph.hasDeepLink(uri)
 
             if (hasDeepLink) {
-                currentNavController.navigateToDeepLink(
-                    deeplink = uri,
-                    transaction = transaction
-                )
-                HandlerResult.HandledInternally(uriToHandle.toString())
+                try {
+                    currentNavController.navigateToDeepLink(
+                        deeplink = uri,
+                        transaction = transaction
+                    )
+                    HandlerResult.HandledInternally(uriToHandle.toString())
+                } catch (e: Throwable) {
+                    HandlerResult.HandlingFailed(uriToHandle, e)
+                }
             } else {
                 // If the graph can't handle it, fall back to a Compose route.
                 launchAsComposeRoute(uri, currentNavController, transaction)
@@ -118,11 +122,12 @@ class InternalDeeplinkHandlerImpl @Inject constructor(
                 "Error navigating to deep link, falling back to compose route",
                 e,
             )
-            launchAsComposeRoute(
+            val fallback = launchAsComposeRoute(
                 deeplink,
                 backQueue,
                 transaction
             )
+            if (fallback is HandlingFailed) throw e
         }
     }
 
