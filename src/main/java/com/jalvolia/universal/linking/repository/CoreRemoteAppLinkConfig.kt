@@ -45,12 +45,12 @@ internal class CoreRemoteAppLinkConfig constructor(private val ralcResponse: Rem
         }
     }
 
-    // Pre-compiles every rule pattern and supported domain up front.
+    // Pre-compiles every valid rule pattern and every supported domain up front.
     private val regexCache = mutableMapOf<String, Regex>().also { cache ->
-        cache.putAll(ralcResponse.rules.map {
-            // An invalid pattern throws here, during construction, so the whole config is rejected
-            // before any rule is mapped.
-            it.pattern to Regex(it.pattern)
+        cache.putAll(ralcResponse.rules.mapNotNull {
+            // An invalid pattern is skipped here; it fails again in getRegex, where only that
+            // rule is dropped.
+            runCatching { it.pattern to Regex(it.pattern) }.getOrNull()
         })
         cache.putAll(ralcResponse.externalApps.flatMap {
             it.supportedDomains.map {
