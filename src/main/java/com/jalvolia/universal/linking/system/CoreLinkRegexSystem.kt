@@ -184,7 +184,7 @@ class CoreLinkRegexSystem @Inject constructor(
                     // Escaped literal, so every occurrence of the same placeholder is replaced at
                     // once.
                     val regex = Regex(Regex.escape(matchResult.value))
-                    transformedDestination.replace(regex, value.orEmpty())
+                    transformedDestination.replace(regex, Regex.escapeReplacement(value.orEmpty()))
                 }
         }
     }
