@@ -19,6 +19,7 @@ import com.jalvolia.universal.linking.repository.RemoteAppLinkConfigRepository
 import java.net.URI
 import javax.inject.Inject
 import javax.inject.Named
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Routes an incoming link through the RALC regex rules to one of the named handlers, then turns
@@ -153,9 +154,11 @@ public class CoreUniversalLinkHandlerSystem @Inject constructor(
                 else -> handleError(transaction, link)
             }
         } catch (e: Throwable) {
-            // Any Throwable from regex processing, a handler or a cast is routed to the failure
-            // handler with the link of this attempt. A nested reprocess call catches its own
-            // errors, so they never reach this catch.
+            // Cancellation is rethrown so the calling coroutine stops. Any other Throwable from
+            // regex processing, a handler or a cast is routed to the failure handler with the link
+            // of this attempt. A nested reprocess call catches its own errors, so they never reach
+            // this catch.
+            if (e is CancellationException) throw e
             linkLogger.logError(transaction, link.toString(), e)
             return handleError(transaction, link)
         }
