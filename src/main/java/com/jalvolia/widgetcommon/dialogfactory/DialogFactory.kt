@@ -85,9 +85,11 @@ class DialogFactory(val context: Context) {
             // are added.
             alertPositiveActions.clear()
             alertNegativeActions.clear()
+            alertNeutralActions.clear()
         }
         positiveAction?.let { alertPositiveActions.add(it) }
         negativeAction?.let { alertNegativeActions.add(it) }
+        neutralAction?.let { alertNeutralActions.add(it) }
         // Title and message fall back to the network error strings when their ids are null.
         val dialogBuilder = AlertDialog.Builder(context)
             .setTitle(titleTextId ?: R.string.network_error_title)
@@ -97,8 +99,8 @@ class DialogFactory(val context: Context) {
                 dialog.dismiss()
             }
         if (null != neutralTextId) {
-            dialogBuilder.setNegativeButton(neutralTextId, DialogInterface.OnClickListener { dialog, which ->
-                callPositiveAlertActions()
+            dialogBuilder.setNeutralButton(neutralTextId, DialogInterface.OnClickListener { dialog, which ->
+                callNeutralAlertActions()
                 dialog.dismiss()
             })
         }
