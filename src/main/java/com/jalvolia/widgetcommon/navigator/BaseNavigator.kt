@@ -44,7 +44,10 @@ open class BaseNavigator(private val context: Context) : Navigator {
             Uri.parse(downloadUrl)
         }
 
-        context.startActivity(Intent(Intent.ACTION_VIEW, uri))
+        val intent = Intent(Intent.ACTION_VIEW, uri)
+        // Needed so the start works when the context is not an Activity.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
     }
 
     override fun launchWebViewActivity(url: String, acceptCookies: Boolean) {
