@@ -52,7 +52,11 @@ class CameraPermissionRequestListener(val context: Context): OnPermissionRequest
     }
 
     override fun onPermissionRequest(request: PermissionRequest) {
-        // Only RESOURCE_VIDEO_CAPTURE is handled; any other requested resource is left unanswered.
+        // Only RESOURCE_VIDEO_CAPTURE is handled; a request without it is denied.
+        if (request.resources?.contains(PermissionRequest.RESOURCE_VIDEO_CAPTURE) != true) {
+            request.deny()
+            return
+        }
         request.resources?.forEach {
             if (it == PermissionRequest.RESOURCE_VIDEO_CAPTURE) {
                 // The context must be an Activity, or this cast throws.
