@@ -29,7 +29,7 @@ class WebViewTracker(
                     putAll(props)
 
                     // The context message is added last, after URL and props.
-                    context?.let { addContextMessage(it) }
+                    context?.let { putAll(addContextMessage(it)) }
                 }
             )
         )
