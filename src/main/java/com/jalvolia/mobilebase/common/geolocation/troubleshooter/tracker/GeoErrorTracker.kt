@@ -240,7 +240,7 @@ class GeoErrorTracker(
                 PropertyKey.ShouldShowActiveLocationCheck.value to shouldShowActiveLocationCheck,
                 PropertyKey.GeolocationContext.value to geoLocationContext.ordinal,
                 PropertyKey.GeolocationModuleGeolocationContext.value to geoLocationContext.name,
-            ).apply { eventContext?.let { addContextMessage(it) } } + additionalProps
+            ).let { props -> eventContext?.let { props.addContextMessage(it) } ?: props } + additionalProps
         )
     }
 
@@ -252,9 +252,9 @@ class GeoErrorTracker(
         logger.event(
             action, action.formatString(
                 listOfNotNull(message?.text)
-            ), props.apply {
+            ), props.run {
                 // With no message, props is passed through unchanged.
-                message ?: return@apply
+                message ?: return@run this
                 addContextMessage(message)
             }
         )
