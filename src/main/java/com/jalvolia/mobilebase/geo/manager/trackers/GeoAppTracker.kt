@@ -202,8 +202,7 @@ class GeoAppTracker(
         // Defaults go in before the context message, and isGCHPresent replaces any caller key of
         // the same name.
         mutableProps.addDefaultEventProps()
-        message?.let { mutableProps.addContextMessage(it) }
-        return mutableProps
+        return message?.let { mutableProps.addContextMessage(it) } ?: mutableProps
     }
 
     private fun MutableMap<String, Serializable>.addDefaultEventProps() {
