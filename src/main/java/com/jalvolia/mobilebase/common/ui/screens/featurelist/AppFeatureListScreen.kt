@@ -42,7 +42,6 @@ import com.jalvolia.app.theme.spacingDimensions
 import com.jalvolia.designsystem.component.DkText
 import com.jalvolia.mobilebase.common.ui.screens.featurelist.overrideToggle.OverrideToggleSection
 import com.jalvolia.mobilebase.featuremanagement.viewmodel.FeatureConfigurationViewModel
-import com.jalvolia.onedk.redux.map
 import com.jalvolia.platform.internal.interfaces.TypedValue
 import com.jalvolia.theming.dkColors
 import com.jalvolia.theming.dkTypography
@@ -111,12 +110,8 @@ fun AppFeatureListScreen(model: FeatureConfigurationViewModel = hiltViewModel())
                 }
             }
             items(features, key = { it }) { featureName ->
-                val featureValue by model.stateFlow
-                    .map(scope, FeatureFlagLookup(featureName))
-                    .collectAsStateWithLifecycle()
-                val isOverridden by model.stateFlow
-                    .map(scope, OverriddenFlagLookup(featureName))
-                    .collectAsStateWithLifecycle()
+                val featureValue = FeatureFlagLookup(featureName)(state)
+                val isOverridden = OverriddenFlagLookup(featureName)(state)
                 FeatureField(
                     featureKey = featureName,
                     value = featureValue.toTypedValue(),
