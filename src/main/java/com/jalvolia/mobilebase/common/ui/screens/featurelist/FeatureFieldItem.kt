@@ -3,6 +3,7 @@ package com.jalvolia.mobilebase.common.ui.screens.featurelist
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.jalvolia.mobilebase.featuremanagement.viewmodel.FeatureAndExperimentActions
 import com.jalvolia.mobilebase.featuremanagement.viewmodel.FeatureConfigurationViewModel
@@ -22,15 +23,15 @@ fun LazyItemScope.FeatureFieldItem(
 ) {
     // Reads overriddenExperiments with the current query as key; a null entry counts as not
     // overridden.
-    val isFeatureFlagOverridden = featureConfigurationViewModel
-        .stateFlow.map(coroutineScope) { state ->
-            state.overriddenExperiments[searchQueryDelegate.value] != null
-        }.collectAsStateWithLifecycle()
+    val overriddenExperiments = remember(featureConfigurationViewModel) {
+        featureConfigurationViewModel
+            .stateFlow.map(coroutineScope) { state -> state.overriddenExperiments }
+    }.collectAsStateWithLifecycle()
 
     FeatureField(
         featureKey = searchQueryDelegate.value,
         value = TypedValue.StringValue(""),
-        overridden = isFeatureFlagOverridden.value,
+        overridden = overriddenExperiments.value[searchQueryDelegate.value] != null,
         onRemove = { featureConfigurationViewModel.removeOverride(searchQueryDelegate) },
         onSave = {
             featureConfigurationViewModel.saveOverride(searchQueryDelegate, it)
