@@ -17,7 +17,7 @@ import okhttp3.Headers
  */
 @Suppress("UNCHECKED_CAST")
 class NetworkResult<out T>(
-    @PublishedApi internal val value: Any?, @PublishedApi internal val responseHeaders: Headers? = null
+    @PublishedApi internal val value: Any?, @PublishedApi @Transient internal val responseHeaders: Headers? = null
 ) : Serializable
 {
     // Success covers anything not wrapped as Failure or HttpError, including a null value from a
