@@ -62,12 +62,17 @@ class CachedFeatureFlagManager(
 
     @Suppress("UNCHECKED_CAST")
     override fun <T> observeFutureChangesToValue(name: String, classOfT: Class<T>): Flow<T> {
-        // The cast to T is unchecked because of type erasure, so it never fails here: values pass
-        // through as they are, and a missing flag passes through as null. A wrong type only shows
-        // up where the collector uses the value.
+        // The cast to T is unchecked because of type erasure, so a String asked for as another
+        // class is parsed as JSON first; other values pass through as they are, and a missing flag
+        // passes through as null.
         return featureFlagCacheRepository.stream.map { map ->
             try {
-                map[name]?.value as T
+                val value = map[name]?.value
+                if (value is String && classOfT != String::class.java) {
+                    gson.fromJson(value, classOfT)
+                } else {
+                    value as T
+                }
             } catch (e: Throwable) {
                 DkLog.w(TAG, "Error casting feature flag '$name' to ${classOfT.simpleName}", e)
                 null as T
