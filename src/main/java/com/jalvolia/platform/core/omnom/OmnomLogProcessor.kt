@@ -336,7 +336,7 @@ class OmnomLogProcessor(
             e.printStackTrace()
             android.util.Log.e(
                 "OmnomTrackingManager",
-                "Processing failed for $event \n $Unit"
+                "Processing failed for $event \n $e"
             )
         }
     }
