@@ -51,7 +51,7 @@ class NewRelicLogProcessor(
                             it.data.toSerializableMapNullable().applyUserAttributes()
                         )
                     } catch (error: Throwable) {
-                        Log.e(TAG, "Processing failed for $it \n ${error.printStackTrace()}")
+                        Log.e(TAG, "Processing failed for $it \n ${error.stackTraceToString()}")
                     }
                 }.launchIn(scope)
 
@@ -69,7 +69,7 @@ class NewRelicLogProcessor(
                             )
                         }
                     } catch (error: Throwable) {
-                        Log.e(TAG, "Processing failed for $it \n ${error.printStackTrace()}")
+                        Log.e(TAG, "Processing failed for $it \n ${error.stackTraceToString()}")
                     }
                 }
         }
