@@ -35,7 +35,8 @@ internal class IsNextHeartbeatDueUseCase @Inject constructor(
 
         val elapsed = currentElapsedRealtime - receivedAtMillis
         // Both times must share one clock. Delay 30000, received 10000, now 40000 gives elapsed
-        // 30000, so it is due.
-        return elapsed >= delay
+        // 30000, so it is due. A negative elapsed time (receive time from before a reboot) is due
+        // too.
+        return elapsed < 0L || elapsed >= delay
     }
 }
