@@ -8,6 +8,7 @@ import com.jalvolia.platform.core.interfaces.universallinking.HandlerResult
 import com.jalvolia.platform.core.interfaces.universallinking.LinkTransaction
 import java.net.URI
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class AppReviewDynamicLinkHandler @Inject constructor(
     private val platform: Platform
@@ -19,6 +20,8 @@ class AppReviewDynamicLinkHandler @Inject constructor(
         return try {
             platform.internal.appReviewManager.openReview(true)
             HandlerResult.HandledInternally(null)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             HandlerResult.HandlingFailed(link, e)
         }
