@@ -8,6 +8,7 @@ import com.jalvolia.platform.core.interfaces.universallinking.HandlerResult
 import com.jalvolia.platform.core.interfaces.universallinking.LinkTransaction
 import java.net.URI
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Opts the user in to the promotion whose id follows the `optin` segment, then reprocesses the
@@ -37,6 +38,8 @@ class OptinDynamicLinkHandler @Inject constructor(
                 is ExternalOptInResult.Failure ->
                     HandlerResult.HandlingFailed(link, result.exception ?: IllegalStateException(result.userMessage))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             HandlerResult.HandlingFailed(link, e)
         }
