@@ -7,6 +7,7 @@ import com.jalvolia.platform.core.interfaces.universallinking.HandlerResult
 import com.jalvolia.platform.core.interfaces.universallinking.LinkTransaction
 import java.net.URI
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Hands Singular links to the attribution service; a link it returns unresolved is processed again.
@@ -26,6 +27,8 @@ class SingularDynamicLinkHandler @Inject constructor(
             } else {
                 HandlerResult.ReprocessLink(resolved)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             HandlerResult.HandlingFailed(link, e)
         }
