@@ -7,6 +7,7 @@ import com.jalvolia.platform.core.interfaces.universallinking.HandlerResult
 import com.jalvolia.platform.core.util.toJavaURI
 import java.net.URI
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class BrandenburgDynamicLinkTranslator @Inject constructor(
     private val attributionsService: AttributionsService,
@@ -30,6 +31,8 @@ class BrandenburgDynamicLinkTranslator @Inject constructor(
                 ?: EMPTY_URI
 
             HandlerResult.ReprocessLink(destinationUri)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             HandlerResult.HandlingFailed(link, e)
         }
