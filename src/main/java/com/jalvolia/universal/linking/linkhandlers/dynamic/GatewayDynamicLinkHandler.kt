@@ -7,6 +7,7 @@ import com.jalvolia.platform.core.interfaces.universallinking.LinkTransaction
 import com.jalvolia.platform.internal.interfaces.PlatformInternal
 import java.net.URI
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Gateway links carry their target in the `s` query parameter, or an opt-in link in `preurl`;
@@ -28,6 +29,8 @@ class GatewayDynamicLinkHandler @Inject constructor(
         if (optIn != null) {
             return try {
                 brandenburgDynamicLinkTranslator.translate(URI(optIn))
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 HandlerResult.HandlingFailed(link, e)
             }
