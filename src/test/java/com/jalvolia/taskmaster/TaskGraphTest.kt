@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 
 /** The task graph that the bootstrap awaits (MobileBaseTasks): its status flow as a caller collects it. */
@@ -20,5 +21,13 @@ class TaskGraphTest {
         while (TaskGraph.instance.taskStatus("quick join") != TaskStatus.COMPLETE && System.currentTimeMillis() - begin < 5_000) Thread.sleep(10)
         Thread.sleep(200)
         assertEquals(TaskStatus.COMPLETE, runBlocking { withTimeout(5_000) { status.take(1).single() } })
+    }
+
+    @Test
+    fun orderOfAGraphWithAPrerequisiteNeverRegisteredStillComesBack() {
+        TaskGraph.instance.register(Task.Builder<Unit>("orphan step").apply { cachePolicy = CachePolicy.AlwaysCachePolicy(); action = { }; dependsOn("never registered") }.build())
+        // The bootstrap logs this order at each start (MobileBaseTasks) before it runs its tasks.
+        val order = Thread { TaskGraph.instance.generateVisualExecutionRepresentation() }.apply { isDaemon = true; start(); join(5_000) }
+        assertFalse(order.isAlive)
     }
 }
