@@ -70,7 +70,7 @@ class FeatureFlagOverrideManager(
             return classOfT.cast(typed.value)
         }
         val result = try {
-            val value = dataStore.get(name)
+            val value = typed
                 ?.value
                 .toString()
             gson.fromJson(value, classOfT)
