@@ -95,12 +95,12 @@ class MBExternalAppLinkHandler(
         } else {
             Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${externalAppLink.packageName}"))
         }
+        if (intent == null) return false
         // Starting from a non-Activity context needs NEW_TASK, and CLEAR_TASK takes effect only
         // together with it.
-        intent?.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-        if (intent == null) return false
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         context.startActivity(intent)
-        scope.tracker.trackLaunchIntent(intent?.data)
+        scope.tracker.trackLaunchIntent(intent.data)
         // Reports handled whenever a matching entry was found and an intent was started.
         return true
     }
