@@ -252,11 +252,9 @@ class GeoErrorTracker(
         logger.event(
             action, action.formatString(
                 listOfNotNull(message?.text)
-            ), props.run {
-                // With no message, props is passed through unchanged.
-                message ?: return@run this
-                addContextMessage(message)
-            }
+            ),
+            // With no message, props is passed through unchanged.
+            message?.let { props.addContextMessage(it) } ?: props
         )
     }
 
