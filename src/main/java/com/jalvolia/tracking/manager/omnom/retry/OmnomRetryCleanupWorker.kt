@@ -80,7 +80,7 @@ class OmnomRetryCleanupWorker @AssistedInject constructor(
             val scanResult = scanForStaleEntries(preferences.asMap(), cutoffTime)
 
             // Delete stale entries
-            val deletedCount = deleteStaleEntries(scanResult.keysToDelete)
+            val deletedCount = deleteStaleEntries(scanResult.keysToDelete, cutoffTime)
 
             // Log summary telemetry
             logCleanupSummary(scanResult, deletedCount)
@@ -235,9 +235,10 @@ class OmnomRetryCleanupWorker @AssistedInject constructor(
      * Deletes stale entries from the DataStore.
      *
      * @param keysToDelete List of key names to delete
+     * @param cutoffTime The scan's timestamp cutoff; an entry rewritten at or after it is kept
      * @return Number of entries successfully deleted
      */
-    private suspend fun deleteStaleEntries(keysToDelete: List<String>): Int {
+    private suspend fun deleteStaleEntries(keysToDelete: List<String>, cutoffTime: Long): Int {
         // Returning early avoids a DataStore write when nothing is stale.
         if (keysToDelete.isEmpty()) {
             DkLog.d(TAG, "No stale entries found in Omnom retry cache")
@@ -245,7 +246,6 @@ class OmnomRetryCleanupWorker @AssistedInject constructor(
         }
 
         var deletedCount = 0
-        val cutoffTime = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(remoteConfig.retryCacheTtlDays.toLong())
         appContext.omnomRetryStore.edit { preferences ->
             keysToDelete.forEach { keyName ->
                 val key = stringPreferencesKey(keyName)
