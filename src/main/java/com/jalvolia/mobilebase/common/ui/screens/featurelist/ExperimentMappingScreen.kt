@@ -35,7 +35,6 @@ import com.jalvolia.mobilebase.featuremanagement.viewmodel.FeatureAndExperimentA
 import com.jalvolia.mobilebase.featuremanagement.viewmodel.FeatureConfigurationViewModel
 import com.jalvolia.onedk.redux.map
 import com.jalvolia.theming.dkColors
-import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Starting search text and the value shown in the row for an unmatched key.
@@ -48,29 +47,17 @@ fun ExperimentMappingScreen(model: FeatureConfigurationViewModel = hiltViewModel
     val scope = rememberCoroutineScope()
     val focusManager = LocalFocusManager.current
 
-    // Case-insensitive substring match using the current locale, so query "bc" matches key "ABC".
-    // The filter reads searchQuery, so each edit to the query changes which keys pass.
-    val filteredExperimentsListFlow: StateFlow<List<String>> =
-        remember(model) {
-            model
-                .stateFlow
-                .map(scope) { state ->
-                    state
-                        .experiments
-                        .keys
-                        .toList()
-                }
-        }
     val experimentsMapFlow = remember(model) { model.stateFlow.map(scope) { state -> state.experiments } }
     val overriddenMapFlow = remember(model) { model.stateFlow.map(scope) { state -> state.overriddenExperiments } }
 
-    // Collection pauses while the lifecycle is below STARTED and resumes with the latest list.
-    val allExperimentsList = filteredExperimentsListFlow.collectAsStateWithLifecycle()
+    // Collection pauses while the lifecycle is below STARTED and resumes with the latest values.
     val experimentsMap = experimentsMapFlow.collectAsStateWithLifecycle()
     val overriddenMap = overriddenMapFlow.collectAsStateWithLifecycle()
-    val filteredExperimentsList = remember(allExperimentsList) {
+    // Case-insensitive substring match using the current locale, so query "bc" matches key "ABC".
+    // The filter reads searchQuery, so each edit to the query changes which keys pass.
+    val filteredExperimentsList = remember(experimentsMap) {
         derivedStateOf {
-            allExperimentsList.value.filter { experimentKey ->
+            experimentsMap.value.keys.filter { experimentKey ->
                 experimentKey.toLowerCase(Locale.current).contains(searchQuery.toLowerCase(Locale.current))
             }
         }
