@@ -15,7 +15,7 @@ import java.nio.file.Path
 @Config(qualifiers = Phone.SCREEN)
 class AccentedNameSignInTest {
     @Test
-    fun userWithAccentedNameReachesMainTabs() = Phone(data = listOf(Path.of("src/test/resources/standin/part33/accented"), Path.of(Phone.EXAMPLE_DATA))).signedIn("chloe").use { phone ->
+    fun userWithAccentedNameReachesMainTabs() = Phone(data = listOf(Path.of("src/test/resources/standin/accented-name"), Path.of(Phone.EXAMPLE_DATA))).signedIn("chloe").use { phone ->
         assertEquals(MainActivity::class.java, phone.top?.javaClass)
     }
 }

@@ -15,7 +15,7 @@ class AttributionTest {
 
     @Test
     fun siteLinkInAPageIsTranslatedByTheAttributionService() {
-        Phone(data = listOf(Path.of("src/test/resources/standin/part32"), Path.of(Phone.EXAMPLE_DATA))).use { phone ->
+        Phone(data = listOf(Path.of("src/test/resources/standin/links"), Path.of(Phone.EXAMPLE_DATA))).use { phone ->
             phone.launch()
             phone.openLink("jalvolia://url/https%3A%2F%2Fwww.prodsite.example%2Fhow-to-play/w9")
             phone.followWebLink("https://www.prodsite.example/go/summer")

@@ -21,8 +21,8 @@ class BonusOfferOptInTest {
 
     @Test
     fun optInOpensItsRedirectsAndARefusalTellsSo() {
-        // The signed-in user that the dispatcher fetches first comes from the home dashes answer (issue 26's data).
-        mainScreen(Path.of("src/test/resources/standin/part32")).use { phone ->
+        // The signed-in user that the dispatcher fetches first comes from the home dashes answer (the main tabs' data).
+        mainScreen(Path.of("src/test/resources/standin/links")).use { phone ->
             phone.openLink("jalvolia://optin/77")
             assertTrue(phone.screen(), phone.screen().contains("web page: https://www.fantasyapp.example/promos/77"))
             phone.back()

@@ -2,7 +2,7 @@ package com.jalvolia.core.app
 
 import android.content.Intent
 import android.provider.Settings
-import com.jalvolia.core.app.deposit.part31Phone
+import com.jalvolia.core.app.deposit.depositPhone
 import com.jalvolia.start.Phone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = Phone.SCREEN)
 class CameraAccessJobTest {
     @Test
-    fun settingsButtonOpensTheAppsSettings() = part31Phone().use { phone ->
+    fun settingsButtonOpensTheAppsSettings() = depositPhone().use { phone ->
         // As a web page's upload starts it once the camera was denied for good.
         phone.open(Intent(phone.top, CameraAccessActivity::class.java))
         assertTrue(phone.top is CameraAccessActivity)

@@ -17,7 +17,7 @@ import org.robolectric.annotation.GraphicsMode
 class CorrectiveActionJobTest {
     @Test
     fun restrictionOpensTheCorrectiveActionPage() =
-        Phone(data = listOf("src/test/resources/standin/part31/restricted", "src/test/resources/standin/part31", Phone.EXAMPLE_DATA).map { Path.of(it) }).signedIn().use { phone ->
+        Phone(data = listOf("src/test/resources/standin/deposit/restricted", "src/test/resources/standin/deposit", Phone.EXAMPLE_DATA).map { Path.of(it) }).signedIn().use { phone ->
             phone.pass(2000)
             assertTrue(phone.screen(), phone.top is GenericWebViewActivity)
             assertTrue(phone.screen(), phone.screen().contains("web page: https://myaccount.sportsapp.example/correctiveactions?permission=ViewDfs&intendedSiteExp=US-DK"))

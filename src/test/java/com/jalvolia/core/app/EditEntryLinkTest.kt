@@ -18,7 +18,7 @@ import java.nio.file.Path
 @Config(qualifiers = Phone.SCREEN)
 class EditEntryLinkTest {
     @Test
-    fun editLinksOpenTheEntrysLineup() = mainScreen(Path.of("src/test/resources/standin/part32"), Path.of("src/test/resources/standin/part27")).use { phone ->
+    fun editLinksOpenTheEntrysLineup() = mainScreen(Path.of("src/test/resources/standin/links"), Path.of("src/test/resources/standin/lineups")).use { phone ->
         for (link in listOf("jalvolia://contest/edit/8001", "jalvolia://contest/draftteam/5001?userContestId=8001")) {
             phone.openLink(link)
             assertEquals(link, LineupActivity::class.java, phone.top?.javaClass)

@@ -18,7 +18,7 @@ class LinkBeforeSignInTest {
 
     @Test
     fun signInAfterALinkReachesTheMainScreen() {
-        Phone(data = listOf(Path.of("src/test/resources/standin/part32"), Path.of(Phone.EXAMPLE_DATA))).use { phone ->
+        Phone(data = listOf(Path.of("src/test/resources/standin/links"), Path.of(Phone.EXAMPLE_DATA))).use { phone ->
             phone.launch().awaitLanding()
             phone.openLink("jalvolia://missions")
             phone.tap("Log in")

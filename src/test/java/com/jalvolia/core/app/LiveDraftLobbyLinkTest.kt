@@ -12,13 +12,13 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.nio.file.Path
 
-/** Issue 29's lobby link from outside, signed in: DeepLinkActivity opens the live-draft lobby of the link's sport. */
+/** The live-draft lobby link from outside, signed in: DeepLinkActivity opens the live-draft lobby of the link's sport. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = Phone.SCREEN)
 class LiveDraftLobbyLinkTest {
     @Test
-    fun lobbyLinkOpensTheLiveDraftLobby() = mainScreen(Path.of("src/test/resources/standin/part29")).use { phone ->
+    fun lobbyLinkOpensTheLiveDraftLobby() = mainScreen(Path.of("src/test/resources/standin/drafts")).use { phone ->
         phone.openLink("jalvolia://livedrafts/lobby/NFL")
         // A first visit shows the onboarding over the lobby.
         phone.tap("Skip")

@@ -1,7 +1,7 @@
 package com.jalvolia.core.app
 
 import android.provider.Settings
-import com.jalvolia.core.app.deposit.part31Phone
+import com.jalvolia.core.app.deposit.depositPhone
 import com.jalvolia.core.app.main.MainActivity
 import com.jalvolia.start.Phone
 import org.junit.Assert.assertEquals
@@ -18,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = Phone.SCREEN)
 class LocationPermissionJobTest {
     @Test
-    fun allowedClosesTheScreenAndDeniedTwiceSendsThePersonToTheAppsSettings() = part31Phone().use { phone ->
+    fun allowedClosesTheScreenAndDeniedTwiceSendsThePersonToTheAppsSettings() = depositPhone().use { phone ->
         phone.permissions = "ask"
         // The settings take the permission away and the phone ends the process; opened again, the app asks for it on its screen.
         phone.settings("location", false)

@@ -1,6 +1,6 @@
 package com.jalvolia.core.app
 
-import com.jalvolia.core.app.deposit.part31Phone
+import com.jalvolia.core.app.deposit.depositPhone
 import com.jalvolia.core.fantasy.lineups.navigator
 import com.jalvolia.core.util.location.LocationRestrictedActivity
 import com.jalvolia.start.Phone
@@ -17,7 +17,7 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = Phone.SCREEN)
 class LocationRestrictedJobTest {
     @Test
-    fun blockedScreenHoldsUntilALocationCheckPasses() = part31Phone().use { phone ->
+    fun blockedScreenHoldsUntilALocationCheckPasses() = depositPhone().use { phone ->
         phone.open(phone.navigator().createLocationRestrictedActivity())
         assertTrue(phone.screen(), phone.screen().contains("Location restricted."))
         // The refresh starts a location check; with the licence refused it never passes, so its dialog, which can't be cancelled, comes back and back leaves it up.

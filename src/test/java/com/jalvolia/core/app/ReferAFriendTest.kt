@@ -21,7 +21,7 @@ class ReferAFriendTest {
 
     @Test
     fun communityTileOpensTheReferPage() {
-        mainScreen(Path.of("src/test/resources/standin/part32")).use { phone ->
+        mainScreen(Path.of("src/test/resources/standin/links")).use { phone ->
             // Home v3 as the developer settings' Home Screen V3 Override turns it on (the remote flag answers off).
             CustomSharedPrefs.getTransientInstance(phone.app).putBoolean("home_screen_v3_enabled", true)
             phone.open(Intent(phone.app, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))

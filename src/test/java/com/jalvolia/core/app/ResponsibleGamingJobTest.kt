@@ -3,7 +3,7 @@ package com.jalvolia.core.app
 import android.content.Intent
 import androidx.core.net.toUri
 import com.jalvolia.core.app.platform.PlatformHostActivity
-import com.jalvolia.core.app.deposit.part31Phone
+import com.jalvolia.core.app.deposit.depositPhone
 import com.jalvolia.start.Phone
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = Phone.SCREEN)
 class ResponsibleGamingJobTest {
     @Test
-    fun hubRowsAndRoutesOpenTheirPages() = part31Phone().use { phone ->
+    fun hubRowsAndRoutesOpenTheirPages() = depositPhone().use { phone ->
         // As the home navigator and the help menu open it (not the INT variant).
         phone.open(Intent(phone.top, ResponsibleGamingActivity::class.java))
         assertTrue(phone.screen(), phone.screen().contains("RG self exclusion"))

@@ -28,9 +28,9 @@ import java.nio.file.Path
 class SignedInLinksTest {
     @Test
     fun signedInLinksOpenTheirScreens() = mainScreen(
-        Path.of("src/test/resources/standin/part32"), Path.of("src/test/resources/standin/part26"),
-        Path.of("src/test/resources/standin/part27"), Path.of("src/test/resources/standin/part28"),
-        Path.of("src/test/resources/standin/part29"),
+        Path.of("src/test/resources/standin/links"), Path.of("src/test/resources/standin/main-tabs"),
+        Path.of("src/test/resources/standin/lineups"), Path.of("src/test/resources/standin/social"),
+        Path.of("src/test/resources/standin/drafts"),
     ).use { phone ->
         phone.openLink("jalvolia://livedrafts/lobby/NFL/private/pc-1")
         // A first visit shows the onboarding over the lobby.

@@ -4,7 +4,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import androidx.recyclerview.widget.RecyclerView
 import com.jalvolia.core.bestball.predraftrankings.PreDraftRankingsActivity
-import com.jalvolia.core.flash.part29Phone
+import com.jalvolia.core.flash.draftsPhone
 import com.jalvolia.start.Phone
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = Phone.SCREEN)
 class PreDraftRankingsJobTest {
     @Test
-    fun rankingsShowThePoolInRankedOrderAndSave() = part29Phone().use { phone ->
+    fun rankingsShowThePoolInRankedOrderAndSave() = draftsPhone().use { phone ->
         phone.openLink("jalvolia://contest/draftteam/7001")
         phone.tap("Edit rankings")
         assertTrue(phone.top is PreDraftRankingsActivity)

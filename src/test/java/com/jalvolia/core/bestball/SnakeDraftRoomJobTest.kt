@@ -1,7 +1,7 @@
 package com.jalvolia.core.bestball
 
 import com.jalvolia.core.bestball.snakedraft.views.SnakeDraftActivity
-import com.jalvolia.core.flash.part29Phone
+import com.jalvolia.core.flash.draftsPhone
 import com.jalvolia.start.Phone
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,7 +17,7 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = Phone.SCREEN)
 class SnakeDraftRoomJobTest {
     @Test
-    fun picksArriveAsEventsAndTheUserPicksOnHerTurn() = part29Phone().use { phone ->
+    fun picksArriveAsEventsAndTheUserPicksOnHerTurn() = draftsPhone().use { phone ->
         phone.openLink("jalvolia://contest/draftteam/7001")
         phone.event("snakedraft-7001", "DraftStatusChanged", "realtime/snake-draft-starts.json")
         assertTrue(phone.top is SnakeDraftActivity)

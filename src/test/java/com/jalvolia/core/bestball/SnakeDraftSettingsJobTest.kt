@@ -4,7 +4,7 @@ import android.graphics.drawable.ColorDrawable
 import android.widget.Switch
 import androidx.appcompat.widget.Toolbar
 import com.jalvolia.core.fantasy.lineups.navigator
-import com.jalvolia.core.flash.part29Phone
+import com.jalvolia.core.flash.draftsPhone
 import com.jalvolia.start.Phone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = Phone.SCREEN)
 class SnakeDraftSettingsJobTest {
     @Test
-    fun autoDraftIsSwitchedOn() = part29Phone().use { phone ->
+    fun autoDraftIsSwitchedOn() = draftsPhone().use { phone ->
         phone.navigator().startSnakeDraftSettingsActivityForResult(7001, 8001, false, 1)
         phone.settle()
         assertTrue(phone.screen(), phone.screen().contains("NFL Best Ball Mania") && phone.screen().contains("2nd - 3rd"))

@@ -1,7 +1,7 @@
 package com.jalvolia.core.bestball
 
 import com.jalvolia.core.app.lobby.LobbyActivity
-import com.jalvolia.core.flash.part29Phone
+import com.jalvolia.core.flash.draftsPhone
 import com.jalvolia.start.Phone
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,7 +16,7 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = Phone.SCREEN)
 class SnakeOnboardingJobTest {
     @Test
-    fun snakeOnboardingPagesOnToDone() = part29Phone().use { phone ->
+    fun snakeOnboardingPagesOnToDone() = draftsPhone().use { phone ->
         phone.tap("All Sports")
         phone.tap("NFL")
         phone.tap("Best Ball")

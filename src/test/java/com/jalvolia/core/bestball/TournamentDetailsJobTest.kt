@@ -3,7 +3,7 @@ package com.jalvolia.core.bestball
 import com.jalvolia.core.common.contest.ContestDetailPageType
 import com.jalvolia.core.common.navigation.bundles.LineupContestDetailsBundleArgs
 import com.jalvolia.core.fantasy.lineups.navigator
-import com.jalvolia.core.flash.part29Phone
+import com.jalvolia.core.flash.draftsPhone
 import com.jalvolia.start.Phone
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = Phone.SCREEN)
 class TournamentDetailsJobTest {
     @Test
-    fun tournamentDetailsShowItsRounds() = part29Phone().use { phone ->
+    fun tournamentDetailsShowItsRounds() = draftsPhone().use { phone ->
         phone.navigator().startLineupContestDetailsActivity(
             LineupContestDetailsBundleArgs("T-1", "Best Ball Championship", ContestDetailPageType.TOURNAMENT_DETAIL))
         phone.settle()

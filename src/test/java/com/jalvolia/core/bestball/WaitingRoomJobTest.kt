@@ -1,7 +1,7 @@
 package com.jalvolia.core.bestball
 
 import com.jalvolia.core.bestball.waitingroom.WaitingRoomActivity
-import com.jalvolia.core.flash.part29Phone
+import com.jalvolia.core.flash.draftsPhone
 import com.jalvolia.start.Phone
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = Phone.SCREEN)
 class WaitingRoomJobTest {
     @Test
-    fun waitingRoomShowsTheEnteredContestRankingsAndDraftDetails() = part29Phone().use { phone ->
+    fun waitingRoomShowsTheEnteredContestRankingsAndDraftDetails() = draftsPhone().use { phone ->
         phone.openLink("jalvolia://contest/draftteam/7002")
         assertTrue(phone.screen(), phone.screen().contains("Draft filled"))
         phone.back()

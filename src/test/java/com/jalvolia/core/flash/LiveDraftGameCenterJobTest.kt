@@ -16,7 +16,7 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = Phone.SCREEN)
 class LiveDraftGameCenterJobTest {
     @Test
-    fun gameCenterShowsStandingsAsTheyArriveAndOpensAnEntry() = part29Phone().use { phone ->
+    fun gameCenterShowsStandingsAsTheyArriveAndOpensAnEntry() = draftsPhone().use { phone ->
         phone.tap("My Contests")
         phone.scrollTo("\$25 Quarter 1 draft")
         phone.tap("\$25 Quarter 1 draft")

@@ -22,7 +22,7 @@ class LiveDraftJobTest {
     private val lifecycle = "draft-set-lifecycle-ds-1"
 
     @Test
-    fun draftRunsOnEventsToItsSummaryAndRefundStatus() = part29Phone().use { phone ->
+    fun draftRunsOnEventsToItsSummaryAndRefundStatus() = draftsPhone().use { phone ->
         phone.open(phone.navigator().createLiveDraftPricePointIntent(LiveDraftPricePointBundleArgs("ds-1", 1, LiveDraftScreenEntryEventSource.Lobby_Flow)))
         phone.event(lifecycle, "draftStarted", "realtime/draft-started.json")
         phone.event(lifecycle, "roundStarted", "realtime/round1-started.json")

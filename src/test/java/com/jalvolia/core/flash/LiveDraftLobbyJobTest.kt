@@ -18,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = Phone.SCREEN)
 class LiveDraftLobbyJobTest {
     @Test
-    fun lobbyListsPublicAndPrivateDraftSets() = part29Phone().use { phone ->
+    fun lobbyListsPublicAndPrivateDraftSets() = draftsPhone().use { phone ->
         phone.open(phone.navigator().createLiveDraftLobbyIntent(LiveDraftLobbyBundleArgs(1, LiveDraftScreenEntryEventSource.Lobby_Flow)))
         phone.tap("Skip")
         val lobby = phone.screen()

@@ -18,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = Phone.SCREEN)
 class LiveDraftOnboardingJobTest {
     @Test
-    fun onboardingOpensOverTheLobbyAndRunsToItsLastPage() = part29Phone().use { phone ->
+    fun onboardingOpensOverTheLobbyAndRunsToItsLastPage() = draftsPhone().use { phone ->
         phone.open(phone.navigator().createLiveDraftLobbyIntent(LiveDraftLobbyBundleArgs(1, LiveDraftScreenEntryEventSource.Lobby_Flow)))
         assertEquals("LiveDraftOnboardingActivity", phone.top?.javaClass?.simpleName)
         repeat(4) { phone.tap("#next") }

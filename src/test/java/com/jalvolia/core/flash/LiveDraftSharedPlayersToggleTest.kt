@@ -16,7 +16,7 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = Phone.SCREEN)
 class LiveDraftSharedPlayersToggleTest {
     @Test
-    fun sharedRowComesBackWhenShownAgain() = Phone(data = listOf(Path.of("src/test/resources/standin/shared-pick"), Path.of("src/test/resources/standin/part29"), Path.of(Phone.EXAMPLE_DATA))).signedIn().use { phone ->
+    fun sharedRowComesBackWhenShownAgain() = Phone(data = listOf(Path.of("src/test/resources/standin/shared-pick"), Path.of("src/test/resources/standin/drafts"), Path.of(Phone.EXAMPLE_DATA))).signedIn().use { phone ->
         phone.tap("My Contests")
         phone.scrollTo("\$25 Quarter 1 draft")
         phone.tap("\$25 Quarter 1 draft")

@@ -15,7 +15,7 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = Phone.SCREEN)
 class PricePointJobTest {
     @Test
-    fun pricePointJoinStopsAtTheLocationCheckAndLeaveWithdraws() = part29Phone().use { phone ->
+    fun pricePointJoinStopsAtTheLocationCheckAndLeaveWithdraws() = draftsPhone().use { phone ->
         phone.tap("Upcoming")
         phone.scrollTo("NYG")
         phone.tap("NYG")

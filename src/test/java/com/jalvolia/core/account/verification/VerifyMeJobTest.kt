@@ -2,7 +2,7 @@ package com.jalvolia.core.account.verification
 
 import android.widget.Button
 import com.jalvolia.core.app.deposit.SecureDepositWebViewActivity
-import com.jalvolia.core.app.deposit.part31Phone
+import com.jalvolia.core.app.deposit.depositPhone
 import com.jalvolia.core.app.deposit.showPageBehindGate
 import com.jalvolia.core.fantasy.lineups.navigator
 import com.jalvolia.start.Phone
@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = Phone.SCREEN)
 class VerifyMeJobTest {
     @Test
-    fun verifyLinkOpensTheFormAndSubmitAsksForTheSsn() = part31Phone().use { phone ->
+    fun verifyLinkOpensTheFormAndSubmitAsksForTheSsn() = depositPhone().use { phone ->
         phone.navigator().startDepositWebViewActivity(437, 1)
         phone.settle()
         (phone.top as SecureDepositWebViewActivity).showPageBehindGate()

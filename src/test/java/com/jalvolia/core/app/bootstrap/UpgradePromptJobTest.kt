@@ -15,7 +15,7 @@ import java.nio.file.Path
 @Config(qualifiers = Phone.SCREEN)
 class UpgradePromptJobTest {
     @Test
-    fun minimumVersionAboveTheBuildAsksForTheUpdate() = Phone(data = listOf(Path.of("src/test/resources/standin/part26/upgrade"), Path.of(Phone.EXAMPLE_DATA))).use { phone ->
+    fun minimumVersionAboveTheBuildAsksForTheUpdate() = Phone(data = listOf(Path.of("src/test/resources/standin/main-tabs/upgrade"), Path.of(Phone.EXAMPLE_DATA))).use { phone ->
         phone.launch(); phone.pass(8_000)
         assertTrue(phone.screen(), phone.screen().contains("Upgrade required") && phone.screen().contains("Upgrade app version not supported"))
         assertTrue("the launch stops at the prompt", phone.top is BootstrapActivity && phone.screen().contains("Update"))

@@ -18,8 +18,8 @@ import java.nio.file.Path
 @Config(qualifiers = Phone.SCREEN)
 class InviteByUsernameSearchJobTest {
     @Test
-    fun searchUsersToInviteByAFullName() = Phone(data = listOf(Path.of("src/test/resources/standin/part34/search"),
-        Path.of("src/test/resources/standin/part28"), Path.of(Phone.EXAMPLE_DATA))).signedIn().use { phone ->
+    fun searchUsersToInviteByAFullName() = Phone(data = listOf(Path.of("src/test/resources/standin/user-search"),
+        Path.of("src/test/resources/standin/social"), Path.of(Phone.EXAMPLE_DATA))).signedIn().use { phone ->
         phone.navigator().startContestInvitationActivity(ContestInvitationBundleArgs("C500", "NFL \$5 Head-to-Head", "1"))
         phone.settle()
         phone.tap("League invitations invite by username")

@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = Phone.SCREEN)
 class AccountFinancePagesJobTest {
     @Test
-    fun paymentMethodsBalancesAndHistoryOpenTheirPages() = part31Phone().use { phone ->
+    fun paymentMethodsBalancesAndHistoryOpenTheirPages() = depositPhone().use { phone ->
         phone.open(Intent(phone.app, PlatformHostActivity::class.java).setData("jalvolia://account/paymentmethods".toUri()))
         assertTrue(phone.screen(), phone.screen().contains("web page: https://myaccount.sportsapp.example/accountcenter/financialcenter/paymentMethods?"))
         phone.open(PlatformHostActivity.createBalanceDetailsIntent(phone.app))

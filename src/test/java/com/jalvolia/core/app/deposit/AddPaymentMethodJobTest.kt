@@ -25,7 +25,7 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = Phone.SCREEN)
 class AddPaymentMethodJobTest {
     @Test
-    fun addPaymentMethodOpensTheAddInstrumentPage() = part31Phone().use { phone ->
+    fun addPaymentMethodOpensTheAddInstrumentPage() = depositPhone().use { phone ->
         phone.open(Intent(phone.app, PlatformHostActivity::class.java).setData("jalvolia://account/paymentmethods".toUri()))
         val host = phone.top as FragmentActivity
         @Suppress("OPT_IN_USAGE")

@@ -14,7 +14,7 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = Phone.SCREEN)
 class BalancePillJobTest {
     @Test
-    fun headerShowsTheBalance() = part31Phone().use { phone ->
+    fun headerShowsTheBalance() = depositPhone().use { phone ->
         assertTrue(phone.screen(), phone.screen().contains("(Balance pill presenting: \$125.50)"))
     }
 }

@@ -21,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = Phone.SCREEN)
 class DepositJobTest {
     @Test
-    fun depositPageOpensAndBackCancels() = part31Phone().use { phone ->
+    fun depositPageOpensAndBackCancels() = depositPhone().use { phone ->
         var result: DepositResult? = null
         @Suppress("OPT_IN_USAGE")
         GlobalScope.launch(Dispatchers.Main) { result = financialPlatformManager().showDeposit(DepositConfig(product = "dfs")).first() }

@@ -17,7 +17,7 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = Phone.SCREEN)
 class DepositRouteJobTest {
     @Test
-    fun depositRouteShowsTheLocationTroubleshooter() = part31Phone().use { phone ->
+    fun depositRouteShowsTheLocationTroubleshooter() = depositPhone().use { phone ->
         phone.open(Intent(phone.app, PlatformHostActivity::class.java).setData("jalvolia://deposit".toUri()))
         phone.pass(2000)
         assertTrue(phone.screen(), phone.top is PlatformHostActivity && !phone.top!!.isFinishing)

@@ -16,7 +16,7 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = Phone.SCREEN)
 class LegacyDepositJobTest {
     @Test
-    fun primerShowsTheSecureDepositPage() = part31Phone().use { phone ->
+    fun primerShowsTheSecureDepositPage() = depositPhone().use { phone ->
         val primer = AppDaggerInjectorFactory.getInstance().appComponent.provideFeatureFlagValueProvider().depositPrimerConfig.webViewUrl
         phone.open(phone.navigator().createDepositPrimerActivityIntent(primer))
         assertTrue(phone.screen(), phone.screen().contains("web page: https://secure.prodsite.example/app/deposit?verificationDeepLinkRedirect=jalvolia://verify&"))

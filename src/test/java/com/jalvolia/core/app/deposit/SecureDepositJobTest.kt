@@ -17,7 +17,7 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = Phone.SCREEN)
 class SecureDepositJobTest {
     @Test
-    fun secureDepositWaitsOnItsGateThenShowsThePage() = part31Phone().use { phone ->
+    fun secureDepositWaitsOnItsGateThenShowsThePage() = depositPhone().use { phone ->
         phone.navigator().startDepositWebViewActivity(437, 1)
         phone.settle()
         val deposit = phone.top as SecureDepositWebViewActivity

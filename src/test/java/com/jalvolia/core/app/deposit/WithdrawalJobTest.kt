@@ -18,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = Phone.SCREEN)
 class WithdrawalJobTest {
     @Test
-    fun withdrawalOpensTheWithdrawalForm() = part31Phone().use { phone ->
+    fun withdrawalOpensTheWithdrawalForm() = depositPhone().use { phone ->
         @Suppress("OPT_IN_USAGE")
         GlobalScope.launch(Dispatchers.Main) { financialPlatformManager().withdrawal(WithdrawalConfig(product = "dfs")) }
         phone.settle()

@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = Phone.SCREEN)
 class WithdrawalRouteJobTest {
     @Test
-    fun withdrawalRouteShowsTheLocationTroubleshooter() = part31Phone().use { phone ->
+    fun withdrawalRouteShowsTheLocationTroubleshooter() = depositPhone().use { phone ->
         phone.open(Intent(phone.app, PlatformHostActivity::class.java).setData("jalvolia:///withdrawal".toUri()))
         phone.pass(2000)
         for (text in listOf("Cannot locate error", "Geo error primary button")) assertTrue(phone.screen(), phone.screen().contains(text))

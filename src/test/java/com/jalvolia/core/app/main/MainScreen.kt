@@ -3,8 +3,8 @@ package com.jalvolia.core.app.main
 import com.jalvolia.start.Phone
 import java.nio.file.Path
 
-/** Issue 26's data beside the example data; the README's start, signed in as alice, on the main screen the app opens after sign-in. */
-fun mainScreen(vararg extra: Path): Phone = Phone(data = extra.toList() + listOf(Path.of("src/test/resources/standin/part26"), Path.of(Phone.EXAMPLE_DATA))).signedIn().also { phone ->
+/** The main tabs' data (standin/main-tabs) beside the example data; the README's start, signed in as alice, on the main screen the app opens after sign-in. */
+fun mainScreen(vararg extra: Path): Phone = Phone(data = extra.toList() + listOf(Path.of("src/test/resources/standin/main-tabs"), Path.of(Phone.EXAMPLE_DATA))).signedIn().also { phone ->
     runCatching {
         phone.pass(4_000)
         check(phone.top is MainActivity) { "sign-in did not reach the main screen: ${phone.top}" }

@@ -14,7 +14,7 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = Phone.SCREEN)
 class AccountDepositJobTest {
     @Test
-    fun depositFromTheAccountPageShowsTheLocationTroubleshooter() = part30Phone().signedIn().use { phone ->
+    fun depositFromTheAccountPageShowsTheLocationTroubleshooter() = accountPhone().signedIn().use { phone ->
         phone.tap("User profile")
         phone.tap("Deposit")
         phone.pass(2000)

@@ -16,7 +16,7 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = Phone.SCREEN)
 class AccountLinksJobTest {
     @Test
-    fun accountLinksOpenTheirPages() = part30Phone().signedIn().use { phone ->
+    fun accountLinksOpenTheirPages() = accountPhone().signedIn().use { phone ->
         val links = mapOf(
             "customerstatements" to "https://myaccount.sportsapp.example/accountcenter/financialcenter/statements?product=dfs",
             "mybudgetbuilder" to "https://rg.sportsapp.example/my-budget-builder?product=dfs",

@@ -18,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = Phone.SCREEN)
 class AccountPageJobTest {
     @Test
-    fun accountPageAndItsWebRows() = part30Phone().signedIn().use { phone ->
+    fun accountPageAndItsWebRows() = accountPhone().signedIn().use { phone ->
         phone.tap("User profile")
         val home = phone.screen()
         for (text in listOf("Playable balance", "Deposit", "Withdraw", "Settings", "Log out")) assertTrue(text, home.contains(text))

@@ -14,7 +14,7 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = Phone.SCREEN)
 class AppSettingsJobTest {
     @Test
-    fun liveViewTypeIsKept() = part30Phone().signedIn().use { phone ->
+    fun liveViewTypeIsKept() = accountPhone().signedIn().use { phone ->
         phone.tap("User profile")
         phone.tap("Settings")
         val settings = { phone.screen().substringAfter("DFS Settings") }

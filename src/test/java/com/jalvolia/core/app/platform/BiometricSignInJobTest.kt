@@ -22,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = Phone.SCREEN)
 class BiometricSignInJobTest {
     @Test
-    fun biometricSignInStoresTheCredentialsThenSignsInAtThePrompt() = part30Phone("biometric").signedIn().use { phone ->
+    fun biometricSignInStoresTheCredentialsThenSignsInAtThePrompt() = accountPhone("biometric").signedIn().use { phone ->
         phone.tap("User profile")
         phone.scrollTo("Login security")
         phone.tap("Login security")

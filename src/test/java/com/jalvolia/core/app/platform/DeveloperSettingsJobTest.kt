@@ -14,7 +14,7 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = Phone.SCREEN)
 class DeveloperSettingsJobTest {
     @Test
-    fun developerToolsFromTheAccountPage() = part30Phone("developer").signedIn("dana").use { phone ->
+    fun developerToolsFromTheAccountPage() = accountPhone("developer").signedIn("dana").use { phone ->
         phone.tap("User profile")
         phone.tapUnlabelled()
         fun open(vararg path: String, shows: String) {

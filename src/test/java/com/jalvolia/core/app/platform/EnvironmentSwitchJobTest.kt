@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast
 @Config(qualifiers = Phone.SCREEN)
 class EnvironmentSwitchJobTest {
     @Test
-    fun switchesTheSiteHost() = part30Phone("developer").signedIn("dana").use { phone ->
+    fun switchesTheSiteHost() = accountPhone("developer").signedIn("dana").use { phone ->
         phone.open(Intent(phone.app, DeveloperSettingsActivity::class.java))
         phone.tap("Switch to Other Environments")
         assertTrue(phone.screen(), phone.screen().contains("Set new MVC hostname") && phone.screen().contains("https://www.prodsite.example/"))

@@ -15,7 +15,7 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = Phone.SCREEN)
 class LoginLinkJobTest {
     @Test
-    fun loginLinkSignsOutAndAnotherUserSignsIn() = part30Phone().signedIn().use { phone ->
+    fun loginLinkSignsOutAndAnotherUserSignsIn() = accountPhone().signedIn().use { phone ->
         phone.openLink("jalvolia://login")
         assertTrue(phone.screen(), phone.screen().contains("Sign up"))
         phone.tap("Log in")

@@ -14,7 +14,7 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = Phone.SCREEN)
 class LogoutJobTest {
     @Test
-    fun logOutFromTheAccountPage() = part30Phone("offer").signedIn().use { phone ->
+    fun logOutFromTheAccountPage() = accountPhone("offer").signedIn().use { phone ->
         phone.tap("User profile")
         phone.scrollTo("Log out")
         phone.tap("Log out")

@@ -16,7 +16,7 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = Phone.SCREEN)
 class PushPrimerJobTest {
     @Test
-    fun primerAfterSignIn() = part30Phone().use { phone ->
+    fun primerAfterSignIn() = accountPhone().use { phone ->
         // As Android 13 and later: notifications stay off until the app is allowed to post them.
         shadowOf(phone.app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
         phone.landing()

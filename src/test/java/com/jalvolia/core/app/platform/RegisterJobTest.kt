@@ -14,7 +14,7 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = Phone.SCREEN)
 class RegisterJobTest {
     @Test
-    fun signUpFromTheLandingPage() = part30Phone().landing().use { phone ->
+    fun signUpFromTheLandingPage() = accountPhone().landing().use { phone ->
         phone.tap("Sign up")
         assertTrue(phone.screen(), phone.screen().contains("web page: https://myaccount.sportsapp.example/signup?"))
         phone.register("carol", "carol-pass")

@@ -14,7 +14,7 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = Phone.SCREEN)
 class SessionExpiryJobTest {
     @Test
-    fun sessionExpiryGoesToTheLandingPage() = part30Phone("expiry").signedIn().use { phone ->
+    fun sessionExpiryGoesToTheLandingPage() = accountPhone("expiry").signedIn().use { phone ->
         assertTrue(phone.screen(), phone.screen().contains("Sign up") && !phone.screen().contains("Session expired"))
     }
 }

@@ -28,7 +28,7 @@ class InAppUpdateJobTest {
     }
 
     @Test
-    fun storeUpdateBringsThePrimer() = mainScreen(Path.of("src/test/resources/standin/part26/flags")).use { phone ->
+    fun storeUpdateBringsThePrimer() = mainScreen(Path.of("src/test/resources/standin/main-tabs/flags")).use { phone ->
         phone.pass(1_000)
         assertFalse("the store offers no update: no primer", phone.top is UpdatePrimerPopupActivity)
         val store = DevicePlayStore.store(phone.app)

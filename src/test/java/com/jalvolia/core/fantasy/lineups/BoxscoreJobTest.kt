@@ -12,13 +12,13 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.nio.file.Path
 
-/** JOBS.md §6: a game card of the Scores tab opens the game's box score (issue 26's scoreboard data); its SEA tab lists the team's players. */
+/** JOBS.md §6: a game card of the Scores tab opens the game's box score (the main tabs' scoreboard data); its SEA tab lists the team's players. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = Phone.SCREEN)
 class BoxscoreJobTest {
     @Test
-    fun gameCardOpensBoxScore() = Phone(data = listOf(Path.of("src/test/resources/standin/part27"), Path.of("src/test/resources/standin/part26"),
+    fun gameCardOpensBoxScore() = Phone(data = listOf(Path.of("src/test/resources/standin/lineups"), Path.of("src/test/resources/standin/main-tabs"),
         Path.of(Phone.EXAMPLE_DATA))).signedIn().use { phone ->
         phone.tap("Scores")
         phone.tap("Seattle")

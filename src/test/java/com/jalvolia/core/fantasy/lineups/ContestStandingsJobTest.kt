@@ -23,7 +23,7 @@ class ContestStandingsJobTest {
     }
 
     @Test
-    fun liveStandingsRankEntriesByPoints() = Phone(data = listOf("src/test/resources/standin/part27/flags", "src/test/resources/standin/part27", Phone.EXAMPLE_DATA).map { Path.of(it) }).signedIn().use { phone ->
+    fun liveStandingsRankEntriesByPoints() = Phone(data = listOf("src/test/resources/standin/lineups/flags", "src/test/resources/standin/lineups", Phone.EXAMPLE_DATA).map { Path.of(it) }).signedIn().use { phone ->
         phone.tap("My Contests")
         phone.pass(2000)
         phone.tap("NBA \$3 Live Shootout")

@@ -20,7 +20,7 @@ import java.nio.file.Path
 @Config(qualifiers = Phone.SCREEN)
 class HelpCenterJobTest {
     @Test
-    fun supportAndContactUsOpenTheHelpCenter() = mainScreen(Path.of("src/test/resources/standin/part32/help")).use { phone ->
+    fun supportAndContactUsOpenTheHelpCenter() = mainScreen(Path.of("src/test/resources/standin/links/help")).use { phone ->
         for (tile in listOf("Support", "Contact us")) {
             phone.scrollTo(tile)
             phone.tap(tile)

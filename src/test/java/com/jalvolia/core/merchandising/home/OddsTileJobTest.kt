@@ -26,7 +26,7 @@ class OddsTileJobTest {
     }
 
     @Test
-    fun oddsTileShowsTheOddsAndOpensTheBetSlip() = mainScreen(Path.of("src/test/resources/standin/part26/flags")).use { phone ->
+    fun oddsTileShowsTheOddsAndOpensTheBetSlip() = mainScreen(Path.of("src/test/resources/standin/main-tabs/flags")).use { phone ->
         phone.pass(2_000)
         val screen = phone.screen()
         assertTrue("the odds tile: columns, each team's odds: $screen", screen.contains("Spread #title\n  +3.5 #start *\n  -110 #end *\n  -3.5 #start *\n  -110 #end *\n  Total #title"))

@@ -30,7 +30,7 @@ class HomeQuickDepositJobTest {
     }
 
     @Test
-    fun quickDepositTakesATypedAmountAndSecurityCode() = mainScreen(Path.of("src/test/resources/standin/part26/quickdeposit")).use { phone ->
+    fun quickDepositTakesATypedAmountAndSecurityCode() = mainScreen(Path.of("src/test/resources/standin/main-tabs/quickdeposit")).use { phone ->
         phone.tap("#balance")
         val sheet = phone.screen()
         assertTrue(sheet, sheet.contains("hint: Other amount #quick_deposit_amount_edit_text *\n  CreditCard, Visa ending 4242 *\n  Security code #quick_deposit_security_title\n  hint: 3-digit security code"))

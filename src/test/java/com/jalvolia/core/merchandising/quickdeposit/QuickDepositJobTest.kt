@@ -1,6 +1,6 @@
 package com.jalvolia.core.merchandising.quickdeposit
 
-import com.jalvolia.core.app.deposit.part31Phone
+import com.jalvolia.core.app.deposit.depositPhone
 import com.jalvolia.core.common.navigation.bundles.DepositBundleArgs
 import com.jalvolia.core.fantasy.lineups.navigator
 import com.jalvolia.start.Phone
@@ -17,7 +17,7 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = Phone.SCREEN)
 class QuickDepositJobTest {
     @Test
-    fun quickDepositOffersTheShortfallWithTheStoredCard() = part31Phone().use { phone ->
+    fun quickDepositOffersTheShortfallWithTheStoredCard() = depositPhone().use { phone ->
         phone.navigator().startQuickDepositActivity(DepositBundleArgs.InsufficientFundsDepositBundleArgs(12.5), 440)
         phone.settle()
         val screen = phone.screen()

@@ -10,8 +10,8 @@ import com.jalvolia.start.Phone
 import java.nio.file.Path
 import java.util.Locale
 
-/** Issue 27's data beside the example data; the README's start, signed in as alice. */
-fun signedInPhone(): Phone = Phone(data = listOf(Path.of("src/test/resources/standin/part27"), Path.of(Phone.EXAMPLE_DATA))).signedIn()
+/** The lineups data (standin/lineups) beside the example data; the README's start, signed in as alice. */
+fun signedInPhone(): Phone = Phone(data = listOf(Path.of("src/test/resources/standin/lineups"), Path.of(Phone.EXAMPLE_DATA))).signedIn()
 
 /** The app's own navigator, for the screen on top: the intents the app builds for its screens. */
 fun Phone.navigator(): Navigator {

@@ -3,9 +3,9 @@ package com.jalvolia.core.app.platform
 import com.jalvolia.start.Phone
 import java.nio.file.Path
 
-/** Issue 30's data folders (under standin/part30) before the example data. */
-fun part30Phone(vararg data: String): Phone =
-    Phone(data = data.map { Path.of("src/test/resources/standin/part30/$it") } + listOf(Path.of(Phone.EXAMPLE_DATA)))
+/** The account data folders (under standin/account) before the example data. */
+fun accountPhone(vararg data: String): Phone =
+    Phone(data = data.map { Path.of("src/test/resources/standin/account/$it") } + listOf(Path.of(Phone.EXAMPLE_DATA)))
 
 /** The README's start up to the landing page (the bootstrap takes its time, as on a phone). */
 fun Phone.landing(): Phone = apply {

@@ -6,8 +6,8 @@ import com.jalvolia.platform.internal.interfaces.PlatformInternal
 import com.jalvolia.start.Phone
 import java.nio.file.Path
 
-/** Issue 31's data beside the example data; the README's start, signed in as alice. */
-fun part31Phone(): Phone = Phone(data = listOf(Path.of("src/test/resources/standin/part31"), Path.of(Phone.EXAMPLE_DATA))).signedIn()
+/** The deposit data (standin/deposit) beside the example data; the README's start, signed in as alice. */
+fun depositPhone(): Phone = Phone(data = listOf(Path.of("src/test/resources/standin/deposit"), Path.of(Phone.EXAMPLE_DATA))).signedIn()
 
 /**
  * The financial SDK's manager that the platform's deposit and withdrawal features hand a flow to once
