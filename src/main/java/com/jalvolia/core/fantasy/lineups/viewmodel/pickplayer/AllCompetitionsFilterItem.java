@@ -24,8 +24,8 @@ public class AllCompetitionsFilterItem extends FilterItem {
         mCompetitionModalVisibility = competitionModalVisibility;
         // Both lambdas ignore the argument the command passes and hand this instance to the
         // executor, so callers always receive this filter item.
-        mChangeSelectionCommand = (ExecutorCommand<AllCompetitionsFilterItem>) new ExecutorCommand<AllCompetitionsFilterItem>((progress, item1) -> onChangeSelection.execute(progress, this));
-        mOpenCompetitionDialogCommand = (ExecutorCommand<AllCompetitionsFilterItem>) new ExecutorCommand<AllCompetitionsFilterItem>((progress, item1) -> onCompetitionDialogOpen.execute(progress, this));
+        mChangeSelectionCommand = new ExecutorCommand<AllCompetitionsFilterItem>((progress, item1) -> onChangeSelection.execute(progress, this));
+        mOpenCompetitionDialogCommand = new ExecutorCommand<AllCompetitionsFilterItem>((progress, item1) -> onCompetitionDialogOpen.execute(progress, this));
     }
 
     public Command<AllCompetitionsFilterItem> getChangeSelectionCommand() { return mChangeSelectionCommand; }
