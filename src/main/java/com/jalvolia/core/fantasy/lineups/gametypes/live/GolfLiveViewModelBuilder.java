@@ -53,11 +53,11 @@ public class GolfLiveViewModelBuilder extends RulesLiveViewModelBuilder {
                                                                  PlayerLinkLauncher playerLinkLauncher,
                                                                  EventTracker eventTracker,
                                                                  Optional<String> contestId) {
-        // Raw attributes are cast to golf attributes. Each stream derived below subscribes to this
+        // Raw attributes are mapped to golf attributes. Each stream derived below subscribes to this
         // chain separately, so mapping runs per emission for each subscriber.
         Observable<GolfPlayerAttributes> attributesSubject = rosterSlot
                 .getPlayerAttributes()
-                .map(rawAttributes -> (GolfPlayerAttributes)mGolfAttributesMapper.map(rawAttributes));
+                .map(rawAttributes -> mGolfAttributesMapper.map(rawAttributes));
 
         Observable<List<RoundInfoViewModel>> roundInfoViewModels = attributesSubject
                 .map(golfPlayerAttributes ->
