@@ -38,7 +38,7 @@ public class TennisLiveViewModelBuilder extends RulesLiveViewModelBuilder {
         return new TennisLivePlayerCellViewModel(
                 createLivePlayerCellConfig(rosterSlotModel, forSlotAtPosition, onOpenPlayerDetails, isOpponent, playerLinkLauncher, eventTracker, contestId),
                 rosterSlotModel.getPlayerAttributes().map(attributes -> {
-                    return (TennisPlayerAttributes) mTennisAttributesMapper.map(attributes);
+                    return mTennisAttributesMapper.map(attributes);
                 }),
                 new TennisPlayerCellHelper(getResourceLookup())
                 );
