@@ -127,8 +127,7 @@ public object ContestFilterUtil {
         }
 
         // The name search ignores case. An empty string matches every contest.
-        val finalContests = filterContestByName(searchString, filteredContest)
-        return finalContests
+        return filterContestByName(searchString, filteredContest)
     }
 
     /**
@@ -155,8 +154,7 @@ public object ContestFilterUtil {
         }
 
         // The H2H search text is matched against the displayed entry fee, not the contest name.
-        val finalContests = filterH2HContestByEntryFeeString(searchString, filteredContest)
-        return finalContests
+        return filterH2HContestByEntryFeeString(searchString, filteredContest)
     }
 
     /**
