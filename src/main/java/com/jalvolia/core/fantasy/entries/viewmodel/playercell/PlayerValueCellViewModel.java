@@ -39,7 +39,6 @@ public class PlayerValueCellViewModel {
     public Double getScoreAdjustedForUi() {
         // This also divides by a fifth of the sport baseline. With 30 points, a baseline of 100
         // and a salary of 6000: 30 / 20.0 / 6.0 = 0.25.
-        Double score = mPoints.getValue() / (SportsUtil.getSportScoreBaseline(mSport) / 5.0) / (mSalary / 1000.0);
-        return score;
+        return mPoints.getValue() / (SportsUtil.getSportScoreBaseline(mSport) / 5.0) / (mSalary / 1000.0);
     }
 }
