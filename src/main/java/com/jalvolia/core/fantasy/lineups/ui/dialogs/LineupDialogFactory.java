@@ -44,8 +44,7 @@ public class LineupDialogFactory extends DialogFactory {
     }
 
     public ProgressDialog createSavingLineupProgressDialog() {
-        ProgressDialog dialog = createProgressDialog(mContextProvider.getActivity().getString(R.string.saving_lineup));
-        return dialog;
+        return createProgressDialog(mContextProvider.getActivity().getString(R.string.saving_lineup));
     }
 
     /**
@@ -57,8 +56,7 @@ public class LineupDialogFactory extends DialogFactory {
     }
 
     public ProgressDialog createJoinContestProgressDialog() {
-        ProgressDialog dialog = createProgressDialog(mContextProvider.getActivity().getString(R.string.joining_contest));
-        return dialog;
+        return createProgressDialog(mContextProvider.getActivity().getString(R.string.joining_contest));
     }
 
     public <T> SingleTransformer<T, T> withJoinContestProgressDialog() {
