@@ -305,9 +305,7 @@ class LiveContestDraftGroupItemViewModel(
         }.toMap()
 
         // A contest with no payout total sorts as 0, after every contest with a positive payout.
-        val undraftedViewModels = undraftedContestItems.values.toList().sortedByDescending { it.contestItem.contestDetail?.payoutTotal.orZero() }
-
-        return undraftedViewModels
+        return undraftedContestItems.values.toList().sortedByDescending { it.contestItem.contestDetail?.payoutTotal.orZero() }
     }
 
     /**
