@@ -510,7 +510,7 @@ public class LineupPlayerDetailFragment extends DkBaseFragment implements Respon
         } else {
             // Deselects every tab, then selects the clicked one. Game log HTML is loaded without
             // the coloured body wrapper.
-            for (int i = 0; i < 3; i++) {
+            for (int i = 0; i < NUM_TABS; i++) {
                 deselectTab((TextView) mLayout.findViewById(mTabs[i]));
             }
 
