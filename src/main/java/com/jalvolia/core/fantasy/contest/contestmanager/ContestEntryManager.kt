@@ -45,16 +45,16 @@ class ContestEntryManager(
         val successfulEntries = SingleSubject.create<Int>()
         // Wrapped in a Func0 so the network error dialog can call it again and issue a fresh
         // request on retry.
-        val enterLineups1: Func0<Single<CreateEntriesResponse>> = object : Func0<Single<CreateEntriesResponse>> {
+        val enterLineups: Func0<Single<CreateEntriesResponse>> = object : Func0<Single<CreateEntriesResponse>> {
             override fun call(): Single<CreateEntriesResponse> = entriesGateway.createLineupEntries(userKey, contestKeys, lineupKey, entryCount, false)
                     .compose<CreateEntriesResponse>(lifecycleProvider.bindToLifecycle<CreateEntriesResponse>() as SingleTransformer<CreateEntriesResponse, CreateEntriesResponse>)
         }
         this.locationManager.runIfLocationVerified(true, LocationRequestOrigin.ContestEntry).subscribe(object : Action {
             @Throws(Exception::class)
             override fun run() {
-                enterLineups1.call()
+                enterLineups.call()
                         .compose(lineupDialogFactory.withNetworkErrorDialog<CreateEntriesResponse>(
-                                enterLineups1, DialogFactory.NetworkErrorNegativeAction.DISMISS))
+                                enterLineups, DialogFactory.NetworkErrorNegativeAction.DISMISS))
                         .subscribe(object : Consumer<CreateEntriesResponse> {
                             @Throws(Exception::class)
                             override fun accept(response: CreateEntriesResponse) {
