@@ -17,7 +17,6 @@ import com.trello.rxlifecycle2.LifecycleProvider
 import com.trello.rxlifecycle2.android.ActivityEvent
 
 import io.reactivex.Single
-import io.reactivex.SingleTransformer
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 import io.reactivex.subjects.SingleSubject
@@ -47,7 +46,7 @@ class ContestEntryManager(
         // request on retry.
         val enterLineups: Func0<Single<CreateEntriesResponse>> = object : Func0<Single<CreateEntriesResponse>> {
             override fun call(): Single<CreateEntriesResponse> = entriesGateway.createLineupEntries(userKey, contestKeys, lineupKey, entryCount, false)
-                    .compose<CreateEntriesResponse>(lifecycleProvider.bindToLifecycle<CreateEntriesResponse>() as SingleTransformer<CreateEntriesResponse, CreateEntriesResponse>)
+                    .compose<CreateEntriesResponse>(lifecycleProvider.bindToLifecycle<CreateEntriesResponse>())
         }
         this.locationManager.runIfLocationVerified(true, LocationRequestOrigin.ContestEntry).subscribe(object : Action {
             @Throws(Exception::class)
@@ -143,7 +142,7 @@ class ContestEntryManager(
         // Bound until DESTROY so the balance lookup is dropped if the activity is destroyed.
         val loadCurrentAppUser: Func0<Single<AppUser>> = object : Func0<Single<AppUser>> {
             override fun call(): Single<AppUser> = currentUserProvider.fetchCurrentUser()
-                    .compose<AppUser>(lifecycleProvider.bindUntilEvent<AppUser>(ActivityEvent.DESTROY) as SingleTransformer<AppUser, AppUser>)
+                    .compose<AppUser>(lifecycleProvider.bindUntilEvent<AppUser>(ActivityEvent.DESTROY))
         }
 
         loadCurrentAppUser.call()
