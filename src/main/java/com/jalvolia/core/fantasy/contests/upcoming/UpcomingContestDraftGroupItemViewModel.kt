@@ -82,7 +82,7 @@ class UpcomingContestDraftGroupItemViewModel(
             contests.firstOrNull()?.isReservedOnly == false && !isSnakeDraft
 
     val isDraftAllVisible = Property.create(
-        isDraftAllVisibleInitial, isDraftAllVisibleSubject as Observable<Boolean>
+        isDraftAllVisibleInitial, isDraftAllVisibleSubject
     )
 
     /**
