@@ -90,7 +90,7 @@ public class UserEntryEntrantModel {
         return Observable.concat(
                 Observable.just(Optional.fromNullable(mScoredEntry.isPresent() ? mScoredEntry.get().getTimeRemaining() : null)
                         .transform(t -> Math.ceil(t))),
-                mLiveEntryInfo.map(pI -> Optional.of((double)Math.ceil(pI.getPhr())))
+                mLiveEntryInfo.map(pI -> Optional.of(Math.ceil(pI.getPhr())))
                         .skip(PUSHER_INIT_DELAY, TimeUnit.SECONDS));
     }
 
