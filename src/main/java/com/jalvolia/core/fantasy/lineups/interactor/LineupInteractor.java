@@ -283,13 +283,13 @@ public class LineupInteractor {
         // Only swappable players are cleared. Slots still filled afterwards hold non-swappable
         // players and are skipped below.
         removeAllPlayers();
-        Map<Integer, Integer> draftableIdsBySlotIndex2 = mRootState.getValue().draftableIdsBySlotIndex();
+        Map<Integer, Integer> remainingDraftableIdsBySlotIndex = mRootState.getValue().draftableIdsBySlotIndex();
 
         if (randomLineup != null) {
             // The generated list is indexed by slot index, and null entries leave that slot empty.
             // Each pick goes through the public method, so one state is emitted per pick.
             for (int slotIndex = 0; slotIndex < randomLineup.size(); slotIndex++) {
-                if (draftableIdsBySlotIndex2.get(slotIndex) != null) {
+                if (remainingDraftableIdsBySlotIndex.get(slotIndex) != null) {
                     continue;
                 }
 
