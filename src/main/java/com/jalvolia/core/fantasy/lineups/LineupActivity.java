@@ -104,6 +104,7 @@ import com.jalvolia.core.fantasycommon.playercard.v2.PlayerCardCallback;
 import com.jalvolia.core.fantasycommon.playercard.v2.PlayerCardTracker;
 import com.jalvolia.core.fantasycommon.ui.tokens.AppliedTokenData;
 import com.jalvolia.core.merchcommon.ui.quickdeposit.QuickDepositBannerStatus;
+import com.jalvolia.core.util.DepositCodes;
 import com.jalvolia.libraries.advertising.DkAdvertisingManager;
 import com.jalvolia.libraries.androidutils.sportutils.SportType;
 import com.google.common.base.Optional;
@@ -544,15 +545,15 @@ public class LineupActivity extends DkBaseActivity implements PickPlayerHost, Ac
         // On result 438 with data, the reserve-only alert is turned off so a retry cannot show it
         // again. The dialog's action then retries the reserve or the save, depending on
         // mIsReserveLineup. On 439 the activity closes only in a reserve-only contest.
-        if (requestCode == 437) {
-            if (resultCode == 438 && data != null) {
+        if (requestCode == DepositCodes.REQUEST_DEPOSIT) {
+            if (resultCode == DepositCodes.SUCCESSFUL_DEPOSIT && data != null) {
                 mShouldShowReserveOnlyContestAlert = false;
                 mDialogFactory.showDepositSuccessDialog(
                         data,
                         mIsReserveLineup,
                         mIsReserveOnlyContest,
                         mIsReserveLineup ? () -> reserveContestEntry(false, mViewModel.getCurrentTokenData()) : () -> saveLineup(false));
-            } else if (resultCode == 439 && mIsReserveOnlyContest) {
+            } else if (resultCode == DepositCodes.UNSUCCESSFUL_DEPOSIT && mIsReserveOnlyContest) {
                 finish();
             }
             return;
@@ -560,8 +561,8 @@ public class LineupActivity extends DkBaseActivity implements PickPlayerHost, Ac
 
         // This branch does not return. Results 438 and 439 are not RESULT_OK, so the check below
         // ends handling for them.
-        if (requestCode == 440) {
-            if (resultCode == 438) {
+        if (requestCode == DepositCodes.REQUEST_QUICK_DEPOSIT) {
+            if (resultCode == DepositCodes.SUCCESSFUL_DEPOSIT) {
                 // The amount a user is quick depositing to reserve their lineup
                 if (data != null) {
                     String depositAmountString = data.getStringExtra("amountDeposit");
@@ -576,7 +577,7 @@ public class LineupActivity extends DkBaseActivity implements PickPlayerHost, Ac
                 } else {
                     saveLineup(false);
                 }
-            } else if (resultCode == 439) {
+            } else if (resultCode == DepositCodes.UNSUCCESSFUL_DEPOSIT) {
                 if (data != null) {
                     String errorCode = (String) data.getExtras().get("quickDepositErrorCode");
                 }
