@@ -302,13 +302,13 @@ public class LiveContestListFragment extends DKBaseFragment implements AdapterVi
                         e.printStackTrace();
                     }
                     Gson gsonDetails = new Gson();
-                    final Type fooType = new TypeToken<ArrayList<ContestDetails>>() {
+                    final Type detailsType = new TypeToken<ArrayList<ContestDetails>>() {
                     }.getType();
 
                     // The arrays are turned back into JSON text so Gson can map them to typed
                     // lists.
                     String json = (contestDetails instanceof JSONArray) ? JSONArrayInstrumentation.toString((JSONArray) contestDetails) : contestDetails.toString();
-                    ArrayList<ContestDetails> details = gsonDetails.fromJson(json, fooType);
+                    ArrayList<ContestDetails> details = gsonDetails.fromJson(json, detailsType);
 
 
                     Gson gson = new Gson();
