@@ -358,7 +358,7 @@ object BindingAdaptersK {
         if (badgeNum == 0) {
             // INVISIBLE keeps the badge's space in the layout.
             v?.findViewById<TextView>(R.id.red_circle)?.visibility = View.INVISIBLE
-        } else if (badgeNum > 999) {
+        } else if (badgeNum > BADGE_NUMBER_MAX) {
             v?.findViewById<TextView>(R.id.red_circle)?.visibility = View.VISIBLE
             // Counts above 999 are capped, e.g. 1500 shows "999+". The spaces pad the text inside
             // the circle.
