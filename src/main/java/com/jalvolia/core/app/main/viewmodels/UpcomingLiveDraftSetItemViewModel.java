@@ -158,7 +158,7 @@ public class UpcomingLiveDraftSetItemViewModel {
     void tick(DateFormat dateFormat) {
         // Starting from 90,500, the 90th tick leaves 500 and the 91st goes to -500, which is then
         // clamped to 0.
-        mLiveDraftsMillisInFuture -= 1000;
+        mLiveDraftsMillisInFuture -= ONE_SECOND_IN_MILLISECONDS;
         if (mLiveDraftsMillisInFuture <= 0) {
             mLiveDraftsMillisInFuture = 0;
             mLiveDraftsGateway.getActiveLiveDraftSports().subscribe(activeLiveDraftSportsResponse -> {
