@@ -110,7 +110,7 @@ class WebViewTypeSelectorFragment : Fragment(), Content, WebViewTypeSelectorView
 
     @Composable
     fun Content(model: WebViewTypeSelectorViewModel) {
-        val labelWidth = 60.dp
+        val labelWidth = LABEL_WIDTH_DP.dp
         Box(Modifier.fillMaxSize().background(MaterialTheme.colors.background),
             contentAlignment = Alignment.Center) {
             // The form is a column of fixed VIEW_WIDTH dp, centered inside a full-screen box.
