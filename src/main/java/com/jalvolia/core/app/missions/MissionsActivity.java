@@ -260,16 +260,16 @@ public class MissionsActivity extends DKBaseActivity {
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
                     if (mission.getMissionStartKey().getLocationKey().equals("UGC")) {
-                        // The sport attribute is cast to String and lowercased. When it is absent,
+                        // The sport attribute is lowercased. When it is absent,
                         // targetSport is reset to null.
                         DKApplication.targetSport = mission.getMissionStartKey().getAttributes().containsKey(SPORT_ATTRIBUTE) ?
-                                ((String) mission.getMissionStartKey().getAttributes().get(SPORT_ATTRIBUTE)).toLowerCase() :
+                                mission.getMissionStartKey().getAttributes().get(SPORT_ATTRIBUTE).toLowerCase() :
                                 null;
                         intent.putExtra("fragment_interaction", HomeFragmentInteraction.SHOW_CREATE_CONTEST);
 
                     } else if (mission.getMissionStartKey().getLocationKey().equals("Lobby")) {
                         DKApplication.targetSport = mission.getMissionStartKey().getAttributes().containsKey(SPORT_ATTRIBUTE) ?
-                                ((String) mission.getMissionStartKey().getAttributes().get(SPORT_ATTRIBUTE)).toLowerCase() :
+                                mission.getMissionStartKey().getAttributes().get(SPORT_ATTRIBUTE).toLowerCase() :
                                 null;
                         intent.putExtra("fragment_interaction", HomeFragmentInteraction.SHOW_LOBBY);
                     }
