@@ -67,7 +67,7 @@ class ContestEntrantsViewModel(
     init {
         // Holds the last submitted query. It must exist before the data source factory below,
         // which reads it, and each new value invalidates the current data source.
-        searchSubmitText = BehaviorProperty("") as LiveProperty<String>
+        searchSubmitText = BehaviorProperty("")
         isSearchEnabled = featureFlagValueProvider.isEntrantsSearchEnabled
 
         dataSourceFactory = ContestEntrantsDataSourceFactory(contestKey, isTournament, searchSubmitText, contestEntrantsPagingDataSourceFactory)
@@ -83,9 +83,9 @@ class ContestEntrantsViewModel(
                 }))
         // The empty state needs a successful first page with zero items, so an empty later page
         // never triggers it.
-        noUsersFound = BehaviorProperty(false as Boolean, dataSourceFactory.networkStatus.map {
+        noUsersFound = BehaviorProperty(false, dataSourceFactory.networkStatus.map {
             it is PagerNetworkState.Success && it.isFirstPage && it.numItemsInPage == 0
-        }) as LiveProperty<Boolean>
+        })
 
         initSubscriptions()
     }
