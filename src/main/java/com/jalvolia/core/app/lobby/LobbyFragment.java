@@ -354,10 +354,10 @@ public class LobbyFragment extends DKBaseFragment implements Response.ErrorListe
 
         // Result codes are matched exactly as given; 768 is the request code that openCreateLineup
         // uses for contest entry.
-        if (requestCode == 768 && resultCode == 1678) {
+        if (requestCode == LineupBundleArgs.REQUEST_NEW_LINEUP_ACTIVITY_CREATE_ENTRY && resultCode == LineupBundleArgs.RESULT_CONTEST_FULL) {
             mSwipeLayout.setRefreshing(true);
             onRefresh();
-        } else if (requestCode == REQUEST_CODE_CREATE_LINEUP && resultCode == 1677) {
+        } else if (requestCode == REQUEST_CODE_CREATE_LINEUP && resultCode == LineupBundleArgs.RESULT_LINEUP_CREATED) {
             // Sent back from a standalone head-to-head lineup; an empty or missing lineup_id
             // becomes 0.
             Integer contestTemplateId = data.getIntExtra("contestTemplateId", 0);
@@ -379,8 +379,8 @@ public class LobbyFragment extends DKBaseFragment implements Response.ErrorListe
                                 entryFeeOptional.get(), crownAmount, acceptedTickets));
             }
         } else if (mAppRuleManager.isPostEntryEnabled() &&
-                requestCode == 768 &&
-                resultCode == 1679 &&
+                requestCode == LineupBundleArgs.REQUEST_NEW_LINEUP_ACTIVITY_CREATE_ENTRY &&
+                resultCode == LineupBundleArgs.RESULT_CONTEST_ENTRY_CREATED &&
                 data.getBooleanExtra("reservation_key", false) && data.hasExtra("contest_id")) {
             // Opens only when post-entry is enabled by rule and the result reports a reservation
             // with a contest id.
@@ -1379,7 +1379,7 @@ public class LobbyFragment extends DKBaseFragment implements Response.ErrorListe
                                 1, DraftScreenEntrySource.Lobby, crownAmount);
                     }
                     int reqCode = createStandaloneLineup ? REQUEST_CODE_CREATE_LINEUP
-                            : 768;
+                            : LineupBundleArgs.REQUEST_NEW_LINEUP_ACTIVITY_CREATE_ENTRY;
                     mNavigator.startLineupActivity(bundleArgs, reqCode);
                 }, ex -> {
                     DKHelper.showNetworkError(context, () -> openCreateLineup(contest));
