@@ -632,7 +632,7 @@ public class NotificationActivity
     protected void onActivityResult( int requestCode, int resultCode, Intent data ) {
         // The lineup screen reports a finished draft with result code 1679. Any other request or
         // result code is ignored.
-        if ( requestCode == NOTIFICATION_ACTION_NEW_LINEUP_ACTIVITY && resultCode == 1679 ) {
+        if ( requestCode == NOTIFICATION_ACTION_NEW_LINEUP_ACTIVITY && resultCode == LineupBundleArgs.RESULT_CONTEST_ENTRY_CREATED ) {
             if ( getIntent().getExtras() != null && getIntent().getExtras().get( NOTIFICATION_ID ) != null ) {
                 // Acknowledging reloads the list on success, so the drafted notification drops
                 // out.
