@@ -37,6 +37,7 @@ import com.jalvolia.core.app.AddDisplayNameActivity
 import com.jalvolia.core.app.CreateContestConfigurationActivity
 import com.jalvolia.core.app.GenericWebViewActivity
 import com.jalvolia.core.app.LocationPermissionActivity
+import com.jalvolia.core.app.NewLineupDraftsGroupActivity
 import com.jalvolia.core.app.dagger.MainActivityComponent
 import com.jalvolia.core.app.dagger.injector.AppDaggerInjectorFactory
 import com.jalvolia.core.app.deposit.SecureDepositWebViewActivity
@@ -1108,7 +1109,7 @@ class MainActivity : Hilt_MainActivity(), LineupPickerInteractor, OnFragmentInte
             16 -> {
                 // Only result code 1677 leads to the dialog. Without data, the id stays -1 and the
                 // detail stays null, so openLobby tracks an exception instead of navigating.
-                if (resultCode == 1677) {
+                if (resultCode == NewLineupDraftsGroupActivity.RESULT_LINEUP_CREATED) {
                     var detail: DraftGroupDetail? = null
                     var draftGroupId = -1
 
