@@ -36,6 +36,8 @@ import com.jalvolia.core.dialog.LoveDKDialog;
 import com.jalvolia.core.network.request.MultipartImageFormRequestForUserAvatar;
 import com.jalvolia.core.util.AlertUtil;
 import com.jalvolia.core.util.DKVolley;
+import com.jalvolia.core.util.DepositCodes;
+import com.jalvolia.core.util.VerificationCodes;
 import com.jalvolia.core.util.tracking.events.AvatarUploadEvent;
 import com.jalvolia.libraries.androidutils.AndroidCameraUtil;
 import com.theartofdev.edmodo.cropper.CropImage;
@@ -324,16 +326,16 @@ public class ProfileActivity extends DKBaseActivity {
             } else if (resultCode == RESULT_CANCELED) {
                 mEventTracker.trackEvent(new AvatarUploadEvent("4 - Cancel"));
             }
-        } else if (requestCode == 100) {
+        } else if (requestCode == VerificationCodes.REQUEST_VERIFICATION) {
             // Result codes 101 and 102 both reopen the withdraw screen.
-            if (resultCode == 101 || resultCode == 102) {
+            if (resultCode == VerificationCodes.VERIFICATION_SUCCESS || resultCode == VerificationCodes.VERIFICATION_SUCCESS_POST_PROCESSING_FAILED) {
 
                 // Reload the withdraw screen
                 mWebViewLauncher.openWithdraw(this);
             }
         } else if (data != null
-                && requestCode == 437
-                && resultCode == 438) {
+                && requestCode == DepositCodes.REQUEST_DEPOSIT
+                && resultCode == DepositCodes.SUCCESSFUL_DEPOSIT) {
             SecureDepositWebViewActivity.showDepositSuccessDialog(this, data);
         }
     }
