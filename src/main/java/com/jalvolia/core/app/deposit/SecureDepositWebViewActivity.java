@@ -36,7 +36,9 @@ import com.jalvolia.core.common.util.DialogFactory;
 import com.jalvolia.core.common.util.SecureDepositHelper;
 import com.jalvolia.core.frag.WebViewFragment;
 import com.jalvolia.core.util.DKNetworkHelper;
+import com.jalvolia.core.util.DepositCodes;
 import com.jalvolia.core.util.DkJavascriptInterface;
+import com.jalvolia.core.util.VerificationCodes;
 import com.jalvolia.core.util.WebViewDelegate;
 import com.jalvolia.core.util.tracking.events.deposit.DepositCancelEvent;
 import com.jalvolia.core.util.tracking.events.deposit.DepositLoadEvent;
@@ -237,8 +239,8 @@ public class SecureDepositWebViewActivity extends BaseWebViewActivity {
 
         // Result 104 from verification (request 100) ends the deposit with 439, the same code as a
         // confirmed cancel.
-        if(requestCode == 100 && resultCode==104) {
-            setResult(439);
+        if(requestCode == VerificationCodes.REQUEST_VERIFICATION && resultCode==VerificationCodes.VERIFICATION_CANCEL) {
+            setResult(DepositCodes.UNSUCCESSFUL_DEPOSIT);
             finish();
         }
     }
@@ -269,7 +271,7 @@ public class SecureDepositWebViewActivity extends BaseWebViewActivity {
         resultIntent.putExtra("amount", Double.parseDouble(queryParams.get("displayedAmount")));
 
         // 438 marks success and carries "amount" for showDepositSuccessDialog; 439 marks cancel.
-        setResult(438, resultIntent);
+        setResult(DepositCodes.SUCCESSFUL_DEPOSIT, resultIntent);
     }
 
     private void handleWebLocationNotFound() {
@@ -346,7 +348,7 @@ public class SecureDepositWebViewActivity extends BaseWebViewActivity {
                     mEventTracker.trackEvent(new DepositCancelEvent(false));
                 }, getString(R.string.cancel_deposit_yes), dialog -> {
                     dialog.dismiss();
-                    setResult(439);
+                    setResult(DepositCodes.UNSUCCESSFUL_DEPOSIT);
                     mEventTracker.trackEvent(new DepositCancelEvent(true));
 
                     setForceExitOnBack(true);
