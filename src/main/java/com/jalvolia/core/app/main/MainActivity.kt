@@ -109,6 +109,7 @@ import com.jalvolia.core.merchandising.notifications.NotificationActivity
 import com.jalvolia.core.merchandising.quickdeposit.QuickDepositFragment
 import com.jalvolia.core.models.DeepLinkHomeDialogType
 import com.jalvolia.core.util.DKHelper
+import com.jalvolia.core.util.DepositCodes
 import com.jalvolia.core.util.tracking.events.RegistrationEvent
 import com.jalvolia.core.views.interfaces.OnFragmentInteractionListener
 import com.jalvolia.libraries.component.common.modal.SportsbookDownloadModalActions
@@ -1123,9 +1124,9 @@ class MainActivity : Hilt_MainActivity(), LineupPickerInteractor, OnFragmentInte
                 }
             }
             // deposit result
-            437 -> {
+            DepositCodes.REQUEST_DEPOSIT -> {
                 // The success dialog needs both this result code and a data intent.
-                if (resultCode == 438 && data != null) {
+                if (resultCode == DepositCodes.SUCCESSFUL_DEPOSIT && data != null) {
                     SecureDepositWebViewActivity.showDepositSuccessDialog(this, data)
                 }
             }
