@@ -29,6 +29,7 @@ import com.jalvolia.core.merchandising.friends.SocialTab;
 import com.jalvolia.core.merchandising.home.HomeNavigator;
 import com.jalvolia.core.merchandising.leagues.view.leagueview.LeagueActivity;
 import com.jalvolia.core.util.DKHelper;
+import com.jalvolia.core.util.DepositCodes;
 
 /**
  * HomeNavigator backed by MainActivity. Some destinations switch content inside MainActivity
@@ -134,7 +135,7 @@ public class MainActivityHomeNavigator implements HomeNavigator {
             Intent intent = SecureDepositWebViewActivity.newInstance(mMainActivity, mFeatureFlagValueProvider.getSecureDepositVersion());
             // 437 is returned as the requestCode to MainActivity's result callback. Changing it
             // changes which result handling sees the deposit outcome.
-            mMainActivity.startActivityForResult(intent, 437);
+            mMainActivity.startActivityForResult(intent, DepositCodes.REQUEST_DEPOSIT);
         } else {
             DKHelper.showDepositNotAvailableDialog(mMainActivity);
         }
