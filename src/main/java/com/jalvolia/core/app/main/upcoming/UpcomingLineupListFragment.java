@@ -245,7 +245,7 @@ public class UpcomingLineupListFragment extends DKBaseFragment implements Expand
 		if (requestCode == REQUEST_CODE_EDIT_LINEUP) {
 			getAlertsAndContests();
 		}
-		else if (requestCode == REQUEST_CODE_EXPORT_LINEUP && resultCode == 1001) {
+		else if (requestCode == REQUEST_CODE_EXPORT_LINEUP && resultCode == ExportLineupActivity.RESULT_CODE_EXPORT_SUCCESSFUL) {
 			getAlertsAndContests();
 		}
 	}
