@@ -222,7 +222,7 @@ public class ProfileActivity extends DKBaseActivity {
 
         // Only request code 6 is handled. The retry below asks again with the same code, so each
         // plain denial comes back here until the permission is granted or permanently denied.
-        if (requestCode == 6) {
+        if (requestCode == AppPermissionsUtil.PERMISSIONS_REQUEST_CAMERA) {
             if (AppPermissionsUtil.isCameraPermissionGranted(this)) {
                 takePhoto();
             } else if (AppPermissionsUtil.isPermanentlyDenied(this, Manifest.permission.CAMERA)) {
