@@ -974,7 +974,7 @@ class MainActivity : Hilt_MainActivity(), LineupPickerInteractor, OnFragmentInte
     fun update() {
         if (!AppPermissionsUtil.isFileWritePermissionGranted(this)) {
             // Request code 5 matches the storage branch of onRequestPermissionsResult.
-            AppPermissionsUtil.askPermissions(this, 5)
+            AppPermissionsUtil.askPermissions(this, AppPermissionsUtil.PERMISSIONS_REQUEST_EXTERNAL_STORAGE)
         } else {
             downloadAndUpdate()
         }
@@ -1041,7 +1041,7 @@ class MainActivity : Hilt_MainActivity(), LineupPickerInteractor, OnFragmentInte
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         when (requestCode) {
-            5 -> {
+            AppPermissionsUtil.PERMISSIONS_REQUEST_EXTERNAL_STORAGE -> {
                 // storage permission requested by update()
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     downloadAndUpdate()
