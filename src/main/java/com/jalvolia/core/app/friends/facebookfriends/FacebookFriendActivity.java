@@ -127,7 +127,7 @@ public class FacebookFriendActivity extends BaseToolbarActivity {
 
         // Request code 2 must match the code passed to requestPermissions in mTabSelectedListener.
         switch (requestCode) {
-            case 2:
+            case AppPermissionsUtil.PERMISSIONS_REQUEST_CONTACT:
                 ContactsTabFragment contactsTabFragment = getContactsTabFragment();
                     if (grantResults.length > 0
                             && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -159,7 +159,7 @@ public class FacebookFriendActivity extends BaseToolbarActivity {
                     // 2.
                     ActivityCompat.requestPermissions(FacebookFriendActivity.this,
                             new String[]{Manifest.permission.READ_CONTACTS},
-                            2);
+                            AppPermissionsUtil.PERMISSIONS_REQUEST_CONTACT);
                 } else {
                     getContactsTabFragment().showReadContactsGrantedUi();
                 }

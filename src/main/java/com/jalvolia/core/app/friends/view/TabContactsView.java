@@ -13,6 +13,7 @@ import com.jalvolia.common.apiclient.MessagesResponse;
 import com.jalvolia.common.apiclient.contacts.ContactsGateway;
 import com.jalvolia.core.R;
 import com.jalvolia.core.common.navigation.ExternalNavigator;
+import com.jalvolia.core.common.permissions.app.AppPermissionsUtil;
 import com.jalvolia.core.common.user.CurrentUserProvider;
 import com.jalvolia.core.frag.DKBaseFragment;
 import com.jalvolia.core.util.DKHelper;
@@ -153,7 +154,7 @@ public class TabContactsView extends FrameLayout {
                 // there with request code 2.
                 ActivityCompat.requestPermissions(mOwnerFragment.getActivity(),
                         new String[]{Manifest.permission.READ_CONTACTS},
-                        2);
+                        AppPermissionsUtil.PERMISSIONS_REQUEST_CONTACT);
             }
         }
     };
