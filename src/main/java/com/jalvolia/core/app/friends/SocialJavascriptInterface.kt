@@ -9,6 +9,7 @@ import com.jalvolia.core.common.deeplinks.DeepLinkDispatcher
 import com.jalvolia.core.common.deeplinks.DeepLinkType
 import com.jalvolia.core.common.deeplinks.Link
 import com.jalvolia.core.common.environment.EnvironmentManager
+import com.jalvolia.core.common.permissions.app.AppPermissionsUtil
 import com.jalvolia.core.common.ui.ContextProvider
 import com.jalvolia.core.common.ui.ResourceLookup
 import com.jalvolia.core.util.ShareLinkUtil
@@ -46,7 +47,7 @@ class SocialJavascriptInterface(
         ActivityCompat.requestPermissions(
                 contextProvider.activity,
                 arrayOf(Manifest.permission.READ_CONTACTS),
-                2
+                AppPermissionsUtil.PERMISSIONS_REQUEST_CONTACT
         )
     }
 

@@ -30,6 +30,7 @@ import com.jalvolia.core.common.messenger.MessageCenter
 import com.jalvolia.core.common.messenger.MessengerType
 import com.jalvolia.core.common.navigation.Navigator
 import com.jalvolia.core.common.navigation.bundles.LineupBundleArgs
+import com.jalvolia.core.common.permissions.app.AppPermissionsUtil
 import com.jalvolia.core.common.remoteconfig.RemoteConfigManager
 import com.jalvolia.core.common.tracking.DraftScreenEntrySource
 import com.jalvolia.core.common.tracking.events.lobby.lobbyflow.LobbyFlowEntrySource
@@ -314,7 +315,7 @@ class SocialWebViewActivity : BaseWebViewActivity() {
         )
         // Only request code 2 with a first result of granted reports true. Any other code, an
         // empty result array (as when the request is cancelled) or a denial reports false.
-        if (requestCode == 2 && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == AppPermissionsUtil.PERMISSIONS_REQUEST_CONTACT && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             socialWebViewFragment?.evaluateJS(
                 "setIsContactListAccessGranted(true)",
                 null
