@@ -177,11 +177,11 @@ public class FriendAndPlayCommandFactory implements DkUserAdapter.CommandFactory
                     Command playFriendCommand = mCommandCache.getSecondaryCommand(value);
 
                     // 20: friend added on the profile screen, 21: friend removed
-                    if (resultCode == 20) {
+                    if (resultCode == FriendProfileActivity.RESULT_CODE_ADDED_FRIEND) {
                         value.setFriendStatusToCurrentUser(DkUser.FriendStatus.FriendsWithCurrentUser);
                         initializePlayFriendCommand(value, playFriendCommand, false);
                         book.notifyReset();
-                    } else if (resultCode == 21) {
+                    } else if (resultCode == FriendProfileActivity.RESULT_CODE_REMOVED_FRIEND) {
                         value.setFriendStatusToCurrentUser(DkUser.FriendStatus.NotFriendsWithCurrentUser);
                         initializeAddFriendCommand(value, playFriendCommand, false);
                         book.notifyReset();
