@@ -25,21 +25,21 @@ public class DatePropertyUtil {
 
         // The argument is whole seconds, not milliseconds, because remaining time is converted
         // before use.
-        Function<Long, String> timeFunction = milliseconds -> {
+        Function<Long, String> timeFunction = totalSeconds -> {
             // Hours do not wrap at 24. Example: 90061 seconds gives "25:01:01", or "" when
             // hideAfterDay is set.
-            final long hours = milliseconds / 3600;
+            final long hours = totalSeconds / 3600;
 
             if (hideAfterDay && hours >= 24) {
                 return "";
             }
 
-            final long minutes = milliseconds / 60 - hours * 60;
-            final long seconds = milliseconds - hours * 3600 - minutes * 60;
+            final long minutes = totalSeconds / 60 - hours * 60;
+            final long seconds = totalSeconds - hours * 3600 - minutes * 60;
 
             // The countdown keeps ticking past zero, and any value at or below 0 shows
             // expiredString.
-            return milliseconds <= 0 ? expiredString : String.format("%02d:%02d:%02d", hours, minutes, seconds);
+            return totalSeconds <= 0 ? expiredString : String.format("%02d:%02d:%02d", hours, minutes, seconds);
         };
 
         long remainingTime = to - from;
