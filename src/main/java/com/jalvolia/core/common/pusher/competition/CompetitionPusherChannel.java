@@ -22,7 +22,6 @@ public class CompetitionPusherChannel extends BaseSimplePusherChannel{
         }
         // For example, id 42 gives the channel scores.competition-v2-42.
         String channelName = PUSHER_GC_LINEUP_COMPETITIONS_CHANNEL_NAME + competitionId;
-        Observable<DraftableCompetition> obs = subToChannel(channelName, PUSHER_GC_LINEUP_COMPETITIONS_EVENT_NAME, DraftableCompetition.class);
-        return obs;
+        return subToChannel(channelName, PUSHER_GC_LINEUP_COMPETITIONS_EVENT_NAME, DraftableCompetition.class);
     }
 }
