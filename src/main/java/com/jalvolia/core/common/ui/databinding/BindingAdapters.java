@@ -498,8 +498,7 @@ public final class BindingAdapters {
     public static float dpToPx(Context context, float dp) {
         Resources r = context.getResources();
         // px = dp × density, so 200 dp at density 2.625 is 525 px.
-        float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, r.getDisplayMetrics());
-        return px;
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, r.getDisplayMetrics());
     }
 
     /**
