@@ -70,8 +70,7 @@ public class FriendAndPlayCommandFactory implements DkUserAdapter.CommandFactory
                     public Command getPrimaryCommand(final DkUserModel value) {
                         // The primary command has empty ready and completed text. It only acts
                         // when executed.
-                        Command result = new Command("", "", (book, args) -> executeOpenFriendProfile(value, book));
-                        return result;
+                        return new Command("", "", (book, args) -> executeOpenFriendProfile(value, book));
                     }
 
 
