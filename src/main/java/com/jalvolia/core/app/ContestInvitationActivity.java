@@ -240,9 +240,7 @@ public class ContestInvitationActivity extends DKBaseActivity {
         // friends "bob" and "Bob" are both removed. An empty entrant list keeps every friend.
         CollectionUtil.Predicate<SocialConnection> contestEntrantsNotInFilter =
             createSocialConnectionNotInContestFilter(contestEntrants.getEntrants());
-        List<SocialConnection> filteredList = CollectionUtil.filter(allEntrants.getFriends(), contestEntrantsNotInFilter);
-
-        return filteredList;
+        return CollectionUtil.filter(allEntrants.getFriends(), contestEntrantsNotInFilter);
     }
 
     /**
@@ -253,9 +251,7 @@ public class ContestInvitationActivity extends DKBaseActivity {
                                                                   ContestEntriesResponse contestEntrants) {
         CollectionUtil.Predicate<User> contestEntrantsNotInFilter =
             createSocialConnectionNotInContestFilterV2(contestEntrants.getEntrants());
-        List<User> filteredList = CollectionUtil.filter(allEntrants.getUsers(), contestEntrantsNotInFilter);
-
-        return filteredList;
+        return CollectionUtil.filter(allEntrants.getUsers(), contestEntrantsNotInFilter);
     }
 
     @Override
