@@ -202,9 +202,7 @@ open class OneDKBuilder(
      */
     private fun remoteConfigMap(): Map<String, String> {
         val firebaseConfig = firebaseRemoteConfig.getAll()
-        val frontEndRemoteConfig = firebaseConfig.mapValues { it.value.asString() }
-
-        return frontEndRemoteConfig
+        return firebaseConfig.mapValues { it.value.asString() }
     }
 
     /**
