@@ -65,6 +65,7 @@ import com.jalvolia.core.common.ui.views.ScrollingTabView;
 import com.jalvolia.core.common.user.CurrentUserProvider;
 import com.jalvolia.core.common.user.model.AppUser;
 import com.jalvolia.core.common.util.ActionBarSearchHost;
+import com.jalvolia.core.common.util.ActivityContestInfoDialogManager;
 import com.jalvolia.core.common.util.BottomMenuTab;
 import com.jalvolia.core.common.util.ContestEntryErrorHandler;
 import com.jalvolia.core.common.util.ContestInfoDialogManager;
@@ -1429,7 +1430,7 @@ public class LobbyFragment extends DKBaseFragment implements Response.ErrorListe
                                                 joinAndCreateContest(contestTemplateId, draftGroupId, lineupId, entryFee, crownAmount, acceptedTickets, true);
                                             } else if (crownEntryPickerStatus == CrownEntryPickerDialog.CrownEntryPickerStatus.CHOOSEOPPONENT) {
                                                 mNavigator.startH2HSelectOpponentActivity(new H2HSelectOpponentBundleArgs(draftGroupId,
-                                                        lineupId, contestTemplateId, entryFee, crownAmount, acceptedTickets, mCurrentSports), 4);
+                                                        lineupId, contestTemplateId, entryFee, crownAmount, acceptedTickets, mCurrentSports), ActivityContestInfoDialogManager.H2H_SELECT_OPPONENT_CODE);
                                             }
                                         });
                             });
