@@ -50,6 +50,7 @@ import com.jalvolia.core.common.ui.databinding.EditableProperty
 import com.jalvolia.core.common.ui.databinding.Property
 import com.jalvolia.core.common.user.CurrentUserProvider
 import com.jalvolia.core.common.user.model.AppUser
+import com.jalvolia.core.common.util.ActivityContestInfoDialogManager
 import com.jalvolia.core.common.util.CountdownTimer
 import com.jalvolia.core.common.util.CountdownTimerFactory
 import com.jalvolia.core.common.util.date.DateManager
@@ -727,7 +728,7 @@ class LobbyViewModel(
                 navigator.startH2HSelectOpponentActivity(
                     H2HSelectOpponentBundleArgs(draftGroupId.orZero(), vm.lineupKey.toLong(), h2hContestItem.TemplateId,
                         h2hContestItem.EntryFee, h2hContestItem.CrownAmount, h2hContestItem.AcceptedTickets, sportNameProperty.value),
-                    4)
+                    ActivityContestInfoDialogManager.H2H_SELECT_OPPONENT_CODE)
                 isMultiEntryToolOpen.onNext(false)
             }
         } else {
