@@ -14,7 +14,6 @@ import com.jalvolia.core.common.ui.ContextProvider
 import com.jalvolia.core.common.ui.ResourceLookup
 import com.jalvolia.core.common.ui.snackbar.ActivitySnackbarFactory
 import com.jalvolia.core.common.ui.snackbar.SnackbarDuration
-import com.jalvolia.core.common.ui.snackbar.SnackbarFactory
 import com.jalvolia.core.common.util.extension.RxUtils
 import com.jalvolia.core.common.util.extension.ThrowableUtils
 import com.jalvolia.test.rx.SchedulerProvider
@@ -104,7 +103,7 @@ open class SnakeNetworkErrorHandler(
                 // INDEFINITE snackbars always get an OK action so the user can dismiss them. LONG
                 // ones time out on their own and get none.
                 draftPlayerPlayerDrafted -> {
-                    (dksnackBarFactory as SnackbarFactory).showMessageWithAcknowledgeAction(
+                    dksnackBarFactory.showMessageWithAcknowledgeAction(
                         messageText = resourceLookup.getString(R.string.draft_player_player_already_drafted_message),
                         duration = SnackbarDuration.INDEFINITE,
                         anchorAboveView = snackbarView,
@@ -116,7 +115,7 @@ open class SnakeNetworkErrorHandler(
                     resourceLookup.getString(R.string.draft_player_player_already_drafted_message)
                 }
                 draftPlayerDraftEnded -> {
-                    (dksnackBarFactory as SnackbarFactory).showMessageWithAcknowledgeAction(
+                    dksnackBarFactory.showMessageWithAcknowledgeAction(
                         messageText = resourceLookup.getString(R.string.draft_player_draft_ended_message),
                         duration = SnackbarDuration.LONG,
                         anchorAboveView = snackbarView
@@ -128,7 +127,7 @@ open class SnakeNetworkErrorHandler(
                     resourceLookup.getString(R.string.draft_player_draft_ended_message)
                 }
                 draftPlayerPositionLimit -> {
-                    (dksnackBarFactory as SnackbarFactory).showMessageWithAcknowledgeAction(
+                    dksnackBarFactory.showMessageWithAcknowledgeAction(
                         messageText = resourceLookup.getString(R.string.draft_player_limit_reached_message),
                         duration = SnackbarDuration.INDEFINITE,
                         anchorAboveView = snackbarView,
@@ -137,7 +136,7 @@ open class SnakeNetworkErrorHandler(
                     resourceLookup.getString(R.string.draft_player_limit_reached_message)
                 }
                 draftPlayerDraftNotStarted -> {
-                    (dksnackBarFactory as SnackbarFactory).showMessageWithAcknowledgeAction(
+                    dksnackBarFactory.showMessageWithAcknowledgeAction(
                         messageText = resourceLookup.getString(R.string.draft_player_draft_not_started_message),
                         duration = SnackbarDuration.LONG,
                         anchorAboveView = snackbarView
@@ -145,7 +144,7 @@ open class SnakeNetworkErrorHandler(
                     resourceLookup.getString(R.string.draft_player_draft_not_started_message)
                 }
                 draftPlayerNotOnClock -> {
-                    (dksnackBarFactory as SnackbarFactory).showMessageWithAcknowledgeAction(
+                    dksnackBarFactory.showMessageWithAcknowledgeAction(
                         messageText = resourceLookup.getString(R.string.draft_player_user_not_on_clock_message),
                         duration = SnackbarDuration.LONG,
                         anchorAboveView = snackbarView
@@ -153,7 +152,7 @@ open class SnakeNetworkErrorHandler(
                     resourceLookup.getString(R.string.draft_player_user_not_on_clock_message)
                 }
                 draftPlayerNotEnoughTeams -> {
-                    (dksnackBarFactory as SnackbarFactory).showMessageWithAcknowledgeAction(
+                    dksnackBarFactory.showMessageWithAcknowledgeAction(
                         messageText = resourceLookup.getString(R.string.must_draft_players_from_two_teams),
                         duration = SnackbarDuration.INDEFINITE,
                         anchorAboveView = snackbarView,
@@ -294,14 +293,14 @@ open class SnakeNetworkErrorHandler(
             contextProvider.activity.window.decorView.findViewById<TabLayout>(R.id.sliding_tabs)
         when (userAction) {
             SnakeDraftViewModel.Companion.UserQueueManagementAction.ADD -> {
-                (dksnackBarFactory as SnackbarFactory).showMessageWithAcknowledgeAction(
+                dksnackBarFactory.showMessageWithAcknowledgeAction(
                     messageText = resourceLookup.getString(R.string.draft_player_player_already_drafted_message),
                     duration = SnackbarDuration.LONG,
                     anchorAboveView = snackbarView
                 )
             }
             SnakeDraftViewModel.Companion.UserQueueManagementAction.REORDER -> {
-                (dksnackBarFactory as SnackbarFactory).showMessageWithAcknowledgeAction(
+                dksnackBarFactory.showMessageWithAcknowledgeAction(
                     messageText = resourceLookup.getString(R.string.queue_reorder_failed),
                     duration = SnackbarDuration.LONG,
                     anchorAboveView = snackbarView
