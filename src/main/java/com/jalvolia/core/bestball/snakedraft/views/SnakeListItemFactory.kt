@@ -143,7 +143,7 @@ class SnakeListItemFactory(
         timer: Observable<String>,
         roundDescription: Observable<String>
     ): SnakeHistoryDraftableItemViewModel {
-        val draftableViewModel = SnakeHistoryDraftableItemViewModel(
+        return SnakeHistoryDraftableItemViewModel(
             draftable,
             user,
             pickOrder,
@@ -159,7 +159,6 @@ class SnakeListItemFactory(
             timer,
             roundDescription
         )
-        return draftableViewModel
     }
 
     fun createRostersTabDraftableViewModel(
@@ -187,7 +186,7 @@ class SnakeListItemFactory(
             }
         }
 
-        val draftableViewModel = SnakeRostersDraftableItemViewModel(
+        return SnakeRostersDraftableItemViewModel(
                 draftable,
                 workingPosition,
                 isFilled,
@@ -203,7 +202,6 @@ class SnakeListItemFactory(
                 timer,
                 roundDescription
         )
-        return draftableViewModel
     }
 
     /**
@@ -233,13 +231,12 @@ class SnakeListItemFactory(
         third: String,
         fourth: String
     ): SnakeStickyHeader {
-        val draftableHeaderViewModel = SnakeDraftableRosterHeaderViewModel(
+        return SnakeDraftableRosterHeaderViewModel(
                 first,
                 second,
                 third,
                 fourth
         )
-        return draftableHeaderViewModel
     }
 
     fun getDraftableHeaderViewModelForPlayer(
@@ -247,20 +244,18 @@ class SnakeListItemFactory(
         second: String,
         third: String
     ): SnakeStickyHeader {
-        val draftableHeaderViewModel = SnakeDraftablePlayersHeaderViewModel(
+        return SnakeDraftablePlayersHeaderViewModel(
                 first,
                 second,
                 third
         )
-        return draftableHeaderViewModel
     }
 
     /**
      * The round label is kept as a string, so any formatting must be done by the caller.
      */
     fun getRoundHeaderViewModel(roundNum: String): SnakeStickyHeader {
-        val roundHeaderViewModel = SnakeHistoryRoundStickyHeaderViewModel(roundNum)
-        return roundHeaderViewModel
+        return SnakeHistoryRoundStickyHeaderViewModel(roundNum)
     }
 
     /**
