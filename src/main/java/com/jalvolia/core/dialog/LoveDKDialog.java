@@ -25,8 +25,7 @@ public class LoveDKDialog extends DialogFragment implements View.OnClickListener
     private View mLayout;
 
     public static LoveDKDialog newInstance() {
-        LoveDKDialog frag = new LoveDKDialog();
-        return frag;
+        return new LoveDKDialog();
     }
 
     @Override
