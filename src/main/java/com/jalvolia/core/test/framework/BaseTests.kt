@@ -143,8 +143,7 @@ abstract class BaseTests<T> {
 
     fun getMockNavigator() : Navigator {
         // Strict mock with no stubs: every call throws until the test stubs it.
-        val navigator: Navigator = mockk()
-        return navigator
+        return mockk()
     }
 
     fun getMockCurrentUserProvider() : CurrentUserProvider {
