@@ -8,17 +8,12 @@ import com.jalvolia.core.bestball.snakedraft.SnakeDraftManager
 import com.jalvolia.core.bestball.snakedraft.views.animation.DragAndDropAdapter
 import com.jalvolia.core.bestball.snakedraft.views.pages.SnakeBaseItemViewModel
 import com.jalvolia.core.bestball.snakedraft.views.pages.draftboardtab.DraftBoardTabViewModel
-import com.jalvolia.core.bestball.snakedraft.views.pages.historytab.HistoryTabDraftManager
 import com.jalvolia.core.bestball.snakedraft.views.pages.historytab.SnakeHistoryTabViewModel
 import com.jalvolia.core.bestball.snakedraft.views.pages.historytab.items.SnakeDraftableHistoryHeaderViewModel
-import com.jalvolia.core.bestball.snakedraft.views.pages.playerstab.PlayerSearchManager
-import com.jalvolia.core.bestball.snakedraft.views.pages.playerstab.PlayersTabDraftManager
 import com.jalvolia.core.bestball.snakedraft.views.pages.playerstab.SnakePlayersTabViewModel
 import com.jalvolia.core.bestball.snakedraft.views.pages.playerstab.items.SnakeFilterListItemViewModel
 import com.jalvolia.core.bestball.snakedraft.views.pages.playerstab.items.SnakeSearchSectionViewModel
-import com.jalvolia.core.bestball.snakedraft.views.pages.queuetab.QueueTabDraftManager
 import com.jalvolia.core.bestball.snakedraft.views.pages.queuetab.SnakeQueueTabViewModel
-import com.jalvolia.core.bestball.snakedraft.views.pages.rosterstab.RosterTabDraftManager
 import com.jalvolia.core.bestball.snakedraft.views.pages.rosterstab.SnakeRostersTabViewModel
 import com.jalvolia.core.common.environment.EnvironmentManager
 import com.jalvolia.core.common.tracking.events.snake.SnakeSource
@@ -55,16 +50,14 @@ class SnakePageViewModelFactory(
         timer: Observable<String>,
         roundDescription: Observable<String>
     ): SnakePlayersTabViewModel {
-        // Each `as` cast is checked only at runtime. If draftManager does not implement
-        // PlayersTabDraftManager or PlayerSearchManager, creating this tab throws
-        // ClassCastException. The header labels are passed by position in player, rank, adp order,
-        // so reordering them swaps the column titles.
+        // The header labels are passed by position in player, rank, adp order, so reordering them
+        // swaps the column titles.
         return SnakePlayersTabViewModel(
             resourceLookup,
-            draftManager as PlayersTabDraftManager,
+            draftManager,
             indexInTabList,
             onTabClicked,
-            SnakeSearchSectionViewModel(draftManager as PlayerSearchManager, resourceLookup, SnakeSource.SNAKE_DRAFT, eventTracker),
+            SnakeSearchSectionViewModel(draftManager, resourceLookup, SnakeSource.SNAKE_DRAFT, eventTracker),
             SnakeFilterListItemViewModel(dialogManager, draftManager, resourceLookup, eventTracker),
             snakeListItemFactory.getDraftableHeaderViewModelForPlayer(
                 resourceLookup.getString(R.string.snake_draftable_header_category_player),
@@ -92,12 +85,11 @@ class SnakePageViewModelFactory(
         timer: Observable<String>,
         roundDescription: Observable<String>
     ): SnakeHistoryTabViewModel {
-        // Both casts throw ClassCastException if they don't match. draftManager must implement
-        // HistoryTabDraftManager, and the history header factory must return a
+        // The cast throws ClassCastException if the history header factory does not return a
         // SnakeDraftableHistoryHeaderViewModel. The labels go in pick, player, rank, team order.
         return SnakeHistoryTabViewModel(
             resourceLookup,
-            draftManager as HistoryTabDraftManager,
+            draftManager,
             snakeListItemFactory,
             snakeListItemFactory.getDraftableHeaderViewModelForHistory(
                 resourceLookup.getString(R.string.snake_draftable_header_category_pick),
@@ -135,11 +127,10 @@ class SnakePageViewModelFactory(
         timer: Observable<String>,
         roundDescription: Observable<String>
     ): SnakeQueueTabViewModel {
-        // This cast throws ClassCastException if draftManager does not implement
-        // QueueTabDraftManager. The header labels are player, rank, adp, matching the players tab.
+        // The header labels are player, rank, adp, matching the players tab.
         return SnakeQueueTabViewModel(
             resourceLookup,
-            draftManager as QueueTabDraftManager,
+            draftManager,
             snakeListItemFactory,
             snakeListItemFactory.getDraftableHeaderViewModelForQueue(
                 resourceLookup.getString(R.string.snake_draftable_header_category_player),
@@ -171,12 +162,11 @@ class SnakePageViewModelFactory(
         timer: Observable<String>,
         roundDescription: Observable<String>
     ): SnakeRostersTabViewModel {
-        // This cast throws ClassCastException if draftManager does not implement
-        // RosterTabDraftManager. The labels go in position, player, rank, adp order.
+        // The labels go in position, player, rank, adp order.
         return SnakeRostersTabViewModel(
             dialogManager,
             resourceLookup,
-            draftManager as RosterTabDraftManager,
+            draftManager,
             snakeListItemFactory,
             indexInTabList,
             onTabClicked,
