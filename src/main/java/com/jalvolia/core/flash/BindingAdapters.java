@@ -149,7 +149,7 @@ public final class BindingAdapters {
 
         final Action1<Integer> onColorChange;
         if (colorCallback == null) {
-            onColorChange = (Action1<Integer>) color -> {
+            onColorChange = color -> {
             };
         } else {
             onColorChange = colorCallback;
