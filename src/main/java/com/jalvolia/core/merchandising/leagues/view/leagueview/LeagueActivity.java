@@ -57,6 +57,8 @@ import com.jalvolia.core.merchandising.leagues.view.leagueview.contests.LeagueLo
 import com.jalvolia.core.merchandising.leagues.view.leagueview.members.LeagueMembersView;
 import com.jalvolia.core.merchandising.leagues.view.leagueview.viewmodel.LeagueViewModel;
 import com.jalvolia.core.merchandising.leagues.view.leagueview.viewmodel.LeagueViewModelFactory;
+import com.jalvolia.core.merchandising.leagues.view.settings.commissioner.LeagueCommissionerSettingsActivity;
+import com.jalvolia.core.merchandising.leagues.view.settings.member.LeagueMemberSettingsActivity;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.Collections;
@@ -487,7 +489,8 @@ public class LeagueActivity extends DkBaseActivity {
         // super is called in every case.
         if (requestCode == 768 && resultCode == 1678) {
             mLobbyRefreshListener.onRefresh();
-        } else if (requestCode == 20 && resultCode == 20) {
+        } else if (requestCode == LeagueViewModel.REQUEST_CODE_MEMBER_SETTINGS
+                && resultCode == LeagueMemberSettingsActivity.RESULT_REMOVED_SELF) {
             // Locale.US keeps the number and date formatting of the message the same regardless of
             // the device locale.
             Toast.makeText(this, String.format(Locale.US,
@@ -495,7 +498,8 @@ public class LeagueActivity extends DkBaseActivity {
                     mViewModel.getLeagueName().getValue()), Toast.LENGTH_LONG)
                     .show();
             finish();
-        } else if (requestCode == 19 && resultCode == 423) {
+        } else if (requestCode == LeagueViewModel.REQUEST_CODE_COMMISSIONER_SETTINGS
+                && resultCode == LeagueCommissionerSettingsActivity.RESULT_REMOVED_COMM) {
             Toast.makeText(this, String.format(Locale.US,
                     getString(R.string.quit_league_success),
                     mViewModel.getLeagueName().getValue()), Toast.LENGTH_LONG)
