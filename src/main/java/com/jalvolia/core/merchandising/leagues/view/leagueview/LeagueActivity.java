@@ -246,9 +246,9 @@ public class LeagueActivity extends DkBaseActivity {
         // requests.
         mLobbyPresenter.setRequestTag(REQUEST_TAG);
         mTabLoadingState = new HashMap<>();
-        mTabLoadingState.put(0, LeagueContestTabLoadingState.HasNotRequested);
-        mTabLoadingState.put(1, LeagueContestTabLoadingState.HasNotRequested);
-        mTabLoadingState.put(2, LeagueContestTabLoadingState.HasNotRequested);
+        mTabLoadingState.put(LeagueLobbyView.TAB_INDEX_LOBBY, LeagueContestTabLoadingState.HasNotRequested);
+        mTabLoadingState.put(LeagueLobbyView.TAB_INDEX_LIVE, LeagueContestTabLoadingState.HasNotRequested);
+        mTabLoadingState.put(LeagueLobbyView.TAB_INDEX_RECENT, LeagueContestTabLoadingState.HasNotRequested);
 
         setTitle(R.string.leagues_activity_title);
         setBaseActivityBackEnabled(true);
@@ -266,13 +266,13 @@ public class LeagueActivity extends DkBaseActivity {
         mContestView.setRefreshListener(mLobbyRefreshListener);
         mContestView.setOnSelectListener((index, value) -> {
             String tabName = null;
-            if (index == 1) {
+            if (index == LeagueLobbyView.TAB_INDEX_LIVE) {
                 mViewModel.onLiveTab();
                 tabName = "Live";
-            } else if (index == 0) {
+            } else if (index == LeagueLobbyView.TAB_INDEX_LOBBY) {
                 mViewModel.onLobbyTab();
                 tabName = "Lobby";
-            } else if (index == 2) {
+            } else if (index == LeagueLobbyView.TAB_INDEX_RECENT) {
                 mViewModel.onRecentTab();
                 // Recent data is loaded only on first selection.
                 if (mTabLoadingState.get(index) == LeagueContestTabLoadingState.HasNotRequested) {
@@ -354,9 +354,9 @@ public class LeagueActivity extends DkBaseActivity {
         super.onResume();
         // Reset loading state so the current tab is reloaded.
         mLeagueHeaderRequestSuccessCount.set(0);
-        mTabLoadingState.put(0, LeagueContestTabLoadingState.HasNotRequested);
-        mTabLoadingState.put(1, LeagueContestTabLoadingState.HasNotRequested);
-        mTabLoadingState.put(2, LeagueContestTabLoadingState.HasNotRequested);
+        mTabLoadingState.put(LeagueLobbyView.TAB_INDEX_LOBBY, LeagueContestTabLoadingState.HasNotRequested);
+        mTabLoadingState.put(LeagueLobbyView.TAB_INDEX_LIVE, LeagueContestTabLoadingState.HasNotRequested);
+        mTabLoadingState.put(LeagueLobbyView.TAB_INDEX_RECENT, LeagueContestTabLoadingState.HasNotRequested);
         mViewModel.load();
 
         refreshCurrentTab();
@@ -389,11 +389,11 @@ public class LeagueActivity extends DkBaseActivity {
     private Boolean shouldShowContestFilter(int index) {
         boolean shouldShowContestFilter = false;
         switch (index) {
-            case 0:
+            case LeagueLobbyView.TAB_INDEX_LOBBY:
                 shouldShowContestFilter = true;
                 break;
-            case 1:
-            case 2:
+            case LeagueLobbyView.TAB_INDEX_LIVE:
+            case LeagueLobbyView.TAB_INDEX_RECENT:
             default:
                 break;
         }
@@ -416,7 +416,7 @@ public class LeagueActivity extends DkBaseActivity {
         List<LobbyContestData> filteredContests = mLobbyContestData;
         // Unless Live is selected, the switch being off drops full contests.
         // Live always gets the cached list unfiltered.
-        if (mContestView.getSelectedIndex() != 1 && !isContestFilterChecked) {//if contest filter is not checked
+        if (mContestView.getSelectedIndex() != LeagueLobbyView.TAB_INDEX_LIVE && !isContestFilterChecked) {//if contest filter is not checked
             filteredContests = CollectionUtil.filter(filteredContests, new CollectionUtil.Predicate<LobbyContestData>() {
                 @Override
                 public boolean test(LobbyContestData lobbyContestData) {//remove full contests
@@ -437,13 +437,13 @@ public class LeagueActivity extends DkBaseActivity {
                     List<LobbyContestData> filteredList = filteredContestsForLobby(mContestFilterSwitch.isChecked());
                     mContestView.setLiveAndUpcomingLobbyData(filteredList);
                     // Track that the tab data has now been loaded.
-                    mTabLoadingState.put(1, LeagueContestTabLoadingState.Loaded);
-                    mTabLoadingState.put(0, LeagueContestTabLoadingState.Loaded);
+                    mTabLoadingState.put(LeagueLobbyView.TAB_INDEX_LIVE, LeagueContestTabLoadingState.Loaded);
+                    mTabLoadingState.put(LeagueLobbyView.TAB_INDEX_LOBBY, LeagueContestTabLoadingState.Loaded);
                     toggleProgressBarVisibilityForCurrentTab();
                 },
                 error -> {
-                    mTabLoadingState.put(1, LeagueContestTabLoadingState.HasNotRequested);
-                    mTabLoadingState.put(0, LeagueContestTabLoadingState.HasNotRequested);
+                    mTabLoadingState.put(LeagueLobbyView.TAB_INDEX_LIVE, LeagueContestTabLoadingState.HasNotRequested);
+                    mTabLoadingState.put(LeagueLobbyView.TAB_INDEX_LOBBY, LeagueContestTabLoadingState.HasNotRequested);
                     toggleProgressBarVisibilityForCurrentTab();
                     showNetworkError(() -> loadLiveAndUpcomingLobbyData(leagueKey, username));
                 });
@@ -455,7 +455,7 @@ public class LeagueActivity extends DkBaseActivity {
                 lobbyContestDatas -> {
                     // The state must be Loaded before the spinner check, or the spinner would stay
                     // up for the Recent tab.
-                    mTabLoadingState.put(2, LeagueContestTabLoadingState.Loaded);
+                    mTabLoadingState.put(LeagueLobbyView.TAB_INDEX_RECENT, LeagueContestTabLoadingState.Loaded);
                     toggleProgressBarVisibilityForCurrentTab();
 
                     mContestView.setRecentLobbyData(lobbyContestDatas);
@@ -467,15 +467,15 @@ public class LeagueActivity extends DkBaseActivity {
         // Loading together. Recent (2) has its own historical request. Any other index starts no
         // request, but the spinner is still updated below.
         switch (mContestView.getSelectedIndex()) {
-            case 1:
-            case 0:
+            case LeagueLobbyView.TAB_INDEX_LIVE:
+            case LeagueLobbyView.TAB_INDEX_LOBBY:
                 // Lobby and live tabs share the same request
-                mTabLoadingState.put(0, LeagueContestTabLoadingState.Loading);
-                mTabLoadingState.put(1, LeagueContestTabLoadingState.Loading);
+                mTabLoadingState.put(LeagueLobbyView.TAB_INDEX_LOBBY, LeagueContestTabLoadingState.Loading);
+                mTabLoadingState.put(LeagueLobbyView.TAB_INDEX_LIVE, LeagueContestTabLoadingState.Loading);
                 loadLiveAndUpcomingLobbyData(mLeagueKey, mCurrentUser.getUserName());
                 break;
-            case 2:
-                mTabLoadingState.put(2, LeagueContestTabLoadingState.Loading);
+            case LeagueLobbyView.TAB_INDEX_RECENT:
+                mTabLoadingState.put(LeagueLobbyView.TAB_INDEX_RECENT, LeagueContestTabLoadingState.Loading);
                 loadHistoricalLobbyData(mLeagueKey, mCurrentUser.getUserName());
                 break;
         }
