@@ -14,6 +14,7 @@ import com.jalvolia.core.bestball.snakedraft.views.animation.DragAndDropAdapter
 import com.jalvolia.core.bestball.snakedraft.views.animation.DragAndDropItemTouchHelper
 import com.jalvolia.core.bestball.snakedraft.views.pages.SnakeBaseItemViewModel
 import com.jalvolia.core.common.dagger.impl.ActivityComponentBuilderProvider
+import com.jalvolia.core.common.navigation.bundles.PreDraftRankingsBundleArgs
 import com.jalvolia.core.common.ui.DkBaseActivity
 import com.jalvolia.core.common.util.DialogFactory
 import javax.inject.Inject
@@ -66,7 +67,7 @@ class PreDraftRankingsActivity : DkBaseActivity() {
             resultIntent.putExtra("Pre_Draft_Ranking_Modified_Date", viewModel.lastUpdated.value.orNull())
 
             // The caller is expected to check for result code 124 and read the two extras above.
-            setResult(124, resultIntent)
+            setResult(PreDraftRankingsBundleArgs.PDR_RESULT_CODE, resultIntent)
         }
 
         super.finish()

@@ -17,6 +17,7 @@ import com.jalvolia.core.bestball.dagger.WaitingRoomActivityComponent
 import com.jalvolia.core.bestball.databinding.ActivityWaitingRoomBinding
 import com.jalvolia.core.bestball.waitingroom.viewmodel.WaitingRoomViewModel
 import com.jalvolia.core.common.dagger.impl.ActivityComponentBuilderProvider
+import com.jalvolia.core.common.navigation.bundles.PreDraftRankingsBundleArgs
 import com.jalvolia.core.common.pushnotification.PushNotificationManager
 import com.jalvolia.core.common.tracking.events.snake.BaseSnakeDraftEventIds
 import com.jalvolia.core.common.tracking.events.snake.SnakeEvent
@@ -134,7 +135,7 @@ class WaitingRoomActivity : DkBaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Only this request and result code pair carries edited rankings; other results are
         // ignored.
-        if (requestCode == 123 && resultCode == 124) {
+        if (requestCode == PreDraftRankingsBundleArgs.PDR_REQUEST_CODE && resultCode == PreDraftRankingsBundleArgs.PDR_RESULT_CODE) {
             // orDefault(false) treats a null intent or null extras as having no rankings, so
             // nothing is refreshed.
             if (data?.extras?.containsKey("Pre_Draft_Ranking_Key").orDefault(false)) {

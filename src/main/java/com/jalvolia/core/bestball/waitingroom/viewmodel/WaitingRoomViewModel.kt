@@ -1262,7 +1262,7 @@ class WaitingRoomViewModel(
                 source = PreDraftRankingsEntrySource.WAITING_ROOM,
                 optionalRankingKey = rankingTabViewModel?.rankingKey
             ),
-            123
+            PreDraftRankingsBundleArgs.PDR_REQUEST_CODE
         )
     }
 
