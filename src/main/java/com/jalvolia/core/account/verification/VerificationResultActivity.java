@@ -23,6 +23,7 @@ import com.jalvolia.core.common.navigation.ExternalNavigator;
 import com.jalvolia.core.common.permissions.app.AppPermissionsUtil;
 import com.jalvolia.core.common.ui.DkBaseActivity;
 import com.jalvolia.core.common.util.DialogFactory;
+import com.jalvolia.core.util.VerificationCodes;
 
 import javax.inject.Inject;
 
@@ -100,7 +101,7 @@ public class VerificationResultActivity extends DkBaseActivity {
                     dialog -> {
                         // Inside a lambda, super refers to the activity's superclass. The exit
                         // therefore skips this override and does not show the dialog again.
-                        setResult(104);
+                        setResult(VerificationCodes.VERIFICATION_CANCEL);
                         super.onBackPressed();
                     }
             );
@@ -109,7 +110,7 @@ public class VerificationResultActivity extends DkBaseActivity {
             // do nothing
         }
         else {
-            setResult(104);
+            setResult(VerificationCodes.VERIFICATION_CANCEL);
             super.onBackPressed();
         }
     }

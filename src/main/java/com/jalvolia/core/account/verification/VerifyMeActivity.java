@@ -19,6 +19,7 @@ import com.jalvolia.core.account.verification.viewmodel.VerifyMeViewModelFactory
 import com.jalvolia.core.common.dagger.impl.ActivityComponentBuilderProvider;
 import com.jalvolia.core.common.ui.DkBaseActivity;
 import com.jalvolia.core.common.util.KeyboardUtil;
+import com.jalvolia.core.util.VerificationCodes;
 
 import javax.inject.Inject;
 
@@ -87,7 +88,7 @@ public class VerifyMeActivity extends DkBaseActivity {
         } else {
             trackEvent(VerificationSmoothingScreen.WE_NEED_TO_KNOW);
             // The caller receives result code 104 for a back exit from the first screen.
-            setResult(104);
+            setResult(VerificationCodes.VERIFICATION_CANCEL);
             finish();
         }
         // Runs in both branches; in the else branch it runs after finish().
