@@ -25,6 +25,7 @@ import com.jalvolia.core.common.tracking.events.notification.NotificationDeepLin
 import com.jalvolia.core.common.util.BottomMenuTab
 import com.jalvolia.core.common.util.dialog.DialogManager
 import com.jalvolia.core.common.util.extension.RxUtils
+import com.jalvolia.core.merchandising.notifications.NotificationActivity
 import com.jalvolia.core.merchandising.notifications.factory.NotificationItemViewModelFactory
 import com.jalvolia.core.merchandising.notifications.viewmodel.item.H2HNotificationItemViewModel
 import com.jalvolia.core.merchandising.notifications.viewmodel.item.binder.NotificationItemBinder
@@ -87,10 +88,10 @@ class NotificationViewModel(
      */
     val onClickNotification: Action2<BaseNotificationItemViewModel, Int> = Action2 { baseViewModel, requestCode ->
         when (requestCode) {
-            10 -> handleDraftClick(baseViewModel)
-            11 -> handleH2HClick(baseViewModel)
-            13 -> handleDeepLink(baseViewModel)
-            14 -> handleRecentScreen()
+            NotificationActivity.ACTION_DRAFT_TEAM -> handleDraftClick(baseViewModel)
+            NotificationActivity.ACTION_DRAFT_TEAM_H2H -> handleH2HClick(baseViewModel)
+            NotificationActivity.ACTION_DEEPLINK -> handleDeepLink(baseViewModel)
+            NotificationActivity.ACTION_RECENT_SCREEN -> handleRecentScreen()
         }
     }
 
