@@ -6,6 +6,7 @@ import com.jalvolia.common.functional.Action1
 import com.jalvolia.common.functional.Action2
 import com.jalvolia.core.common.ui.ResourceLookup
 import com.jalvolia.core.merchandising.R
+import com.jalvolia.core.merchandising.notifications.NotificationActivity
 import com.jalvolia.core.merchandising.notifications.viewmodel.BaseNotificationItemViewModel
 import com.jalvolia.core.util.FontAwesome
 import com.jalvolia.libraries.androidutils.extension.orZero
@@ -38,7 +39,7 @@ class DraftReminderNotificationItemViewModel(
     override val description: String = buildDraftReminderDescription()
     override val icon: FontAwesome = FontAwesome.Exclamation
     override val actionName: String = notification.Content?.ActionURLName.orEmpty()
-    override val actionCode: Int = 10
+    override val actionCode: Int = NotificationActivity.ACTION_DRAFT_TEAM
 
     fun buildDraftReminderHeading() : String {
         val timeFormatted: String

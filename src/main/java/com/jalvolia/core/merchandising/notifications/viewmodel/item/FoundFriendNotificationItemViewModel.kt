@@ -7,6 +7,7 @@ import com.jalvolia.common.functional.Action2
 import com.jalvolia.core.common.ui.ResourceLookup
 import com.jalvolia.core.common.util.UserImageUtil
 import com.jalvolia.core.merchandising.R
+import com.jalvolia.core.merchandising.notifications.NotificationActivity
 import com.jalvolia.core.merchandising.notifications.viewmodel.BaseNotificationItemViewModel
 import com.jalvolia.core.util.FontAwesome
 import com.jalvolia.test.rx.SchedulerProvider
@@ -40,7 +41,7 @@ class FoundFriendNotificationItemViewModel(
     override val description: String = buildFoundFriendDescription()
     override val icon: FontAwesome = FontAwesome.User
     override val actionName: String = ""
-    override val actionCode: Int = 12
+    override val actionCode: Int = NotificationActivity.ACTION_NONE
     /**
      * A missing username is passed as an empty string rather than null.
      */

@@ -7,6 +7,7 @@ import com.jalvolia.common.functional.Action2
 import com.jalvolia.core.common.ui.ResourceLookup
 import com.jalvolia.core.common.util.UserImageUtil
 import com.jalvolia.core.merchandising.R
+import com.jalvolia.core.merchandising.notifications.NotificationActivity
 import com.jalvolia.core.merchandising.notifications.viewmodel.BaseNotificationItemViewModel
 import com.jalvolia.core.util.FontAwesome
 import com.jalvolia.libraries.androidutils.extension.orDefault
@@ -49,7 +50,7 @@ class H2HNotificationItemViewModel constructor(
      * label and 12.
      */
     override val actionName: String = if(notifType == NOTIF_TYPE_INVITE){resourceLookup.getString(R.string.draft_now)}else{""}
-    override val actionCode: Int = if(notifType == NOTIF_TYPE_INVITE){11}else{12}
+    override val actionCode: Int = if(notifType == NOTIF_TYPE_INVITE){NotificationActivity.ACTION_DRAFT_TEAM_H2H}else{NotificationActivity.ACTION_NONE}
     override val imageUrl = UserImageUtil.getUserImageUrl(notification.Content?.Username.orEmpty())
 
     fun buildH2HHeading() : String {

@@ -6,6 +6,7 @@ import com.jalvolia.common.functional.Action1
 import com.jalvolia.common.functional.Action2
 import com.jalvolia.core.common.ui.ResourceLookup
 import com.jalvolia.core.merchandising.R
+import com.jalvolia.core.merchandising.notifications.NotificationActivity
 import com.jalvolia.core.merchandising.notifications.viewmodel.BaseNotificationItemViewModel
 import com.jalvolia.core.util.FontAwesome
 import com.jalvolia.test.rx.SchedulerProvider
@@ -37,7 +38,7 @@ class PendingDraftNotificationItemViewModel(
     override val description = buildPendingDraftDescription()
     override val icon: FontAwesome = FontAwesome.Exclamation
     override val actionName: String = ""
-    override val actionCode: Int = 12
+    override val actionCode: Int = NotificationActivity.ACTION_NONE
 
     fun buildPendingDraftDescription(): String {
         val contestName = notification.Content?.ContestName.orEmpty()

@@ -6,6 +6,7 @@ import com.jalvolia.common.functional.Action1
 import com.jalvolia.common.functional.Action2
 import com.jalvolia.core.common.ui.ResourceLookup
 import com.jalvolia.core.merchandising.R
+import com.jalvolia.core.merchandising.notifications.NotificationActivity
 import com.jalvolia.core.merchandising.notifications.viewmodel.BaseNotificationItemViewModel
 import com.jalvolia.core.util.FontAwesome
 import com.jalvolia.libraries.androidutils.extension.orZero
@@ -41,7 +42,7 @@ class PlayerInjuryNotificationItemViewModel(
     override val description: String = buildPlayerInjuryDescription()
     override val icon = FontAwesome.Medkit
     override val actionName = ""
-    override val actionCode = 12
+    override val actionCode = NotificationActivity.ACTION_NONE
 
     /**
      * A missing Content or player name becomes an empty string, so the string resource always has

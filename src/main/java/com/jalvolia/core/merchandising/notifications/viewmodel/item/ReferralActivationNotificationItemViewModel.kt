@@ -6,6 +6,7 @@ import com.jalvolia.common.functional.Action1
 import com.jalvolia.common.functional.Action2
 import com.jalvolia.core.common.ui.ResourceLookup
 import com.jalvolia.core.merchandising.R
+import com.jalvolia.core.merchandising.notifications.NotificationActivity
 import com.jalvolia.core.merchandising.notifications.viewmodel.BaseNotificationItemViewModel
 import com.jalvolia.core.util.FontAwesome
 import com.jalvolia.test.rx.SchedulerProvider
@@ -37,7 +38,7 @@ class ReferralActivationNotificationItemViewModel(
     override val description: String = resourceLookup.getString(R.string.referral_activation_description)
     override val icon = FontAwesome.ThumbsUp
     override val actionName = ""
-    override val actionCode = 12
+    override val actionCode = NotificationActivity.ACTION_NONE
 
     /**
      * A null Content or ReferredUsername gives an empty string, so the heading is still built when

@@ -7,6 +7,7 @@ import com.jalvolia.common.functional.Action2
 import com.jalvolia.core.common.ui.ResourceLookup
 import com.jalvolia.core.common.util.CurrencyUtil
 import com.jalvolia.core.merchandising.R
+import com.jalvolia.core.merchandising.notifications.NotificationActivity
 import com.jalvolia.core.merchandising.notifications.viewmodel.BaseNotificationItemViewModel
 import com.jalvolia.core.util.FontAwesome
 import com.jalvolia.libraries.androidutils.extension.orZero
@@ -35,7 +36,7 @@ class ReferralRevenueNotificationItemViewModel(
     override val description: String = resourceLookup.getString(R.string.referral_revenue_description)
     override val icon = FontAwesome.ThumbsUp
     override val actionName = ""
-    override val actionCode = 12
+    override val actionCode = NotificationActivity.ACTION_NONE
 
     /**
      * RevenueInCents is divided by a Double so cents are kept: 1250 becomes 12.5, where dividing

@@ -7,6 +7,7 @@ import com.jalvolia.common.functional.Action2
 import com.jalvolia.common.tracking.EventTracker
 import com.jalvolia.core.common.deeplinks.DeepLinkDispatcher
 import com.jalvolia.core.common.ui.ResourceLookup
+import com.jalvolia.core.merchandising.notifications.NotificationActivity
 import com.jalvolia.core.merchandising.notifications.viewmodel.BaseNotificationItemViewModel
 import com.jalvolia.core.util.FontAwesome
 import com.jalvolia.test.rx.SchedulerProvider
@@ -49,7 +50,7 @@ class SimpleNotificationItemViewModel(
      * it earlier would find it unset. The code is 13 only when ActionURL is present and non-empty.
      * Otherwise it is 12.
      */
-    override val actionCode = if (actionName.isNotEmpty()) 13 else 12
+    override val actionCode = if (actionName.isNotEmpty()) NotificationActivity.ACTION_DEEPLINK else NotificationActivity.ACTION_NONE
 
     override val imageResourceId = BaseNotificationItemViewModel.DEFAULT_IMAGE_RESOURCE_ID
 

@@ -6,6 +6,7 @@ import com.jalvolia.common.functional.Action1
 import com.jalvolia.common.functional.Action2
 import com.jalvolia.core.common.ui.ResourceLookup
 import com.jalvolia.core.merchandising.R
+import com.jalvolia.core.merchandising.notifications.NotificationActivity
 import com.jalvolia.core.merchandising.notifications.viewmodel.BaseNotificationItemViewModel
 import com.jalvolia.core.util.FontAwesome
 import com.jalvolia.test.rx.SchedulerProvider
@@ -37,7 +38,7 @@ class TicketExpirationNotificationItemViewModel(
     override val description: String = buildTicketExpirationDescription()
     override val icon = FontAwesome.Ticket
     override val actionName = ""
-    override val actionCode = 12
+    override val actionCode = NotificationActivity.ACTION_NONE
 
     /**
      * A missing TicketName fills its placeholder with an empty string.

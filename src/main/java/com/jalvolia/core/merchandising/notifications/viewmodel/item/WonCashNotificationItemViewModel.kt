@@ -7,6 +7,7 @@ import com.jalvolia.common.functional.Action2
 import com.jalvolia.core.common.ui.ResourceLookup
 import com.jalvolia.core.common.util.CurrencyUtil
 import com.jalvolia.core.merchandising.R
+import com.jalvolia.core.merchandising.notifications.NotificationActivity
 import com.jalvolia.core.merchandising.notifications.viewmodel.BaseNotificationItemViewModel
 import com.jalvolia.core.util.FontAwesome
 import com.jalvolia.libraries.androidutils.extension.orZero
@@ -34,7 +35,7 @@ class WonCashNotificationItemViewModel(
      * Empty when the content or the action URL name is null.
      */
     override val actionName: String = notification.Content?.ActionURLName.orEmpty()
-    override val actionCode: Int = 12
+    override val actionCode: Int = NotificationActivity.ACTION_NONE
 
     fun buildWonCashHeading():String {
         // A null content or TotalWinnings is shown as a zero amount, and trailing zeroes are
