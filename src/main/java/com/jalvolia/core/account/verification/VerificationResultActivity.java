@@ -121,7 +121,7 @@ public class VerificationResultActivity extends DkBaseActivity {
 
         // Only request code 11 is handled. The camera result is tracked on its own, but Ixsafen
         // starts only when camera and file-write permissions are both granted.
-        if (requestCode == 11) {
+        if (requestCode == AppPermissionsUtil.PERMISSIONS_REQUEST_ID_VERIFICATION) {
             if (AppPermissionsUtil.isCameraPermissionGranted(VerificationResultActivity.this)) {
                 mEventTracker.trackEvent(new VerificationCameraAccessAllowedEvent());
             } else {

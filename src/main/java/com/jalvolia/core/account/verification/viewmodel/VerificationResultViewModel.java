@@ -138,7 +138,7 @@ public class VerificationResultViewModel {
         });
 
         mScanIdCommand = new ExecutorCommand<>((progress, viewModel) ->
-                AppPermissionsUtil.askPermissions(contextProvider.getActivity(), 11)
+                AppPermissionsUtil.askPermissions(contextProvider.getActivity(), AppPermissionsUtil.PERMISSIONS_REQUEST_ID_VERIFICATION)
         );
 
         mCurrentItemBindingSubject = BehaviorSubject.create();
