@@ -76,8 +76,7 @@ public class NativeLocationManager implements ILocationVerificationManager {
                 if (error.equals(RefreshNativeLocationTask.Error.GETTING_PERMISSIONS)) {
                     Activity currentActivity = CurrentActivityUtil.getCurrentActivity();
                     if (currentActivity != null) {
-                        // 1 is the permission request code.
-                        AppPermissionsUtil.askPermissions(currentActivity, 1);
+                        AppPermissionsUtil.askPermissions(currentActivity, AppPermissionsUtil.PERMISSIONS_REQUEST_LOCATION);
                     }
                 }
 
