@@ -11,6 +11,7 @@ import com.jalvolia.core.account.databinding.ActivitySignUpBinding;
 import com.jalvolia.core.account.signup.dagger.SignUpActivityComponent;
 import com.jalvolia.core.account.signup.viewmodel.SignUpViewModel;
 import com.jalvolia.core.account.verification.GooglePlacesSdkWrapper;
+import com.jalvolia.core.common.credentials.CredentialManager;
 import com.jalvolia.core.common.dagger.impl.ActivityComponentBuilderProvider;
 import com.jalvolia.core.common.ui.DkBaseActivity;
 import com.jalvolia.core.common.util.KeyboardUtil;
@@ -72,7 +73,7 @@ public class SignUpActivity extends DkBaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
 
         // Result of the Smart Lock credentials save request
-        if (requestCode == 108) {
+        if (requestCode == CredentialManager.Codes.SAVE_CREDENTIALS) {
 
             if (resultCode == RESULT_OK) {
                 DkLog.i("GoogleSmartLock", "SAVE: OK");
