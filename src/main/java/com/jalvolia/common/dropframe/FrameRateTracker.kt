@@ -136,7 +136,7 @@ open class FrameRateTracker(protected val context: Context) {
     ) {
 
         // Report percentage of frames dropped
-        var percentFramesDropped = 100.0 * (1.0 - (actualFrames / expectedFrames))
+        var percentFramesDropped = FRACTION_TO_PERCENTAGE * (1.0 - (actualFrames / expectedFrames))
         // Don't report negative numbers, assume we ran out of time collecting data
         if (percentFramesDropped < 0 || percentFramesDropped.isNaN()) percentFramesDropped = 0.0
 
