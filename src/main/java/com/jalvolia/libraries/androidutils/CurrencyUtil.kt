@@ -147,7 +147,7 @@ object CurrencyUtil {
         val value = count / ONE_THOUSAND_DOUBLE.pow(exp.toDouble())
         // Truncating to hundredths stops rounding up: 1.999 prints "1.99". Any setting but ONE
         // prints two places.
-        val floor = floor(value * 100) / 100
+        val floor = floor(value * ONE_HUNDRED_INT) / ONE_HUNDRED_INT
         var absValString = String.format(Locale.US, if (decimalPlaces == DecimalPlaces.ONE) "%.1f" else "%.2f", floor)
         if (trailingZeroes == TrailingZeroes.NO) {
             absValString = removeTrailingZeros(absValString)
