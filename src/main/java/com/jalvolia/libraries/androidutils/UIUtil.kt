@@ -17,7 +17,7 @@ object UIUtil {
      */
     @JvmStatic
     fun Int.dp(context: Context): Int =
-        (this * context.resources.displayMetrics.density + .5f).toInt()
+        (this * context.resources.displayMetrics.density + HALF).toInt()
 
     const val HALF = .5f
 
