@@ -1,7 +1,6 @@
 package com.jalvolia.libraries.component.common.sportcell
 
 import com.jalvolia.libraries.androidutils.databinding.property.BehaviorProperty
-import com.jalvolia.libraries.androidutils.databinding.property.LiveProperty
 import com.jalvolia.libraries.component.R
 import com.jalvolia.libraries.component.common.DkImageViewModel
 import com.jalvolia.libraries.component.common.DkImageViewModelFactory
@@ -14,7 +13,7 @@ import com.jalvolia.libraries.component.common.sportcell.models.SportCellDataMod
 data class SportCellViewModel (val dataModel : SportCellDataModel,
                                private val clickArrow: () -> Unit): SportCellInterface {
 
-    val sportIconViewModel: DkImageViewModel = DkImageViewModelFactory.createDkImageViewModel(BehaviorProperty(dataModel.sportIconUrl) as LiveProperty<String>)
+    val sportIconViewModel: DkImageViewModel = DkImageViewModelFactory.createDkImageViewModel(BehaviorProperty(dataModel.sportIconUrl))
     /**
      * Captured once at construction, not re-read from dataModel.
      */
