@@ -13,7 +13,7 @@ class SeriesBottomSheetController(private val selectedItem: BehaviorSubject<Stri
         data.forEach {
             val model = SheetOptionBindingModel_()
             // The series string is the model id, so entries must be distinct.
-            model.id(it as CharSequence)
+            model.id(it)
             model.viewModel(SheetItemViewModel(it, selectedItem))
             add(model)
         }
