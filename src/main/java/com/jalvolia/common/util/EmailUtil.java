@@ -15,9 +15,7 @@ public final class EmailUtil {
 
         final String[] parts = email.split("@");
 
-        final String domain = parts.length > 1 ? parts[1].toLowerCase() : null;
-
-        return domain;
+        return parts.length > 1 ? parts[1].toLowerCase() : null;
     }
 
     /**
