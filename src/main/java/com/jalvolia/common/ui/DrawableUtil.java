@@ -23,7 +23,6 @@ public class DrawableUtil {
     public static Drawable copyToDrawableWithSize(Resources res, Drawable drawable, int width, int height) {
         Bitmap scaledBitmap = ((BitmapDrawable) drawable).getBitmap();
         Bitmap sized = Bitmap.createScaledBitmap(scaledBitmap, width, height, true);
-        BitmapDrawable newDrawable = new BitmapDrawable(res, sized);
-        return newDrawable;
+        return new BitmapDrawable(res, sized);
     }
 }
