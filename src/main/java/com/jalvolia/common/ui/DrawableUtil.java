@@ -21,8 +21,8 @@ public class DrawableUtil {
      * returned.
      */
     public static Drawable copyToDrawableWithSize(Resources res, Drawable drawable, int width, int height) {
-        Bitmap scaledBitmap = ((BitmapDrawable) drawable).getBitmap();
-        Bitmap sized = Bitmap.createScaledBitmap(scaledBitmap, width, height, true);
+        Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
+        Bitmap sized = Bitmap.createScaledBitmap(bitmap, width, height, true);
         return new BitmapDrawable(res, sized);
     }
 }
