@@ -99,8 +99,7 @@ public class MobileLandingPageContentSwipeContent implements Serializable {
     @ApiModelProperty("")
     public Integer getTitleColor() {
         if (this.titleColor == null) return null;
-        int color = Color.parseColor(this.titleColor);
-        return color;
+        return Color.parseColor(this.titleColor);
     }
 
     /**
@@ -123,8 +122,7 @@ public class MobileLandingPageContentSwipeContent implements Serializable {
     @ApiModelProperty("")
     public Integer getMainColor() {
         if (this.mainColor == null) return null;
-        int color = Color.parseColor(this.mainColor);
-        return color;
+        return Color.parseColor(this.mainColor);
     }
 
     protected void setMainColor(Integer mainColor) {
@@ -143,8 +141,7 @@ public class MobileLandingPageContentSwipeContent implements Serializable {
     @ApiModelProperty("")
     public Integer getFooterColor() {
         if (this.footerColor == null) return null;
-        int color = Color.parseColor(this.footerColor);
-        return color;
+        return Color.parseColor(this.footerColor);
     }
 
     protected void setFooterColor(Integer footerColor) {
