@@ -135,11 +135,10 @@ object CurrencyUtil {
         // Below 1000 the Double text is used and decimalPlaces is ignored: 5.0 gives "5.0", or "5"
         // without trailing zeroes.
         if (count < ONE_THOUSAND_DOUBLE) {
-            val num = when (trailingZeroes) {
+            return when (trailingZeroes) {
                 TrailingZeroes.NO -> removeTrailingZeros(count.toString())
                 else -> count.toString()
             }
-            return num
         }
 
         // exp counts powers of 1000: 1_500_000 gives exp 2, value 1.5 and suffix 'M'.
