@@ -231,8 +231,6 @@ class BetSlipViewModel(
      */
     fun calculatePayout(betAmountMultiplied: Double, decimalOdds: Double): Double {
         val payout = (betAmountMultiplied * decimalOdds).toInt()
-        val payoutDouble = payout / ONE_HUNDRED_DOUBLE
-
-        return payoutDouble
+        return payout / ONE_HUNDRED_DOUBLE
     }
 }
