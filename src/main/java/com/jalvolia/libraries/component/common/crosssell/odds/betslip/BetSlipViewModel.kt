@@ -73,7 +73,7 @@ class BetSlipViewModel(
         )
             .subscribe {
                 val (betTextValue, odds) = it.first to it.second
-                val decimalOdds = calculateDecimalOdds(odds.toInt())
+                val decimalOdds = calculateDecimalOdds(odds)
                 // Strip currency symbol, separators and decimal point so the amount is read in cents
                 val textWithoutCharacters = betTextValue.replace("[\$,.]".toRegex(), "")
                 // Text that still does not parse after stripping counts as zero, so the payout
