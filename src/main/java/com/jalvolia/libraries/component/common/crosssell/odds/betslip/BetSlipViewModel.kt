@@ -81,7 +81,7 @@ class BetSlipViewModel(
                 val betAmountValue = try {
                     textWithoutCharacters.toDouble()
                 } catch (nfe: NumberFormatException) {
-                    0.0
+                    ZERO_DOUBLE
                 }
 
                 // The button is ghosted whenever the amount is zero or could not be parsed.
