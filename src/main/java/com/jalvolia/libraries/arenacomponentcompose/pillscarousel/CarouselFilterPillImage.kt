@@ -58,7 +58,7 @@ fun BuildSinglePillImage(
     val context = LocalContext.current
     val filterDisabledMatrix = ColorMatrix().apply {
         // Saturation 0 keeps only luminance, so colours become shades of gray.
-        setToSaturation(0f) // Convert to grayscale/monochrome.
+        setToSaturation(ZERO_FLOAT) // Convert to grayscale/monochrome.
     }
     // The error painter is what shows when the URL fails to load, so fallbackIcon must be a valid
     // drawable resource id.
@@ -201,7 +201,7 @@ private fun DiagonalSplitBackground(
         val topLeftPath = Path().apply {
             // Both triangles share the edge from top-right to bottom-left, so together they cover
             // the square with no gap.
-            moveTo(0f, 0f)              // Start at top-left
+            moveTo(ZERO_FLOAT, ZERO_FLOAT) // Start at top-left
             lineTo(width, ZERO_FLOAT)   // Go to top-right
             lineTo(ZERO_FLOAT, height)  // Go to bottom-left
             close()                     // Complete the triangle
@@ -247,7 +247,7 @@ private fun DiagonalSplitIcon(
     modifier: Modifier = Modifier
 ) {
     val filterDisabledMatrix = ColorMatrix().apply {
-        setToSaturation(0f) // Convert to grayscale/monochrome.
+        setToSaturation(ZERO_FLOAT) // Convert to grayscale/monochrome.
     }
 
     val grayscaledFilter =
