@@ -135,17 +135,17 @@ fun BuildCompetitionPillImage(
             ) {
                 /* Place each icon's center at the centroid of its triangle
                    of the diagonally split pill. */
-                val pillCenterPoint = spacing_16 / 2f   // half the icon size, to center the icon on its point
+                val pillCenterPoint = spacing_16 / TWO_INT   // half the icon size, to center the icon on its point
 
                 // These are triangle centroids, the mean of the three vertices. The top-left
                 // triangle has vertices (0,0), (S,0) and (0,S), so its centroid is at S/3 on both
                 // axes. For a 30dp side that is 10dp.
-                val topLeftIconCenterX = (spacing_0 + spacing_40 + spacing_0) / 3f
-                val topLeftIconCenterY = (spacing_0 + spacing_0 + spacing_40) / 3f
+                val topLeftIconCenterX = (spacing_0 + spacing_40 + spacing_0) / THREE_INT
+                val topLeftIconCenterY = (spacing_0 + spacing_0 + spacing_40) / THREE_INT
                 // The bottom-right triangle has vertices (S,0), (S,S) and (0,S), so its centroid
                 // is at 2S/3 on both axes. For a 30dp side that is 20dp.
-                val bottomRightIconCenterX = (spacing_40 + spacing_40 + spacing_0) / 3f
-                val bottomRightIconCenterY = (spacing_0 + spacing_40 + spacing_40) / 3f
+                val bottomRightIconCenterX = (spacing_40 + spacing_40 + spacing_0) / THREE_INT
+                val bottomRightIconCenterY = (spacing_0 + spacing_40 + spacing_40) / THREE_INT
 
                 // The offset moves the icon's top-left corner, so subtracting half the icon size
                 // puts its center on the centroid.
