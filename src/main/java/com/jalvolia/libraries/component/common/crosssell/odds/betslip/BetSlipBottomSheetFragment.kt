@@ -37,7 +37,7 @@ class BetSlipBottomSheetFragment(
                     insets.also {
                         binding?.root?.setPadding(
                             PADDING_24,
-                            0,
+                            PADDING_0,
                             PADDING_24,
                             PADDING_24
                         )
