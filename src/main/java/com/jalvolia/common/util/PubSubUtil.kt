@@ -23,7 +23,7 @@ fun <T> convertToResultObject(data: String, type: Type): T {
 fun safeUnzipBase64DecodeString(zippedBase64Str: String?): String? {
     if (zippedBase64Str != null) {
         try {
-            return unzipBase64DecodeString(zippedBase64Str).toString()
+            return unzipBase64DecodeString(zippedBase64Str)
         } catch (e: IOException) {
             DkLog.e("Base64", "Unable to uncompress the string.")
             return null
