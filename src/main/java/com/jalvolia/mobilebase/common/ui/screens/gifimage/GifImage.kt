@@ -1,7 +1,5 @@
 package com.jalvolia.mobilebase.common.ui.screens.gifimage
 
-import android.content.Context
-
 import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -39,7 +37,7 @@ fun GifImage(
     alignment: Alignment = Alignment.Center,
 ) {
     // Get the current context for the ImageLoader
-    val context = LocalContext.current as Context
+    val context = LocalContext.current
 
     // Create a builder for ImageLoader components
     val imageLoaderBuilder = ImageLoader.Builder(context)
