@@ -24,7 +24,6 @@ import com.jalvolia.platform.core.featuremanagement.defaults.FeatureFlagDefaults
 import com.jalvolia.platform.core.financial.builder.FinancialPlatformBuilder
 import com.jalvolia.platform.core.ftue.FirstTimeUserExperienceBuilder
 import com.jalvolia.platform.core.geolocation.GeolocationBuilder
-import com.jalvolia.platform.core.interfaces.Platform
 import com.jalvolia.platform.core.interfaces.core.Environment
 import com.jalvolia.platform.core.interfaces.core.FirebaseConfig
 import com.jalvolia.platform.core.interfaces.datadog.DataDogConfiguration
@@ -133,12 +132,11 @@ class PlatformBuilder(
     }
 
     /**
-     * Without an authentication block, an opt-out implementation is used. It receives the argument
-     * cast to Platform.
+     * Without an authentication block, an opt-out implementation is used.
      */
     private var authenticationBuilder: ConfigurableBuilder<AuthenticationBuilder, AuthenticationInternal> =
         createBuilder {
-            OptOutAuthentication(it as Platform)
+            OptOutAuthentication(it)
         }
 
     /**
