@@ -1,7 +1,6 @@
 package com.jalvolia.universal.linking.system
 
 import com.jalvolia.platform.common.utils.internal
-import com.jalvolia.platform.core.interfaces.Platform
 import com.jalvolia.platform.core.interfaces.networking.EMPTY_URI
 import com.jalvolia.platform.core.interfaces.universallinking.ExternalLinkSpeedBump
 import com.jalvolia.platform.core.interfaces.universallinking.HandlerResult
@@ -46,7 +45,7 @@ public class CoreUniversalLinkHandlerSystem @Inject constructor(
      * current speed bump rather than one captured at construction.
      */
     private val externalLinkSpeedBump: ExternalLinkSpeedBump?
-        get() = (platform as Platform).internal.linkHandlingConfig.externalLinkSpeedBump
+        get() = platform.internal.linkHandlingConfig.externalLinkSpeedBump
 
     /**
      * Never throws. Every failure path ends in handleError, and the LinkResult reflects whether
@@ -258,7 +257,7 @@ public class CoreUniversalLinkHandlerSystem @Inject constructor(
         link: URI,
     ): HandlerResult {
         // Determine the correct handler based on the key, or use a default one. Returns a HandlingFailed result if the key doesnt match any of the registered subhandlers
-        val dynamicHandler = (platform as Platform).internal.linkHandlingConfig.dynamicLinkHandlers.firstOrNull {
+        val dynamicHandler = platform.internal.linkHandlingConfig.dynamicLinkHandlers.firstOrNull {
             // A null key falls back to the "BRANDENBURG" sub-handler. Keys are compared
             // case-insensitively, and the first registered handler whose key matches wins.
             it.key.equals(
