@@ -2,7 +2,6 @@ package com.jalvolia.platform.core.regulatory
 
 import com.jalvolia.platform.common.utils.internal
 import com.jalvolia.platform.core.ConfigurableBuilder
-import com.jalvolia.platform.core.interfaces.Platform
 import com.jalvolia.platform.core.interfaces.networking.UrlProvider
 import com.jalvolia.platform.core.interfaces.regulatory.GamingSessionConfiguration
 import com.jalvolia.platform.core.interfaces.regulatory.Permission
@@ -146,12 +145,9 @@ class RegulatoryBuilder : ConfigurableBuilder<RegulatoryBuilder, RegulatoryInter
         }
     }
 
-    /**
-     * Throws ClassCastException if the given PlatformInternal is not also a Platform.
-     */
     override fun build(platform: PlatformInternal): RegulatoryInternal =
         RegulatoryFactory.create(
-            (platform as Platform).internal,
+            platform.internal,
             object : RegulatoryConfiguration {
                 // Builder fields are copied when build runs, so changes made to the builder
                 // afterwards are not seen.
