@@ -11,7 +11,6 @@ import com.jalvolia.mobilebase.geo.manager.GeoAppManager
 import com.jalvolia.mobilebase.geo.model.EventProgressState
 import com.jalvolia.mobilebase.geo.model.HardGeolocationResult
 import com.jalvolia.mobilebase.provider.DkMobileBaseAppHostInstance
-import com.jalvolia.platform.core.interfaces.core.Core
 import com.jalvolia.platform.core.interfaces.core.SiteExperience
 import com.jalvolia.platform.core.interfaces.geolocation.types.SoftGeolocation
 import com.jalvolia.platform.core.interfaces.regulatory.GatedActionConfig
@@ -123,7 +122,7 @@ class GeoManagerViewModel @Inject constructor(
 
     // build the location admin url
     internal val url: String
-        get() = (platform.core as Core).resolveUrlWith(
+        get() = platform.core.resolveUrlWith(
                 subdomain = "myaccount",
                 path = "locationadmin"
             )
