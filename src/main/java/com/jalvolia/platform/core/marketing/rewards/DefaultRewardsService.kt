@@ -3,7 +3,6 @@ package com.jalvolia.platform.core.marketing.rewards
 import com.jalvolia.concurrency.scope.ApplicationScope
 import com.jalvolia.marketingplatformsdk.MarketingPlatformSdk
 import com.jalvolia.marketingplatformsdk.navigation.MarketingRoutes
-import com.jalvolia.platform.core.interfaces.navigation.Navigation
 import com.jalvolia.platform.internal.interfaces.PlatformInternal
 import com.jalvolia.platform.internal.interfaces.RewardsServiceInternal
 import javax.inject.Inject
@@ -28,12 +27,8 @@ class DefaultRewardsService @Inject constructor(
 
     override fun refreshRewardsPage() = marketingPlatformSdk.promotionsManager.refreshRewardsPage()
 
-    /**
-     * Assumes the core navigation object implements Navigation, which is what exposes navigate for
-     * marketing routes.
-     */
     override fun showCrownsRedemptionDrawer(verticalSubdomain: String) {
-        (platform.core.navigation as Navigation).navigate(MarketingRoutes.CrownsRedemption(verticalSubdomain))
+        platform.core.navigation.navigate(MarketingRoutes.CrownsRedemption(verticalSubdomain))
     }
 
     @Deprecated(
