@@ -7,7 +7,6 @@ import com.jalvolia.platform.core.interfaces.regulatory.RegulatoryResult
 import com.jalvolia.platform.core.interfaces.regulatory.RequirementLevel
 import com.jalvolia.platform.core.regulatory.implementation.mapping.GatedActionConfigurationMap
 import com.jalvolia.platform.internal.interfaces.PlatformInternal
-import com.jalvolia.platform.internal.interfaces.PlatformStateInternal
 
 import javax.inject.Inject
 
@@ -87,9 +86,8 @@ class AuthenticationRegulatoryUseCase @Inject constructor(
     }
 
     private fun checkInternal(): Boolean {
-        // Reads the current snapshot without suspending. The cast throws ClassCastException if the
-        // value is not a PlatformStateInternal.
-        return (platform.stateInternal.value as PlatformStateInternal).platformState.session.isAuthenticated
+        // Reads the current snapshot without suspending.
+        return platform.stateInternal.value.platformState.session.isAuthenticated
     }
 
     companion object {
