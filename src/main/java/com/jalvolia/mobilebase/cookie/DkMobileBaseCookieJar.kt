@@ -13,7 +13,6 @@ import com.jalvolia.platform.core.interfaces.core.DkCookie
 import com.jalvolia.platform.core.interfaces.core.DkCookieManager
 import com.jalvolia.platform.core.interfaces.core.NamedValue
 import com.jalvolia.platform.internal.interfaces.PlatformInternal
-import com.jalvolia.platform.internal.interfaces.PlatformStateInternal
 import java.net.HttpCookie
 import java.net.URL
 import java.util.concurrent.CopyOnWriteArraySet
@@ -253,8 +252,7 @@ public class DkMobileBaseCookieJar @Deprecated("You should be using `DkMobileBas
         // No platform instance means no native cookies are added for this request.
         val platformInternal = PlatformInternal.INSTANCE ?: return null
         val coreInternal = platformInternal.core
-        val platformStateInternal =
-            platformInternal.stateInternal.value as PlatformStateInternal
+        val platformStateInternal = platformInternal.stateInternal.value
         val state = platformStateInternal.platformState
 
         return try {
