@@ -10,7 +10,6 @@ import com.jalvolia.platform.core.interfaces.core.UrlConfiguration
 import com.jalvolia.platform.core.interfaces.networking.UrlProvider
 import com.jalvolia.platform.core.interfaces.onedk.ImageAsset
 import com.jalvolia.platform.core.interfaces.onedk.OneDkConfiguration
-import com.jalvolia.platform.core.interfaces.platform.PlatformState
 import com.jalvolia.platform.core.utils.MobileBaseMarker
 import com.jalvolia.platform.internal.interfaces.OneDkInternal
 import com.jalvolia.platform.internal.interfaces.PlatformInternal
@@ -66,7 +65,7 @@ class OneDkBuilder : ConfigurableBuilder<OneDkBuilder, OneDkInternal>() {
             val config = UrlConfiguration.fromString(brandPartnerLogoAsset.assetPath)
             UrlProvider.with {
                 subdomain = config.subdomain
-                val state = platform.state.value as PlatformState
+                val state = platform.state.value
                 // Example: path "logos", site experience "US" and file "a.png" give
                 // "logos/US/a.png".
                 path = "${config.path}/${state.geolocation.siteExperience.name}/${brandPartnerLogoAsset.fileName}"
