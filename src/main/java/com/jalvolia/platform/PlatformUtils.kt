@@ -3,7 +3,6 @@ package com.jalvolia.platform
 import com.jalvolia.platform.core.interfaces.Platform
 import com.jalvolia.platform.core.interfaces.networking.UrlProvider
 import com.jalvolia.platform.core.interfaces.onedk.ImageAsset
-import com.jalvolia.platform.core.interfaces.platform.PlatformState
 import com.jalvolia.platform.internal.interfaces.PlatformInternal
 
 internal fun Platform.generateUrls(): BrandIconUrls {
@@ -17,7 +16,7 @@ internal fun Platform.generateUrls(): BrandIconUrls {
             // Only the override goes through resolveUrl; the fallback is returned as built, e.g.
             // assetPath "icons", fileName "logo.png" gives "icons/<siteExperience name>/logo.png".
             platformConfig.brandPartner?.let { locator ->
-                val siteExp = (state.value as PlatformState).siteExperience.name
+                val siteExp = state.value.siteExperience.name
                 val fileName = locator.fileName
                 "${locator.assetPath}/$siteExp/$fileName"
             }
