@@ -149,8 +149,7 @@ class FeatureFlagCoordinatorImpl(
             // When no manager has a value, the typed getters fall back to 0.0, "", 0L, false or 0.
             value = DEFAULT_DOUBLE
         }
-        value = value.logFeatureFlagResult(name) as Double
-        return value
+        return value.logFeatureFlagResult(name)
     }
 
     override fun getString(name: String): String {
@@ -180,8 +179,7 @@ class FeatureFlagCoordinatorImpl(
             logNoValueFound(name, NoSuchElementException())
             value = DEFAULT_LONG
         }
-        value = value.logFeatureFlagResult(name) as Long
-        return value
+        return value.logFeatureFlagResult(name)
     }
 
     override fun getBoolean(name: String): Boolean {
