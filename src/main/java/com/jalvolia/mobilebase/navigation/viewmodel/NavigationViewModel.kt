@@ -17,7 +17,6 @@ import com.jalvolia.mobilebase.navigation.manager.NavigationManagerInternal
 import com.jalvolia.platform.core.interfaces.Platform
 import com.jalvolia.platform.core.interfaces.core.toUrlConfiguration
 import com.jalvolia.platform.core.interfaces.navigation.AccountPageRoute
-import com.jalvolia.platform.core.interfaces.navigation.Navigation
 import com.jalvolia.platform.core.interfaces.networking.UrlProvider
 import com.jalvolia.platform.core.interfaces.onedk.OneDkConfiguration
 import com.jalvolia.platform.internal.interfaces.NavControllerActions
@@ -100,15 +99,14 @@ open class NavigationViewModel @Inject constructor(
     }
 
     /**
-     * Only link and navOptions reach the manager, through its Navigation interface;
-     * navigatorExtras is not passed on. navManager must implement Navigation.
+     * Only link and navOptions reach the manager; navigatorExtras is not passed on.
      */
     override fun navigate(
         link: String,
         navOptions: NavOptions?,
         navigatorExtras: Navigator.Extras?
     ) {
-        (navManager as Navigation).navigate(link, navOptions)
+        navManager.navigate(link, navOptions)
     }
 
     override fun navigate(navDirections: NavDirections, navigatorExtras: Navigator.Extras) {
