@@ -4,7 +4,6 @@ import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import com.jalvolia.platform.core.interfaces.marketing.event.MarketingEvent
-import com.jalvolia.platform.internal.interfaces.NavigationInternal
 import com.jalvolia.platform.internal.interfaces.PlatformInternal
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -26,7 +25,7 @@ internal class RewardsViewModel @Inject constructor(
      */
     fun handleRedirect(redirectLink: String?) {
         if (redirectLink != null) {
-            (platform.core.navigation as NavigationInternal).handleDeeplink(
+            platform.core.navigation.handleDeeplink(
                 Intent(Intent.ACTION_VIEW).apply {
                     data = Uri.parse(redirectLink)
                 }
