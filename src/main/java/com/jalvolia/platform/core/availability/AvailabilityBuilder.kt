@@ -5,7 +5,6 @@ import com.jalvolia.mobilebase.common.appavailability.resolver.AvailabilityResol
 import com.jalvolia.mobilebase.common.appavailability.resolver.featureflag.FeatureFlagAvailabilityResolver
 import com.jalvolia.platform.common.utils.internal
 import com.jalvolia.platform.core.ConfigurableBuilder
-import com.jalvolia.platform.core.interfaces.featuremanagement.FeatureFlagManager
 import com.jalvolia.platform.internal.interfaces.AppAvailabilityInternal
 import com.jalvolia.platform.internal.interfaces.PlatformInternal
 
@@ -37,14 +36,12 @@ class AvailabilityBuilder: ConfigurableBuilder<AvailabilityBuilder, AppAvailabil
         // An explicit resolver wins. Otherwise, with a logo, a feature-flag resolver is built and
         // stored back into the resolver property, so later builds reuse it.
         val resolver = resolver ?: logo?.let {
-            // Throws ClassCastException if the core's featureFlagManager is not a
-            // FeatureFlagManager.
             FeatureFlagAvailabilityResolver(
                 platform = platform,
                 featureFlag = featureFlag,
                 currentVersion = platform.core.appInfo.versionCode,
                 logo = it,
-                featureFlagCoordinator = platform.core.featureFlagManager as FeatureFlagManager
+                featureFlagCoordinator = platform.core.featureFlagManager
             )
         }.also { this.resolver = it }
 
