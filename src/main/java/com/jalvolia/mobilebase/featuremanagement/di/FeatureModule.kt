@@ -17,7 +17,7 @@ class FeatureModule {
     @Provides
     @Singleton
     fun providesFeatureFlagManager(platform: Platform): FeatureFlagManager {
-        return platform.core.featureFlagManager as FeatureFlagManager
+        return platform.core.featureFlagManager
     }
 
     @Provides
