@@ -11,7 +11,7 @@ class FeatureFlagLookup(private val featureKey: String) :
      * stored value that is not Serializable throws ClassCastException.
      */
     override fun invoke(state: FeatureAndExperimentState): Serializable {
-        return (state.featureFlags[featureKey] as Serializable?)
+        return state.featureFlags[featureKey]
             ?: "Missing Feature for Key: $featureKey"
     }
 }
