@@ -272,10 +272,10 @@ private fun getPermissionsData(session: SessionStatus): RegulatoryWindowSectionD
             (session as SessionStatus.User).let {
                 // Primary and secondary permissions are combined before building cells, so both
                 // sets share one header status.
-                val permisisons = it.primaryPermissions + it.secondaryPermissions
+                val permissions = it.primaryPermissions + it.secondaryPermissions
                 // The helper returns the header status together with the cells, and both are used
                 // from this one call.
-                val (status_, items) = getPermissionCells(permisisons)
+                val (status_, items) = getPermissionCells(permissions)
                 status = status_
                 items
             }
