@@ -79,7 +79,7 @@ fun NavGraphBuilder.mobileBaseNavGraph(
             },
         ),
     ) {
-        SIgnupScreen(it)
+        SignupScreen(it)
     }
 
     dialog(

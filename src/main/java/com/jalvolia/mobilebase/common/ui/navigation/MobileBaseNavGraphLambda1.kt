@@ -9,7 +9,7 @@ import com.jalvolia.mobilebase.common.ui.screens.auth.AuthScreen
  * Sign-up destination. The back stack entry is unused, so no route arguments reach AuthScreen.
  */
 @Composable
-fun SIgnupScreen(backStackEntry: NavBackStackEntry) {
+fun SignupScreen(backStackEntry: NavBackStackEntry) {
     AuthScreen(
         entryPoint = APSDKEntryPoint.SIGNUP,
     )
