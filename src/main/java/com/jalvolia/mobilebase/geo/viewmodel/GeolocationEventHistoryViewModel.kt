@@ -33,7 +33,7 @@ class GeolocationEventHistoryViewModel : ViewModel() {
             diagnosticEvents.collect {
                 allEvents.add(it)
                 // Only the 100 newest events are kept, so the 101st evicts the oldest at index 0.
-                if (allEvents.size > 100) {
+                if (allEvents.size > MAX_EVENTS_SIZE) {
                     allEvents.removeAt(0)
                 }
                 getEvents()
