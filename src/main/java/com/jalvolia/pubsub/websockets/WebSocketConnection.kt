@@ -337,8 +337,7 @@ class WebSocketConnection {
 			if (force) {
 				webSocket.cancel()
 			} else {
-				// 1000 is the normal-closure code of the WebSocket protocol.
-				webSocket.close(1000, "Do not need connection anymore.")
+				webSocket.close(DISCONNECT_CODE, "Do not need connection anymore.")
 			}
 		}
 		// Cleared after close() so the coming onClosed does not reconnect.
