@@ -105,7 +105,7 @@ suspend fun <T: Serializable> DKStandardWebViewViewModel.evalJavascriptFunctionA
     val resolveHandlerName = "resolve_$resolveId"
     val rejectHandlerName = "reject_$resolveId"
     // timeoutSeconds is converted to milliseconds, so the default of 10 gives withTimeout(10000).
-    return withTimeout(1000 * timeoutSeconds) {
+    return withTimeout(DKStandardWebViewViewModel.MILLI_TO_SECONDS_CONVERSION * timeoutSeconds) {
         suspendCancellableCoroutine<T> { continuation ->
             dispatcher.addHandler(resolveHandlerName, targetClass, {
                 // Both handlers are removed whichever fires first, so the other cannot resume the same
