@@ -1,6 +1,5 @@
 package com.jalvolia.mobilebase.common.startup.di
 
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.jalvolia.mobilebase.common.permissions.domain.DevicePermissionManager
 import com.jalvolia.mobilebase.common.permissions.domain.IDevicePermissionManager
@@ -51,6 +50,6 @@ interface StartupModule {
         @Provides
         @Singleton
         @Named(STARTUP_LIFECYCLE_OWNER)
-        fun providesLifecycleOwner() = ProcessLifecycleOwner.get() as LifecycleOwner
+        fun providesLifecycleOwner() = ProcessLifecycleOwner.get()
     }
 }
