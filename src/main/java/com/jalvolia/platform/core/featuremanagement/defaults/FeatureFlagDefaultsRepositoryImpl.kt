@@ -96,8 +96,8 @@ internal class FeatureFlagDefaultsRepositoryImpl(
     private fun decipherFeatureFlag(flag: FeatureFlagDefault): FeatureFlag? {
         try {
             return when {
-                flag.value is String -> FeatureFlag.String(flag.name, flag.value as String)
-                flag.value is Boolean -> FeatureFlag.Boolean(flag.name, flag.value as Boolean)
+                flag.value is String -> FeatureFlag.String(flag.name, flag.value)
+                flag.value is Boolean -> FeatureFlag.Boolean(flag.name, flag.value)
                 flag.value is Number -> convertNumberFlag(flag)
                 flag.value is Map<*, *> || flag.value is List<*> -> {
                     // Nested JSON values are kept as their serialized form, using the shared gson setup
