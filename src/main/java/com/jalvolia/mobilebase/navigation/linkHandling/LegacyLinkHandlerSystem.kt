@@ -175,10 +175,8 @@ open class LegacyLinkHandlerSystem(
     }
 
     private fun replaceHost(data: Uri, host: String): Uri {
-        val updatedUri =
-            Uri.Builder().scheme(data.scheme).authority(host).encodedPath(data.encodedPath)
-                .encodedQuery(data.encodedQuery).encodedFragment(data.encodedFragment).build()
-        return updatedUri
+        return Uri.Builder().scheme(data.scheme).authority(host).encodedPath(data.encodedPath)
+            .encodedQuery(data.encodedQuery).encodedFragment(data.encodedFragment).build()
     }
 
     open suspend fun translateLink(
