@@ -156,10 +156,9 @@ object AuthenticationFactory {
                     return null
                 }
 
-                val sessionStatus = with(DKUser) {
+                return with(DKUser) {
                     result.user.toSessionStatus(configuration.platform.state.value.session)
                 }
-                return sessionStatus
             }
 
             override fun presentAuth(from: String, firstDownload: Boolean) {
@@ -176,10 +175,9 @@ object AuthenticationFactory {
                     return null
                 }
 
-                val sessionStatus = with(DKUser) {
+                return with(DKUser) {
                     result.user.toSessionStatus(configuration.platform.state.value.session)
                 }
-                return sessionStatus
             }
 
             // Same as presentAndAwaitAuth, but also reports which flow the user finished through.
