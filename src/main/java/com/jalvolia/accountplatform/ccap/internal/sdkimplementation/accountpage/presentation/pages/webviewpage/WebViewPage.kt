@@ -436,7 +436,7 @@ private fun createWebView(
                 })
                 .build()
             configure(model, webViewClient, webChromeClient)
-            (this as WebView).layoutParams = FrameLayout.LayoutParams(
+            layoutParams = FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT
             )
             setBackgroundColor(Color.TRANSPARENT)
