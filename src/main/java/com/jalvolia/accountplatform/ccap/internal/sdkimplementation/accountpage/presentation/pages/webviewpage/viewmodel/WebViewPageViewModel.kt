@@ -52,8 +52,7 @@ class WebViewPageViewModel @Inject internal constructor(
         private const val REDIRECT_TO_DEPOSIT = "REDIRECT_TO_DEPOSIT"
 
         fun create(callbacks: List<WebViewCallback>): WebViewPageViewModel {
-            val injector = CCAPInjectorProvider.instance
-            return injector
+            return CCAPInjectorProvider.instance
                 .webViewPageViewModel(callbacks)
         }
     }
