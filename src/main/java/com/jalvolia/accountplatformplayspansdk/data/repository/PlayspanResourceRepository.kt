@@ -20,8 +20,7 @@ class PlayspanResourceRepository @Inject constructor(
      * in effect at that moment.
      */
     private fun getLocalizedCtx() : Context{
-        val localizedContext = DeviceLanguageProviderUtil.contextWrap(application)
-        return localizedContext
+        return DeviceLanguageProviderUtil.contextWrap(application)
     }
 
     private fun appLocale(): Locale = DeviceLanguageProviderUtil.currentAppLocale(application)
