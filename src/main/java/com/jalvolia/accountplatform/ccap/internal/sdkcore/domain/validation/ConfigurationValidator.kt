@@ -187,9 +187,8 @@ class ConfigurationValidator @Inject constructor(
         // Only Failure entries are kept, one bullet per line, in map then list order. For example,
         // failures with messages "A" and "B" give "• A\n• B". With no failures the result is an
         // empty string.
-        val errorMessage = validationResults.values.flatten()
+        return validationResults.values.flatten()
             .filterIsInstance<ValidationResult.Failure>()
             .joinToString(separator = "\n") { error -> "• ${error.message}" }
-        return errorMessage
     }
 }
