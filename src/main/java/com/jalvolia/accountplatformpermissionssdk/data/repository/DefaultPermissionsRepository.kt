@@ -21,9 +21,8 @@ class DefaultPermissionsRepository(private val apiService: PermissionsApiService
         val pathParams = parameters.joinToString(",")
         // The mapped permission name and joined parameters form the request; the unwrapped
         // response is then mapped to the domain model.
-        val restrictions = apiService.getRestrictionsForPermission(apiPermission, pathParams)
+        return apiService.getRestrictionsForPermission(apiPermission, pathParams)
             .toResult()
             .toRestrictions()
-        return restrictions
     }
 }
