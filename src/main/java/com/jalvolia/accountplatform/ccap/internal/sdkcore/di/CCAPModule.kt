@@ -21,7 +21,6 @@ import com.jalvolia.accountplatform.ccap.sdkapi.listener.CCAPService
 import com.jalvolia.accountplatform.linkedaccounts.analytics.LinkedAccountsTracker
 import com.jalvolia.accountplatform.linkedaccounts.data.repository.DefaultLinkedAccountsRepository
 import com.jalvolia.concurrency.scope.SessionScope
-import com.jalvolia.platform.core.interfaces.Platform
 import com.jalvolia.platform.core.interfaces.myaccount.model.LinkedAccountProvider
 import com.jalvolia.platform.core.interfaces.networking.UrlProvider
 import com.jalvolia.platform.internal.interfaces.PlatformInternal
@@ -44,8 +43,6 @@ internal abstract class CCAPModule {
         /**
          * The graph dependencies are captured once, when the lambda is provided. The provider and
          * urlProvider come from each call, and every call creates a new LinkedAccountViewModel.
-         * The cast to Platform runs at each call, not at provision, and throws ClassCastException
-         * if the PlatformInternal instance is not a Platform.
          */
         @Provides
         fun provideLinkedAccountViewModelFactory(
@@ -61,7 +58,7 @@ internal abstract class CCAPModule {
                 urlProvider = urlProvider,
                 sessionScope = sessionScope,
                 toastManager = toastManager,
-                platform = platform as Platform,
+                platform = platform,
                 tracker = tracker,
             )
         }
@@ -109,8 +106,7 @@ internal abstract class CCAPModule {
         }
 
         /**
-         * The identifier is chosen per call. As in the linked-account factory, the platform cast
-         * is checked only when the lambda runs.
+         * The identifier is chosen per call.
          */
         @Provides
         fun provideSubPageViewModelFactory(
@@ -122,7 +118,7 @@ internal abstract class CCAPModule {
                 identifier = identifier,
                 configurationRepository = configurationRepository,
                 appSettingsTracker = appSettingsTracker,
-                platform = platform as Platform,
+                platform = platform,
             )
         }
     }
