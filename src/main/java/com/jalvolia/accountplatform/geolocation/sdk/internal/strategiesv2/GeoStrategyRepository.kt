@@ -33,8 +33,7 @@ class GeoStrategyRepository @Inject constructor(
         }
 
         // The star projection hides each delegate's data type, so callers must cast before passing
-        // data to checkGeolocation. The cast throws ClassCastException if an injected delegate
-        // does not implement GeolocationStrategyDelegate.
-        return delegate as GeolocationStrategyDelegate<*>
+        // data to checkGeolocation.
+        return delegate
     }
 }
