@@ -432,7 +432,6 @@ public object InlinePromo {
             rewardWidgetState.rewardCount
         val image = DesignSystemR.drawable.dk_gift_filled_32
         val zone = inlineState.context.zone
-        val text1 = rewardWidgetBannerText
         // Keyed on the whole inline state, so any change to it rebuilds the callback with the
         // current zone.
         val onView = remember(
@@ -481,7 +480,7 @@ public object InlinePromo {
             sizeRewardWidget,
             text,
             image,
-            text1,
+            rewardWidgetBannerText,
             zone,
             onView,
             onClick
