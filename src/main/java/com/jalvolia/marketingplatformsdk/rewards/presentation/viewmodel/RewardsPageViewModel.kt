@@ -210,7 +210,7 @@ internal class RewardsPageViewModel @Inject constructor(
             val separator = if (resolvedUrl.endsWith("/")) "" else "/"
             val url = resolvedUrl + separator + activeTab.url
             val isPredictEmbed = isPredictEmbed(product, platform)
-            val url2 = url.urlWithQueryParams(
+            val urlWithParams = url.urlWithQueryParams(
                 promotionId = promotionId,
                 isPredictEmbed = isPredictEmbed
             )
@@ -225,7 +225,7 @@ internal class RewardsPageViewModel @Inject constructor(
             )
 
             val configuration = DKWebViewConfiguration(
-                url = url2,
+                url = urlWithParams,
                 appHost = appHost,
                 webViewBridgeConfiguration = WebViewBridgeConfiguration(
                     enabledHosts = listOf(
