@@ -149,7 +149,7 @@ private fun AppSettingsContent(
                                 val itemModifier =
                                     Modifier
                                         .clip(shape)
-                                val isEnabled = indexToLook < success.settings.lastIndex
+                                val showDivider = indexToLook < success.settings.lastIndex
 
                                 val modifier =
                                     Modifier
@@ -180,7 +180,7 @@ private fun AppSettingsContent(
                                     modifier = modifier,
                                     contentModifier = modifier1,
                                     setting = settingItem,
-                                    showDivider = isEnabled,
+                                    showDivider = showDivider,
                                     onChange = onSettingChanged
                                 )
                             }
@@ -192,7 +192,7 @@ private fun AppSettingsContent(
                                 val itemModifier =
                                     Modifier
                                         .clip(shape)
-                                val isEnabled = indexToLook < success.settings.lastIndex
+                                val showDivider = indexToLook < success.settings.lastIndex
                                 val modfiier =
                                     Modifier
                                         .instrumentedDatadog(
@@ -225,7 +225,7 @@ private fun AppSettingsContent(
                                     icon = icon,
                                     labelText = toggleSettingItemTitle,
                                     isToggled = toggleSettingItemValue,
-                                    showDivider = isEnabled,
+                                    showDivider = showDivider,
                                     onToggle = onToggled
                                 )
                             }
