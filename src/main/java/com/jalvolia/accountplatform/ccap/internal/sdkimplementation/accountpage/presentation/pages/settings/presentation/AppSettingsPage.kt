@@ -155,7 +155,7 @@ private fun AppSettingsContent(
                                     Modifier
                                         .instrumentedDatadog("DropdownSettingRow", false)
                                         .then(itemModifier)
-                                val modifier1 =
+                                val borderModifier =
                                     Modifier
                                         .instrumentedDatadog("DropdownSettingRow", false)
                                         .then(itemBorderModifier)
@@ -178,7 +178,7 @@ private fun AppSettingsContent(
                                     }
                                 DropdownSettingRow(
                                     modifier = modifier,
-                                    contentModifier = modifier1,
+                                    contentModifier = borderModifier,
                                     setting = settingItem,
                                     showDivider = showDivider,
                                     onChange = onSettingChanged
@@ -193,7 +193,7 @@ private fun AppSettingsContent(
                                     Modifier
                                         .clip(shape)
                                 val showDivider = indexToLook < success.settings.lastIndex
-                                val modfiier =
+                                val modifier =
                                     Modifier
                                         .instrumentedDatadog(
                                             "ToggleRowComponent",
@@ -220,7 +220,7 @@ private fun AppSettingsContent(
                                     }
                                 }
                                 ToggleRowComponent(
-                                    modifier = modfiier,
+                                    modifier = modifier,
                                     contentModifier = borderModifier,
                                     icon = icon,
                                     labelText = toggleSettingItemTitle,
