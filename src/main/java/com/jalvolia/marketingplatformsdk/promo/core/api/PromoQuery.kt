@@ -20,14 +20,13 @@ interface PromoQuery {
     }
 
     /**
-     * promotionCount defaults to 10, the same as DEFAULT_PROMO_COUNT, but callers may pass null
-     * explicitly.
+     * promotionCount defaults to DEFAULT_PROMO_COUNT, but callers may pass null explicitly.
      */
     data class Params(
         val productName: String,
         val zoneName: String,
         val filters: Set<PromoFilter>? = null,
-        val promotionCount: Int? = 10
+        val promotionCount: Int? = DEFAULT_PROMO_COUNT
     )
 
     data class Response(val promos: List<PromoModel>, val endCard: PromoModel.EndCard?) {
