@@ -176,7 +176,7 @@ fun compactDecimalFormat(number: Double): String {
     // The fraction is truncated before scaling. With 101000.99, numValue is 101000, the log is 5,
     // the group is 1, and the result is "101.0K".
     val numValue = number.toLong()
-    val base10 = floor(log10(number.toDouble()))
+    val base10 = floor(log10(number))
     // Integer division groups the digit count by thousands: 3–5 gives K, 6–8 gives M, and so on.
     // The ' ' at index 0 is only reached when base10 is below 3.
     val value = base10.toInt() / DIGITS
