@@ -6,7 +6,6 @@ import com.jalvolia.accountplatformplayspansdk.util.UserSession
 import com.jalvolia.accountplatformplayspansdk.util.decodeJWT
 import com.jalvolia.accountplatformplayspansdk.util.decodePayload
 import com.jalvolia.mobilebase.cookie.DkMobileBaseCookieJar
-import com.jalvolia.platform.core.interfaces.platform.PlatformState
 import com.jalvolia.platform.internal.interfaces.PlatformInternal
 import com.google.gson.Gson
 import javax.inject.Inject
@@ -26,8 +25,7 @@ class TrackCookieMismatchUseCase @Inject constructor(
      * Returns the name of the current site experience from the platform geolocation state.
      */
     private fun getSiteExperience(): String {
-        // The cast throws if the platform state holds any other type.
-        return (platform.state.value as PlatformState).geolocation.siteExperience.name
+        return platform.state.value.geolocation.siteExperience.name
     }
 
     /**
