@@ -2,7 +2,6 @@ package com.jalvolia.accountplatformplayspansdk.domain.usecase
 
 import com.jalvolia.accountplatformplayspansdk.domain.model.AuthState
 import com.jalvolia.mobilebase.cookie.DkMobileBaseCookieJar
-import com.jalvolia.platform.core.interfaces.core.Core
 import com.jalvolia.platform.internal.interfaces.PlatformInternal
 
 import javax.inject.Inject
@@ -19,9 +18,8 @@ class GetAuthStateFromJweUseCase @Inject constructor(
      * @return AuthState.Authenticated if JWE cookie is present, Unauthenticated otherwise
      */
     operator fun invoke(): AuthState {
-        // Looks up the cookie for the platform's base URL, with an empty path. The cast fails if
-        // core is not a Core.
-        val url = (platformInternal.core as Core).resolveUrlWith(path = "")
+        // Looks up the cookie for the platform's base URL, with an empty path.
+        val url = platformInternal.core.resolveUrlWith(path = "")
         val jweCookie = cookieJar.getCookieValue(
             url,
             "jwe",
