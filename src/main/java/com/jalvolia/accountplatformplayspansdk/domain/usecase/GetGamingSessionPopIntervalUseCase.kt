@@ -2,7 +2,6 @@ package com.jalvolia.accountplatformplayspansdk.domain.usecase
 
 import com.jalvolia.accountplatformplayspansdk.util.decodeUserIdentity
 import com.jalvolia.mobilebase.cookie.DkMobileBaseCookieJar
-import com.jalvolia.platform.core.interfaces.core.Core
 import com.jalvolia.platform.internal.interfaces.PlatformInternal
 import javax.inject.Inject
 
@@ -18,7 +17,7 @@ internal class GetGamingSessionPopIntervalUseCase @Inject constructor(
      * no identity or the identity lacks the permission.
      */
     operator fun invoke(): Int? {
-        val url = (platformInternal.core as Core).resolveUrlWith(null, "")
+        val url = platformInternal.core.resolveUrlWith(null, "")
         val jwe = cookieJar.getCookieValue(url, "jwe").orEmpty()
         return decodeUserIdentity(jwe)?.gamingSessionPopIntervalPermission
     }
