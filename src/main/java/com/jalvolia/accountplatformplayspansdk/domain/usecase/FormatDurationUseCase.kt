@@ -4,7 +4,6 @@ import com.jalvolia.accountplatformplayspansdk.data.repository.PlayspanResourceR
 import com.jalvolia.accountplatformplayspansdk.util.decodeUserIdentity
 import com.jalvolia.libraries.logging.DkLog
 import com.jalvolia.mobilebase.cookie.DkMobileBaseCookieJar
-import com.jalvolia.platform.core.interfaces.core.Core
 import com.jalvolia.platform.internal.interfaces.PlatformInternal
 
 import java.text.ParseException
@@ -72,11 +71,10 @@ internal class FormatDurationUseCase @Inject constructor(
     }
 
     /**
-     * Fails with ClassCastException if core is not a Core. A missing "jwe" cookie is decoded from
-     * an empty string.
+     * A missing "jwe" cookie is decoded from an empty string.
      */
     private fun DkMobileBaseCookieJar.getLastLoginInfo() =
-        (platformInternal.core as Core).resolveUrlWith(path = "").let { url ->
+        platformInternal.core.resolveUrlWith(path = "").let { url ->
             decodeUserIdentity(getCookieValue(url, "jwe") ?: "")
         }
 }
