@@ -16,7 +16,6 @@ import com.jalvolia.platform.core.interfaces.core.BaseDomain
 import com.jalvolia.platform.core.interfaces.core.Environment
 import com.jalvolia.platform.core.interfaces.core.NamedValue
 import com.jalvolia.platform.core.interfaces.observability.TrackingManager
-import com.jalvolia.platform.core.interfaces.platform.PlatformState
 import com.jalvolia.platform.internal.interfaces.PlatformInternal
 import dagger.Binds
 import dagger.Module
@@ -49,8 +48,7 @@ internal interface PlayspanModule {
         /**
          * These qualifiers keep the two BaseDomain bindings apart, because without them Dagger
          * reports a duplicate binding. Playspan action paths take the form sites/<siteExperience
-         * name>/playspans/v1/playspans. The platform state is read each time a path is built, so a
-         * state that is not a PlatformState throws ClassCastException.
+         * name>/playspans/v1/playspans. The platform state is read each time a path is built.
          */
         private const val PLAYSPAN_BASE_DOMAIN = "PLAYSPAN_BASE_DOMAIN"
         private const val ENCORE_BASE_DOMAIN = "ENCORE_BASE_DOMAIN"
@@ -84,7 +82,7 @@ internal interface PlayspanModule {
                 defaultPrefixedPathSegments = { _, _ ->
                     listOf(
                         "sites",
-                        (platform.state.value as PlatformState).siteExperience.name,
+                        platform.state.value.siteExperience.name,
                         "playspans",
                         "v1",
                         "playspans",
