@@ -9,7 +9,6 @@ import com.jalvolia.mobileattribution.singular.data.SingularEvent
 import com.jalvolia.mobileattribution.singular.redux.SingularAction
 import com.jalvolia.mobileattribution.singular.redux.SingularState
 import com.jalvolia.platform.core.interfaces.marketing.AttributionPolicy
-import com.jalvolia.platform.core.interfaces.platform.PlatformState
 import com.jalvolia.platform.internal.interfaces.PlatformInternal
 import com.jalvolia.redux.Store
 
@@ -83,14 +82,13 @@ class DefaultSingularManager @Inject constructor(
                     AttributionPolicy.GAMING -> it.gamingPolicy
                 }
                 // Login status and visitorId are read only when data-sharing state emits, so
-                // session changes alone dispatch nothing; the cast throws if state is not a
-                // PlatformState.
+                // session changes alone dispatch nothing.
                 store.dispatch(
                     SingularAction.OnDataSharingAndVisitorIdUpdated(
                         shouldLimitDataSharing = dataSharingPolicy.isLimited,
-                        isAuthenticated = (platform.state.value as PlatformState)
+                        isAuthenticated = platform.state.value
                             .session.isAuthenticated,
-                        visitorId = (platform.state.value as PlatformState).session.visitorId
+                        visitorId = platform.state.value.session.visitorId
                     )
                 )
             }
