@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.shape.CornerBasedShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.LocalMinimumInteractiveComponentSize
@@ -65,7 +64,7 @@ fun DkButton(
         val halNumberPadding = !model.secondaryText.isNullOrEmpty()
         val buttonPadding = dkButtonTheme.padding(hasSecondaryText = halNumberPadding)
         // A shape set on the model wins over the theme's button radius.
-        val buttonShape = model.shape ?: Radius.shape(dkShapes.radius.button) as CornerBasedShape
+        val buttonShape = model.shape ?: Radius.shape(dkShapes.radius.button)
         val onClickAction = model.onClick
         val buttonColor = colors
         val buttonBorder = BorderStroke(1.dp, buttonColor.borderColor)
