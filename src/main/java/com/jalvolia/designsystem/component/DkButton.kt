@@ -61,8 +61,8 @@ fun DkButton(
         val dkButtonTheme = model.size
         // Any non-null, non-empty secondary text switches to the size's half padding. An empty
         // string counts as no secondary text.
-        val halNumberPadding = !model.secondaryText.isNullOrEmpty()
-        val buttonPadding = dkButtonTheme.padding(hasSecondaryText = halNumberPadding)
+        val hasSecondaryText = !model.secondaryText.isNullOrEmpty()
+        val buttonPadding = dkButtonTheme.padding(hasSecondaryText = hasSecondaryText)
         // A shape set on the model wins over the theme's button radius.
         val buttonShape = model.shape ?: Radius.shape(dkShapes.radius.button)
         val onClickAction = model.onClick
