@@ -19,8 +19,6 @@ object HeartbeatFactory {
         // HeartbeatInjectorProvider before returning it.
         val component: HeartbeatComponent = DaggerHeartbeatComponent.builder().configuration(configuration).build()
         HeartbeatInjectorProvider.init(component)
-        // This cast throws ClassCastException unless the built component also implements
-        // HeartbeatPlatform.
-        return component as HeartbeatPlatform
+        return component
     }
 }
