@@ -30,7 +30,7 @@ class ChannelChangerWebviewViewModel @AssistedInject constructor(
         // WebViewClient.
         webClient = webViewManager.dkWebViewClient.apply {
             script = userScripts
-        } as WebViewClient
+        }
 
         // Page parameters carry the platform name and the configured theme.
         pageParams = pageParams + ("platform" to "android")
