@@ -113,7 +113,7 @@ constructor(
     /** Observes the additional permissions map */
     override val additionalPermissions:
         StateFlow<Map<Permission, Boolean>>
-        get() = _additionalPermissionsStateFlow.muteWhile(scope) { pause } as StateFlow<Map<Permission, Boolean>>
+        get() = _additionalPermissionsStateFlow.muteWhile(scope) { pause }
 
     /**
      * Pauses emissions through the public permission flows
