@@ -22,7 +22,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
-import androidx.navigation.NavHostController
 import com.jalvolia.designsystem.component.DkText
 import com.jalvolia.financialplatformsdk.balance.balancepill.BalancePill
 import com.jalvolia.onedk.branding.BrandPartnerView
@@ -162,16 +161,12 @@ public fun GlobalHeaderView() {
     }
 }
 
-/**
- * navController must be a NavHostController, or the cast throws a ClassCastException before the
- * sheet is launched.
- */
 fun launchBottomSheet(state: GlobalHeaderViewState, context: Context, store: Store<GlobalHeaderState>) {
     // Before the sheet shows, the sheet route is added to DEFAULT_ROUTE and navigated to, and then
     // the drawer is marked open.
     state.bottomSheetViewModel.launchBottomSheet(
         context = context,
-        navController = state.navController as NavHostController,
+        navController = state.navController,
         screen = state.screen,
         webViewManager = state.webViewManager,
         store = store,
