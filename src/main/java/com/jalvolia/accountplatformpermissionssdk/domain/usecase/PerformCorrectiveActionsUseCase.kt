@@ -87,11 +87,9 @@ internal class PerformCorrectiveActionsUseCase @Inject constructor(
                     applicationScope
                 )
 
-                (
-                    state?.let {
-                        CorrectiveActionStateWithCode(actCode, state)
-                    }
-                    ) as CorrectiveActionStateWithCode?
+                state?.let {
+                    CorrectiveActionStateWithCode(actCode, state)
+                }
             }
 
         // Analytics lists every restriction, plus handler class names with each class listed once
