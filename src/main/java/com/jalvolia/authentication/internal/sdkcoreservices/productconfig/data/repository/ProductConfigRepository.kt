@@ -73,8 +73,7 @@ class ProductConfigRepository(
             } else {
                 // A waiter receives the first caller's result, or the exception it failed
                 // with, rethrown by await.
-                val result = completableDeferred.await()
-                result
+                completableDeferred.await()
             }
         }
     }
