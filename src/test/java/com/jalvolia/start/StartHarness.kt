@@ -27,7 +27,7 @@ class StartHarness {
 
     @Test
     fun start() {
-        if (System.getProperty("log") != null) { org.robolectric.shadows.ShadowLog.stream = System.out; org.robolectric.shadows.ShadowLog.setLoggable("FirebaseCrashlytics", 2); org.robolectric.shadows.ShadowLog.setLoggable("FirebaseSessions", 2) }
+        if (System.getProperty("log") != null) { org.robolectric.shadows.ShadowLog.stream = System.out; org.robolectric.shadows.ShadowLog.setLoggable("FirebaseCrashlytics", android.util.Log.VERBOSE); org.robolectric.shadows.ShadowLog.setLoggable("FirebaseSessions", android.util.Log.VERBOSE) }
         val steps = (System.getProperty("steps.file")?.let { File(it).readLines() }
             ?: System.getProperty("steps", "").split(';'))
             .map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }
