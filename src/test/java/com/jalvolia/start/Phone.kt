@@ -202,7 +202,7 @@ class Phone(
         if (!allow) request.requestedPermissions.forEach { shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(it, !activity.shouldShowRequestPermissionRationale(it)) }
         // As Android 13 and later: the app's notifications come on when it may post them.
         if (allow && android.Manifest.permission.POST_NOTIFICATIONS in granted) shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).setNotificationsEnabled(true)
-        val results = IntArray(request.requestedPermissions.size) { if (allow) 0 else -1 }
+        val results = IntArray(request.requestedPermissions.size) { if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
         // The result ends the request, as the system's delivery does (until then the activity can't ask again).
         Activity::class.java.getDeclaredField("mHasCurrentPermissionsRequest").apply { isAccessible = true }.setBoolean(activity, false)
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results)
@@ -211,7 +211,7 @@ class Phone(
     }
 
     /** Whether the app already holds all that the prompt on screen asks for (the system then grants it with no prompt). */
-    private fun held(prompt: Activity) = shadowOf(prompt).lastRequestedPermission.requestedPermissions.all { prompt.checkSelfPermission(it) == 0 }
+    private fun held(prompt: Activity) = shadowOf(prompt).lastRequestedPermission.requestedPermissions.all { prompt.checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED }
 
     /**
      * The person turns the app's permission on or off in the system's page for the app (`location`: its Location entry,
