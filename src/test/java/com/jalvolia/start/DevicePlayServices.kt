@@ -25,7 +25,7 @@ import org.robolectric.util.reflector.Static
 
 /**
  * Google Play services on the device where a run asks for them (`-Ddevice.playservices=on`, set before
- * the app starts): the availability check answers SUCCESS. Else none, as before (the library's own
+ * the app starts): the availability check answers SUCCESS. Else none (the library's own
  * check). Registered in robolectric.properties.
  */
 @Implements(GooglePlayServicesUtilLight::class)
