@@ -135,11 +135,10 @@ object CurrencyUtil {
         // Below 1000 the Double text is used and decimalPlaces is ignored: 5.0 gives "5.0", or "5"
         // without trailing zeroes.
         if (count < ONE_THOUSAND_DOUBLE) {
-            val num = when (trailingZeroes) {
+            return when (trailingZeroes) {
                 TrailingZeroes.NO -> removeTrailingZeros(count.toString())
                 else -> count.toString()
             }
-            return num
         }
 
         // exp counts powers of 1000: 1_500_000 gives exp 2, value 1.5 and suffix 'M'.
@@ -147,7 +146,7 @@ object CurrencyUtil {
         val value = count / ONE_THOUSAND_DOUBLE.pow(exp.toDouble())
         // Truncating to hundredths stops rounding up: 1.999 prints "1.99". Any setting but ONE
         // prints two places.
-        val floor = floor(value * 100) / 100
+        val floor = floor(value * ONE_HUNDRED_INT) / ONE_HUNDRED_INT
         var absValString = String.format(Locale.US, if (decimalPlaces == DecimalPlaces.ONE) "%.1f" else "%.2f", floor)
         if (trailingZeroes == TrailingZeroes.NO) {
             absValString = removeTrailingZeros(absValString)

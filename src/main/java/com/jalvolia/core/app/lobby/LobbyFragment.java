@@ -65,6 +65,7 @@ import com.jalvolia.core.common.ui.views.ScrollingTabView;
 import com.jalvolia.core.common.user.CurrentUserProvider;
 import com.jalvolia.core.common.user.model.AppUser;
 import com.jalvolia.core.common.util.ActionBarSearchHost;
+import com.jalvolia.core.common.util.ActivityContestInfoDialogManager;
 import com.jalvolia.core.common.util.BottomMenuTab;
 import com.jalvolia.core.common.util.ContestEntryErrorHandler;
 import com.jalvolia.core.common.util.ContestInfoDialogManager;
@@ -354,10 +355,10 @@ public class LobbyFragment extends DKBaseFragment implements Response.ErrorListe
 
         // Result codes are matched exactly as given; 768 is the request code that openCreateLineup
         // uses for contest entry.
-        if (requestCode == 768 && resultCode == 1678) {
+        if (requestCode == LineupBundleArgs.REQUEST_NEW_LINEUP_ACTIVITY_CREATE_ENTRY && resultCode == LineupBundleArgs.RESULT_CONTEST_FULL) {
             mSwipeLayout.setRefreshing(true);
             onRefresh();
-        } else if (requestCode == REQUEST_CODE_CREATE_LINEUP && resultCode == 1677) {
+        } else if (requestCode == REQUEST_CODE_CREATE_LINEUP && resultCode == LineupBundleArgs.RESULT_LINEUP_CREATED) {
             // Sent back from a standalone head-to-head lineup; an empty or missing lineup_id
             // becomes 0.
             Integer contestTemplateId = data.getIntExtra("contestTemplateId", 0);
@@ -379,8 +380,8 @@ public class LobbyFragment extends DKBaseFragment implements Response.ErrorListe
                                 entryFeeOptional.get(), crownAmount, acceptedTickets));
             }
         } else if (mAppRuleManager.isPostEntryEnabled() &&
-                requestCode == 768 &&
-                resultCode == 1679 &&
+                requestCode == LineupBundleArgs.REQUEST_NEW_LINEUP_ACTIVITY_CREATE_ENTRY &&
+                resultCode == LineupBundleArgs.RESULT_CONTEST_ENTRY_CREATED &&
                 data.getBooleanExtra("reservation_key", false) && data.hasExtra("contest_id")) {
             // Opens only when post-entry is enabled by rule and the result reports a reservation
             // with a contest id.
@@ -1379,7 +1380,7 @@ public class LobbyFragment extends DKBaseFragment implements Response.ErrorListe
                                 1, DraftScreenEntrySource.Lobby, crownAmount);
                     }
                     int reqCode = createStandaloneLineup ? REQUEST_CODE_CREATE_LINEUP
-                            : 768;
+                            : LineupBundleArgs.REQUEST_NEW_LINEUP_ACTIVITY_CREATE_ENTRY;
                     mNavigator.startLineupActivity(bundleArgs, reqCode);
                 }, ex -> {
                     DKHelper.showNetworkError(context, () -> openCreateLineup(contest));
@@ -1429,7 +1430,7 @@ public class LobbyFragment extends DKBaseFragment implements Response.ErrorListe
                                                 joinAndCreateContest(contestTemplateId, draftGroupId, lineupId, entryFee, crownAmount, acceptedTickets, true);
                                             } else if (crownEntryPickerStatus == CrownEntryPickerDialog.CrownEntryPickerStatus.CHOOSEOPPONENT) {
                                                 mNavigator.startH2HSelectOpponentActivity(new H2HSelectOpponentBundleArgs(draftGroupId,
-                                                        lineupId, contestTemplateId, entryFee, crownAmount, acceptedTickets, mCurrentSports), 4);
+                                                        lineupId, contestTemplateId, entryFee, crownAmount, acceptedTickets, mCurrentSports), ActivityContestInfoDialogManager.H2H_SELECT_OPPONENT_CODE);
                                             }
                                         });
                             });

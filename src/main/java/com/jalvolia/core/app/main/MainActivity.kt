@@ -37,6 +37,7 @@ import com.jalvolia.core.app.AddDisplayNameActivity
 import com.jalvolia.core.app.CreateContestConfigurationActivity
 import com.jalvolia.core.app.GenericWebViewActivity
 import com.jalvolia.core.app.LocationPermissionActivity
+import com.jalvolia.core.app.NewLineupDraftsGroupActivity
 import com.jalvolia.core.app.dagger.MainActivityComponent
 import com.jalvolia.core.app.dagger.injector.AppDaggerInjectorFactory
 import com.jalvolia.core.app.deposit.SecureDepositWebViewActivity
@@ -108,6 +109,7 @@ import com.jalvolia.core.merchandising.notifications.NotificationActivity
 import com.jalvolia.core.merchandising.quickdeposit.QuickDepositFragment
 import com.jalvolia.core.models.DeepLinkHomeDialogType
 import com.jalvolia.core.util.DKHelper
+import com.jalvolia.core.util.DepositCodes
 import com.jalvolia.core.util.tracking.events.RegistrationEvent
 import com.jalvolia.core.views.interfaces.OnFragmentInteractionListener
 import com.jalvolia.libraries.component.common.modal.SportsbookDownloadModalActions
@@ -972,7 +974,7 @@ class MainActivity : Hilt_MainActivity(), LineupPickerInteractor, OnFragmentInte
     fun update() {
         if (!AppPermissionsUtil.isFileWritePermissionGranted(this)) {
             // Request code 5 matches the storage branch of onRequestPermissionsResult.
-            AppPermissionsUtil.askPermissions(this, 5)
+            AppPermissionsUtil.askPermissions(this, AppPermissionsUtil.PERMISSIONS_REQUEST_EXTERNAL_STORAGE)
         } else {
             downloadAndUpdate()
         }
@@ -1039,7 +1041,7 @@ class MainActivity : Hilt_MainActivity(), LineupPickerInteractor, OnFragmentInte
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         when (requestCode) {
-            5 -> {
+            AppPermissionsUtil.PERMISSIONS_REQUEST_EXTERNAL_STORAGE -> {
                 // storage permission requested by update()
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     downloadAndUpdate()
@@ -1108,7 +1110,7 @@ class MainActivity : Hilt_MainActivity(), LineupPickerInteractor, OnFragmentInte
             16 -> {
                 // Only result code 1677 leads to the dialog. Without data, the id stays -1 and the
                 // detail stays null, so openLobby tracks an exception instead of navigating.
-                if (resultCode == 1677) {
+                if (resultCode == NewLineupDraftsGroupActivity.RESULT_LINEUP_CREATED) {
                     var detail: DraftGroupDetail? = null
                     var draftGroupId = -1
 
@@ -1122,9 +1124,9 @@ class MainActivity : Hilt_MainActivity(), LineupPickerInteractor, OnFragmentInte
                 }
             }
             // deposit result
-            437 -> {
+            DepositCodes.REQUEST_DEPOSIT -> {
                 // The success dialog needs both this result code and a data intent.
-                if (resultCode == 438 && data != null) {
+                if (resultCode == DepositCodes.SUCCESSFUL_DEPOSIT && data != null) {
                     SecureDepositWebViewActivity.showDepositSuccessDialog(this, data)
                 }
             }

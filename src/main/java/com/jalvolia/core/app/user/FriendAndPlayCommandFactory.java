@@ -70,8 +70,7 @@ public class FriendAndPlayCommandFactory implements DkUserAdapter.CommandFactory
                     public Command getPrimaryCommand(final DkUserModel value) {
                         // The primary command has empty ready and completed text. It only acts
                         // when executed.
-                        Command result = new Command("", "", (book, args) -> executeOpenFriendProfile(value, book));
-                        return result;
+                        return new Command("", "", (book, args) -> executeOpenFriendProfile(value, book));
                     }
 
 
@@ -177,11 +176,11 @@ public class FriendAndPlayCommandFactory implements DkUserAdapter.CommandFactory
                     Command playFriendCommand = mCommandCache.getSecondaryCommand(value);
 
                     // 20: friend added on the profile screen, 21: friend removed
-                    if (resultCode == 20) {
+                    if (resultCode == FriendProfileActivity.RESULT_CODE_ADDED_FRIEND) {
                         value.setFriendStatusToCurrentUser(DkUser.FriendStatus.FriendsWithCurrentUser);
                         initializePlayFriendCommand(value, playFriendCommand, false);
                         book.notifyReset();
-                    } else if (resultCode == 21) {
+                    } else if (resultCode == FriendProfileActivity.RESULT_CODE_REMOVED_FRIEND) {
                         value.setFriendStatusToCurrentUser(DkUser.FriendStatus.NotFriendsWithCurrentUser);
                         initializeAddFriendCommand(value, playFriendCommand, false);
                         book.notifyReset();

@@ -58,7 +58,7 @@ fun BuildSinglePillImage(
     val context = LocalContext.current
     val filterDisabledMatrix = ColorMatrix().apply {
         // Saturation 0 keeps only luminance, so colours become shades of gray.
-        setToSaturation(0f) // Convert to grayscale/monochrome.
+        setToSaturation(ZERO_FLOAT) // Convert to grayscale/monochrome.
     }
     // The error painter is what shows when the URL fails to load, so fallbackIcon must be a valid
     // drawable resource id.
@@ -135,17 +135,17 @@ fun BuildCompetitionPillImage(
             ) {
                 /* Place each icon's center at the centroid of its triangle
                    of the diagonally split pill. */
-                val pillCenterPoint = spacing_16 / 2f   // half the icon size, to center the icon on its point
+                val pillCenterPoint = spacing_16 / TWO_INT   // half the icon size, to center the icon on its point
 
                 // These are triangle centroids, the mean of the three vertices. The top-left
                 // triangle has vertices (0,0), (S,0) and (0,S), so its centroid is at S/3 on both
                 // axes. For a 30dp side that is 10dp.
-                val topLeftIconCenterX = (spacing_0 + spacing_40 + spacing_0) / 3f
-                val topLeftIconCenterY = (spacing_0 + spacing_0 + spacing_40) / 3f
+                val topLeftIconCenterX = (spacing_0 + spacing_40 + spacing_0) / THREE_INT
+                val topLeftIconCenterY = (spacing_0 + spacing_0 + spacing_40) / THREE_INT
                 // The bottom-right triangle has vertices (S,0), (S,S) and (0,S), so its centroid
                 // is at 2S/3 on both axes. For a 30dp side that is 20dp.
-                val bottomRightIconCenterX = (spacing_40 + spacing_40 + spacing_0) / 3f
-                val bottomRightIconCenterY = (spacing_0 + spacing_40 + spacing_40) / 3f
+                val bottomRightIconCenterX = (spacing_40 + spacing_40 + spacing_0) / THREE_INT
+                val bottomRightIconCenterY = (spacing_0 + spacing_40 + spacing_40) / THREE_INT
 
                 // The offset moves the icon's top-left corner, so subtracting half the icon size
                 // puts its center on the centroid.
@@ -201,7 +201,7 @@ private fun DiagonalSplitBackground(
         val topLeftPath = Path().apply {
             // Both triangles share the edge from top-right to bottom-left, so together they cover
             // the square with no gap.
-            moveTo(0f, 0f)              // Start at top-left
+            moveTo(ZERO_FLOAT, ZERO_FLOAT) // Start at top-left
             lineTo(width, ZERO_FLOAT)   // Go to top-right
             lineTo(ZERO_FLOAT, height)  // Go to bottom-left
             close()                     // Complete the triangle
@@ -247,7 +247,7 @@ private fun DiagonalSplitIcon(
     modifier: Modifier = Modifier
 ) {
     val filterDisabledMatrix = ColorMatrix().apply {
-        setToSaturation(0f) // Convert to grayscale/monochrome.
+        setToSaturation(ZERO_FLOAT) // Convert to grayscale/monochrome.
     }
 
     val grayscaledFilter =

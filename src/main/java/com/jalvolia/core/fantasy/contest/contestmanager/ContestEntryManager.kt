@@ -17,7 +17,6 @@ import com.trello.rxlifecycle2.LifecycleProvider
 import com.trello.rxlifecycle2.android.ActivityEvent
 
 import io.reactivex.Single
-import io.reactivex.SingleTransformer
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 import io.reactivex.subjects.SingleSubject
@@ -45,16 +44,16 @@ class ContestEntryManager(
         val successfulEntries = SingleSubject.create<Int>()
         // Wrapped in a Func0 so the network error dialog can call it again and issue a fresh
         // request on retry.
-        val enterLineups1: Func0<Single<CreateEntriesResponse>> = object : Func0<Single<CreateEntriesResponse>> {
+        val enterLineups: Func0<Single<CreateEntriesResponse>> = object : Func0<Single<CreateEntriesResponse>> {
             override fun call(): Single<CreateEntriesResponse> = entriesGateway.createLineupEntries(userKey, contestKeys, lineupKey, entryCount, false)
-                    .compose<CreateEntriesResponse>(lifecycleProvider.bindToLifecycle<CreateEntriesResponse>() as SingleTransformer<CreateEntriesResponse, CreateEntriesResponse>)
+                    .compose<CreateEntriesResponse>(lifecycleProvider.bindToLifecycle<CreateEntriesResponse>())
         }
         this.locationManager.runIfLocationVerified(true, LocationRequestOrigin.ContestEntry).subscribe(object : Action {
             @Throws(Exception::class)
             override fun run() {
-                enterLineups1.call()
+                enterLineups.call()
                         .compose(lineupDialogFactory.withNetworkErrorDialog<CreateEntriesResponse>(
-                                enterLineups1, DialogFactory.NetworkErrorNegativeAction.DISMISS))
+                                enterLineups, DialogFactory.NetworkErrorNegativeAction.DISMISS))
                         .subscribe(object : Consumer<CreateEntriesResponse> {
                             @Throws(Exception::class)
                             override fun accept(response: CreateEntriesResponse) {
@@ -143,7 +142,7 @@ class ContestEntryManager(
         // Bound until DESTROY so the balance lookup is dropped if the activity is destroyed.
         val loadCurrentAppUser: Func0<Single<AppUser>> = object : Func0<Single<AppUser>> {
             override fun call(): Single<AppUser> = currentUserProvider.fetchCurrentUser()
-                    .compose<AppUser>(lifecycleProvider.bindUntilEvent<AppUser>(ActivityEvent.DESTROY) as SingleTransformer<AppUser, AppUser>)
+                    .compose<AppUser>(lifecycleProvider.bindUntilEvent<AppUser>(ActivityEvent.DESTROY))
         }
 
         loadCurrentAppUser.call()

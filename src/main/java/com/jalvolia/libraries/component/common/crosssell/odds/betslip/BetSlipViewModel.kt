@@ -73,7 +73,7 @@ class BetSlipViewModel(
         )
             .subscribe {
                 val (betTextValue, odds) = it.first to it.second
-                val decimalOdds = calculateDecimalOdds(odds.toInt())
+                val decimalOdds = calculateDecimalOdds(odds)
                 // Strip currency symbol, separators and decimal point so the amount is read in cents
                 val textWithoutCharacters = betTextValue.replace("[\$,.]".toRegex(), "")
                 // Text that still does not parse after stripping counts as zero, so the payout
@@ -81,7 +81,7 @@ class BetSlipViewModel(
                 val betAmountValue = try {
                     textWithoutCharacters.toDouble()
                 } catch (nfe: NumberFormatException) {
-                    0.0
+                    ZERO_DOUBLE
                 }
 
                 // The button is ghosted whenever the amount is zero or could not be parsed.
@@ -231,8 +231,6 @@ class BetSlipViewModel(
      */
     fun calculatePayout(betAmountMultiplied: Double, decimalOdds: Double): Double {
         val payout = (betAmountMultiplied * decimalOdds).toInt()
-        val payoutDouble = payout / ONE_HUNDRED_DOUBLE
-
-        return payoutDouble
+        return payout / ONE_HUNDRED_DOUBLE
     }
 }

@@ -149,13 +149,13 @@ private fun AppSettingsContent(
                                 val itemModifier =
                                     Modifier
                                         .clip(shape)
-                                val isEnabled = indexToLook < success.settings.lastIndex
+                                val showDivider = indexToLook < success.settings.lastIndex
 
                                 val modifier =
                                     Modifier
                                         .instrumentedDatadog("DropdownSettingRow", false)
                                         .then(itemModifier)
-                                val modifier1 =
+                                val borderModifier =
                                     Modifier
                                         .instrumentedDatadog("DropdownSettingRow", false)
                                         .then(itemBorderModifier)
@@ -178,9 +178,9 @@ private fun AppSettingsContent(
                                     }
                                 DropdownSettingRow(
                                     modifier = modifier,
-                                    contentModifier = modifier1,
+                                    contentModifier = borderModifier,
                                     setting = settingItem,
-                                    showDivider = isEnabled,
+                                    showDivider = showDivider,
                                     onChange = onSettingChanged
                                 )
                             }
@@ -192,8 +192,8 @@ private fun AppSettingsContent(
                                 val itemModifier =
                                     Modifier
                                         .clip(shape)
-                                val isEnabled = indexToLook < success.settings.lastIndex
-                                val modfiier =
+                                val showDivider = indexToLook < success.settings.lastIndex
+                                val modifier =
                                     Modifier
                                         .instrumentedDatadog(
                                             "ToggleRowComponent",
@@ -220,12 +220,12 @@ private fun AppSettingsContent(
                                     }
                                 }
                                 ToggleRowComponent(
-                                    modifier = modfiier,
+                                    modifier = modifier,
                                     contentModifier = borderModifier,
                                     icon = icon,
                                     labelText = toggleSettingItemTitle,
                                     isToggled = toggleSettingItemValue,
-                                    showDivider = isEnabled,
+                                    showDivider = showDivider,
                                     onToggle = onToggled
                                 )
                             }
