@@ -167,9 +167,9 @@ public class AppContestJoinFailedDialogFactory implements ContestJoinFailedDialo
 
     /**
      * Opens quick deposit with the requested amount in the bundle args. The result comes back
-     * under request code 440, which callers must match.
+     * under request code REQUEST_QUICK_DEPOSIT, which callers must match.
      */
     private void showQuickDepositWindow(double requestedAmount) {
-        mNavigator.startQuickDepositActivity(new DepositBundleArgs.InsufficientFundsDepositBundleArgs(requestedAmount), 440);
+        mNavigator.startQuickDepositActivity(new DepositBundleArgs.InsufficientFundsDepositBundleArgs(requestedAmount), DepositCodes.REQUEST_QUICK_DEPOSIT);
     }
 }

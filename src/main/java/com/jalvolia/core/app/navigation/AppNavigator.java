@@ -149,6 +149,7 @@ import com.jalvolia.libraries.logging.DkLog;
 
 import io.reactivex.Observable;
 import io.rover.sdk.ui.containers.RoverActivity;
+import com.jalvolia.core.util.DepositCodes;
 
 /**
  * Turns typed bundle args into Intents and starts them through the BaseNavigator helpers, always
@@ -288,10 +289,10 @@ public class AppNavigator extends BaseNavigator implements Navigator {
         // The deposit screen opens only when app settings allow deposits. Otherwise the user sees
         // the not-available dialog, which needs an Activity from the provider.
         if(DKApplication.getAppSettings().isDepositEnabled()){
-            // The fixed 437 fills the depositResultCode slot, which the next method uses as the
+            // The fixed REQUEST_DEPOSIT fills the depositResultCode slot, which the next method uses as the
             // launch's result code. The caller's requestCode is passed on into the deposit
             // activity itself.
-            startDepositWebViewActivity(437, requestCode);
+            startDepositWebViewActivity(DepositCodes.REQUEST_DEPOSIT, requestCode);
         }else{
             DKHelper.showDepositNotAvailableDialog(this.getContextProvider().getActivity());
         }

@@ -41,6 +41,7 @@ import io.reactivex.subjects.BehaviorSubject
 import java.math.BigDecimal
 import kotlin.math.max
 import kotlin.math.min
+import com.jalvolia.core.util.DepositCodes
 
 class QuickDepositManager(
     private val activity: FragmentActivity,
@@ -360,9 +361,9 @@ class QuickDepositManager(
             // The extra is a "$" prefix plus the amount, for example "$25.00". A null amount
             // yields "$0".
             returningIntent.putExtra(AMOUNT_DEPOSIT, "$${currentPaymentAmount.orDefault(BigDecimal.ZERO)}")
-            // This success result code is distinct from 439, which onFailedPayment uses.
+            // This success result code is distinct from UNSUCCESSFUL_DEPOSIT, which onFailedPayment uses.
             activity.setResult(
-                438,
+                DepositCodes.SUCCESSFUL_DEPOSIT,
                 returningIntent
             )
             activity.finish()
@@ -384,7 +385,7 @@ class QuickDepositManager(
         hideKeyboard()
         val returningIntent = Intent()
         returningIntent.putExtra("quickDepositErrorCode", errorCode.orEmpty())
-        activity.setResult(439, returningIntent)
+        activity.setResult(DepositCodes.UNSUCCESSFUL_DEPOSIT, returningIntent)
         activity.finish()
     }
 

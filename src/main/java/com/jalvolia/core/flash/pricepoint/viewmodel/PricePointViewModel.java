@@ -100,6 +100,7 @@ import java.util.concurrent.TimeUnit;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import org.threeten.bp.Duration;
+import com.jalvolia.core.util.DepositCodes;
 
 /**
  * Backs the price point waiting room. It loads a live draft set, lists its drafts for entry and
@@ -1221,7 +1222,7 @@ public class PricePointViewModel {
     }
 
     void showQuickDepositWindow(final double difference) {
-        mNavigator.startQuickDepositActivity(new DepositBundleArgs.InsufficientFundsDepositBundleArgs(difference), 440);
+        mNavigator.startQuickDepositActivity(new DepositBundleArgs.InsufficientFundsDepositBundleArgs(difference), DepositCodes.REQUEST_QUICK_DEPOSIT);
     }
 
     private void onWithdrawDraftEntry(ExecutorCommand.Progress progress, PusherSingleCompetitionDraft singleCompetitionDraft) {
