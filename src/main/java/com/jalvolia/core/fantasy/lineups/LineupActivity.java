@@ -741,9 +741,9 @@ public class LineupActivity extends DkBaseActivity implements PickPlayerHost, Ac
                 && lineupState.contest().getEntries() >= lineupState.contest().getMaximumEntries()) {
 
             final Runnable backCallback = () -> {
-                setResult(1678);
+                setResult(LineupBundleArgs.RESULT_CONTEST_FULL);
                 // Calls super directly to skip the confirmation dialog in this class's
-                // onBackPressed, after setting result 1678 for the caller.
+                // onBackPressed, after setting the contest-full result for the caller.
                 super.onBackPressed();
             };
             mDialogFactory.showMessageDialog(getString(R.string.contest_filled_title),
@@ -1176,9 +1176,9 @@ public class LineupActivity extends DkBaseActivity implements PickPlayerHost, Ac
             setResult(intentResultCode, returnIntent);
         }
 
-        // For result 1682 the screen stays open. lineup_id must parse as a long and entry_fee must
+        // For the head-to-head result the screen stays open. lineup_id must parse as a long and entry_fee must
         // be a present Optional.
-        if (intentResultCode == 1682) {
+        if (intentResultCode == LineupBundleArgs.RESULT_LINEUP_CREATED_H2H_ENTERED) {
             int draftGroupId = returnIntent.getIntExtra("draft_group_id", 0);
             int contestTemplateId = returnIntent.getIntExtra("contestTemplateId", 0);
             String lineupId = returnIntent.getStringExtra("lineup_id");

@@ -22,6 +22,7 @@ import com.jalvolia.core.merchandising.notifications.dagger.NotificationActivity
 import com.jalvolia.core.merchandising.notifications.factory.NotificationViewModelFactory
 import com.jalvolia.core.merchandising.notifications.viewmodel.NotificationViewModel
 import javax.inject.Inject
+import com.jalvolia.core.common.navigation.bundles.LineupBundleArgs
 
 class NotificationActivity : DkBaseActivity() {
 
@@ -44,7 +45,7 @@ class NotificationActivity : DkBaseActivity() {
     // Result code returned when the launched lineup flow has handled the notification
     private val newLineupLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
 
-        if (result.resultCode == 1679) {
+        if (result.resultCode == LineupBundleArgs.RESULT_CONTEST_ENTRY_CREATED) {
             // The id is read back from this activity's own intent, where onContestFlow stored it
             // just before launching the lineup flow.
             val notificationId = intent.extras?.getString(BUNDLEKEY_NOTIFICATION_ID)

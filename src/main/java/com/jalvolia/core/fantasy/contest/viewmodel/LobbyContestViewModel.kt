@@ -294,7 +294,7 @@ class LobbyContestViewModel(
                     trackEvent(LobbyAction.NewLineupQuickEnter, contestId.keyInInt, null, null, tournamentKey)
                     // This request code is shared with goToDraftScreen, so both return to the same
                     // result handler.
-                    contextProvider.activity.startActivityForResult(it, 768)
+                    contextProvider.activity.startActivityForResult(it, LineupBundleArgs.REQUEST_NEW_LINEUP_ACTIVITY_CREATE_ENTRY)
                     // -1 means no animation extra was set. Otherwise the extra is the enter
                     // animation, with no exit animation.
                     val anim = it.getIntExtra("SLIDE_UP_ANIMATION_EXTRA", -1)
@@ -309,7 +309,7 @@ class LobbyContestViewModel(
 
     fun goToDraftScreen() {
         navigator.startLineupActivity(LineupBundleArgs.forNewContestEntry(contestId.keyInInt.toLong(), contest.sport.orEmpty(), draftGroupId, draftGroupDetail?.gameTypeId.orZero(),
-                1, DraftScreenEntrySource.Lobby, crownAmount), 768)
+                1, DraftScreenEntrySource.Lobby, crownAmount), LineupBundleArgs.REQUEST_NEW_LINEUP_ACTIVITY_CREATE_ENTRY)
     }
 
     fun onLineupMultiEntryButtonClicked() {

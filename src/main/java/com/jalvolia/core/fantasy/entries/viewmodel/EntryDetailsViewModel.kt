@@ -296,8 +296,8 @@ class EntryDetailsViewModel(
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Both request codes are checked against the same result code. Any other result leaves the
         // context untouched.
-        val isNewLineupResult = requestCode == REQUEST_CODE_NEW_LINEUP && resultCode == 1680
-        val isSwapResult = requestCode == REQUEST_CODE_SWAP_PLAYER && resultCode == 1680
+        val isNewLineupResult = requestCode == REQUEST_CODE_NEW_LINEUP && resultCode == LineupBundleArgs.RESULT_CONTEST_ENTRIES_EDITED
+        val isSwapResult = requestCode == REQUEST_CODE_SWAP_PLAYER && resultCode == LineupBundleArgs.RESULT_CONTEST_ENTRIES_EDITED
 
         if (isNewLineupResult || isSwapResult) {
             val newLineupId = data?.getLongExtra("lineup_id", UNDRAFTED_LINEUP_ID)

@@ -16,6 +16,7 @@ import com.jalvolia.core.common.ui.DkBaseActivity;
 import com.jalvolia.core.common.util.BottomMenuTab;
 
 import javax.inject.Inject;
+import com.jalvolia.core.common.navigation.bundles.LineupBundleArgs;
 
 /**
  * Shows the first-time recommended contest. Finishing a new lineup from here sends the user to the
@@ -64,7 +65,7 @@ public class FTUERecommendedContestActivity extends DkBaseActivity {
         // Only the new-lineup request combined with result code 1679 goes home. Every other result
         // falls through to the default handling.
         if (requestCode == FTUERecommendedContestActivityViewModel.ACTION_NEW_LINEUP_ACTIVITY.intValue() &&
-            resultCode == 1679) {
+            resultCode == LineupBundleArgs.RESULT_CONTEST_ENTRY_CREATED) {
             goToHomeScreen();
             // Finishing means back navigation does not return to this screen.
             finish();

@@ -31,6 +31,7 @@ import io.reactivex.Single;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import com.jalvolia.core.common.navigation.bundles.LineupBundleArgs;
 
 /**
  * Lineup saver class that saves changes to one or many contest entries.
@@ -168,7 +169,7 @@ public class EditEntriesSaver implements LineupSaver {
         // Extras are added only when no entry failed and at least one succeeded. Otherwise the
         // intent carries no extras. The lineup id comes from the first succeeded entry.
         if (response.getEntriesFailed().isEmpty() && !response.getEntriesSucceeded().isEmpty()) {
-            intent.putExtra("result_code", 1680);
+            intent.putExtra("result_code", LineupBundleArgs.RESULT_CONTEST_ENTRIES_EDITED);
             intent.putExtra("lineup_id", Long.valueOf(response.getEntriesSucceeded().get(0).getLineupKey()));
         }
         return intent;

@@ -24,6 +24,7 @@ import io.reactivex.Maybe;
 import io.reactivex.Single;
 
 import java.util.ArrayList;
+import com.jalvolia.core.common.navigation.bundles.LineupBundleArgs;
 
 /**
  * Saves changes to the existing lineup whose id was given at construction, for the current user.
@@ -124,7 +125,7 @@ public class EditLineupSaver implements LineupSaver {
     private Intent createResponseIntent(SaveLineupResponse saveLineupResponse) {
         final Intent resultData = new Intent();
         if (saveLineupResponse.isSuccess()) {
-            resultData.putExtra(RESULT_KEY_RESULT_CODE, 1681);
+            resultData.putExtra(RESULT_KEY_RESULT_CODE, LineupBundleArgs.RESULT_LINEUP_EDITED);
             resultData.putExtra("lineup_id", Long.valueOf(saveLineupResponse.getLineupKey()));
         }
 

@@ -67,6 +67,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import com.jalvolia.core.common.navigation.bundles.LineupBundleArgs;
 
 /**
  * Submits new contest entries or reservations for a drafted lineup and turns the server response
@@ -627,7 +628,7 @@ public class NewEntriesSaver implements LineupSaver {
 
         final Intent intent = new Intent();
         if (createEntriesResponse.getEntriesFailed().isEmpty()) {
-            intent.putExtra("result_code", 1679);
+            intent.putExtra("result_code", LineupBundleArgs.RESULT_CONTEST_ENTRY_CREATED);
             intent.putExtra("reservation_key", reserveMode == ReserveMode.None);
             // When no entry failed, an empty succeeded list throws here. Only the first succeeded
             // entry's keys are put in the intent, even when mEntryCount is larger than one.
@@ -644,7 +645,7 @@ public class NewEntriesSaver implements LineupSaver {
                 intent.putExtra("contest_name", contest.getName());
             }
         } else if (isContestErrorForceReturn(singleError)) {
-            intent.putExtra("result_code", 1678);
+            intent.putExtra("result_code", LineupBundleArgs.RESULT_CONTEST_FULL);
         }
         return intent;
     }

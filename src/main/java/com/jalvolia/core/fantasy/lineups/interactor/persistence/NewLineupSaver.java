@@ -64,6 +64,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.jalvolia.core.common.navigation.bundles.LineupBundleArgs;
 
 /**
  * Saves a new lineup and, for head-to-head entries, runs the crown/cash picker and contest entry.
@@ -419,7 +420,7 @@ public class NewLineupSaver implements LineupSaver {
         Intent resultIntent = new Intent();
 
         // Distinguishes head-to-head saves (1682) from other saves (1677).
-        resultIntent.putExtra("result_code", lineupState.isH2HEntry() ? 1682 : 1677);
+        resultIntent.putExtra("result_code", lineupState.isH2HEntry() ? LineupBundleArgs.RESULT_LINEUP_CREATED_H2H_ENTERED : LineupBundleArgs.RESULT_LINEUP_CREATED);
         resultIntent.putExtra("lineup_id", createLineupResponse.getLineupKey());
         resultIntent.putExtra("draft_group_id", createLineupResponse.getDraftGroupId());
         resultIntent.putExtra("game_type_id", lineupState.gameTypeContext().getGameTypeId());

@@ -487,7 +487,7 @@ public class LeagueActivity extends DkBaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Each request and result code pair is matched exactly. Any other pair falls through, and
         // super is called in every case.
-        if (requestCode == 768 && resultCode == 1678) {
+        if (requestCode == LineupBundleArgs.REQUEST_NEW_LINEUP_ACTIVITY_CREATE_ENTRY && resultCode == LineupBundleArgs.RESULT_CONTEST_FULL) {
             mLobbyRefreshListener.onRefresh();
         } else if (requestCode == LeagueViewModel.REQUEST_CODE_MEMBER_SETTINGS
                 && resultCode == LeagueMemberSettingsActivity.RESULT_REMOVED_SELF) {
