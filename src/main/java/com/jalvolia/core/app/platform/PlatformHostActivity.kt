@@ -36,7 +36,6 @@ import com.jalvolia.platform.common.utils.internal
 import com.jalvolia.platform.core.interfaces.LocalPlatform
 import com.jalvolia.platform.core.interfaces.Platform
 import com.jalvolia.platform.core.interfaces.navigation.Navigation
-import com.jalvolia.platform.core.interfaces.platform.PlatformState
 import com.jalvolia.platform.core.interfaces.platform.SessionStatus
 import com.jalvolia.theming.JalvoLiaTheme
 import com.jalvolia.theming.fantasy.fantasyTheme
@@ -142,7 +141,7 @@ class PlatformHostActivity : Hilt_PlatformHostActivity() {
         DkLog.w(TAG, message = "No destination specified - redirecting to DFSRedirectActivity.")
         // The platform state is read once here rather than observed, so the redirect target
         // follows whether the session is signed in at this moment.
-        val isAuthenticated = (platform.internal.state.value as PlatformState).session.isAuthenticated
+        val isAuthenticated = platform.internal.state.value.session.isAuthenticated
         val intent =
             DFSRedirectActivity.createIntent(this, isAuthenticated).apply {
                 // Clearing the task makes the redirect target the only activity left, so Back
