@@ -19,7 +19,7 @@ import com.jalvolia.authentication.internal.sdkimplementations.standardauthentic
 import com.jalvolia.authentication.internal.sdkimplementations.standardauthentication.domain.usecase.GetLoginInfoUseCase
 import com.jalvolia.authentication.internal.sdkimplementations.user.data.repository.TokenRepository
 import com.jalvolia.authentication.sdkapi.factory.AuthPlatformConfiguration
-import com.jalvolia.mobilebase.Custom
+import com.jalvolia.mobilebase.AllowExactHost
 import com.jalvolia.mobilebase.DKWebViewConfiguration
 import com.jalvolia.mobilebase.WebViewBridgeConfiguration
 import com.jalvolia.mobilebase.utils.getAppHost
@@ -28,6 +28,7 @@ import com.jalvolia.platform.core.interfaces.core.AppInfo
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import java.net.URL
 import javax.inject.Inject
 
 /**
@@ -119,7 +120,8 @@ class DefaultStandardAuthFeature @Inject constructor(
                 appHost = appInfo.getAppHost(platform),
                 webViewBridgeConfiguration = WebViewBridgeConfiguration(),
                 messageDispatcher = webCallbackRepository.configureDispatcher(),
-                javascriptBridgePolicy = Custom { true },
+                // Only the app's own sign-in host, the one every sign-in URL resolves under, gets the bridge.
+                javascriptBridgePolicy = AllowExactHost(URL(platform.core.resolveUrlWith(subdomain = "myaccount")).host),
                 loadErrorHook =  { error ->
                     loginAnalyticsTracker.trackWebError(error, metadata = metadata)
                 }
