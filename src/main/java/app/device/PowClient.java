@@ -484,7 +484,7 @@ public class PowClient {
         }else {
             dataUseCount++;
             if (dataUseCount>= threshold*0.9){
-                getParamsDelayed(100,0);
+                getParamsDelayed(100,1);
             }
             return powData;
         }
