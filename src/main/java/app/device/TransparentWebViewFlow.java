@@ -929,7 +929,7 @@ public class TransparentWebViewFlow {
             this.mainHandler.removeCallbacksAndMessages(null);
             this.cprJsSignal = null;
             this.cprJsToken = null;
-            this.sdkKey = null;
+            this.sdkKey = this.initSdkKey = null;
             this.cprFlowDone.set(false);
             this.serviceRunning.set(false);
             this.cprServiceSucceeded.set(false);
