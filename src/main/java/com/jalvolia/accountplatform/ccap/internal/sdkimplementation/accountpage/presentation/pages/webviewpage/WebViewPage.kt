@@ -90,7 +90,7 @@ private const val COMPONENT = "web-view-page"
  * @param onClose Callback when page should close
  * @param hasHeader Whether to show the app bar header
  * @param dispatcher Message dispatcher for JavaScript bridge communication
- * @param shouldCloseOnBack Flag forwarded to the web view load call
+ * @param shouldCloseOnBack Whether back closes the page at once instead of going back in the page's history
  * @param onWebViewLoaded Callback invoked with the WebView instance when a page finishes loading
  * @param callbacks Additional callbacks used to create the view model
  */
@@ -183,7 +183,7 @@ fun WebViewPage(
 
     val activity = LocalActivity.current
     BackHandler(onBack = {
-        if (webView.canGoBack()) {
+        if (!shouldCloseOnBack && webView.canGoBack()) {
             webView.goBack()
         } else {
             model.trackWebViewDismissed()
