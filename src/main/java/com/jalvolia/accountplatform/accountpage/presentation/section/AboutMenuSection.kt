@@ -70,8 +70,8 @@ private fun loggedInAboutMenuItem() =
     )
 
 /**
- * Unlike the logged-in list, these items give their route as a positional string instead of an
- * AccountPageWebViewRoute value.
+ * Privacy Policy and Terms of Use open the same pages as in the logged-in list; the other items
+ * have no page yet, so their route is empty.
  */
 private fun loggedOutAboutMenuItem() =
     listOf(
@@ -84,8 +84,8 @@ private fun loggedOutAboutMenuItem() =
             R.drawable.caretright,
             ""
         ),
-        MenuItemModel(R.drawable.shield, R.string.privacy_policy, R.drawable.caretright, ""),
-        MenuItemModel(R.drawable.note, R.string.terms_of_use, R.drawable.caretright, "")
+        MenuItemModel(R.drawable.shield, R.string.privacy_policy, R.drawable.caretright, AccountPageWebViewRoute.PrivacyPolicyRoute.route),
+        MenuItemModel(R.drawable.note, R.string.terms_of_use, R.drawable.caretright, AccountPageWebViewRoute.TermsOfUseRoute.route)
     )
 
 @Preview
