@@ -4,12 +4,12 @@ import java.io.Serializable
 
 class Sportsbook(
     val geoCode: SportsbookGeoCode,
-    overrides: Overrides
+    val overrides: Overrides
 ) : Serializable {
 
     companion object {
         /**
-         * Only geoCode is a stored field; keep this at 1 while its form stays compatible.
+         * Both geoCode and overrides are stored fields; keep this at 1 while its form stays compatible.
          */
         const val serialVersionUID: Long = 1
     }
