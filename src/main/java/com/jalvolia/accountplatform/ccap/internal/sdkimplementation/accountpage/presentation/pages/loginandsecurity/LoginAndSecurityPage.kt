@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.ViewModel
@@ -52,6 +53,8 @@ fun LoginAndSecurityPage(
     // Collection stops while the lifecycle is below STARTED, so toggle changes made off-screen
     // show up when the page resumes.
     val state by viewModel.state.collectAsStateWithLifecycle()
+    // Reads the device's current settings each time the page opens.
+    LaunchedEffect(Unit) { viewModel.onViewLoad() }
     LoginAndSecurityPage(
         state = state,
         onBiometricToggled = viewModel::onBiometricToggled,
