@@ -15,7 +15,8 @@ data class DraftSpeedDetail (
     val draftSpeedDescription: String? = null,
 ): Serializable {
     /**
-     * Derived from pickDurationSeconds at construction, e.g. 90 becomes 1m 30s; null stays null.
+     * Derived from pickDurationSeconds on each read, e.g. 90 becomes 1m 30s; null stays null.
      */
-    val pickDuration: Duration? = pickDurationSeconds?.toDuration(DurationUnit.SECONDS)
+    val pickDuration: Duration?
+        get() = pickDurationSeconds?.toDuration(DurationUnit.SECONDS)
 }
