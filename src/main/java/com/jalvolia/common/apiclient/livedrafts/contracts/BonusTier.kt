@@ -1,5 +1,6 @@
 package com.jalvolia.common.apiclient.livedrafts.contracts
 
+import java.io.Serializable
 import java.math.BigDecimal
 
 /**
@@ -11,4 +12,4 @@ import java.math.BigDecimal
 data class BonusTier(
     val entriesRequired: Int? = null,
     val bonusAmount: BigDecimal? = null
-)
+) : Serializable
