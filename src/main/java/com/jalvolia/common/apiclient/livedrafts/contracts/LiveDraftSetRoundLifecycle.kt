@@ -20,4 +20,4 @@ public data class LiveDraftSetRoundLifecycle(
      * Represents the summary event of the round.
      */
     val roundSummary: LiveDraftSetLifecycleEvent
-)
+) : java.io.Serializable
