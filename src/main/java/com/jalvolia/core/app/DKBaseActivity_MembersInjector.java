@@ -2,10 +2,12 @@ package com.jalvolia.core.app;
 
 import androidx.fragment.app.Fragment;
 
+import com.jalvolia.common.tracking.EventTracker;
 import com.jalvolia.core.common.dagger.impl.FragmentComponentBuilder;
 import com.jalvolia.core.common.location.BlockingLocationController;
 import com.jalvolia.core.common.navigation.Navigator;
 import com.jalvolia.core.common.ui.DkBaseActivity_MembersInjector;
+import com.jalvolia.core.common.util.AppForegroundedPermissionChecker;
 
 import dagger.MembersInjector;
 
@@ -14,7 +16,7 @@ import java.util.Map;
 import javax.inject.Provider;
 
 /**
- * Sets the three shared base-activity fields on a DKBaseActivity; one instance can inject any
+ * Sets the five shared base-activity fields on a DKBaseActivity; one instance can inject any
  * number of activities.
  */
 public final class DKBaseActivity_MembersInjector implements MembersInjector<DKBaseActivity> {
@@ -24,23 +26,33 @@ public final class DKBaseActivity_MembersInjector implements MembersInjector<DKB
 
   private final Provider<BlockingLocationController> mBlockingLocationControllerProvider;
 
+  private final Provider<AppForegroundedPermissionChecker> appForegroundedPermissionCheckerProvider;
+
+  private final Provider<EventTracker> mEventTrackerProvider;
+
   /**
    * Only stores the providers, so building this injector resolves no Navigator, controller or map.
    */
   public DKBaseActivity_MembersInjector(
       Provider<Map<Class<? extends Fragment>, Provider<FragmentComponentBuilder>>> mFragmentComponentBuildersProvider,
       Provider<Navigator> mNavigatorProvider,
-      Provider<BlockingLocationController> mBlockingLocationControllerProvider) {
+      Provider<BlockingLocationController> mBlockingLocationControllerProvider,
+      Provider<AppForegroundedPermissionChecker> appForegroundedPermissionCheckerProvider,
+      Provider<EventTracker> mEventTrackerProvider) {
     this.mFragmentComponentBuildersProvider = mFragmentComponentBuildersProvider;
     this.mNavigatorProvider = mNavigatorProvider;
     this.mBlockingLocationControllerProvider = mBlockingLocationControllerProvider;
+    this.appForegroundedPermissionCheckerProvider = appForegroundedPermissionCheckerProvider;
+    this.mEventTrackerProvider = mEventTrackerProvider;
   }
 
   public static MembersInjector<DKBaseActivity> create(
       Provider<Map<Class<? extends Fragment>, Provider<FragmentComponentBuilder>>> mFragmentComponentBuildersProvider,
       Provider<Navigator> mNavigatorProvider,
-      Provider<BlockingLocationController> mBlockingLocationControllerProvider) {
-    return new DKBaseActivity_MembersInjector(mFragmentComponentBuildersProvider, mNavigatorProvider, mBlockingLocationControllerProvider);
+      Provider<BlockingLocationController> mBlockingLocationControllerProvider,
+      Provider<AppForegroundedPermissionChecker> appForegroundedPermissionCheckerProvider,
+      Provider<EventTracker> mEventTrackerProvider) {
+    return new DKBaseActivity_MembersInjector(mFragmentComponentBuildersProvider, mNavigatorProvider, mBlockingLocationControllerProvider, appForegroundedPermissionCheckerProvider, mEventTrackerProvider);
   }
 
   @Override
@@ -50,5 +62,7 @@ public final class DKBaseActivity_MembersInjector implements MembersInjector<DKB
     DkBaseActivity_MembersInjector.injectMFragmentComponentBuilders(instance, mFragmentComponentBuildersProvider.get());
     DkBaseActivity_MembersInjector.injectMNavigator(instance, mNavigatorProvider.get());
     DkBaseActivity_MembersInjector.injectMBlockingLocationController(instance, mBlockingLocationControllerProvider.get());
+    DkBaseActivity_MembersInjector.injectAppForegroundedPermissionChecker(instance, appForegroundedPermissionCheckerProvider.get());
+    DkBaseActivity_MembersInjector.injectMEventTracker(instance, mEventTrackerProvider.get());
   }
 }
