@@ -26,7 +26,12 @@ import com.jalvolia.core.common.ui.views.CommandViewBase;
 import com.jalvolia.core.common.user.CurrentUserProvider;
 import com.jalvolia.core.common.user.model.DkUserConverter;
 import com.jalvolia.core.common.user.ui.DkUserAdapter;
+import com.jalvolia.core.common.util.DialogFactory;
 import com.jalvolia.core.common.util.dialog.ActivityDialogManager;
+import com.jalvolia.core.common.util.dialog.bottomsheet.BottomSheetDialogFactory;
+import com.jalvolia.core.common.util.dialog.bottomsheet.viewmodel.factory.impl.BottomSheetDialogViewModelFactoryImpl;
+import com.jalvolia.core.common.util.dialog.impl.ActivityDialogManagerImpl;
+import com.jalvolia.core.common.util.dialog.impl.DialogManagerImpl;
 import com.jalvolia.core.common.util.extension.RxUtils;
 import com.jalvolia.core.frag.DKBaseFragment;
 import com.jalvolia.core.util.DKHelper;
@@ -161,6 +166,9 @@ public class TabFriendsView extends FrameLayout {
                 .getInstance()
                 .getAppComponent()
                 .inject(this);
+        // Searching needs a dialog manager; the constructor that is handed one replaces this.
+        mDialogManager = new ActivityDialogManagerImpl(new DialogManagerImpl(new DialogFactory(contextProvider),
+                new BottomSheetDialogFactory(contextProvider, new BottomSheetDialogViewModelFactoryImpl(mResourceLookup))));
 
         inflate(getContext(), R.layout.tab_friends, this);
         mFriendsSearch = findViewById(R.id.friendsSearchView);
