@@ -26,6 +26,7 @@ import com.jalvolia.core.common.util.BottomMenuTab;
 import com.jalvolia.core.fantasy.contests.mycontests.MyContestsFragment;
 import com.jalvolia.core.fantasy.contests.upcoming.UpcomingContestsFragment;
 import com.jalvolia.core.merchandising.home.HomeFragment;
+import com.jalvolia.core.util.location.LocationUtil;
 import com.jalvolia.libraries.androidutils.databinding.property.BehaviorProperty;
 import com.jalvolia.libraries.component.common.modal.SportsbookDownloadModalActions;
 import com.jalvolia.libraries.component.common.modal.SportsbookDownloadModalViewModel;
@@ -101,8 +102,9 @@ public class MainViewModel implements SportsbookDownloadModalActions {
         // must already be assigned above.
         mPageViewModels = createPageViewModelList(resources);
         // Starts false. combineLatest emits only after both sources have each emitted once, and
-        // then yields true only when both values are true.
-        mShowDkCaesarsLogo = Property.create(false, Observable.combineLatest(mIsOnHomeScreenSubject, BehaviorSubject.<Boolean>create(), (isHomeScreen, isDkSportsbook) -> isHomeScreen && isDkSportsbook));
+        // then yields true only when both values are true: on the home screen and in Nevada, as
+        // the last location token says.
+        mShowDkCaesarsLogo = Property.create(false, Observable.combineLatest(mIsOnHomeScreenSubject, Observable.just(LocationUtil.isLocationNevada(LocationUtil.getLocationTokenFromGchHeader())), (isHomeScreen, isInNevada) -> isHomeScreen && isInNevada));
         // Sets money bag icon for live tab, updates tab depending on winning status
         updateLiveTabMoneyBagIcon(null);
         subscribeForLivePageWinningsUpdates();
