@@ -21,6 +21,7 @@ import com.jalvolia.core.common.ui.databinding.Property;
 import com.jalvolia.core.common.user.CurrentUserProvider;
 import com.jalvolia.core.common.util.BottomMenuTab;
 import com.jalvolia.core.merchandising.home.HomeFragment;
+import com.jalvolia.core.util.location.LocationUtil;
 import com.jalvolia.core.util.tracking.trackers.NewRelicEventTracker;
 
 import io.reactivex.Observable;
@@ -75,6 +76,7 @@ public class MainViewModel {
         mShowDkCaesarsLogo = Property.create(false,
                 Observable.combineLatest(mIsOnHomeScreenSubject, mIsUserInNevadaSubject,
                         (onHomeScreen, nevada) -> onHomeScreen && nevada));
+        mIsUserInNevadaSubject.onNext(LocationUtil.isLocationNevada(locationVerificationManager.getLastKnowVerification()));
 
         // Sets the Live icon once at startup, before any tab change.
         updateLiveTabMoneyBagIcon();
