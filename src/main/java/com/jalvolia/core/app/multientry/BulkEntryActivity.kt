@@ -162,6 +162,7 @@ class BulkEntryActivity : DKBaseActivity(),
   override fun onBackPressed() {
     if (drawerLayout.isDrawerOpen(GravityCompat.END)) {
       drawerLayout.closeDrawer(GravityCompat.END)
+      return
     } else {
       finish()
     }
