@@ -91,6 +91,7 @@ class CookieUserPermissionProvider(cookieStore: DKCookieStore) : UserPermissionP
         userPermissionsBoolean[UserPermission.ALLOW_DEPOSIT]?.onNext(false)
         userPermissionsBoolean[UserPermission.VIEW_ALCOHOL_PROMOS]?.onNext(false)
         userPermissionsBoolean[UserPermission.PLAY_CONTESTS]?.onNext(false)
+        userPermissionsBoolean[UserPermission.SHOW_GAMING_PROMOS]?.onNext(false)
         userPermissionsBoolean[UserPermission.ALLOW_FIAT_CURRENCY_EXCHANGE]?.onNext(false)
         userPermissionsString[UserPermission.CURRENT_DATE]?.onNext("")
         userPermissionsString[UserPermission.LAST_LOGIN]?.onNext("")
