@@ -6,12 +6,11 @@ import com.jalvolia.core.common.util.cookies.DkSpecialCookie
 import io.reactivex.Completable
 import io.reactivex.subjects.BehaviorSubject
 
-internal class CookiePermissionProvider(cookieManager: DKCookieManager) : PermissionProvider {
+internal class CookiePermissionProvider(private val cookieManager: DKCookieManager) : PermissionProvider {
   /**
-   * Read once at construction, so refresh re-parses this same token rather than reading the cookie
-   * again.
+   * Read at construction and read again on each refresh, so a newer token is picked up.
    */
-  private val permissionCookie: JWT? = cookieManager.getJwtCookie(DkSpecialCookie.JWE)
+  private var permissionCookie: JWT? = cookieManager.getJwtCookie(DkSpecialCookie.JWE)
 
   /**
    * Every Permission gets a subject with no initial value. Only the four parsed permissions ever
@@ -51,6 +50,7 @@ internal class CookiePermissionProvider(cookieManager: DKCookieManager) : Permis
 
   override fun refresh(): Completable {
     return Completable.fromAction {
+      permissionCookie = cookieManager.getJwtCookie(DkSpecialCookie.JWE)
       getAllPermissions()
     }
   }
