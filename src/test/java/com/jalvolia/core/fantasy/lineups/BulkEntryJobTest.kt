@@ -52,5 +52,10 @@ class BulkEntryJobTest {
         assertEquals("7002", lineupKey)
         assertEquals(1, entered)
         assertTrue(phone.screen(), phone.screen().contains("(Contest disabled: NBA \$10 Single Entry)") && phone.screen().contains("Multi entry maxed"))
+        // Back with the filter drawer open closes only the drawer: opened again, it still holds the filter.
+        phone.tap("Contest filter button")
+        phone.back()
+        phone.tap("Contest filter button")
+        assertTrue(phone.screen(), phone.screen().contains("Sort By"))
     }
 }
