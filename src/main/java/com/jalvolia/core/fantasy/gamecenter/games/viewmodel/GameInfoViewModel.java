@@ -72,13 +72,13 @@ public class GameInfoViewModel {
                 || competitionState.equals(CompetitionState.COMPLETED)
                 || competitionState.equals(CompetitionState.SCORES_OFFICIAL));
 
-        // Each push updates state, finished flag and scores in this order. The winner flags below
+        // Each push updates state, scores and finished flag in this order. The winner flags below
         // read the scores at the moment the finished flag changes.
         pushObservable.subscribe(update -> {
             mCompetitionStateSubject.onNext(getCompetitionStateFromGameStatus(GameStatusUtil.getGameStatus(update.getStatus())));
-            isFinishedSubject.onNext(GameStatusUtil.isGameFinished(GameStatusUtil.getGameStatus(update.getStatus())));
             homeTeamScore.onNext(update.getHomeTeamScore());
             awayTeamScore.onNext(update.getAwayTeamScore());
+            isFinishedSubject.onNext(GameStatusUtil.isGameFinished(GameStatusUtil.getGameStatus(update.getStatus())));
         });
 
         // Shows "-" until the state is something other than upcoming, if-necessary or
