@@ -172,12 +172,15 @@ class BoxscoreActivity : AppCompatActivity(), SportsbookDownloadModalActions {
                 ) as T
             }
         }).get(BoxscoreViewModel::class.java)
-        // A retained view model still holds click callbacks from the activity that created it, so
+        // A retained view model still holds the callbacks of the activity that created it, so
         // they are rebound to this instance on every start.
         viewModel.resetDelegateOnClickFunctions(
             ::onOddsInfoKeyClicked,
             ::onViewAllMyPlayersClicked,
-            ::onBetOptionClicked
+            ::onBetOptionClicked,
+            ::setActivityTitle,
+            ::finish,
+            this
         )
         binding.viewModel = viewModel
     }

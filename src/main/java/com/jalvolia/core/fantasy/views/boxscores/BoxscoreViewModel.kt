@@ -70,8 +70,8 @@ class BoxscoreViewModel(
     private val errorHandler: StandardErrorHandler,
     private val eventTracker: EventTracker,
     webViewFactory: WebViewFactory,
-    private val setActivityTitle: (String, String) -> Unit,
-    private val backToPreScreen: () -> Unit,
+    private var setActivityTitle: (String, String) -> Unit,
+    private var backToPreScreen: () -> Unit,
     private val networkManager: NetworkManager,
     private val isOddsComponentEnabled: Boolean,
     private val isMyPlayersEnabled: Boolean,
@@ -83,7 +83,7 @@ class BoxscoreViewModel(
     private val featureFlagValueProvider: FeatureFlagValueProvider,
     private val interstitialSharedPrefs: SharedPrefs,
     private val darkModeEnabled: Boolean,
-    val sportsbookDownloadModalActions: SportsbookDownloadModalActions
+    var sportsbookDownloadModalActions: SportsbookDownloadModalActions
 ) : ViewModel() {
 
     val isTabSelectorVisible = BehaviorProperty(false)
@@ -831,17 +831,23 @@ class BoxscoreViewModel(
     }
 
     /**
-     * All three callbacks are read when a click happens, so new values set here take effect at
-     * once, even after boxscoreTabViewModel was created.
+     * All callbacks are read when they are used, so new values set here take effect at once, even
+     * after boxscoreTabViewModel was created.
      */
     fun resetDelegateOnClickFunctions(
         onOddsInfoKeyClicked: (Map<String, List<OddsInfoKeyItemModel>>) -> Unit,
         onViewAllMyPlayersClicked: (List<MyPlayersRowViewModel>) -> Unit,
-        onBetOptionClicked: (BetSlipViewModel) -> Unit
+        onBetOptionClicked: (BetSlipViewModel) -> Unit,
+        setActivityTitle: (String, String) -> Unit,
+        backToPreScreen: () -> Unit,
+        sportsbookDownloadModalActions: SportsbookDownloadModalActions
     ) {
         this.onOddsInfoKeyClicked = onOddsInfoKeyClicked
         this.onViewAllMyPlayersClicked = onViewAllMyPlayersClicked
         this.onBetOptionClicked = onBetOptionClicked
+        this.setActivityTitle = setActivityTitle
+        this.backToPreScreen = backToPreScreen
+        this.sportsbookDownloadModalActions = sportsbookDownloadModalActions
     }
 
     companion object {
