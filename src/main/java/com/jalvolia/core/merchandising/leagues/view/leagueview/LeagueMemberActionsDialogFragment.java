@@ -66,6 +66,13 @@ public class LeagueMemberActionsDialogFragment extends ListDialogFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
+        // Re-created by the system, the dialog has neither the injection nor the data that the
+        // activity gives it before show, so it is dismissed.
+        if (mLeagueMember == null) {
+            dismiss();
+            return;
+        }
+
         // The tag is set before any request can start, so onStop can cancel this dialog's requests
         // by the same tag.
         mFriendsPresenter.setRequestTag(REQUEST_TAG);
