@@ -34,7 +34,7 @@ public class LiveDraftGameCenterViewPagerAdapter extends FragmentPagerAdapter {
         // Any position other than DETAILS produces the standings page.
         switch (position) {
             case DETAILS:
-                return LiveDraftContestDetailsTabFragment.newInstance(mDraftKey, false, true);
+                return LiveDraftContestDetailsTabFragment.newInstance(mDraftKey, false, mIsLive);
             default:
                 return LiveDraftStandingsFragment.newInstance(mDraftKey, mIsLive);
         }
