@@ -4,6 +4,8 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.*
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
@@ -183,7 +185,13 @@ val isNotUpcoming = contest.contestState != "Upcoming"
                         modifier = Modifier
                             .size(sizing_dimen_20)
                             .offset(x = spacing_6)
-                    ) {}
+                    ) {
+                        Icon(
+                            imageVector = Icons.Default.MoreVert,
+                            contentDescription = "More options",
+                            tint = arenaColors.brand.contentPrimary
+                        )
+                    }
                     }
                     ContestStartTime(index = timeMode,
                         startDate = contest.startDate,
