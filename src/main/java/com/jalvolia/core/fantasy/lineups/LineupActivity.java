@@ -632,7 +632,7 @@ public class LineupActivity extends DkBaseActivity implements PickPlayerHost, Ac
             // Held as a Func0 so the network error dialog can run the same import again.
             final Func0<Single<LineupState>> importLineup = () -> mInteractor.importLineup(resultArgs.getLineupId());
 
-            importLineup.call().compose(mDialogFactory.withNetworkErrorDialog(importLineup, DialogFactory.NetworkErrorNegativeAction.DISMISS, false));
+            importLineup.call().compose(mDialogFactory.withNetworkErrorDialog(importLineup, DialogFactory.NetworkErrorNegativeAction.DISMISS, false)).subscribe();
         } else if (requestCode == H2H_UPSELL_REQUEST_CODE || requestCode == H2H_SELECT_OPPONENT_CODE) {
             finish();
         }
