@@ -80,7 +80,7 @@ public class CreateContestH2HPublicFragment extends DKBaseFragment implements Vi
     ArrayList<EntryFeeItem> mDataFee = new ArrayList<>();
     ListView lv;
     long[] contestEntryIDs;
-    int[] contestIDs;
+    int[] contestIDs = new int[0];
     H2HPublicArrayAdapter mAdapter;
     ProgressDialog mProgressDialog;
     @Inject AccountRestrictedHandler mAccountRestrictedHandler;
@@ -365,8 +365,8 @@ public class CreateContestH2HPublicFragment extends DKBaseFragment implements Vi
 
         LineupBundleArgs lineupBundleArgs;
 
-        // A contest id is passed only when every reserved entry belongs to the same contest; mixed
-        // contests pass null.
+        // A contest id is passed only when contestIDs holds a single contest; mixed contests, or
+        // none, pass null.
         if(uniqueContestNames.size() == 1) {
             lineupBundleArgs = LineupBundleArgs.forEditReservedContestEntries(Iterables.get(uniqueContestNames, 0), mSport, mDraftGroupId, mGameTypeId, contestIds, DraftScreenEntrySource.Ugc);
 
