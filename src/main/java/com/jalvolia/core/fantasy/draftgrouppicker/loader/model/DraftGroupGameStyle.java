@@ -97,7 +97,7 @@ public class DraftGroupGameStyle {
     }
 
     public int getSortOrder() {
-        return mSortOrder;
+        return mSortOrder != null ? mSortOrder : Integer.MAX_VALUE;
     }
 
     public String getTag() {
