@@ -132,15 +132,15 @@ public final class CurrencyUtil {
     }
 
     public static String formatWinningsWithAbbreviation(double number){
-        // Zero returns early; every other path formats via withAbbreviation before deciding.
+        // Zero and values below 1000 return early; only the rest format via withAbbreviation.
         if(number == 0) return "$0.00";
+
+        // Values below 1000 skip the abbreviation and print as full currency: 12.5 gives "$12.50".
+        if(number < 1000) return "$" + CurrencyUtil.format(number);
 
         String numWithAbbr = CurrencyUtil.withAbbreviation(number, DecimalPlaces.TWO);
         String abbrevLetter = numWithAbbr.substring(numWithAbbr.length() - 1);
         BigDecimal newNum = BigDecimal.valueOf(Double.parseDouble(numWithAbbr.substring(0, numWithAbbr.length() - 1)));
-
-        // Values below 1000 skip the abbreviation and print as full currency: 12.5 gives "$12.50".
-        if(number < 1000) return "$" + CurrencyUtil.format(number);
 
         // Trailing zeros are stripped: 1500 gives "1.50K", returned as "$1.5K".
         return "$".concat(newNum.stripTrailingZeros().toPlainString()).concat(abbrevLetter);
