@@ -449,7 +449,7 @@ public class ActivityEntryRewardsBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x2182L) != 0) {
             // The scroll content and the progress bar always show opposite visibility.
-            this.mboundView0.setVisibility(viewModelIsLoadingValueViewGONEViewVISIBLE);
+            this.mboundView1.setVisibility(viewModelIsLoadingValueViewGONEViewVISIBLE);
             this.mboundView6.setVisibility(viewModelIsLoadingValueViewVISIBLEViewGONE);
         }
         // Only a view model swap or full invalidation rebinds the recommended include. Changes to
