@@ -606,7 +606,7 @@ public class ViewPickplayerBindingImpl extends ViewPickplayerBinding implements 
                             }
 
 
-                            viewModelProbableFilterItemIsEnabledValueColorContentSecondary = getColorFromResource(mboundView8, R.color.contentSecondary);
+                            viewModelProbableFilterItemIsEnabledValueColorContentSecondary = getColorFromResource(mboundView8, viewModelProbableFilterItemIsEnabledValue ? R.color.contentPrimary : R.color.contentSecondary);
                 }
                 if ((dirtyFlags & 0x204408L) != 0) {
 
