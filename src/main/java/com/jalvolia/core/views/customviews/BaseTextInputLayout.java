@@ -88,11 +88,9 @@ public class BaseTextInputLayout extends TextInputLayout implements BaseView {
                 // Recycled in finally so the TypedArray is released even if a read throws.
                 typedArray.recycle();
             }
-
-            // The edit text is only attached here when built from XML. The one-argument
-            // constructor leaves it unattached.
-            addView(mEditText);
         }
+
+        addView(mEditText);
 
         styleErrorView();
 
