@@ -139,12 +139,12 @@ class LobbyPickerFragmentViewModel(
                     // removes individual invalid leagues.
                     dkSportGroup.leagueGroups.mapNotNull { leagueGroup ->
                         if (leagueGroup.isValid(model)) {
-                            // The live-draft flag is the same for every league item: true whenever
-                            // the model lists any live-draft sport.
+                            // The live-draft flag is true when the model lists live drafts for
+                            // the league group's sport.
                             itemFactory.createItemViewModel(
                                 leagueGroup,
                                 ::onSortableSelected,
-                                hasLiveDrafts = model.liveDraftSports.isNotEmpty()
+                                hasLiveDrafts = model.liveDraftSports.any { it.sportKey == leagueGroup.sport.key }
                             )
                         } else {
                             null
