@@ -60,7 +60,6 @@ public class LeaguesListAdapter extends BaseAdapter {
 
         // Mark each league as invited or joined; invited leagues go to the front
         for (League league : input) {
-            numJoinedLeagues++;
             // Only the current user's entry with status "Invited" (any case) marks the league
             // invited. Any other member marks it joined, and a league with no members keeps its
             // previous flag.
@@ -73,6 +72,7 @@ public class LeaguesListAdapter extends BaseAdapter {
                 league.setIsUserMember(true);
             }
             if (league.isUserMember()) {
+                numJoinedLeagues++;
                 leagueCopy.add(league);
             } else {
                 // Inserting at 0 puts invites ahead of joined leagues but reverses their order.
