@@ -155,22 +155,22 @@ public class LineupDialogFactory extends DialogFactory {
                     crownPoints, rewardAmount, entriesCount, entryFeeValue,
                     user,
                     () -> {
-                        // onSuccess runs before the flag update. A subscriber reading
-                        // isCrownEntry() synchronously inside onSuccess sees the previous value.
-                        emitter.onSuccess(CrownEntryPickerDialog.CrownEntryPickerStatus.CROWN);
+                        // The flag is updated before onSuccess, so a subscriber reading
+                        // isCrownEntry() synchronously inside onSuccess sees the new value.
                         mIsCrownEntry.onNext(true);
+                        emitter.onSuccess(CrownEntryPickerDialog.CrownEntryPickerStatus.CROWN);
                     },
                     () -> {
+                        mIsCrownEntry.onNext(false);
                         emitter.onSuccess(CrownEntryPickerDialog.CrownEntryPickerStatus.ENTRYFEE);
-                        mIsCrownEntry.onNext(false);
                     },
                     () -> {
+                        mIsCrownEntry.onNext(false);
                         emitter.onSuccess(CrownEntryPickerDialog.CrownEntryPickerStatus.CHOOSEOPPONENT);
-                        mIsCrownEntry.onNext(false);
                     },
                     () -> {
-                        emitter.onSuccess(CrownEntryPickerDialog.CrownEntryPickerStatus.CANCEL);
                         mIsCrownEntry.onNext(false);
+                        emitter.onSuccess(CrownEntryPickerDialog.CrownEntryPickerStatus.CANCEL);
                     },
                     mode, ticketValuePair, ticketNames);
             // Outside taps are ignored so that the choice comes from the buttons.
