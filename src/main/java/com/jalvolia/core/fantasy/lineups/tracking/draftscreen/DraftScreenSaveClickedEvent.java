@@ -4,8 +4,7 @@ import com.jalvolia.core.common.tracking.DraftScreenEntrySource;
 import com.jalvolia.core.fantasycommon.events.DraftScreenEventBase;
 
 /**
- * Save-click action. DraftScreenSubmitClickedEvent sends the same SAVE_CLICK action, so only the
- * class tells the two apart.
+ * Save-click action.
  */
 public class DraftScreenSaveClickedEvent extends DraftScreenEventBase {
 

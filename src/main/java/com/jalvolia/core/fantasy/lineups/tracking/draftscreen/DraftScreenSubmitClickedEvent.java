@@ -4,8 +4,7 @@ import com.jalvolia.core.common.tracking.DraftScreenEntrySource;
 import com.jalvolia.core.fantasycommon.events.DraftScreenEventBase;
 
 /**
- * The submit click is sent with the SAVE_CLICK action, the same as DraftScreenSaveClickedEvent.
- * Only the class distinguishes them.
+ * The submit click is sent with the SUBMIT_CLICK action.
  */
 public class DraftScreenSubmitClickedEvent extends DraftScreenEventBase {
 
@@ -32,7 +31,7 @@ public class DraftScreenSubmitClickedEvent extends DraftScreenEventBase {
 
     public DraftScreenSubmitClickedEvent(String contestId, String entryId, String lineupId, String sport, String message, DraftScreenEntrySource entrySource) {
         super(DraftScreenTrackingScreens.DRAFT_SCREEN.getScreenName(),
-                DraftScreenTrackingActions.SAVE_CLICK.getActionName(), contestId, entryId, lineupId,
+                DraftScreenTrackingActions.SUBMIT_CLICK.getActionName(), contestId, entryId, lineupId,
                 sport, null, message, null, entrySource);
     }
 }
