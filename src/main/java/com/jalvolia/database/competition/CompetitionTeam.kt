@@ -10,8 +10,8 @@ import com.jalvolia.common.apiclient.sports.raw.contracts.Team
  */
 @Entity(tableName = CompetitionTeam.TABLE_NAME)
 data class CompetitionTeam(
-    @PrimaryKey
     @ColumnInfo(name = COMPETITION_OWNER_ID) val competitionOwnerId: Int,
+    @PrimaryKey
     @ColumnInfo(name = TEAM_ID) val teamId: Int?,
     @ColumnInfo(name = TEAM_NAME) val teamName: String?,
     @ColumnInfo(name = ABBREVIATION) val abbreviation: String?,
