@@ -1,6 +1,5 @@
 package com.jalvolia.core.compose.gamecenter.entries
 
-import androidx.annotation.DrawableRes
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.BorderStroke
@@ -101,7 +100,7 @@ fun EntryItem(
     showTimeRemaining: Boolean,
     timeRemainingLabel: String,
     timeRemainingText: State<String>,
-    @DrawableRes pmrIcon: Int,
+    pmrIcon: Int,
     timeRemaining: State<Double>,
     userNameColor: State<Int>,
     backgroundColor: State<Int>,
@@ -402,7 +401,7 @@ private fun EntryItemPreview() = ArenaTheme {
         showTimeRemaining = true,
         timeRemainingLabel = "PMR:",
         timeRemainingText = remember { mutableStateOf("50% Left") },
-        pmrIcon = R.drawable.icon_check_circle_primary_128,
+        pmrIcon = 100,
         timeRemaining = remember { mutableDoubleStateOf(30.0) },
         userNameColor = remember { mutableIntStateOf(R.color.semantic_background_primary_light_and_night) },
         backgroundColor = remember { mutableIntStateOf(R.color.semantic_background_primary_light_and_night) },
