@@ -1,5 +1,6 @@
 package com.jalvolia.core.flash
 
+import com.jalvolia.core.app.main.MainActivity
 import com.jalvolia.core.flash.entrydetails.LiveDraftH2HEntryDetailsActivity
 import com.jalvolia.core.flash.gamecenter.LiveDraftGameCenterActivity
 import com.jalvolia.start.Phone
@@ -28,5 +29,13 @@ class LiveDraftGameCenterJobTest {
         phone.tap("bob")
         val h2h = phone.screen()
         assertTrue(h2h, phone.top is LiveDraftH2HEntryDetailsActivity && h2h.contains("R. Rusher") && h2h.contains("P. Thrower"))
+        // Opened from Recent, the game center is not live: its details show the guaranteed prize pool, not the live total.
+        while (phone.top !is MainActivity) phone.back()
+        phone.tap("Recent")
+        phone.scrollTo("\$25 Quarter 1 draft")
+        phone.tap("\$25 Quarter 1 draft")
+        phone.tap("DETAILS")
+        val details = phone.screen()
+        assertTrue(details, phone.top is LiveDraftGameCenterActivity && details.contains("Flash draft details GPP") && !details.contains("Flash draft details total prizes"))
     }
 }

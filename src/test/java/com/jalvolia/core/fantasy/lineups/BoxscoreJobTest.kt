@@ -36,5 +36,10 @@ class BoxscoreJobTest {
         phone.show("SEA players")
         val players = phone.screen().substringAfter("window: BoxscoreActivity")
         assertTrue(players, Regex("PASSING\\s+FPTS\\s+R\\. Rivers\\s+18\\.60\\s+YDS\\s+TD\\s+265\\s+2").containsMatchIn(players))
+        // Turned (the screen made again, its view model kept), the new screen gets the title.
+        phone.top!!.recreate()
+        phone.pass(2000)
+        val turned = phone.screen().substringAfter("window: BoxscoreActivity")
+        assertTrue(turned, turned.contains("Boxscore activity: SF, SEA"))
     }
 }

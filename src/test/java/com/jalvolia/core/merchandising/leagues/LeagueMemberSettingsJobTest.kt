@@ -21,6 +21,12 @@ class LeagueMemberSettingsJobTest {
     @Test
     fun memberOpensSettingsFromTheLeagueMenu() = socialPhone().use { phone ->
         phone.open(LeagueActivity.getIntent(phone.app, "L200"))
+        // Turned with a member's actions open, the league screen comes back without them.
+        phone.tap("bob")
+        assertTrue(phone.screen(), phone.screen().contains("Member actions view profile"))
+        phone.top!!.recreate()
+        phone.settle()
+        assertTrue(phone.screen(), phone.top is LeagueActivity && phone.screen().contains("Office League") && !phone.screen().contains("Member actions view profile"))
         phone.tap("#hamburgBtn")
         phone.tap("Hamburger member settings")
         assertTrue(phone.screen(), phone.top is LeagueMemberSettingsActivity && phone.screen().contains("Member settings exit league"))
