@@ -248,14 +248,7 @@ public class AppDeepLinkDispatcher implements DeepLinkDispatcher {
             .compose(mDialogManager.withManagedNetworkErrorDialogWithBack(() -> translateAndDispatch(deepLink)))
             .subscribe(
                 this::dispatch,
-                error -> {
-                    mEventTracker.trackEvent(new ExceptionEvent(error));
-                    // RxJava rejects the null link that translate's map gives for an address
-                    // DeepLinkUtil cannot parse; dispatch restarts the app for it.
-                    if (error instanceof NullPointerException) {
-                        dispatch(null);
-                    }
-                });
+                this::onTranslateError);
 
         mDisposables.add(disposable);
     }
@@ -269,15 +262,18 @@ public class AppDeepLinkDispatcher implements DeepLinkDispatcher {
             .observeOn(mSchedulerProvider.mainThread())
             .compose(mDialogManager.withManagedNetworkErrorDialogWithBack(() -> translateAndDispatch(deepLink, webviewTitleIfPresent)))
             .subscribe(resolvedDeepLink -> dispatch(resolvedDeepLink, webviewTitleIfPresent),
-                error -> {
-                    mEventTracker.trackEvent(new ExceptionEvent(error));
-                    // Same null-link rule as the single-argument overload.
-                    if (error instanceof NullPointerException) {
-                        dispatch(null, webviewTitleIfPresent);
-                    }
-                });
+                this::onTranslateError);
 
         mDisposables.add(disposable);
+    }
+
+    private void onTranslateError(Throwable error) {
+        mEventTracker.trackEvent(new ExceptionEvent(error));
+        // RxJava rejects the null link that translate's map gives for an address DeepLinkUtil
+        // cannot parse; dispatch restarts the app for it.
+        if (error instanceof NullPointerException) {
+            dispatch(null);
+        }
     }
 
     @Override
