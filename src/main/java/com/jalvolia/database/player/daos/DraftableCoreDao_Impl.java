@@ -31,7 +31,7 @@ public final class DraftableCoreDao_Impl implements DraftableCoreDao {
       protected String createQuery() {
         // There are 18 placeholders, numbered 1 to 18 in column order. For example, index 11 is
         // is_swappable and index 15 is draftable_owner_id.
-        return "INSERT OR REPLACE INTO `draftable` (`draftable_id`,`player_id`,`player_dk_id`,`competition_id`,`my_ownership_percentage`,`salary`,`player_value`,`score`,`missing_competition_text`,`status`,`is_swappable`,`roster_position_name`,`roster_slot_id`,`entered_lineup_count`,`draftable_owner_id`,`value_icon`,`pre_game_projection`,`real_time_projection`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR IGNORE INTO `draftable` (`draftable_id`,`player_id`,`player_dk_id`,`competition_id`,`my_ownership_percentage`,`salary`,`player_value`,`score`,`missing_competition_text`,`status`,`is_swappable`,`roster_position_name`,`roster_slot_id`,`entered_lineup_count`,`draftable_owner_id`,`value_icon`,`pre_game_projection`,`real_time_projection`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
