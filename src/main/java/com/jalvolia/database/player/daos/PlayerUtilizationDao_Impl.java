@@ -58,13 +58,12 @@ public final class PlayerUtilizationDao_Impl implements PlayerUtilizationDao {
     this.__preparedStmtOfUpdateUtilization = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // Matches on draftable_id alone, so every row for that draftable gets the same display_key
-        // and value, whatever its contest_owner_key.
+        // Matches on draftable_id and display_key, so only that utilization's value changes, in
+        // every contest_owner_key row for the draftable.
         final String _query = "\n"
                 + "        UPDATE player_utilization\n"
-                + "        SET display_key = ?,\n"
-                + "        value = ?\n"
-                + "        WHERE draftable_id = ?\n"
+                + "        SET value = ?\n"
+                + "        WHERE draftable_id = ? AND display_key = ?\n"
                 + "    ";
         return _query;
       }
@@ -110,20 +109,20 @@ public final class PlayerUtilizationDao_Impl implements PlayerUtilizationDao {
     // caller can reuse it.
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateUtilization.acquire();
     int _argIndex = 1;
-    if (displayKey == null) {
-      _stmt.bindNull(_argIndex);
-    } else {
-      _stmt.bindString(_argIndex, displayKey);
-    }
-    _argIndex = 2;
     // A null argument clears the column rather than leaving it as it was.
     if (value == null) {
       _stmt.bindNull(_argIndex);
     } else {
       _stmt.bindString(_argIndex, value);
     }
-    _argIndex = 3;
+    _argIndex = 2;
     _stmt.bindLong(_argIndex, draftableId);
+    _argIndex = 3;
+    if (displayKey == null) {
+      _stmt.bindNull(_argIndex);
+    } else {
+      _stmt.bindString(_argIndex, displayKey);
+    }
     try {
       __db.beginTransaction();
       try {
