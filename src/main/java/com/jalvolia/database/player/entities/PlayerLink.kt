@@ -3,12 +3,12 @@ package com.jalvolia.database.player.entities
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.ForeignKey
-import androidx.room.PrimaryKey
 import com.jalvolia.common.apiclient.scores.live.contracts.PlayerLink as ApiPlayerLink
 
 /**
- * The owner id alone is the primary key, so each DraftableOwner keeps at most one link, and a
- * second link for the same owner conflicts with the first. Deleting the owner removes its link.
+ * The owner id and display text together are the primary key, so a DraftableOwner keeps one link
+ * per display text, and only a second link with the same owner and text conflicts. Deleting the
+ * owner removes its links.
  */
 @Entity(
     tableName = PlayerLink.TABLE_NAME,
@@ -19,10 +19,11 @@ import com.jalvolia.common.apiclient.scores.live.contracts.PlayerLink as ApiPlay
             childColumns = [PlayerLink.DRAFTABLE_OWNER_ID],
             onDelete = ForeignKey.CASCADE
         )
-    ]
+    ],
+    primaryKeys = [PlayerLink.DRAFTABLE_OWNER_ID, PlayerLink.DISPLAY_TEXT]
 )
 data class PlayerLink(
-    @PrimaryKey @ColumnInfo(name = DRAFTABLE_OWNER_ID) val draftableOwnerId: Int,
+    @ColumnInfo(name = DRAFTABLE_OWNER_ID) val draftableOwnerId: Int,
     @ColumnInfo(name = DISPLAY_TEXT) val displayText: String,
     @ColumnInfo(name = DEEPLINK) val deeplink: String?,
     @ColumnInfo(name = URL) val url: String?,
