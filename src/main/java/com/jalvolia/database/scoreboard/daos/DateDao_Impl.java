@@ -11,8 +11,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Writes DateEntity rows into date_table. INSERT OR REPLACE overwrites any row that conflicts on a
- * key instead of failing.
+ * Writes DateEntity rows into date_table. INSERT OR IGNORE keeps any row that conflicts on a key
+ * and makes no change, instead of failing.
  */
 public final class DateDao_Impl implements DateDao {
   private final RoomDatabase __db;
@@ -26,7 +26,7 @@ public final class DateDao_Impl implements DateDao {
     this.__insertionAdapterOfDateEntity = new EntityInsertionAdapter<DateEntity>(__db) {
       @Override
       protected String createQuery() {
-        return "INSERT OR REPLACE INTO `date_table` (`date`,`date_string`) VALUES (?,?)";
+        return "INSERT OR IGNORE INTO `date_table` (`date`,`date_string`) VALUES (?,?)";
       }
 
       @Override
