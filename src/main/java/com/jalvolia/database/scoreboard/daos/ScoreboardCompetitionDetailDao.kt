@@ -25,6 +25,6 @@ interface ScoreboardCompetitionDetailDao {
      *
      * @param competitionTeamIds List of IDs to be used as a delete query filter
      */
-    @Query("delete from scoreboard_competition_team_details where competition_team_id in (:competitionTeamIds)")
+    @Query("delete from competition_team_detail where competition_team_id in (:competitionTeamIds)")
     fun deleteAll(competitionTeamIds: Set<String>)
 }

@@ -24,6 +24,6 @@ interface ScoreboardCompetitionTeamDao {
      *
      * @param competitionIds List of IDs to be used as a delete query filter
      */
-    @Query("delete from scoreboard_competition_teams where competition_id in (:competitionIds)")
+    @Query("delete from competition_team_table where competition_id in (:competitionIds)")
     fun deleteAll(competitionIds: Set<Int>)
 }
