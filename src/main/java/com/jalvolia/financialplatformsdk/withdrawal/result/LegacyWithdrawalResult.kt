@@ -47,7 +47,9 @@ interface LegacyWithdrawalResult : Parcelable {
 
 fun LegacyWithdrawalResult.toWithdrawalResult(): WithdrawalResult = when (this) {
     is LegacyWithdrawalResult.Dismissed -> WithdrawalResult.WithdrawalDismissed
-    // Any result other than Dismissed is treated as a Failure
+    // A legacy redirect carries no product
+    is LegacyWithdrawalResult.Redirected -> WithdrawalResult.WithdrawalRedirected(redirect, null)
+    // Any result other than Dismissed or Redirected is treated as a Failure
     else -> WithdrawalResult.WithdrawalFailure(
         when (val reason = (this as LegacyWithdrawalResult.Failure).reason) {
             is LegacyWithdrawalResult.FailureReason.LoggedOut -> WithdrawalFailureReason.LoggedOut
