@@ -387,7 +387,9 @@ fun PlayerCard(
                                     ) {
                                         // No frame check is done here. The code argument is always
                                         // null for this path, and a null SslError gives an empty
-                                        // message.
+                                        // message. The load is cancelled, as the default
+                                        // client does, so it does not stay pending.
+                                        handler?.cancel()
                                         if (state.recordErrorAndShouldEmit()) {
                                             val errorMsg = error?.toString()?.take(maxErrorLength) ?: ""
                                             @Suppress("MaxLineLength")
