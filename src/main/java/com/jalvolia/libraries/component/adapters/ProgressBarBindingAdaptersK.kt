@@ -40,7 +40,8 @@ object ProgressBarBindingAdaptersK {
    * @param threshold The maximum threshold
    * @param foregroundColorId The foreground resource color
    * @param backgroundColorId The background resource color
-   * @param animate Defaults to true, as to whether or not to animate the change
+   * @param animate Defaults to true, as to whether or not to animate the change. Data binding
+   *   passes null when the attribute is omitted, which also animates.
    * @param identifier An optional key to ensure animation continuation
    * @param suppressInitialAnimation Defaults to null. Set to true to skip the animation when a new
    *   identifier is applied.
@@ -62,7 +63,7 @@ object ProgressBarBindingAdaptersK {
       threshold: Int = 1,
       foregroundColorId: Int? = null,
       backgroundColorId: Int? = null,
-      animate: Boolean = true,
+      animate: Boolean? = true,
       identifier: Any? = null,
       suppressInitialAnimation: Boolean? = null
   ) {
@@ -114,7 +115,7 @@ object ProgressBarBindingAdaptersK {
     if (!this.progress.equals(targetProgress)) {
       // The value is set directly when animation is off, or when a new identifier has just been
       // stored and suppression is requested.
-      if (!animate || (hasSetIdentity && (suppressInitialAnimation != null) && suppressInitialAnimation)) {
+      if (animate == false || (hasSetIdentity && (suppressInitialAnimation != null) && suppressInitialAnimation)) {
         this.progress = targetProgress
       } else {
         // Handle only a single animation
