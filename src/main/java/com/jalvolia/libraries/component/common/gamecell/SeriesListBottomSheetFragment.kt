@@ -14,14 +14,21 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * Bottom sheet listing the series for a game type. Picking one updates selectedSeries and calls
  * dbUpdate.
  */
-class SeriesListBottomSheetFragment(gameType: String, seriesList: List<String>, selectedSeries: LiveProperty<String>, dbUpdate: (String) -> Unit) : BottomSheetDialogFragment() {
+class SeriesListBottomSheetFragment(gameType: String = "", seriesList: List<String> = emptyList(), selectedSeries: LiveProperty<String>? = null, dbUpdate: (String) -> Unit = {}) : BottomSheetDialogFragment() {
     /**
      * Built once when the fragment is constructed, so each onCreateView binds the same view model.
+     * It is null when the system re-creates the sheet through the no-argument constructor.
      */
-    private val seriesBottomSheetViewModel = SeriesListBottomSheetViewModel(gameType, seriesList, selectedSeries, dbUpdate)
+    private val seriesBottomSheetViewModel = selectedSeries?.let { SeriesListBottomSheetViewModel(gameType, seriesList, it, dbUpdate) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has none of the data its caller gave it, so it is
+        // dismissed.
+        if (seriesBottomSheetViewModel == null) {
+            dismiss()
+            return
+        }
         // setStyle must run before the dialog is created for the bottom-sheet theme to apply.
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
     }
