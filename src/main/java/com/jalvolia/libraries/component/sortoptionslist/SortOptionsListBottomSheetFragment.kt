@@ -16,21 +16,26 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * The constructor arguments are held by the view model, and choices made in the sheet are written
- * back to selectedOption.
+ * back to selectedOption. Re-created by the system through the no-argument constructor, the sheet
+ * has no view model and is dismissed.
  */
 class SortOptionsListBottomSheetFragment(
-    sortOptionsList: List<SortOption>,
-    selectedOption: LiveProperty<SortOption>
+    sortOptionsList: List<SortOption> = emptyList(),
+    selectedOption: LiveProperty<SortOption>? = null
 ) : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (sortOptionsListBottomSheetViewModel == null) {
+            dismiss()
+            return
+        }
         // The style must be set here, before the dialog is created in later lifecycle steps.
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
     }
 
     private val sortOptionsListBottomSheetViewModel =
-        SortOptionsListBottomSheetViewModel(sortOptionsList, selectedOption)
+        selectedOption?.let { SortOptionsListBottomSheetViewModel(sortOptionsList, it) }
 
     private var fragmentView: View? = null
 

@@ -19,23 +19,31 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * @property sortOptionsListBottomSheetViewModel ViewModel created by the factory from the given sort options list
  */
 class SortOptionsListBottomSheetFragment(
-    sortOptionsList: List<SortOption>,
-    selectedOption: LiveProperty<SortOption>,
-    sortOptionListBottomSheetViewModelFactory: SortOptionListBottomSheetViewModelFactory
+    sortOptionsList: List<SortOption> = emptyList(),
+    selectedOption: LiveProperty<SortOption>? = null,
+    sortOptionListBottomSheetViewModelFactory: SortOptionListBottomSheetViewModelFactory? = null
 ) : BottomSheetDialogFragment() {
 
     /**
      * Built when the fragment is constructed, so the options and selection come from constructor
-     * arguments rather than saved state.
+     * arguments rather than saved state. It is null when the system re-creates the sheet through
+     * the no-argument constructor.
      */
-    private val sortOptionsListBottomSheetViewModel =
-        sortOptionListBottomSheetViewModelFactory.createSortOptionsListBottomSheetViewModel(
+    private val sortOptionsListBottomSheetViewModel = selectedOption?.let {
+        sortOptionListBottomSheetViewModelFactory?.createSortOptionsListBottomSheetViewModel(
             sortOptionsList,
-            selectedOption
+            it
         )
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has none of the data its caller gave it, so it is
+        // dismissed.
+        if (sortOptionsListBottomSheetViewModel == null) {
+            dismiss()
+            return
+        }
         // Apply the custom bottom sheet dialog theme
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
     }
