@@ -63,7 +63,7 @@ sealed class PromoContext {
         val pageConfiguration: PageConfiguration
     ) : PromoContext() {
         override val repositoryKey = RepositoryKey.ViewKey(viewKey)
-        internal val pageKey = RepositoryKey.PageKey(viewKey)
+        internal val pageKey = RepositoryKey.PageKey(pageConfiguration.pageKey)
     }
 
     companion object {
