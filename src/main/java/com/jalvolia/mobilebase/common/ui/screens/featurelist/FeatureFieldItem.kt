@@ -21,17 +21,17 @@ fun LazyItemScope.FeatureFieldItem(
     coroutineScope: CoroutineScope,
     searchQueryDelegate: MutableState<String>
 ) {
-    // Reads overriddenExperiments with the current query as key; a null entry counts as not
+    // Reads overriddenFeatureFlags with the current query as key; a null entry counts as not
     // overridden.
-    val overriddenExperiments = remember(featureConfigurationViewModel) {
+    val overriddenFeatureFlags = remember(featureConfigurationViewModel) {
         featureConfigurationViewModel
-            .stateFlow.map(coroutineScope) { state -> state.overriddenExperiments }
+            .stateFlow.map(coroutineScope) { state -> state.overriddenFeatureFlags }
     }.collectAsStateWithLifecycle()
 
     FeatureField(
         featureKey = searchQueryDelegate.value,
         value = TypedValue.StringValue(""),
-        overridden = overriddenExperiments.value[searchQueryDelegate.value] != null,
+        overridden = overriddenFeatureFlags.value[searchQueryDelegate.value] != null,
         onRemove = { featureConfigurationViewModel.removeOverride(searchQueryDelegate) },
         onSave = {
             featureConfigurationViewModel.saveOverride(searchQueryDelegate, it)
