@@ -39,13 +39,6 @@ class FeatureConfigurationViewModel @Inject constructor(
     val stateFlow: StateFlow<FeatureAndExperimentState>
 
     init {
-        // Experiments start empty in the initial state and appear only after this coroutine loads
-        // the mappings and dispatches UpdateFromManagers.
-        viewModelScope.launch {
-            cachedExperiments = experimentCoordinator.getExperimentMappings()
-            dispatch(UpdateFromManagers)
-        }
-
         val initialState = FeatureAndExperimentState(
             featureFlags = featureFlagCoordinator.getFeatureFlags(),
             experiments = mapOf(),
@@ -82,6 +75,14 @@ class FeatureConfigurationViewModel @Inject constructor(
             middlewares
         )
         stateFlow = store.stateFlow
+
+        // Experiments start empty in the initial state and appear only after this coroutine loads
+        // the mappings and dispatches UpdateFromManagers. It is launched after the store is set,
+        // because viewModelScope may run it at once and dispatch before this init block ends.
+        viewModelScope.launch {
+            cachedExperiments = experimentCoordinator.getExperimentMappings()
+            dispatch(UpdateFromManagers)
+        }
     }
 
     /**
