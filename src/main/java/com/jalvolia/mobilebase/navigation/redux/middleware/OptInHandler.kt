@@ -69,6 +69,15 @@ suspend fun handleOptInLinks(
         }
 
         ExternalOptInResult.Unauthorized -> {
+            // Show Login first; the wait below only ends once the user has logged in there.
+            withContext(Dispatchers.Main) {
+                store.dispatch(
+                    NavControllerActions.Navigate(
+                        MobileBaseScreen.Login.route
+                    )
+                )
+            }
+
             // Replay the opt-in link once the user is logged in.
             navigationEnvironment.navigationAuthStateProvider.flow
                 .filter { it == NavigationAuthState.LOGGED_IN }
@@ -86,14 +95,6 @@ suspend fun handleOptInLinks(
                         )
                     }
                 }
-
-            withContext(Dispatchers.Main) {
-                store.dispatch(
-                    NavControllerActions.Navigate(
-                        MobileBaseScreen.Login.route
-                    )
-                )
-            }
         }
     }
 }
