@@ -12,8 +12,8 @@ internal class BufferedMbTracker(
     onTrackEvent: (Event) -> Unit,
     reportLogTrailEvent: (LogTrailEventInternal) -> Unit
 ) : IMbTracker by MbTracker(
-    // The forwarding manager is only created here, never invoked with the event.
-    { EventForwardingTrackingManager(onTrackEvent) },
+    // Each tracked event is handed to the forwarding manager, which passes it to onTrackEvent.
+    EventForwardingTrackingManager(onTrackEvent)::trackEvent,
     DefaultPolicyValidator(),
     reportLogTrailEvent
 )
