@@ -21,11 +21,11 @@ internal class SheetStateCollector(
                     it.onSheetClosed(
                         sheetRoute = screen.currentSheet.value.route
                     )
-                    // onCloseClicked runs only when the sheet was showing before, so a repeated
-                    // Hidden emission does not fire it again.
-                    if (lastExpandedState.value == SheetValue.PartiallyExpanded || lastExpandedState.value == SheetValue.Expanded) {
-                        screen.currentSheet.value.onCloseClicked?.invoke()
-                    }
+                }
+                // onCloseClicked runs once, and only when the sheet was showing before, so a
+                // repeated Hidden emission does not fire it again.
+                if (lastExpandedState.value == SheetValue.PartiallyExpanded || lastExpandedState.value == SheetValue.Expanded) {
+                    screen.currentSheet.value.onCloseClicked?.invoke()
                 }
             }
 
