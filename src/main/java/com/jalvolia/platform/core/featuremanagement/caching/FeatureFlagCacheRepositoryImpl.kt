@@ -5,12 +5,14 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.preferencesDataStore
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.jalvolia.concurrency.scope.ApplicationScope
 import com.jalvolia.libraries.logging.DkLog
 import com.jalvolia.platform.core.interfaces.coroutines.batched
 import com.jalvolia.platform.core.interfaces.featuremanagement.FeatureFlag
 import com.jalvolia.platform.internal.interfaces.FeatureFlagCacheRepository
+import java.io.IOException
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.TimeSource
@@ -167,6 +169,8 @@ internal class FeatureFlagCacheRepositoryImpl(
     init {
         // Load from Datastore and mirror the stored flags into the in-memory cache.
         applicationContext.flagStore.data
+            // An unreadable store loads as empty, so initialization still completes.
+            .catch { t -> if (t is IOException) emit(emptyPreferences()) else throw t }
             .map { preferences ->
                 // :: Map relevant SubKeys to Feature Flag objects.
                 preferences.asMap()
@@ -206,11 +210,16 @@ internal class FeatureFlagCacheRepositoryImpl(
 
                 // Each batch of up to 100 flags is one disk edit. If a key repeats in a batch, the
                 // later flag wins.
-                applicationContext.flagStore.edit { preferences ->
-                    flags.forEach { flag ->
-                        preferences[stringPreferencesKey(flag.key)] =
-                            json.encodeToString(FeatureFlag.serializer(), flag)
+                // A failed edit drops only this batch; later batches are still written.
+                try {
+                    applicationContext.flagStore.edit { preferences ->
+                        flags.forEach { flag ->
+                            preferences[stringPreferencesKey(flag.key)] =
+                                json.encodeToString(FeatureFlag.serializer(), flag)
+                        }
                     }
+                } catch (t: IOException) {
+                    DkLog.e(TAG, "Error caching feature flags - ${flags.joinToString()}", t)
                 }
 
                 val time = elapsed.elapsedNow()
