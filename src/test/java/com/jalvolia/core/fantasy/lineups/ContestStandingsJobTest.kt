@@ -40,5 +40,22 @@ class ContestStandingsJobTest {
         phone.tap("20.00") // B. Brook's row opens its stats
         screen = phone.screen()
         assertTrue(screen, Regex("(?s)B\\. Brook #playerName.*?Percent drafted stat name\\s+60%\\s.*?C\\. Cole #playerName").containsMatchIn(screen))
+        // A live push gives B. Brook 25 points and two utilizations; opened again, the players keep the pushed
+        // score, and the drafted percentage (the pushed 65 or the list's 60, whichever was written last) stays.
+        phone.event("scores.scorecard-1002", "scorecard-update", "realtime/scorecard-1002.json")
+        phone.pass(3000)
+        phone.back()
+        phone.tap("NBA \$3 Live Shootout")
+        phone.tap("PLAYERS")
+        phone.pass(2000)
+        screen = phone.screen()
+        assertTrue(screen, Regex("(?s)B\\. Brook #playerName \\*?\\s+6[05]% \\(Percent drafted: 6[05]%\\).*?25\\.00 \\(Fantasy points scored").containsMatchIn(screen))
+        // Turned with the sort options open, the game center comes back without them.
+        phone.tap("FPTS")
+        assertTrue(phone.screen(), phone.screen().lines().count { it.startsWith("window:") } == 2)
+        phone.top!!.recreate()
+        phone.settle()
+        screen = phone.screen()
+        assertTrue(screen, screen.lines().filter { it.startsWith("window:") } == listOf("window: GameCenterActivity") && "(PLAYERS)" in screen)
     }
 }
