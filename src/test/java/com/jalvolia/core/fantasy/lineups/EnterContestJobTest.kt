@@ -19,6 +19,8 @@ class EnterContestJobTest {
         assertTrue(phone.screen().contains("NBA \$5 Double Up"))
         phone.draft("Guard" to "$12,000", "Forward" to "$30,000", "Any position" to "$8,000")
         phone.tap("Submit")
+        // The entry dialog waits for the user and the user's contest profile, two requests in turn: on a busy machine they take longer.
+        repeat(20) { if ("#tv_fee_entry" !in phone.screen()) phone.pass(1_000) }
         phone.tap("#tv_fee_entry")
         assertTrue(phone.screen(), phone.screen().contains("Location restriction"))
     }
