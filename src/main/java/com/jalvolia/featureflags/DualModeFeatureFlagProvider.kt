@@ -36,9 +36,9 @@ class DualModeFeatureFlagProvider @Inject constructor(
             manager.getBoolean(key)
         }
 
-        // A null from LaunchDarkly, whether from an error, unavailability or a null value, makes
-        // Firebase serve the key.
-        return launchDarklyResult ?: remoteConfigManager.getBoolean(key).also { firebaseValue ->
+        // A null from LaunchDarkly, whether from an error, unavailability, an undefined flag or a
+        // null value, makes Firebase serve the key, or the default when Firebase does not define it.
+        return launchDarklyResult ?: firebaseOrDefault(key, remoteConfigManager.getBoolean(key), false, default).also { firebaseValue ->
             logger.d(TAG, "Firebase served: $key = $firebaseValue")
         }
     }
@@ -48,7 +48,7 @@ class DualModeFeatureFlagProvider @Inject constructor(
             manager.getString(key)
         }
 
-        return launchDarklyResult ?: remoteConfigManager.getString(key).also { firebaseValue ->
+        return launchDarklyResult ?: firebaseOrDefault(key, remoteConfigManager.getString(key), "", default).also { firebaseValue ->
             logger.d(TAG, "Firebase served: $key = $firebaseValue")
         }
     }
@@ -58,7 +58,7 @@ class DualModeFeatureFlagProvider @Inject constructor(
             manager.getInt(key)
         }
 
-        return launchDarklyResult ?: remoteConfigManager.getInt(key).also { firebaseValue ->
+        return launchDarklyResult ?: firebaseOrDefault(key, remoteConfigManager.getInt(key), 0, default).also { firebaseValue ->
             logger.d(TAG, "Firebase served: $key = $firebaseValue")
         }
     }
@@ -68,7 +68,7 @@ class DualModeFeatureFlagProvider @Inject constructor(
             manager.getLong(key)
         }
 
-        return launchDarklyResult ?: remoteConfigManager.getLong(key).also { firebaseValue ->
+        return launchDarklyResult ?: firebaseOrDefault(key, remoteConfigManager.getLong(key), 0L, default).also { firebaseValue ->
             logger.d(TAG, "Firebase served: $key = $firebaseValue")
         }
     }
@@ -78,7 +78,7 @@ class DualModeFeatureFlagProvider @Inject constructor(
             manager.getDouble(key)
         }
 
-        return launchDarklyResult ?: remoteConfigManager.getDouble(key).also { firebaseValue ->
+        return launchDarklyResult ?: firebaseOrDefault(key, remoteConfigManager.getDouble(key), 0.0, default).also { firebaseValue ->
             logger.d(TAG, "Firebase served: $key = $firebaseValue")
         }
     }
@@ -104,8 +104,17 @@ class DualModeFeatureFlagProvider @Inject constructor(
     }
 
     /**
-     * Returns null when LaunchDarkly is unavailable or the read throws; each outcome is logged so
-     * the served source can be traced per key.
+     * Firebase answers a key it does not define with its built-in fallback ("", 0, 0.0 or false);
+     * that answer gives way to the caller's default. Overrides are not listed in getAll, so an
+     * override that differs from the fallback is kept.
+     */
+    private fun <T> firebaseOrDefault(key: String, value: T, fallback: T, default: T): T =
+        if (value == fallback && key !in remoteConfigManager.all) default else value
+
+    /**
+     * Returns null when LaunchDarkly is unavailable, does not define the flag (its getters would
+     * answer a built-in fallback) or the read throws; each outcome is logged so the served source
+     * can be traced per key.
      */
     private inline fun <T> getFromLaunchDarkly(
         key: String,
@@ -114,7 +123,7 @@ class DualModeFeatureFlagProvider @Inject constructor(
         // The manager is fetched again here because the availability check discards it; a failure
         // between the two lands in runCatching.
         runCatching {
-            getValue(getFeatureFlagManager())
+            getFeatureFlagManager().takeIf { it.hasFeatureFlag(key) }?.let { getValue(it) }
         }.onSuccess { value ->
             logger.d(TAG, "LD served: $key = $value")
         }.onFailure { error ->
