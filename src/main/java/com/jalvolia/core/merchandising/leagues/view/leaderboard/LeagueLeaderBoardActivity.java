@@ -37,6 +37,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import io.reactivex.disposables.CompositeDisposable;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
@@ -71,6 +72,8 @@ public class LeagueLeaderBoardActivity extends DkBaseActivity {
 
     private String mCurrentTab;
 
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
+
     public static Intent newIntent(Context context, String leagueKey) {
         Intent intent = new Intent(context, LeagueLeaderBoardActivity.class);
         intent.putExtra(LEAGUE_KEY, leagueKey);
@@ -101,13 +104,19 @@ public class LeagueLeaderBoardActivity extends DkBaseActivity {
 
         // The work runs on the io scheduler and results arrive on the main thread, because
         // onLeagueLoad touches views. On failure the screen can only be left.
-        mLeaguesService.getLeague(mLeagueKey)
+        mDisposables.add(mLeaguesService.getLeague(mLeagueKey)
             .observeOn(mSchedulerProvider.mainThread())
             .subscribeOn(mSchedulerProvider.io())
             .subscribe(
                 (response) -> onLeagueLoad(response.getLeague()),
                 (error) -> showErrorDialog()
-            );
+            ));
+    }
+
+    @Override
+    protected void onDestroy() {
+        mDisposables.dispose();
+        super.onDestroy();
     }
 
     /**
@@ -158,7 +167,7 @@ public class LeagueLeaderBoardActivity extends DkBaseActivity {
     }
 
     private void requestLeaderBoardData() {
-        mLeaguesService.getLeaderBoard(this.mLeagueKey)
+        mDisposables.add(mLeaguesService.getLeaderBoard(this.mLeagueKey)
             .observeOn(mSchedulerProvider.mainThread())
             .subscribeOn(mSchedulerProvider.io())
             .subscribe(
@@ -186,7 +195,7 @@ public class LeagueLeaderBoardActivity extends DkBaseActivity {
                 error -> {
                     mDialogFactory.createNetworkErrorDialogWithDismiss(this::requestLeaderBoardData).show();
                 }
-            );
+            ));
     }
 
     /**
