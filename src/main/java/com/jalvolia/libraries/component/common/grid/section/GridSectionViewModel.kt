@@ -27,8 +27,8 @@ class GridSectionViewModel(
 ) : GridRowUpdateProvider {
 
     /**
-     * Subjects are created once per key and then reused, so sub-rows that subscribed earlier keep
-     * getting later updates.
+     * Subjects are created once per key and then reused, so sub-rows that subscribed earlier and
+     * have not been replaced keep getting later updates.
      */
     private val headerDataBySection = mutableMapOf<GridSubSection, BehaviorSubject<List<HeaderDataModel>>>()
     private val rowCellsMap = mutableMapOf<String, BehaviorSubject<Map<String, CellData>>>()
@@ -98,10 +98,20 @@ class GridSectionViewModel(
                 }
             }
 
-            // A subsection missing from this emission keeps the sub-rows it already had.
-            subRowByHeaderSection[GridSubSection.LeftSticky]?.let(headerSubSection::onNext)
-            subRowByHeaderSection[GridSubSection.Scrollable]?.let(bodySubSection::onNext)
-            subRowByHeaderSection[GridSubSection.RightSticky]?.let(tailSubSection::onNext)
+            // A subsection missing from this emission keeps the sub-rows it already had. The
+            // sub-rows a subsection replaces are disposed, so they stop following the subjects.
+            subRowByHeaderSection[GridSubSection.LeftSticky]?.let { subRows ->
+                headerSubSection.value.forEach { it.data.disposable.dispose() }
+                headerSubSection.onNext(subRows)
+            }
+            subRowByHeaderSection[GridSubSection.Scrollable]?.let { subRows ->
+                bodySubSection.value.forEach { it.data.disposable.dispose() }
+                bodySubSection.onNext(subRows)
+            }
+            subRowByHeaderSection[GridSubSection.RightSticky]?.let { subRows ->
+                tailSubSection.value.forEach { it.data.disposable.dispose() }
+                tailSubSection.onNext(subRows)
+            }
 
         }, { exception ->
             DkLog.e("GridSectionViewModel", exception.message)

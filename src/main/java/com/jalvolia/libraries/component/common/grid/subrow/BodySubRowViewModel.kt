@@ -44,7 +44,7 @@ class BodySubRowViewModel(
         // combineLatest emits nothing until both headers and row data have emitted once, then
         // rebuilds on every emission of either. An error is only logged, and the stream ends after
         // it.
-        Observable.combineLatest(
+        disposable.add(Observable.combineLatest(
             rowUpdateProvider.getHeaderDataForTableSection(gridSubSection),
             rowUpdateProvider.getCellDataForRow(rowIdentifier),
             { headerData: List<HeaderDataModel>, bodyData: Map<String, CellData> ->
@@ -54,7 +54,7 @@ class BodySubRowViewModel(
             handleCellInitiatedUpdate(gridSectionType, pair.first, pair.second)
         }, { error ->
             DkLog.e("GridSectionViewModel", error.message)
-        })
+        }))
     }
 
     override fun hasUnderline(): Boolean {

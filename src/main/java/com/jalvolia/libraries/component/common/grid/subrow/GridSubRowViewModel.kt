@@ -4,6 +4,7 @@ import androidx.annotation.DimenRes
 import com.jalvolia.libraries.androidutils.databinding.property.LiveProperty
 import com.jalvolia.libraries.component.common.grid.cell.viewtype.GridCellViewType
 import com.jalvolia.libraries.component.common.grid.section.rowdata.HeaderDataModel
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Base for one sub-row. It resolves the four paddings from the row configuration according to
@@ -52,6 +53,11 @@ abstract class GridSubRowViewModel(
             }
         }
     }
+
+    /**
+     * Holds the sub-row's update subscription; the section disposes it when it replaces the sub-row.
+     */
+    val disposable = CompositeDisposable()
 
     abstract val cells: LiveProperty<List<GridCellViewType>>
     abstract val decorationColor: String?

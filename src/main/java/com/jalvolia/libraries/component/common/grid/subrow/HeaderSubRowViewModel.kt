@@ -34,7 +34,7 @@ class HeaderSubRowViewModel(
     init {
         // Each header emission builds every cell view model anew; none are cached between
         // emissions, unlike body rows.
-        gridRowUpdateProvider.getHeaderDataForTableSection(gridSubSection)
+        disposable.add(gridRowUpdateProvider.getHeaderDataForTableSection(gridSubSection)
             .subscribe { data ->
                 cells.onNext(data.mapIndexed { index, model ->
                     GridCellViewType(
@@ -59,6 +59,6 @@ class HeaderSubRowViewModel(
                         )
                     )
                 })
-            }
+            })
     }
 }
