@@ -821,6 +821,12 @@ public class UpcomingContestListFragment extends DKBaseFragment implements Adapt
     public void onDestroy() {
         super.onDestroy();
         mContestIdToBulkEntryModelMap = null;
+        // A live-draft row still shown keeps its countdown until its view model is disposed.
+        for (int i = 0; lv != null && i < lv.getChildCount(); i++) {
+            if (lv.getChildAt(i).getTag() instanceof ItemUpcomingLiveDraftSetBinding) {
+                ((ItemUpcomingLiveDraftSetBinding) lv.getChildAt(i).getTag()).getViewModel().dispose();
+            }
+        }
     }
 
     @Override
@@ -983,6 +989,10 @@ public class UpcomingContestListFragment extends DKBaseFragment implements Adapt
                     returnView.setTag(binding);
                 }
 
+                // The row's previous view model is dropped here, so its countdown stops.
+                if (binding.getViewModel() != null) {
+                    binding.getViewModel().dispose();
+                }
                 binding.setViewModel(
                         new UpcomingLiveDraftSetItemViewModel(
                                 mNavigator

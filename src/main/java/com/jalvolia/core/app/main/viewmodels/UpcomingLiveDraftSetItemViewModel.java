@@ -13,6 +13,7 @@ import com.jalvolia.core.common.ui.databinding.Property;
 import com.jalvolia.core.flash.model.messages.LiveDraftsServerOffsetManager;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.BehaviorSubject;
 
 import java.text.DateFormat;
@@ -47,6 +48,7 @@ public class UpcomingLiveDraftSetItemViewModel {
      * Guards against starting a second one-second interval on the same instance.
      */
     private boolean mLiveDraftCountdownTimerStarted = false;
+    private Disposable mLiveDraftCountdownTimer;
 
     private BehaviorSubject<String> mLiveDraftsCountdownTimerSubject = BehaviorSubject.createDefault("");
     private BehaviorSubject<Boolean> mLiveDraftSetLockedSubject = BehaviorSubject.createDefault(false);
@@ -147,10 +149,19 @@ public class UpcomingLiveDraftSetItemViewModel {
                 // The first emission comes one second after subscribing. takeUntil passes each
                 // item on before testing it, so the tick that reaches 0 still runs, and then the
                 // stream completes.
-                Observable.interval(ONE_SECOND_IN_MILLISECONDS, TimeUnit.MILLISECONDS)
+                mLiveDraftCountdownTimer = Observable.interval(ONE_SECOND_IN_MILLISECONDS, TimeUnit.MILLISECONDS)
                         .takeUntil(aLong -> mLiveDraftsMillisInFuture <= 0)
                         .subscribe(aLong -> tick(dateFormat));
             }
+        }
+    }
+
+    /**
+     * Stops the countdown; call it when the row drops this view model.
+     */
+    public void dispose() {
+        if (mLiveDraftCountdownTimer != null) {
+            mLiveDraftCountdownTimer.dispose();
         }
     }
 
