@@ -164,7 +164,9 @@ public class ProfileViewModel {
         mManage = Property.create(createManageList(), mManageListSubject);
         mResponsibleGaming = createResponsibleGamingList();
         mSupport = Property.create(createSupportList(), mSupportListSubject);
-        userProvider.getCurrentUserObservable().subscribe(currentUserSubject::onNext);
+        userProvider.getCurrentUserObservable()
+                .compose(mContextProvider.getLifecycle().bindToLifecycle())
+                .subscribe(currentUserSubject::onNext);
     }
 
     public Property<String> getAvatarUrl() {
