@@ -126,6 +126,7 @@ class AppSnakeFlowCoordinator(
                         entryInfo = responseProfile?.userProfile?.enteredContests?.find { it.contestKey == contestKey },
                         userEntered = userEntered,
                         intentMaybe = intentMaybe,
+                        entryKey = entryKey,
                     )
                 } else if (responseDetails is TournamentDetailsResponse) {
                     coordinatingWithContestStatus(
@@ -136,6 +137,7 @@ class AppSnakeFlowCoordinator(
                         entryInfo = responseProfile?.userProfile?.enteredContests?.find { it.contestKey == contestKey },
                         userEntered = userEntered,
                         intentMaybe = intentMaybe,
+                        entryKey = entryKey,
                     )
                 }
             }
@@ -150,7 +152,8 @@ class AppSnakeFlowCoordinator(
         tournament: TournamentDetailsResponse?,
         entryInfo: UpcomingEntrySummary?,
         userEntered: Boolean,
-        intentMaybe: MaybeSubject<Intent>
+        intentMaybe: MaybeSubject<Intent>,
+        entryKey: String?
     ) {
         // Only a TournamentKey reads the tournament. ContestKey and TournamentRoundOneKey both
         // come from a Contest response and read the contest.
@@ -166,21 +169,22 @@ class AppSnakeFlowCoordinator(
                     // unlisted string falls to the unable-to-draft dialog.
                     when (contest.contestStateDetail) {
                         ContestStateDetail.Upcoming.value -> coordinatingForUpcomingContest(
-                            contest, intentMaybe, contestKey, userEntered, entryInfo, source
+                            contest, intentMaybe, contestKey, userEntered, entryInfo, source, entryKey
                         )
                         ContestStateDetail.Cancelled.value -> showUnableToDraftDialog(source, contest)
                         ContestStateDetail.Completed.value -> {
                             // A completed contest opens the draft screen for entrants and shows
                             // the unable-to-draft dialog to everyone else.
                             if (userEntered) {
-                                // With no matching entryInfo, orZero yields 0 for contestKey,
-                                // entryKey and draftGroupId. toLong throws on a non-numeric key.
+                                // With no matching entryInfo, the ids come from the contest key,
+                                // the passed entryKey and the contest. toLong throws on a
+                                // non-numeric key.
                                 intentMaybe.onSuccess(
                                     navigator.createSnakeDraftActivityIntent(
                                         SnakeDraftActivityBundleArgs(
-                                            contestId = entryInfo?.contestKey?.toLong().orZero(),
-                                            entryId = entryInfo?.entryKey?.toLong().orZero(),
-                                            draftGroupId = entryInfo?.draftGroupId.orZero(),
+                                            contestId = (entryInfo?.contestKey ?: contestKey.key).toLong(),
+                                            entryId = (entryInfo?.entryKey ?: entryKey)?.toLong().orZero(),
+                                            draftGroupId = entryInfo?.draftGroupId ?: contest.draftGroupId,
                                             sport = contest.sport,
                                             source = source,
                                             gameTypeId = contest.gameTypeId,
@@ -200,9 +204,9 @@ class AppSnakeFlowCoordinator(
                                 intentMaybe.onSuccess(
                                     navigator.createSnakeDraftActivityIntent(
                                         SnakeDraftActivityBundleArgs(
-                                            contestId = entryInfo?.contestKey?.toLong().orZero(),
-                                            entryId = entryInfo?.entryKey?.toLong().orZero(),
-                                            draftGroupId = entryInfo?.draftGroupId.orZero(),
+                                            contestId = (entryInfo?.contestKey ?: contestKey.key).toLong(),
+                                            entryId = (entryInfo?.entryKey ?: entryKey)?.toLong().orZero(),
+                                            draftGroupId = entryInfo?.draftGroupId ?: contest.draftGroupId,
                                             sport = contest.sport,
                                             source = source,
                                             gameTypeId = contest.gameTypeId,
@@ -229,7 +233,8 @@ class AppSnakeFlowCoordinator(
                                        contestKey: ContestIdentifier,
                                        userEntered: Boolean,
                                        entryInfo: UpcomingEntrySummary?,
-                                       source: DraftScreenEntrySource
+                                       source: DraftScreenEntrySource,
+                                       entryKey: String?
     )
     {
         // Open seats always lead to the waiting room, whether or not the user entered. For
@@ -252,9 +257,9 @@ class AppSnakeFlowCoordinator(
             // The contest is full and the user holds an entry, so the draft screen opens directly.
             val intent = navigator.createSnakeDraftActivityIntent(
                 SnakeDraftActivityBundleArgs(
-                    contestId = entryInfo?.contestKey?.toLong().orZero(),
-                    entryId = entryInfo?.entryKey?.toLong().orZero(),
-                    draftGroupId = entryInfo?.draftGroupId.orZero(),
+                    contestId = (entryInfo?.contestKey ?: contestKey.key).toLong(),
+                    entryId = (entryInfo?.entryKey ?: entryKey)?.toLong().orZero(),
+                    draftGroupId = entryInfo?.draftGroupId ?: contest.draftGroupId,
                     sport = contest.sport,
                     source = source,
                     gameTypeId = contest.gameTypeId,
