@@ -16,12 +16,12 @@ data class GameIdEntity(
 ) {
 
         /**
-         * Key is built from both ids joined as text, e.g. 12 and 345 give "12345". It is declared
+         * Key is built from both ids joined as text, e.g. 12 and 345 give "12:345". It is declared
          * in the class body, so data class equals, hashCode and copy ignore it.
          */
         @PrimaryKey
         @ColumnInfo(name = PLAYER_COMPETITION_ID)
-        var playerCompetitionId: String = ScoresDao.getUUIDFromString("$playerId$competitionId")
+        var playerCompetitionId: String = ScoresDao.getUUIDFromString("$playerId:$competitionId")
 
         companion object {
                 const val TABLE_NAME = "game_id_ref"
