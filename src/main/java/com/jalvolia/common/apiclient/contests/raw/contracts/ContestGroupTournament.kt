@@ -23,7 +23,15 @@ data class ContestGroupTournament(
 
     constructor(parcel: Parcel) : this(
         parcel.readString(),
-        TODO("availableDraftSpeeds")
+        parcel.readArrayList(DraftSpeedDetail::class.java.classLoader) as List<DraftSpeedDetail>?,
+        parcel.readValue(Int::class.java.classLoader) as Int?,
+        parcel.readValue(Boolean::class.java.classLoader) as Boolean?,
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readValue(Int::class.java.classLoader) as Int?,
+        parcel.readValue(Boolean::class.java.classLoader) as Boolean?,
+        parcel.readString(),
+        parcel.readString()
     )
 
     /**
@@ -31,18 +39,16 @@ data class ContestGroupTournament(
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(tournamentKey)
-        // writeValue records the type, so a null Boolean is kept as null.
+        parcel.writeList(availableDraftSpeeds)
+        // writeValue records the type, so a null Int or Boolean is kept as null.
+        parcel.writeValue(compatibleTicketCount)
         parcel.writeValue(freeWithTicket)
-        parcel.writeString(contestName)
         parcel.writeString(endDate)
         parcel.writeString(startDate)
-        parcel.writeString(sport)
+        parcel.writeValue(entryCount)
         parcel.writeValue(canEnter)
-        parcel.writeValue(ticketOnlyEntry)
         parcel.writeString(contestStartTimeType)
         parcel.writeString(gameSetKey)
-        parcel.writeString(payoutDescription)
-        parcel.writeValue(isCashPrizeOnly)
     }
 
     override fun describeContents(): Int = 0
