@@ -1,6 +1,7 @@
 package com.jalvolia.common.apiclient.livedrafts.contracts
 
 import com.jalvolia.common.apiclient.Dictionary2String
+import java.io.Serializable
 
 /**
  * Every field is non-null with no default, unlike the bonus contracts.
@@ -11,4 +12,4 @@ data class CompetitionAthleteStatsAthlete(
     val imageUrl: String,
     val currentFantasyPoints: Float,
     val statsDict: Dictionary2String
-)
+) : Serializable
