@@ -37,8 +37,10 @@ internal class AppPermissionManager(
     val subject = permissionProvider.permissions[permissions[0]]
 
     return subject?.let {
-      // Only the current claim is read; later changes to the subject do not re-run this check.
-      val singlePermission = subject.firstOrError()
+      // Only the current claim is read; later changes to the subject do not re-run this check. A
+      // subject with no claim yet (no permission cookie) fails as a permission not found.
+      val singlePermission =
+          Single.fromCallable { subject.value ?: throw PermissionProviderError.PermissionNotFoundError() }
 
       return@let singlePermission.flatMap { permissionClaim ->
         if (permissionClaim) {
