@@ -1,10 +1,13 @@
 package com.jalvolia.mobilebase
 
+import android.util.Log
+
 import com.jalvolia.mobilebase.contracts.DkJsNativeMessageWithReply
 import com.jalvolia.mobilebase.contracts.JsToNativeMessageEnvelope
 
 import java.io.Serializable
 
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -76,8 +79,10 @@ class WebMessageDispatcher(private val coroutineDispatcher: CoroutineDispatcher 
 
                 is MessageHandlerType.MessageWithReply -> {
                     // Each call launches in a new scope, so dispatch returns before the reply
-                    // exists.
-                    CoroutineScope(coroutineDispatcher).launch {
+                    // exists; failures there are logged, not thrown to the caller.
+                    CoroutineScope(coroutineDispatcher).launch(CoroutineExceptionHandler { _, e ->
+                        Log.e(logTag, "Failed to dispatch javascript -> native message.", e)
+                    }) {
                         val replyMessage = handlerType.handler.invoke(this@run)
                         replyHandler?.invoke(replyMessage) ?: run {
                             throw DispatcherException("No ReplyHandler found for $name")
