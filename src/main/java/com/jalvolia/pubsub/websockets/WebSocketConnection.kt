@@ -417,10 +417,9 @@ class WebSocketConnection {
 				DkLog.i(TAG, "onOpen()")
 				DkLog.v(TAG, "## onOpen() -- VERBOSE")
 			}
-			// The state is still CONNECTING here, so messages sent from onConnected are not sent.
-			socketListener?.onConnected()
-			// Update our state.
+			// Update our state before notifying, so messages sent from onConnected are not skipped.
 			connectionState = WSConnectionState.CONNECTED
+			socketListener?.onConnected()
 			if (showLogs) {
 				DkLog.i(TAG, "!!!!!!!!!!!!!!!!!!!onOpen  ?? " + webSocketFactory
 					?.connectionPool?.connectionCount() + "!!!!!!!!!!!!!!")
