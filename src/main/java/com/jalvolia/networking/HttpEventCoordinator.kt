@@ -1,12 +1,13 @@
 package com.jalvolia.networking
 
 import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
 
 class HttpEventCoordinator {
-    private val subscribers = mutableMapOf<Int, MutableMap<UUID, (HttpEvent) -> Unit>>()
+    private val subscribers = ConcurrentHashMap<Int, MutableMap<UUID, (HttpEvent) -> Unit>>()
 
     fun register(statusCode: Int, callback: (HttpEvent) -> Unit): () -> Unit {
-        val registerId = subscribers.getOrPut(statusCode) { mutableMapOf() }
+        val registerId = subscribers.getOrPut(statusCode) { ConcurrentHashMap() }
         val id = UUID.randomUUID()
         val registration = HttpEventRegister(statusCode, id)
 
