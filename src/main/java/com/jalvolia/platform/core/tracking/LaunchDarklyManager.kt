@@ -349,9 +349,13 @@ class LaunchDarklyManager(
     override fun <T> observeFutureChangesToValue(name: String, classOfT: Class<T>): Flow<T> {
         return callbackFlow {
             val listener = FeatureFlagChangeListener {
-                // Each change is re-read through getValue, so the same type rules and exceptions
-                // apply to every emitted value.
-                trySendBlocking(getValue(name, classOfT))
+                // Each change is re-read through getValue, so the same type rules apply to every
+                // emitted value; a read that throws closes the flow with that exception.
+                try {
+                    trySendBlocking(getValue(name, classOfT))
+                } catch (e: NoSuchElementException) {
+                    close(e)
+                }
             }
             launchDarklyClient.registerFeatureFlagListener(name, listener)
 
@@ -366,7 +370,11 @@ class LaunchDarklyManager(
     override fun observeFutureChangesToDouble(name: String): Flow<Double> {
         return callbackFlow {
             val listener = FeatureFlagChangeListener {
-                trySendBlocking(getDouble(name))
+                try {
+                    trySendBlocking(getDouble(name))
+                } catch (e: NoSuchElementException) {
+                    close(e)
+                }
             }
             launchDarklyClient.registerFeatureFlagListener(name, listener)
 
@@ -379,7 +387,11 @@ class LaunchDarklyManager(
     override fun observeFutureChangesToString(name: String): Flow<String> {
         return callbackFlow {
             val listener = FeatureFlagChangeListener {
-                trySendBlocking(getString(name))
+                try {
+                    trySendBlocking(getString(name))
+                } catch (e: NoSuchElementException) {
+                    close(e)
+                }
             }
             launchDarklyClient.registerFeatureFlagListener(name, listener)
             awaitClose {
@@ -391,7 +403,11 @@ class LaunchDarklyManager(
     override fun observeFutureChangesToLong(name: String): Flow<Long> {
         return callbackFlow {
             val listener = FeatureFlagChangeListener {
-                trySendBlocking(getLong(name))
+                try {
+                    trySendBlocking(getLong(name))
+                } catch (e: NoSuchElementException) {
+                    close(e)
+                }
             }
             launchDarklyClient.registerFeatureFlagListener(name, listener)
             awaitClose {
@@ -403,7 +419,11 @@ class LaunchDarklyManager(
     override fun observeFutureChangesToBoolean(name: String): Flow<Boolean> {
         return callbackFlow {
             val listener = FeatureFlagChangeListener {
-                trySendBlocking(getBoolean(name))
+                try {
+                    trySendBlocking(getBoolean(name))
+                } catch (e: NoSuchElementException) {
+                    close(e)
+                }
             }
             launchDarklyClient.registerFeatureFlagListener(name, listener)
             awaitClose {
@@ -415,7 +435,11 @@ class LaunchDarklyManager(
     override fun observeFutureChangesToInt(name: String): Flow<Int> {
         return callbackFlow {
             val listener = FeatureFlagChangeListener {
-                trySendBlocking(getInt(name))
+                try {
+                    trySendBlocking(getInt(name))
+                } catch (e: NoSuchElementException) {
+                    close(e)
+                }
             }
             launchDarklyClient.registerFeatureFlagListener(name, listener)
             awaitClose {
