@@ -222,9 +222,7 @@ public class CompetitionTabBindingModel_ extends DataBindingEpoxyModel
             return;
         }
         CompetitionTabBindingModel_ that = (CompetitionTabBindingModel_) previousModel;
-        // viewModel is set again whenever it differs from the previous model's. equals compares
-        // viewModel only by nullness, so swapping one non-null view model for another reaches
-        // this point only when something else makes the models unequal.
+        // viewModel is set again whenever it differs from the previous model's.
         if ((viewModel != null ? !viewModel.equals(that.viewModel) : that.viewModel != null)) {
             binding.setVariable(BR.viewModel, viewModel);
         }
@@ -276,13 +274,12 @@ public class CompetitionTabBindingModel_ extends DataBindingEpoxyModel
                 != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
             return false;
         }
-        return (viewModel == null) == (that.viewModel == null);
+        return viewModel != null ? viewModel.equals(that.viewModel) : that.viewModel == null;
     }
 
     @Override
     public int hashCode() {
-        // Must match equals: each listener and viewModel contributes only 1 or 0. For example,
-        // with only viewModel set, the result is super.hashCode() * 31^5 + 1.
+        // Must match equals: each listener contributes only 1 or 0, and viewModel its own hash.
         int result = super.hashCode();
         result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
         result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
@@ -290,7 +287,7 @@ public class CompetitionTabBindingModel_ extends DataBindingEpoxyModel
                 + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
         result = 31 * result
                 + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-        result = 31 * result + (viewModel == null ? 0 : 1);
+        result = 31 * result + (viewModel != null ? viewModel.hashCode() : 0);
         return result;
     }
 
