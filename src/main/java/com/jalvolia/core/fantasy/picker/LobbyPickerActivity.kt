@@ -76,6 +76,10 @@ class LobbyPickerActivity : DkBaseActivity() {
 
     private fun openLobbyPickerFragment() {
         val fragment = LobbyPickerFragment.Companion.newInstance(intent.getParcelableExtra(LOBBY_PICKER_ARGS))
+        // The fragment reads the flow source from its arguments, so the intent's extra is handed on.
+        fragment.arguments = (fragment.arguments ?: Bundle()).apply {
+            putString("LobbyFlowSourceKey", intent.getStringExtra("LobbyFlowSourceKey"))
+        }
         val ft = supportFragmentManager.beginTransaction()
                 .replace(R.id.fragmentContainer, fragment, LobbyPickerFragment.LOBBY_PICKER_FRAGMENT)
         if (intent.hasExtra(ENTRY_SOURCE)) {
