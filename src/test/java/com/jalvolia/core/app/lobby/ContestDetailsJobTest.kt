@@ -35,5 +35,10 @@ class ContestDetailsJobTest {
         phone.tap("Entrants list")
         assertTrue(phone.top is ContestEntrantsActivity)
         assertTrue(phone.screen(), phone.screen().substringAfter("bob #tvName\n", "").contains("carol #tvName"))
+        // No data defines the fair play flag, so the page opens at the URL its caller gives as the default.
+        phone.back()
+        phone.tap("#menu")
+        phone.tap("Fair play")
+        assertTrue("the fair play page: " + phone.screen(), phone.screen().contains("fantasy-fair-play-commitment"))
     }
 }
